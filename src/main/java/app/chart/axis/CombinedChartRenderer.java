@@ -1,0 +1,68 @@
+package app.chart.axis;
+
+import java.lang.ref.WeakReference;
+
+import com.github.mikephil.oldcharting.charts.Chart;
+import com.github.mikephil.oldcharting.charts.CombinedChart;
+import com.github.mikephil.oldcharting.utils.l_2;
+
+import renderer.BubbleRenderer;
+import renderer.CandleRenderer;
+import renderer.ChartRenderer;
+import renderer.CombinedDataRenderer;
+import renderer.ScatterRenderer;
+
+/**
+ * Creates the renderers of a combined chart in its draw order.
+ */
+public class CombinedChartRenderer extends CombinedDataRenderer {
+
+    public CombinedChartRenderer(CombinedChart chart, com.github.mikephil.oldcharting.animation.a_2 animator, l_2 viewPortHandler) {
+        super(chart, animator, viewPortHandler);
+    }
+
+    @Override
+    public void createRenderers() {
+
+        // Cleared first, so repeated calls don't add duplicates. If the chart is gone, the list
+        // stays empty.
+        renderers.clear();
+
+        WeakReference<Chart> chartWeakReference = chartRef;
+        // chartRef is weak, so get returns null once the chart is collected.
+        Chart chart = chartWeakReference.get();
+
+        if (chart == null)
+            return;
+
+        // Renderers are added in the order getDrawOrder returns.
+        for (CombinedChart.DrawOrder order : ((CombinedChart) chart).getDrawOrder()) {
+            switch (order) {
+                case BAR:
+                    // A type with null data gets no renderer, so the list can be shorter than the
+                    // draw order.
+                    if (((CombinedChart) chart).getBarData() != null)
+                        renderers.add(new GradientBarRenderer((CombinedChart) chart, animator, viewPortHandler));
+                    break;
+                case BUBBLE:
+                    if (((CombinedChart) chart).getBubbleData() != null)
+                        renderers.add(new BubbleRenderer((CombinedChart) chart, animator, viewPortHandler));
+                    break;
+                case LINE:
+                    if (((CombinedChart) chart).getLineData() != null)
+                        renderers.add(new ChartRenderer((CombinedChart) chart, animator, viewPortHandler));
+                    break;
+                case CANDLE:
+                    if (((CombinedChart) chart).getCandleData() != null)
+                        renderers.add(new CandleRenderer((CombinedChart) chart, animator, viewPortHandler));
+                    break;
+                case SCATTER:
+                    if (((CombinedChart) chart).getScatterData() != null)
+                        renderers.add(new ScatterRenderer((CombinedChart) chart, animator, viewPortHandler));
+                    break;
+            }
+        }
+
+    }
+
+}

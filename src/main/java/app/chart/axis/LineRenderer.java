@@ -1,0 +1,219 @@
+package app.chart.axis;
+
+import android.graphics.Canvas;
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.utils.i_2;
+import com.github.mikephil.oldcharting.utils.k_2;
+import com.github.mikephil.oldcharting.utils.l_2;
+
+import app.chart.dataset.LineStyle;
+import provider.ChartProvider;
+import renderer.ChartRenderer;
+import event.BusEvent;
+import payload.EventPayload;
+
+/**
+ * Draws line data sets with the same segment rules as StatsLineRenderer. When isDrawHighlight() is
+ * set, it also posts a point taken from the buffer.
+ */
+public class LineRenderer extends ChartRenderer {
+
+
+    public LineRenderer(ChartProvider chart, com.github.mikephil.oldcharting.animation.a_2 animator, l_2 viewPortHandler) {
+        super(chart, animator, viewPortHandler);
+    }
+    @Override
+    public void drawExtremes(Canvas c) {
+        super.drawExtremes(c);
+    }
+
+    @Override
+    protected void drawDataSet(Canvas c,LineStyle color) {
+
+        int amount = color.getCircleColorCountValue();
+
+        final boolean drawCircleHole = color.isSteppedLine();
+
+        // stepped lines use two line segments per entry instead of one
+        int imax = drawCircleHole ? 4 : 2;
+
+        i_2 trans = mChart.getTransformer(color.getAxisDependency());
+        float phaseY = animator.d();
+
+        this.linePaint.setStyle(Paint.Style.STROKE);
+
+        Canvas canvas = (color.isDrawCircleHole()) ? bitmapCanvas : c;
+
+        viewRange.setMinMax(mChart, color);
+
+        if (color.isDrawIcons() && amount > 0) {
+            drawFill(c, color, trans, viewRange);
+        }
+
+        if (color.getEntries().size() > 1) {
+
+            // Grows the buffer to imax * 4 floats. A stepped segment needs 8.
+            if (pointBuffer.length <= 2 * imax) {
+                pointBuffer = new float[imax * 4];
+            }
+
+            for (int x = viewRange.min; x <= viewRange.range + viewRange.min; x++) {
+                Entry e = color.getEntryForIndex(x);
+
+                if (e == null)
+                    continue;
+
+                pointBuffer[0] = e.j() + xOffset;
+                pointBuffer[1] = e.e() * phaseY;
+
+                // The last index in range is paired with itself, which draws a zero-length
+                // segment.
+                if (x < viewRange.max) {
+                    e = color.getEntryForIndex(x + 1);
+
+                    // A missing successor stops the whole data set.
+                    if (e == null) break;
+
+                    if (drawCircleHole) {
+                        pointBuffer[2] = e.j() + xOffset;
+                        pointBuffer[3] = pointBuffer[1];
+                        pointBuffer[4] = pointBuffer[2];
+                        pointBuffer[5] = pointBuffer[3];
+                        pointBuffer[6] = e.j() + xOffset;
+                        pointBuffer[7] = e.e() * phaseY;
+                    } else {
+                        pointBuffer[2] = e.j() + xOffset;
+                        pointBuffer[3] = e.e() * phaseY;
+                    }
+                } else {
+                    pointBuffer[2] = pointBuffer[0];
+                    pointBuffer[3] = pointBuffer[1];
+                }
+
+                // Determine the start and endpoints of the line segment
+                trans.j(pointBuffer);
+
+                // The first segment whose start fails B ends drawing for this data set.
+                if (!viewPortHandler.B(pointBuffer[0])) {
+                    break;
+                }
+
+                // make sure the lines don't do shitty things outside bounds
+                if (!viewPortHandler.A(pointBuffer[2])
+                        || (!viewPortHandler.C(pointBuffer[1]) && !viewPortHandler.z(pointBuffer[3])))
+                    continue;
+
+                linePaint.setColor(color.getColorAt(x));
+
+                canvas.drawLines(pointBuffer, 0, imax * 2, linePaint);
+            }
+        } else {
+            float[] arr=pointBuffer.clone();
+            int size = amount * (imax);
+            if (pointBuffer.length < Math.max(size, imax) * 2) {
+                pointBuffer = new float[Math.max(size, imax) * 4];
+            }
+
+            // The batched path draws nothing when the entry at viewRange.min is missing.
+            if (color.getEntryForIndex(viewRange.min) != null) {
+                int j = 0;
+                for (int x = viewRange.min; x <= viewRange.range + viewRange.min; x++) {
+                    // At x == 0 both ends are entry 0.
+                    Entry e1 = color.getEntryForIndex(x == 0 ? 0 : (x - 1));
+                    Entry e2 = color.getEntryForIndex(x);
+
+                    if (e1 == null || e2 == null) continue;
+
+                    pointBuffer[j++] = e1.j() + xOffset;
+                    pointBuffer[j++] = e1.e() * phaseY;
+
+                    if (drawCircleHole) {
+                        pointBuffer[j++] = e2.j() + xOffset;
+                        pointBuffer[j++] = e1.e() * phaseY;
+                        pointBuffer[j++] = e2.j() + xOffset;
+                        pointBuffer[j++] = e1.e() * phaseY;
+                    }
+
+                    // With exactly five entries, a segment collapses onto e1 when key x - 1 is
+                    // found in getSparseColors at a position above 0.
+                    if(color.getEntryCount()==5){
+                        if(color.getSparseColors().indexOfKey((x == 0 ? 0 : (x - 1)))>0) {
+                            pointBuffer[j++] = e1.j() + xOffset;
+                            pointBuffer[j++] = e1.e() * phaseY;
+                        } else {
+                            pointBuffer[j++] = e2.j() + xOffset;
+                            pointBuffer[j++] = e2.e() * phaseY;
+                        }
+                    }
+                    else {
+                        pointBuffer[j++] = e2.j() + xOffset;
+                        pointBuffer[j++] = e2.e() * phaseY;
+                    }
+
+                }
+
+                if (j > 0) {
+                    trans.j(pointBuffer);
+
+                    // Range 3 with imax 2 gives 16 floats, or four segments.
+                    final int size1 = Math.max((viewRange.range + 1) * imax, imax) * 2;
+
+                    linePaint.setColor(color.getColorCount());
+
+                    canvas.drawLines(pointBuffer, 0, size1, linePaint);
+                }
+            }
+        }
+
+        if (color.isDrawHighlight()) {
+            drawHighlight(canvas, color, amount);
+        }
+
+        linePaint.setPathEffect(null);
+    }
+
+
+    /**
+     * Here max = (min + range - 1) * 4 when min + range exceeds 1, otherwise 2. min 0 and range 4
+     * give max 12, reading pointBuffer[10] and [11]. A sum of 0 or 1 reads pointBuffer[0] and [1].
+     */
+    public void drawHighlight(Canvas c, LineStyle dataSet, int amount) {
+        DashPathEffect dashPathEffect = new DashPathEffect(new float[]{5, 5, 5, 5}, 1);
+        Path filledPath = new Path();
+        int index = viewRange.min + viewRange.range;
+        int max = index > 1 ? (index - 1) * 4 : 2;
+    if(dataSet.getCircleColorCountValue()!=0)
+    {
+        Entry entryMin = dataSet.getEntryForIndex(amount-1);
+
+        linePaint.setTextSize(k_2.f(10));
+        final String formattedValue=com.github.mikephil.oldcharting.utils.g_2.f(entryMin.e(), dataSet.getValueColor());
+        int wid1 = k_2.d(linePaint, formattedValue);
+        int hei = k_2.a(linePaint, formattedValue);
+        float vas = viewPortHandler.i();
+        float dx=k_2.f(4);
+        float sed=pointBuffer[max - 2];
+    }
+        // -65536 is 0xFFFF0000, opaque red, the same value as Color.RED.
+        linePaint.setColor(-65536);
+        // posts the pixel position of the last buffered point
+        float sdf=pointBuffer[max - 2];
+        float sdg=pointBuffer[max - 1];
+        postHighlight(dataSet, sdf,sdg);
+    }
+    public void postHighlight(LineStyle dataSet,float x,float y) {
+        EventPayload eventPayload = new EventPayload();
+        eventPayload.x = x;
+        eventPayload.y = y;
+        BusEvent dataEvent = new BusEvent(dataSet
+                .getEntryCount());
+        dataEvent.payload = eventPayload;
+        org.greenrobot.eventbus.c.c().l(dataEvent);
+
+    }
+
+}

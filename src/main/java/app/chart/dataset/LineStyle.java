@@ -1,0 +1,46 @@
+package app.chart.dataset;
+
+import android.graphics.DashPathEffect;
+import android.util.SparseArray;
+
+import com.github.mikephil.oldcharting.data.LineDataSet;
+
+import formatter.FillFormatter;
+
+/**
+ * getSparseColors returns a raw SparseArray, so values read from it need a cast.
+ */
+public interface LineStyle extends FilledStyle {
+    /**
+     * Float width, separate from the int getLineWidth in DataSetStyle.
+     */
+    float getLineWidthValue();
+
+    LineDataSet.Mode getMode();
+
+    boolean isSteppedLine();
+
+    int getCircleHoleColor(int index);
+
+    int getCircleRadius();
+
+    boolean isDrawFilled();
+
+    float getCubicIntensity();
+
+    FillFormatter getFillFormatter();
+
+    boolean isDrawCubic();
+
+    boolean isDrawCircleHole();
+
+    boolean isDrawHighlight();
+
+    int getCircleHoleRadius();
+
+    float getFormLineDashEffect();
+
+    DashPathEffect getDashLine();
+
+    SparseArray getSparseColors();
+}

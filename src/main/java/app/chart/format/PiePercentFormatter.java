@@ -1,0 +1,26 @@
+package app.chart.format;
+
+import formatter.DecimalValueFormatter;
+
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.PieEntry;
+import com.github.mikephil.oldcharting.utils.l_2;
+
+import java.util.List;
+
+public class PiePercentFormatter extends DecimalValueFormatter {
+
+    private final List entries;
+
+    public PiePercentFormatter(List entries) {
+        this.entries = entries;
+    }
+
+    @Override
+    public String a(float value, Entry entry, int dataSetIndex, l_2 viewPortHandler) {
+        // Only PieEntry values are accepted; any other entry fails this cast.
+        PieEntry pieEntry = (PieEntry) entry;
+        // Gives two lines: the entry's n() text, then the formatted value followed by " %".
+        return pieEntry.n() + " \n" + decimalFormat.format(value) + " %";
+    }
+}

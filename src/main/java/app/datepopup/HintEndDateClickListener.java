@@ -1,0 +1,46 @@
+package app.datepopup;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
+
+import runtime.Unit;
+
+/** Hint 日期弹框的结束日期点击监听 */
+class HintEndDateClickListener implements View.OnClickListener {
+  private final DateRangePopupHints popup;
+
+  HintEndDateClickListener(DateRangePopupHints popup) {
+    this.popup = popup;
+  }
+
+  /**
+   * Writes the picked millis as yyyy-MM-dd to the field and the view; confirm reads the view. A
+   * non-Long value fails the cast.
+   */
+  private Unit applyEndDate(Long newTime) {
+    popup.endDate = com.jaydenxiao.common.commonutils.TimeUtil.formatDate("yyyy-MM-dd", newTime);
+    popup.endDateView.setText(popup.endDate);
+    return null;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The popup's defaultStartTime and defaultEndTime are passed in. No starting date is taken
+    // from the view text, so an empty view is fine.
+    new CardDatePickerDialog.Builder(popup.popupContext)
+        .n("选择时间")
+        .i(popup.pickerTypes)
+        .q(false)
+        .r(false)
+        .k(popup.defaultStartTime)
+        .j(popup.defaultEndTime)
+        .p(false)
+        .s(false)
+        .m(Color.parseColor("#1F7AFF"))
+        .l("确定", given0 -> applyEndDate(((Long) given0)))
+        .a()
+        .show();
+  }
+}

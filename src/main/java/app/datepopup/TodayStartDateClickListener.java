@@ -1,0 +1,46 @@
+package app.datepopup;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
+
+import runtime.Unit;
+
+/** Today 日期弹框的开始日期点击监听 */
+class TodayStartDateClickListener implements View.OnClickListener {
+  private final DateRangePopupTodayText popup;
+
+  TodayStartDateClickListener(DateRangePopupTodayText popup) {
+    this.popup = popup;
+  }
+
+  /**
+   * Writes the picked millis as yyyy-MM-dd to the field and the view; confirm reads the view. A
+   * non-Long value fails the cast.
+   */
+  private Unit applyStartDate(Long newTime) {
+    popup.startDate = com.jaydenxiao.common.commonutils.TimeUtil.formatDate("yyyy-MM-dd", newTime);
+    popup.startDateView.setText(popup.startDate);
+    return null;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The popup's defaultStartTime and defaultEndTime are passed in. The view's current text is
+    // not used as a starting date.
+    new CardDatePickerDialog.Builder(popup.popupContext)
+        .n("选择时间")
+        .i(popup.pickerTypes)
+        .q(false)
+        .r(false)
+        .s(false)
+        .k(popup.defaultStartTime)
+        .j(popup.defaultEndTime)
+        .p(false)
+        .m(Color.parseColor("#1F7AFF"))
+        .l("确定", given0 -> applyStartDate(((Long) given0)))
+        .a()
+        .show();
+  }
+}

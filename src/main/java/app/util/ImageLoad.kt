@@ -1,0 +1,17 @@
+package app.util
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.cyvonia.news.R
+
+/**
+ * The request follows the lifecycle of context, not of this view.
+ */
+fun ImageView.loadImage(context: Context,str : Int?) {
+    Glide.with(context)
+        .load(str)
+        .V(R.mipmap.icon_22pt_explain)
+        .i(R.mipmap.icon_22pt_explain)
+        .into(this)
+}

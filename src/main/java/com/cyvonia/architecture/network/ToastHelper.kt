@@ -1,0 +1,10 @@
+@file:JvmName("ToastHelper")
+
+package com.cyvonia.architecture.network
+
+/**
+ * Posts under the "show_toast" key that BaseActivity observes.
+ */
+fun show(msg: String) {
+    r1.a_2.a("show_toast").a(msg)
+}

@@ -1,0 +1,7 @@
+package com.cyvonia.news.bean.column
+
+//原币
+data class Currency(
+    val key: String,
+    val value: String
+)

@@ -1,0 +1,77 @@
+package com.cyvonia.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyvonia.news.R;
+
+/**
+ * Binding for the dialog_underwrite_rank_tips_v2 layout. It has the same shape as the non-V2
+ * binding but inflates its own layout resource.
+ */
+public final class DialogUnderwriteRankTipsV2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  private DialogUnderwriteRankTipsV2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivClose) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogUnderwriteRankTipsV2Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are dropped, since nothing can build layout
+    // params from them.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogUnderwriteRankTipsV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false so the parent only supplies layout params. Attaching happens below, after
+    // inflation.
+    View root = inflater.inflate(R.layout.dialog_underwrite_rank_tips_v2, parent, false);
+    // If true is passed with a null parent, this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogUnderwriteRankTipsV2Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new DialogUnderwriteRankTipsV2Binding((ConstraintLayout) rootView, ivClose);
+    }
+    // Reached only through the break, so id names the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

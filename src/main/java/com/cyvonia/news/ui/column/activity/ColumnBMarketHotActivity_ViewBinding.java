@@ -1,0 +1,64 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.architecture.ui.CustomSlidingTablayout;
+import com.cyvonia.news.R;
+
+import bindings.ViewClickListener;
+import bindings.ViewLookup;
+
+/**
+ * Binds the hot-market activity's back button, pager and tab layout. Only the back button gets a
+ * listener.
+ */
+public class ColumnBMarketHotActivity_ViewBinding implements Unbinder {
+    private ColumnBMarketHotActivity target;
+
+    private View viewBack;
+
+    @UiThread
+    public ColumnBMarketHotActivity_ViewBinding(final ColumnBMarketHotActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // One lookup serves both the ivActivityColumnAmarketAllBack field and the onViewClicked()
+        // listener.
+        view = ViewLookup.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack' and method 'onViewClicked'");
+        target.ivActivityColumnAmarketAllBack = ViewLookup.castView(view, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack'", ImageView.class);
+        viewBack = view;
+        view.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked();
+            }
+        });
+        target.vpMarketDetails = ViewLookup.findRequiredViewAsType(source, R.id.vp_activity_column_bmarket_hot_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
+        target.tbMarketDetails = ViewLookup.findRequiredViewAsType(source, R.id.tab_activity_column_bmarket_hot_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnBMarketHotActivity target = this.target;
+        // Throws on a second unbind() because the first call nulled this.target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivActivityColumnAmarketAllBack = null;
+        target.vpMarketDetails = null;
+        target.tbMarketDetails = null;
+
+        // viewBack is used because the field pointing at the same view was nulled just above. The
+        // listener still holds the activity until it is removed.
+        viewBack.setOnClickListener(null);
+        viewBack = null;
+    }
+}

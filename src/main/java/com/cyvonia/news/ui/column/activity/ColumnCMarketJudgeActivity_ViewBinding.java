@@ -1,0 +1,63 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.architecture.ui.CustomSlidingTablayout;
+import com.cyvonia.news.R;
+
+import bindings.ViewClickListener;
+import bindings.ViewLookup;
+
+/**
+ * Binds the C-market judge activity's pager, tab layout and back button. Only the back button gets
+ * a listener.
+ */
+public class ColumnCMarketJudgeActivity_ViewBinding implements Unbinder {
+    private ColumnCMarketJudgeActivity target;
+
+    private View viewBack;
+
+    @UiThread
+    public ColumnCMarketJudgeActivity_ViewBinding(final ColumnCMarketJudgeActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.vpMarketDetails = ViewLookup.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_judge_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
+        target.tbMarketDetails = ViewLookup.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_judge_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        // R.id.iv_back is also looked up by ColumnAMarketTypeActivity_ViewBinding, with the same
+        // onViewClicked() handler name.
+        view = ViewLookup.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = ViewLookup.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        viewBack = view;
+        view.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnCMarketJudgeActivity target = this.target;
+        // Throws if unbind() runs twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vpMarketDetails = null;
+        target.tbMarketDetails = null;
+        target.ivBack = null;
+
+        // Detaching the listener drops its hold on the captured activity.
+        viewBack.setOnClickListener(null);
+        viewBack = null;
+    }
+}

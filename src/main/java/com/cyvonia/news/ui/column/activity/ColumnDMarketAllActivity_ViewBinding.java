@@ -1,0 +1,68 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.line.ColumnDMarketAllLineView;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds five views and one back handler of a ColumnDMarketAllActivity. The back view has no field
+ * on the activity and is reached only through backView.
+ */
+public class ColumnDMarketAllActivity_ViewBinding implements Unbinder {
+    private ColumnDMarketAllActivity target;
+
+    private View backView;
+
+    @UiThread
+    public ColumnDMarketAllActivity_ViewBinding(final ColumnDMarketAllActivity target, View source) {
+        this.target = target;
+
+        target.rvBox = c_2.c(source, R.id.rv_box, "field 'rvBox'", RecyclerView.class);
+        target.llAddMainBody = c_2.c(source, R.id.ll_add_main_body, "field 'llAddMainBody'", LinearLayout.class);
+        target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnDMarketAllLineView.class);
+        target.mRecyclerView = c_2.c(source, R.id.rv_fragment_column_emarket_us_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerViewLeft = c_2.c(source, R.id.rv_fragment_column_emarket_us_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+        View view;
+        view = c_2.b(source, R.id.iv_activity_dmarket_all_back, "method 'back'");
+        // After construction this is the only reference to the back view, and unbind() needs it to
+        // remove the listener.
+        backView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View v) {
+                target.back();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnDMarketAllActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Cleared before the fields so a repeated call hits the check above, while the local copy
+        // is still used below.
+        this.target = null;
+
+        target.rvBox = null;
+        target.llAddMainBody = null;
+        target.chartViewOne = null;
+        target.mRecyclerView = null;
+        target.mRecyclerViewLeft = null;
+
+        // Removing the listener releases the activity reference the view holds through it.
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.architecture.ui.CustomSlidingTablayout;
+import com.cyvonia.news.R;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds a ColumnDMarketBodyDetailsActivity. The back id is the same one ColumnDMarketBodyActivity
+ * uses, but here the view gets only a handler and no field.
+ */
+public class ColumnDMarketBodyDetailsActivity_ViewBinding implements Unbinder {
+    private ColumnDMarketBodyDetailsActivity target;
+
+    private View backView;
+
+    @UiThread
+    public ColumnDMarketBodyDetailsActivity_ViewBinding(final ColumnDMarketBodyDetailsActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.vpMarketDetails = c_2.c(source, R.id.vp_activity_market_details_bottom, "field 'vpMarketDetails'", ViewPager.class);
+        target.tvTitle = c_2.c(source, R.id.tv_activity_column_dmarket_body_details_title, "field 'tvTitle'", TextView.class);
+        target.ll_top = c_2.c(source, R.id.ll_dmarket_body_details_top, "field 'll_top'", LinearLayout.class);
+        target.tbMarketDetails = c_2.c(source, R.id.tab_activity_market_details_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        view = c_2.b(source, R.id.iv_activity_dmarket_body_back, "method 'back'");
+        backView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View v) {
+                target.back();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnDMarketBodyDetailsActivity target = this.target;
+        // Unbinding twice throws, so unbind() must be called exactly once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vpMarketDetails = null;
+        target.tvTitle = null;
+        target.ll_top = null;
+        target.tbMarketDetails = null;
+
+        // Relies on the constructor having finished, since backView is dereferenced without a null
+        // check.
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

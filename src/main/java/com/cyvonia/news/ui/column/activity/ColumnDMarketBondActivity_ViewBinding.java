@@ -1,0 +1,65 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.line.ColumnDMarketBondLineOneView;
+import com.cyvonia.news.ui.column.chart.line.ColumnDMarketBondLineTwoView;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds a ColumnDMarketBondActivity: two line charts, a box list, a main-body container, and a
+ * back view wired to onViewClicked().
+ */
+public class ColumnDMarketBondActivity_ViewBinding implements Unbinder {
+    private ColumnDMarketBondActivity target;
+
+    private View backView;
+
+    @UiThread
+    public ColumnDMarketBondActivity_ViewBinding(final ColumnDMarketBondActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_bond_one, "field 'chartViewOne'", ColumnDMarketBondLineOneView.class);
+        target.chartViewTwo = c_2.c(source, R.id.line_view_activity_column_cmarket_bond_two, "field 'chartViewTwo'", ColumnDMarketBondLineTwoView.class);
+        target.rvBox = c_2.c(source, R.id.rv_box, "field 'rvBox'", RecyclerView.class);
+        target.llAddMainBody = c_2.c(source, R.id.ll_add_main_body, "field 'llAddMainBody'", LinearLayout.class);
+        // The back view calls onViewClicked(), not back(), so renaming that method means changing
+        // this call too.
+        view = c_2.b(source, R.id.iv_back, "method 'onViewClicked'");
+        backView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View v) {
+                target.onViewClicked();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnDMarketBondActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // From here on this binding cannot be reused, and a second unbind() throws.
+        this.target = null;
+
+        target.chartViewOne = null;
+        target.chartViewTwo = null;
+        target.rvBox = null;
+        target.llAddMainBody = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

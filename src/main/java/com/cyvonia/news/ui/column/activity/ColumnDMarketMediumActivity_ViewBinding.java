@@ -1,0 +1,71 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds a ColumnDMarketMediumActivity: a back button kept as ivBack, a list with pull-to-refresh,
+ * and three status panels.
+ */
+public class ColumnDMarketMediumActivity_ViewBinding implements Unbinder {
+    private ColumnDMarketMediumActivity target;
+
+    private View backView;
+
+    @UiThread
+    public ColumnDMarketMediumActivity_ViewBinding(final ColumnDMarketMediumActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // The same lookup feeds both the ivBack field and the back handler.
+        view = c_2.b(source, R.id.iv_activity_dmarket_medium_back, "field 'ivBack' and method 'back'");
+        target.ivBack = c_2.a(view, R.id.iv_activity_dmarket_medium_back, "field 'ivBack'", ImageView.class);
+        // This is the only click handler, and unbind() reaches it through this field.
+        backView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View v) {
+                target.back();
+            }
+        });
+        target.rvCollect = c_2.c(source, R.id.rv_activity_dmarket_medium, "field 'rvCollect'", RecyclerView.class);
+        target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_activity_dmarket_medium, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.llNoMessages = c_2.c(source, R.id.ll_fragment_dmarket_medium_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+        target.llNetFail = c_2.c(source, R.id.ll_fragment_dmarket_medium_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+        target.llLoadFail = c_2.c(source, R.id.ll_fragment_dmarket_medium_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnDMarketMediumActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // A repeated unbind() stops at the check above.
+        this.target = null;
+
+        target.ivBack = null;
+        target.rvCollect = null;
+        target.mSwipeRefreshLayout = null;
+        target.llNoMessages = null;
+        target.llNetFail = null;
+        target.llLoadFail = null;
+
+        // The back listener captures the activity, so it is removed before the view reference is
+        // dropped.
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.architecture.ui.CustomSlidingTablayout;
+import com.cyvonia.news.R;
+
+import g.c_2;
+
+/**
+ * Binds only a pager and its tab strip. With no click handlers, there are no listener views to
+ * track or detach.
+ */
+public class ColumnDMarketMediumDetailsActivity_ViewBinding implements Unbinder {
+    private ColumnDMarketMediumDetailsActivity target;
+
+    /**
+     * target need not be final here because no anonymous listener captures it.
+     */
+    @UiThread
+    public ColumnDMarketMediumDetailsActivity_ViewBinding(ColumnDMarketMediumDetailsActivity target, View source) {
+        this.target = target;
+
+        target.vpMarketDetails = c_2.c(source, R.id.vp_activity_market_details_bottom, "field 'vpMarketDetails'", ViewPager.class);
+        target.tbMarketDetails = c_2.c(source, R.id.tab_activity_market_details_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnDMarketMediumDetailsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vpMarketDetails = null;
+        target.tbMarketDetails = null;
+    }
+}

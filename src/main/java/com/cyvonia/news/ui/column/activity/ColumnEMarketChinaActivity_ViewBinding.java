@@ -1,0 +1,71 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds a ColumnEMarketChinaActivity: left and right lists, a pull-to-refresh view, two
+ * SyncHorizontalScrollView rows and a back handler.
+ */
+public class ColumnEMarketChinaActivity_ViewBinding implements Unbinder {
+    private ColumnEMarketChinaActivity target;
+
+    private View backView;
+
+    @UiThread
+    public ColumnEMarketChinaActivity_ViewBinding(final ColumnEMarketChinaActivity target, View source) {
+        this.target = target;
+
+        target.mRecyclerView = c_2.c(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerViewLeft = c_2.c(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+        target.llAll = c_2.c(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
+        target.pulltorefreshview = c_2.c(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
+        // The top and bottom scroll views are bound separately, and unbind() clears both fields.
+        target.hsrRightTop = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
+        target.hsrRightBottom = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+        View view;
+        // The back view is looked up only for its click handler and is reachable afterwards only
+        // through backView.
+        view = c_2.b(source, R.id.iv_activity_column_emarket_china_back, "method 'back'");
+        backView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void b(View v) {
+                target.back();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnEMarketChinaActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Nulled before field cleanup so unbinding twice throws.
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.mRecyclerViewLeft = null;
+        target.llAll = null;
+        target.pulltorefreshview = null;
+        target.hsrRightTop = null;
+        target.hsrRightBottom = null;
+
+        // Releases the activity reference captured by the back listener.
+        backView.setOnClickListener(null);
+        backView = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.line.ColumnEMarketTrendLineView;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds the list, title and chart, and sends back-button clicks to back().
+ */
+public class ColumnEMarketLiborDetailsActivity_ViewBinding implements Unbinder {
+  private ColumnEMarketLiborDetailsActivity target;
+
+  private View viewBack;
+
+  @UiThread
+  public ColumnEMarketLiborDetailsActivity_ViewBinding(final ColumnEMarketLiborDetailsActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+    target.tvTitle = c_2.c(source, R.id.tv_activity_column_emarket_title, "field 'tvTitle'", TextView.class);
+    target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+    // The back view is held only in viewBack, not in the activity, so unbind can still reach it to
+    // remove the listener.
+    view = c_2.b(source, R.id.iv_activity_market_details_back, "method 'back'");
+    viewBack = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.back();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ColumnEMarketLiborDetailsActivity target = this.target;
+    // Throws on a second call, since the first call nulls target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvAll = null;
+    target.tvTitle = null;
+    target.chartViewOne = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
+}

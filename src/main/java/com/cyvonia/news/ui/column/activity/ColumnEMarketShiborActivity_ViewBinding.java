@@ -1,0 +1,67 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.line.ColumnEMarketLiborLineView;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds a ColumnEMarketShiborActivity's list, back button, chart and variety label, and sends
+ * back-button clicks to onViewClicked().
+ */
+public class ColumnEMarketShiborActivity_ViewBinding implements Unbinder {
+  private ColumnEMarketShiborActivity target;
+
+  private View viewBack;
+
+  @UiThread
+  public ColumnEMarketShiborActivity_ViewBinding(final ColumnEMarketShiborActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+    view = c_2.b(source, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack' and method 'onViewClicked'");
+    target.ivActivityMarketDetailsBack = c_2.a(view, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack'", ImageView.class);
+    // Kept separately because unbind nulls target.ivActivityMarketDetailsBack before it removes
+    // the listener from this view.
+    viewBack = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked();
+      }
+    });
+    target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketLiborLineView.class);
+    target.tvVariety = c_2.c(source, R.id.tv_variety, "field 'tvVariety'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ColumnEMarketShiborActivity target = this.target;
+    // Only the first unbind succeeds, and later calls throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvAll = null;
+    target.ivActivityMarketDetailsBack = null;
+    target.chartViewOne = null;
+    target.tvVariety = null;
+
+    // Removing the listener ends the handler's hold on the activity.
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
+}

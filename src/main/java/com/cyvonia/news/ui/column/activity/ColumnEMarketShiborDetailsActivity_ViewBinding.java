@@ -1,0 +1,46 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.line.ColumnEMarketTrendLineView;
+
+import g.c_2;
+
+/**
+ * Binds the list, chart and title. It attaches no listeners, so unbind only has fields to clear.
+ */
+public class ColumnEMarketShiborDetailsActivity_ViewBinding implements Unbinder {
+  private ColumnEMarketShiborDetailsActivity target;
+
+  @UiThread
+  public ColumnEMarketShiborDetailsActivity_ViewBinding(
+      ColumnEMarketShiborDetailsActivity target, View source) {
+    this.target = target;
+
+    target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+    target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+    target.tvTitle = c_2.c(source, R.id.tv_activity_column_emarket_title, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ColumnEMarketShiborDetailsActivity target = this.target;
+    // target is nulled before the fields, so a repeated unbind throws rather than clearing the
+    // fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvAll = null;
+    target.chartViewOne = null;
+    target.tvTitle = null;
+  }
+}

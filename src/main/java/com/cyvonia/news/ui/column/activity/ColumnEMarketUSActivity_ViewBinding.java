@@ -1,0 +1,55 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
+
+import g.c_2;
+
+/**
+ * Binds the paired left and right lists, the top and bottom horizontal scroll views, the list
+ * container, the pull-to-refresh view and the back image. No click listener is attached by this
+ * binding, so unbind only nulls fields and keeps no views of its own.
+ */
+public class ColumnEMarketUSActivity_ViewBinding implements Unbinder {
+  private ColumnEMarketUSActivity target;
+
+  @UiThread
+  public ColumnEMarketUSActivity_ViewBinding(ColumnEMarketUSActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = c_2.c(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewLeft = c_2.c(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+    target.llAll = c_2.c(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
+    target.pulltorefreshview = c_2.c(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
+    target.hsrRightTop = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
+    target.hsrRightBottom = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+    target.mImageBack = c_2.b(source, R.id.iv_activity_column_emarket_china_back, "field 'mImageBack'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ColumnEMarketUSActivity target = this.target;
+    // Fails on a second call, since target is cleared on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mRecyclerViewLeft = null;
+    target.llAll = null;
+    target.pulltorefreshview = null;
+    target.hsrRightTop = null;
+    target.hsrRightBottom = null;
+    target.mImageBack = null;
+  }
+}

@@ -1,0 +1,106 @@
+package com.cyvonia.news.ui.column.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds the list, the swipe layout and three status layouts, and wires four clicks: the net-fail
+ * layout to loadFail, the load-fail layout to loadNull, the back image to back and the tip text to
+ * showTip. Each clicked view is kept so unbind can detach its listener.
+ */
+public class ColumnEMarketUSGuessActivity_ViewBinding implements Unbinder {
+  private ColumnEMarketUSGuessActivity target;
+
+  private View viewNetFail;
+
+  private View viewLoadFail;
+
+  private View viewBack;
+
+  private View viewShowTip;
+
+  @UiThread
+  public ColumnEMarketUSGuessActivity_ViewBinding(final ColumnEMarketUSGuessActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.mRecyclerView = c_2.c(source, R.id.rv_column_emarket_us_guess, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_column_emarket_us_guess, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = c_2.c(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
+    view = c_2.b(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
+    target.llNetFail = c_2.a(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
+    // unbind nulls target.llNetFail before the listeners go, so this separate reference is what
+    // lets the listener be removed.
+    viewNetFail = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.loadFail();
+      }
+    });
+    view = c_2.b(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
+    target.llLoadFail = c_2.a(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    viewLoadFail = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.loadNull();
+      }
+    });
+    view = c_2.b(source, R.id.iv_activity_market_details_back, "method 'back'");
+    viewBack = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.back();
+      }
+    });
+    view = c_2.b(source, R.id.tv_activity_column_emarket_us_guess_tip, "method 'showTip'");
+    viewShowTip = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.showTip();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ColumnEMarketUSGuessActivity target = this.target;
+    // A second unbind throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mSwipeRefreshLayout = null;
+    target.llNoMessages = null;
+    target.llNetFail = null;
+    target.llLoadFail = null;
+
+    // Each handler captures the activity. Removing all four ends those references and stops clicks
+    // reaching the activity after unbind.
+    viewNetFail.setOnClickListener(null);
+    viewNetFail = null;
+    viewLoadFail.setOnClickListener(null);
+    viewLoadFail = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewShowTip.setOnClickListener(null);
+    viewShowTip = null;
+  }
+}

@@ -1,0 +1,93 @@
+package com.cyvonia.news.ui.column.adapter;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.github.mikephil.oldcharting.utils.a_2;
+import com.cyvonia.news.R;
+import com.cyvonia.news.bean.Periods;
+
+import java.util.List;
+
+/**
+ * One row per Periods entry with name, rate, change and a coloured dot. Unlike the China index
+ * rows, the change has no "%" suffix.
+ */
+public class ColumnEMarketHiborItemAdapter extends BaseQuickAdapter<Periods, BaseViewHolder> {
+
+    private final HiborItemListener listener;
+    private final Activity activity;
+    RequestOptions requestOptions = new RequestOptions()
+            .f0(false)
+            .V(R.drawable.icon_no_message_list)
+            .i(R.drawable.icon_no_message_list).g()
+            .k();
+
+    public ColumnEMarketHiborItemAdapter(int layoutResId, List data, HiborItemListener listener, Activity activity) {
+        super(R.layout.item_column_edmarket_hibor_item, data);
+        this.listener = listener;
+        this.activity = activity;
+    }
+
+    private void bindItemViews(BaseViewHolder helper, Periods item, int position) {
+        ImageView iv_dot = helper.getView(R.id.iv_dot);
+        TextView tv_item_activity_column_emarket_hibor_name = helper.getView(R.id.tv_item_activity_column_emarket_hibor_name);
+        TextView tv_item_activity_column_emarket_hibor_rate = helper.getView(R.id.tv_item_activity_column_emarket_hibor_rate);
+        TextView tv_item_activity_column_emarket_hibor_change = helper.getView(R.id.tv_item_activity_column_emarket_hibor_change);
+        Typeface font = ResourcesCompat.getFont(activity, R.font.oswald_regular);
+        tv_item_activity_column_emarket_hibor_rate.setTypeface(font);
+        tv_item_activity_column_emarket_hibor_change.setTypeface(font);
+
+        tv_item_activity_column_emarket_hibor_name.setText(item.getName());
+        tv_item_activity_column_emarket_hibor_rate.setText(item.getRate());
+        // Shows the raw change first. For positive values the branch below replaces it with a "+"
+        // prefix, so "0.12" becomes "+0.12".
+        tv_item_activity_column_emarket_hibor_change.setText(item.getChange());
+        // The dot colour is taken from the a_2.b list for the current data size at this adapter
+        // position. The position must be a valid index and not -1.
+        iv_dot.setColorFilter((Integer) a_2.b(mData.size()).get(position));
+        // Null, "-" and empty changes keep the current colour. Any other value must parse as a
+        // float once "+" and "%" are stripped. Zero is grey, positive red, negative green.
+        if (item.getChange() != null) {
+            if (item.getChange().equals("-") || item.getChange().equals("")) {
+            } else {
+                if (item.getChange().trim().equals("-") || Float.parseFloat(item.getChange().replace("+", "").replace("%", "")) == 0) {
+                    tv_item_activity_column_emarket_hibor_change.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
+                } else {
+                    if (Float.parseFloat(item.getChange().replace("+", "").replace("%", "")) > 0) {
+                        tv_item_activity_column_emarket_hibor_change.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_red_e20909));
+                        tv_item_activity_column_emarket_hibor_change.setText("+" + item.getChange());
+                    } else {
+                        tv_item_activity_column_emarket_hibor_change.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Periods item) {
+        bindItemViews(helper, item, getViewHolderPosition(helper));
+    }
+
+    protected int getViewHolderPosition(RecyclerView.ViewHolder holder) {
+        return holder.getAdapterPosition();
+    }
+
+
+    public interface HiborItemListener {
+    }
+}

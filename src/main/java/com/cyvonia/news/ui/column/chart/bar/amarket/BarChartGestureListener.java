@@ -1,0 +1,100 @@
+package com.cyvonia.news.ui.column.chart.bar.amarket;
+
+import android.graphics.Matrix;
+import android.util.Log;
+import android.view.MotionEvent;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.charts.Chart;
+import com.github.mikephil.oldcharting.listener.ChartTouchListener;
+import com.github.mikephil.oldcharting.listener.b_2;
+
+/**
+ * Gesture listener that reports the date of a highlighted row. stockData and selectDateListener
+ * may be null until BarChartView passes them in.
+ */
+public class BarChartGestureListener implements b_2 {
+
+    private final Chart chart;
+    private BarChartView.OnSelectDateListener selectDateListener;
+    private d2.a_2 stockData;
+
+    public BarChartGestureListener(Chart chart , BarChartView.OnSelectDateListener selectDateListener,d2.a_2 stockData) {
+        this.chart = chart;
+        this.selectDateListener = selectDateListener;
+        this.stockData = stockData;
+    }
+
+    public void setSelectDateListener(BarChartView.OnSelectDateListener selectDateListener) {
+        this.selectDateListener = selectDateListener;
+    }
+
+    public void setStockData(d2.a_2 stockData) {
+        this.stockData = stockData;
+    }
+
+    /**
+     * Copies the viewport matrix into a fresh 9-value array on each gesture.
+     */
+    public void updateViewMatrix(){
+        float[] matrixValues = new float[9];
+        Matrix matrix = chart.getViewPortHandler().p();
+        matrix.getValues(matrixValues);
+
+    }
+
+    @Override
+    public void a(MotionEvent me, float dX, float dY) {
+        updateViewMatrix();
+    }
+
+    @Override
+    public void g(MotionEvent me) {
+        updateViewMatrix();
+    }
+
+    @Override
+    public void f(MotionEvent me) {
+        updateViewMatrix();
+    }
+
+
+    @Override
+    public void h(MotionEvent me, float x, float y) {
+        updateViewMatrix();
+    }
+
+
+    @Override
+    public void e(MotionEvent me) {
+        updateViewMatrix();
+    }
+
+    @Override
+    public void c(MotionEvent me, MotionEvent lastMe, float scaleX, float scaleY) {
+        updateViewMatrix();
+    }
+
+    @Override
+    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        updateViewMatrix();
+    }
+
+    @Override
+    public void d(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        d_2 highlightValue = chart.o(me.getX(), me.getY()); // 获取高亮显示
+        if (highlightValue != null){
+            chart.q(highlightValue);
+            // Both may still be null when a gesture arrives before bindStockData or
+            // setOnSelectDateListener.
+            if (selectDateListener != null && stockData != null){
+                // highlightValue.g() is used as a position in stockData.g() without a bounds
+                // check, so it must lie within the list.
+                selectDateListener.onSelectDate(stockData.g().get(highlightValue.g()).getBond_name());
+            }
+        }
+        updateViewMatrix();
+        Log.e("highlightValue1", "null");
+    }
+}

@@ -1,0 +1,477 @@
+package com.cyvonia.news.ui.column.chart.bar.amarket;
+
+import a1.h_2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.components.LimitLine;
+import com.github.mikephil.oldcharting.components.XAxis;
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.k_2;
+import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.KRightMarkerView;
+import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
+import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
+import com.github.mikephil.oldcharting.utils.g_2;
+import com.cyvonia.news.R;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import app.chart.model.c;
+
+/**
+ * Bar chart view built from view_kline_bar that draws stockData on a MyBarChart. configureChart
+ * must run before bindStockData, because the axes and gestureListener that bindStockData uses are
+ * only assigned there.
+ */
+public class BarChartView extends BaseChartView {
+
+
+    /**
+     * 当前指标：1不显示、2MACD、3KDJ、4BOLL、5RSI，其余为成交量
+     */
+    protected int indicatorType = 1;
+    protected int maxLabelCount = 5;
+
+    private d2.a_2 stockData;
+    private final int[] maColors;
+    /** 右侧轴 */
+    private YAxis rightAxis;
+    /** 左侧轴 */
+    private YAxis leftAxis;
+    /** x轴 */
+    private XAxis xAxis;
+    /** 是否添加限制线 */
+    private boolean addLimitLine = true;
+    private final int visibleCount = 100;
+    private final boolean autoScale = true;
+
+    private final Context context;
+    private final MyBarChart barChart;
+    /**
+     * 选择日期监听
+     */
+    private OnSelectDateListener selectDateListener;
+
+    public BarChartView(Context context) {
+        this(context, null);
+    }
+
+    public BarChartView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+        this.context = context;
+        LayoutInflater.from(context).inflate(R.layout.view_kline_bar, this);
+        barChart =  findViewById(R.id.barchart);
+        maColors = new int[]{ContextCompat.getColor(context, R.color.ma5), ContextCompat.getColor(context, R.color.ma10),
+                ContextCompat.getColor(context, R.color.ma20)};
+
+    }
+
+    /**
+     * Legend text for one position. Cases 2 to 5 print "--" for any series shorter than index.
+     * Every indicatorType other than 1 to 5 takes the default branch.
+     */
+    private void updateLegend(int index) {
+        switch (indicatorType) {
+            case 1:
+                // An empty label clears the legend while no indicator is shown.
+                barChart.z(ContextCompat.getColor(context, R.color.label_text), "");
+                break;
+            case 2:
+
+                barChart.A(maColors, new String[]{
+                        "DIFF:" + (stockData.f().size() > index ? g_2.d(stockData.f().get(index).e(), 3) : "--"),
+                        "DEA:" + (stockData.e().size() > index ? g_2.d(stockData.e().get(index).e(), 3) : "--"),
+                        "MACD:" + (stockData.h().size() > index ? g_2.d(stockData.h().get(index).e(), 3) : "--")});
+                break;
+            case 3:
+
+                barChart.A(maColors, new String[]{
+                        "K:" + (stockData.t().size() > index ? g_2.d(stockData.t().get(index).e(), 3) : "--"),
+                        "D:" + (stockData.r().size() > index ? g_2.d(stockData.r().get(index).e(), 3) : "--"),
+                        "J:" + (stockData.s().size() > index ? g_2.d(stockData.s().get(index).e(), 3) : "--")});
+                break;
+            case 4:
+
+                barChart.A(maColors, new String[]{
+                        "UPPER:" + (stockData.d().size() > index ? g_2.d(stockData.d().get(index).e(), 3) : "--"),
+                        "MID:" + (stockData.c().size() > index ? g_2.d(stockData.c().get(index).e(), 3) : "--"),
+                        "LOWER:" + (stockData.b().size() > index ? g_2.d(stockData.b().get(index).e(), 3) : "--")});
+                break;
+            case 5:
+
+                barChart.A(maColors, new String[]{
+                        "RSI6:" + (stockData.p().size() > index ? g_2.d(stockData.p().get(index).e(), 3) : "--"),
+                        "RSI12:" + (stockData.n().size() > index ? g_2.d(stockData.n().get(index).e(), 3) : "--"),
+                        "RSI24:" + (stockData.o().size() > index ? g_2.d(stockData.o().get(index).e(), 3) : "--")});
+                break;
+            default:
+                // Unlike the indicator cases, this reads stockData.g() without a size check, so
+                // index must be below its size.
+                barChart.z(ContextCompat.getColor(context, R.color.label_text), getResources().getString(R.string.vol_name) + g_2.b(context, stockData.a(), stockData.g().get(index).getVolume()));
+                break;
+        }
+    }
+    /**
+     * The marker reads its row from stockData.g() using the float given to the callback, cast to
+     * int, so that float must be a whole position within the list. It reads the list passed here,
+     * not the field.
+     */
+    private void setTopMarkerView(final d2.a_2 stockData){
+        NewMarkerView marker = new NewMarkerView(barChart, barChart.getContext(), R.layout.line_marker_scatter_view);
+        marker.setCallBack(new NewMarkerView.MarkerCallBack() {
+            @Override
+            public void onContentChanged(float value, String text) {
+                final TextView line_tv_content_name = marker.findViewById(R.id.line_tv_content_name);
+                final TextView line_tv_content_date = marker.findViewById(R.id.line_tv_content_date);
+                final TextView tv_scale_name = marker.findViewById(R.id.tv_scale_name);
+                final TextView line_tv_content_yield = marker.findViewById(R.id.line_tv_content_yield);
+                final TextView tv_num_name = marker.findViewById(R.id.tv_num_name);
+                final TextView line_tv_content_year = marker.findViewById(R.id.line_tv_content_year);
+                line_tv_content_name.setText("日期");
+                line_tv_content_date.setText(stockData.g().get((int)value).getBond_name());
+                tv_scale_name.setText("发行规模");
+                line_tv_content_yield.setText(stockData.g().get((int)value).getYields());
+                tv_num_name.setText("笔数");
+                line_tv_content_year.setText(stockData.g().get((int)value).getField_tip());
+            }
+        });
+        barChart.setMarker(marker);
+    }
+    /**
+     * Width steps by data length, checked from the largest threshold down with each bound
+     * inclusive: 800 gives 12, 320 gives 5.5, 150 gives 2 and 99 gives 0.1.
+     */
+    public float getBarWidth(float dataLength){
+        if (dataLength >= 800){
+            return 12f;
+        }else if (dataLength >= 500){
+            return 8f;
+        }else if (dataLength >= 300){
+            return 5.5f;
+        }else if (dataLength >= 150){
+            return 2f;
+        }else if (dataLength >= 100){
+            return 1.5f;
+        }else {
+            return 0.1f;
+        }
+    }
+    /**
+     * Division rounded half up to scale digits, e.g. 2 / 3 at scale 2 gives 0.67 and 5 / 2.0 gives
+     * 2.5. A negative scale returns 0.0 before BigDecimal is reached.
+     */
+    public double safeDivide(double dividend, double divisor, int scale) {
+        if (scale < 0) {
+            return 0.0;
+        }
+        // Going through Double.toString keeps the short decimal form, so 0.1 is divided as 0.1 and
+        // not as its binary expansion. NaN or infinite inputs throw NumberFormatException here.
+        BigDecimal dividend4Rat = new BigDecimal(Double.toString(dividend));
+        BigDecimal divisor4Rat = new BigDecimal(Double.toString(divisor));
+        // A zero divisor throws ArithmeticException.
+        return dividend4Rat.divide(divisor4Rat, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+    }
+
+    /**
+     * One-time chart setup: dragging follows enableSelect, scaling is off on both axes and the
+     * left axis starts at 0. The gesture listener gets stockData and selectDateListener as they
+     * are now, and either may be null. bindStockData and setOnSelectDateListener update it later.
+     */
+    public void configureChart(boolean enableSelect) {
+        this.selectEnabled = enableSelect;
+        barChart.setDragEnabled(enableSelect);// 拖拽
+        barChart.setScaleXEnabled(false);// x轴缩放
+        barChart.setScaleYEnabled(false);// y轴缩放
+        barChart.setHardwareAccelerationEnabled(true);
+
+        barChart.getLegend().g(false);
+        barChart.setDragDecelerationEnabled(true);
+        barChart.setDragDecelerationFrictionCoef(0.6f);// 抬手后,图表减速移动持续的大致时间 (0-1) 值越大  多次滑动后可滑动距离越大
+        barChart.setDoubleTapToZoomEnabled(false);
+        barChart.setNoDataText(getResources().getString(R.string.loading));
+
+        xAxis = barChart.getXAxis();
+        xAxis.Q(false);
+        com.cyvonia.news.R(true);
+        xAxis.T(1f);
+        xAxis.X(4, true);
+        xAxis.h(ContextCompat.getColor(context, R.color.label_text));
+        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.P(true);
+        xAxis.K(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.V(0.7f);
+        xAxis.h0(true);
+        xAxis.S(true);
+        xAxis.i(10f);
+        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color_868686));
+        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+
+        /* BAR左侧轴*/
+        leftAxis = barChart.getAxisLeft();
+        leftAxis.N(0f); //设置y轴的最小值
+        leftAxis.Q(false);
+        leftAxis.n(com.github.mikephil.oldcharting.utils.a_2.a(context, 4f), com.github.mikephil.oldcharting.utils.a_2.a(context, 3f), 0f);
+        leftAxis.P(false);
+        leftAxis.h(Color.parseColor("#868686"));
+        com.cyvonia.news.R(false);
+        leftAxis.X(4, true);
+        leftAxis.w0(true);
+        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+
+        /* 右侧轴*/
+        rightAxis = barChart.getAxisRight();
+        com.cyvonia.news.R(false);
+        rightAxis.Q(true);
+        rightAxis.P(false);
+        rightAxis.X(6, true);
+        rightAxis.s0(false);
+        rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));
+        rightAxis.V(0.7f);
+        rightAxis.n(com.github.mikephil.oldcharting.utils.a_2.a(context, 4f), com.github.mikephil.oldcharting.utils.a_2.a(context, 3f), 0f);
+
+        gestureListener = new BarChartGestureListener(barChart,selectDateListener,stockData);
+        barChart.setOnChartGestureListener(gestureListener);
+        barChart.setHighlightPerDragEnabled(true);
+        barChart.setOnChartValueSelectedListener(new f1.a_2() {
+
+            // 点击空白处回调的方法
+            @Override
+            public void k() {
+                // Falls back to the last position of stockData.g(), the same one bindStockData
+                // shows first.
+                onIndexSelected(stockData.g().size() - 1, false);
+            }
+
+            @Override
+            public void l(Entry e, d_2 h) {
+                barChart.q(h);
+                d_2 highlight = new  d_2(h.h(), 0, h.g());
+                highlight.l(1);
+                // e.k() is used as the position in stockData.g() for both the legend and the
+                // reported date, so it must be in range.
+                int index = e.k();
+                onIndexSelected(index, true);
+                if (selectDateListener != null){
+                    selectDateListener.onSelectDate(stockData.g().get(e.k()).getBond_name());
+                }
+            }
+        });
+    }
+
+    /**
+     * Stores the data and rebuilds the chart from it. index must be 0 or more. It scales the W
+     * call below and is captured by the bar value formatter.
+     */
+    public void bindStockData(d2.a_2 stockData, final int index) {
+        this.stockData = stockData;
+        // With no rows the chart is cleared and shows no_data. The field still holds the empty
+        // data, so callbacks that run later see an empty list.
+        if (stockData.g().size() == 0){
+            barChart.setNoDataText(getResources().getString(R.string.no_data));
+            barChart.setData(null);
+            barChart.invalidate();
+            return;
+        }
+        leftAxis.a0(new h_2(context, stockData.a()));
+
+        leftAxis.N(0f); // 设置y轴的最小值
+        // With i() and j() both 0 the max is fixed at 2 so the axis is not flat. Otherwise i() is
+        // padded by a tenth of i() - j(), e.g. i() = 50 and j() = 10 give 54. Equal nonzero values
+        // get no padding.
+        if (this.stockData.i() == this.stockData.j() && this.stockData.i() == 0f){
+            leftAxis.M(2f); // 设置y轴的最大值
+        }else {
+            leftAxis.M(this.stockData.i() + ((this.stockData.i()-this.stockData.j()) / 10)); // 设置y轴的最大值
+        }
+        // Precision depends on the symbol stockData.a(). ".HK" without "IDX" takes 3, and ".US"
+        // takes 4 when |l()| is below 1, else 2. Everything else takes 2. It must be set before
+        // the label width and the marker views below read it.
+        if (stockData.a().endsWith(".HK") && !stockData.a().contains("IDX")){
+            setPrecision(3);
+        } else if (stockData.a().endsWith(".US")) {
+            if (Math.abs(stockData.l()) < 1){
+                setPrecision(4);
+            }else {
+                setPrecision(2);
+            }
+        }else {
+            setPrecision(2);
+        }
+
+        // Three-part data where only the first part holds stockData.q(). The other two start
+        // empty.
+        k_2 combinedData = new k_2(); // 总数据
+        combinedData.E(new com.github.mikephil.oldcharting.data.a_2(this.stockData.q()));
+        combinedData.G(new l_2());
+        combinedData.F(new com.github.mikephil.oldcharting.data.h_2());
+
+        // Set before the getBarData() calls below, which read from the chart's current data.
+        barChart.setData(combinedData);
+
+        // 初始化设置可见数目
+        float barCount = stockData.q().X0().size() / 20f;
+        barChart.b0(barCount, 1f,0f,0f);
+        barChart.setScaleEnabled(false);
+        xAxis.M(index + 1f);
+        barChart.setTouchEnabled(true);
+
+        barChart.setDragEnabled(true);
+        barChart.a0(20, 24);
+        float barWidth = barChart.getBarData().y();
+
+        safeDivide(index, 2.0, 2);
+        if (index != 0){
+            // Skipped at index 0. The factor equals barWidth * 10 / 7: with a bar width of 0.7 it
+            // is 0.7 + 0.3 = 1.0, so index 10 gives 10.
+            barChart.W((barWidth + ((barChart.getBarData().y()/7f)*3f)) * index);
+        }
+
+       barChart.getXAxis().a0(new a1.d_2() {
+            @Override
+            public String b(float value, z0.a_2 axis) {
+                // Position in stockData.m() relative to k(). The int cast truncates toward zero,
+                // so with k() = 0 a value of 3.6 gives 3 and -0.5 gives 0. Anything outside the
+                // list draws an empty label.
+                int i = (int)(value - BarChartView.this.stockData.k());
+                if (i >= 0 && i < BarChartView.this.stockData.m().size()){
+                    return BarChartView.this.stockData.m().get(i).getDate_time();
+                }else {
+                    return "";
+                }
+            }
+        });
+
+        // Widest expected label: at least "###0", or l() formatted at the current precision plus
+        // one extra character. Half the result goes to both sides of Z and to the x axis through
+        // k0.
+        float maxLableWidth = com.github.mikephil.oldcharting.utils.k_2.d(labelPaint, "###0");
+        float lW2 = com.github.mikephil.oldcharting.utils.k_2.d(labelPaint, g_2.e(stockData.l() + "", precision)+"#");
+        if (lW2>maxLableWidth){
+            maxLableWidth = lW2;
+        }
+        maxLableWidth = com.github.mikephil.oldcharting.utils.a_2.a(context, maxLableWidth);
+        barChart.Z(maxLableWidth/2, com.github.mikephil.oldcharting.utils.a_2.a(context, 15f), maxLableWidth/2, com.github.mikephil.oldcharting.utils.a_2.a(context, 20f));
+        // Marker views are created after precision is set, because the left and right ones take it
+        // at construction.
+        setMarkerView(this.stockData);
+        setBottomMarkerView(this.stockData);
+        setTopMarkerView(this.stockData);
+        barChart.getXAxis().k0(maxLableWidth/2);
+        barChart.getXAxis().l0(context.getResources().getDisplayMetrics().widthPixels);
+        // The legend first shows the last position.
+        onIndexSelected(stockData.g().size() - 1, false);
+        getBarWidth(stockData.v().size());
+        barChart.getBarData().u(new c() {
+            @Override
+            public String c(float value) {
+                d1.a_2 dataSet1 = (d1.a_2) ((k_2) barChart.getData()).z().g().get(0);
+                List<Integer> dataSet = dataSet1.M();
+                int size = dataSet.size();
+                for (int i = 0; i < size; i++) {
+                    if (dataSet.get(i) == Color.parseColor("#FF740C") && index == i) {
+                        return "";
+                    }
+                }
+                return "";
+            }
+        });
+        barChart.getBarData().v(Color.parseColor("#282828"));
+        barChart.getBarData().w(12f);
+        barChart.setData(combinedData);
+        gestureListener.setStockData(stockData);
+
+        // Label count steps with the number of rows: under 6 gives 1, 6 to 8 gives 2, 9 to 11
+        // gives 3, otherwise 4.
+        if (stockData.g().size() < 6){
+            xAxis.X(1, true);
+        }else if (6 <= stockData.g().size() && stockData.g().size() < 9){
+            xAxis.X(2, true);
+        }else if (9 <= stockData.g().size() && stockData.g().size() < 12){
+            xAxis.X(3, true);
+        }else {
+            xAxis.X(4, true);
+        }
+        barChart.getViewPortHandler().K(new Matrix(), barChart, false);
+        leftAxis.J();
+        leftAxis.S(true);
+        // Same formula as the nonzero left axis max, so the line sits at that max. When i() and
+        // j() are both 0 the line is at 0 while the max is 2.
+        LimitLine ll_100 = new LimitLine(stockData.i() + ((stockData.i()-stockData.j()) / 10), "");
+        ll_100.v(0.5f);
+        ll_100.i(10f);
+        ll_100.u(Color.parseColor("#b1b1b1"));
+        ll_100.h(Color.parseColor("#cccccc"));
+        ll_100.w(Paint.Style.FILL);
+        ll_100.t(LimitLine.LimitLabelPosition.RIGHT_TOP);
+        ll_100.l();
+        // addLimitLine is read only here, so setAddLimitLined must be called before binding to
+        // take effect.
+        if (addLimitLine)  {leftAxis.l(ll_100);}
+        // The size check always holds here because empty data returned earlier. Only u() == -1
+        // takes the plain redraw.
+        if (stockData.g().size() > 0 && stockData.u() != -1){
+            barChart.W(stockData.u() + 1);
+        }else{
+            barChart.invalidate();
+        }
+
+    }
+
+    public void onIndexSelected(int index, boolean isShowMarker) {
+        updateLegend(index);
+    }
+    public void setAddLimitLined(boolean addLimitLine) {
+        this.addLimitLine = addLimitLine;
+    }
+
+    public void setBottomMarkerView(d2.a_2 stockData){
+        BarBottomMarkerView barBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
+        barChart.setBottomMarker(barBottomMarkerView, stockData, TimeType.TIME_DATE);
+    }
+
+    public void setMarkerView(d2.a_2 stockData) {
+        LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, precision);
+        KRightMarkerView rightMarkerView = new KRightMarkerView(context, R.layout.my_markerview, precision);
+    }
+
+    /**
+     * Before configureChart there is no gesture listener yet, so the value is only stored and
+     * handed over when configureChart builds one.
+     */
+    public void setOnSelectDateListener(OnSelectDateListener selectDateListener) {
+        this.selectDateListener = selectDateListener;
+        if (gestureListener != null){
+            gestureListener.setSelectDateListener(selectDateListener);
+        }
+
+    }
+
+    public interface OnSelectDateListener {
+        void onSelectDate(String date);
+    }
+
+    public Handler handler = new Handler() {
+        public void handleMessage(Message message) {
+        }
+    };
+}

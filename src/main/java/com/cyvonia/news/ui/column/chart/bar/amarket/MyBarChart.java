@@ -1,0 +1,54 @@
+package com.cyvonia.news.ui.column.chart.bar.amarket;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.github.mikephil.oldcharting.charts.CombinedChart;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
+
+import app.chart.axis.d_2;
+
+/**
+ * CombinedChart whose c0() assigns r a new app.chart.axis.d_2 built from this chart, u and t.
+ */
+public class MyBarChart extends CombinedChart {
+
+    private BarBottomMarkerView bottomMarkerView;
+    private d2.a_2 stockData;
+    private TimeType timeType = TimeType.TIME_DATE;
+
+    public MyBarChart(Context context) {
+        super(context);
+    }
+
+    public MyBarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyBarChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void c0() {
+        r = new d_2(this, u, t);
+    }
+
+    /**
+     * Stores the marker, data and time type as given. BarChartView passes TimeType.TIME_DATE, the
+     * same as the default.
+     */
+    public void setBottomMarker(BarBottomMarkerView bottomMarkerView, d2.a_2 stockData, TimeType timeType){
+        this.bottomMarkerView = bottomMarkerView;
+        this.stockData = stockData;
+        this.timeType = timeType;
+    }
+    PointF touchPoint = new PointF();
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(event);
+    }
+}

@@ -1,0 +1,316 @@
+package com.cyvonia.news.ui.column.chart.line;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.charts.LineChart;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
+import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
+import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
+import com.github.mikephil.oldcharting.utils.e_2;
+
+import app.chart.dataset.c;
+
+import h1.j_2;
+import h1.q_2;
+
+import app.chart.axis.i_2;
+
+import app.chart.model.b_2;
+
+/**
+ * 实时图
+ */
+public class ColumnAMarketLineChart extends LineChart {
+
+    private Paint paint;
+    private boolean leftVisible;
+    private b_2 stockDataSource;
+    private BarBottomMarkerView bottomMarkerView;
+    private LeftMarkerView leftMarkerView;
+    private TimeRightMarkerView timeRightMarkerView;
+    private LineChart lineChart;
+
+    public ColumnAMarketLineChart(Context context) {
+        super(context);
+    }
+
+    public ColumnAMarketLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ColumnAMarketLineChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void t() {
+        // M() builds q_2 from i, so it receives whatever object this method assigned.
+        i = new i_2();
+    }
+
+    @Override
+    protected void M() {
+        l0 = new q_2(t, i, j0);
+    }
+
+    @Override
+    protected void c0() {
+        r = new j_2(this, u, t);
+    }
+
+    /**
+     * m() reads stockDataSource and all three marker views. Until this is called they are null,
+     * and the resulting exception is swallowed there, so no markers or dots appear.
+     */
+    public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView timeRightMarkerView, BarBottomMarkerView markerView, b_2 stockDataSource, LineChart lineChart) {
+        this.leftMarkerView = leftMarkerView;
+        this.timeRightMarkerView = timeRightMarkerView;
+        this.bottomMarkerView = markerView;
+        this.stockDataSource = stockDataSource;
+        this.lineChart = lineChart;
+    }
+
+    /**
+     * Set on every ACTION_DOWN. MOVE measures the horizontal drag from this point.
+     */
+    PointF touchStart = new PointF();
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        // getAction() is compared without masking, so pointer-down and pointer-up actions of a
+        // second finger match neither case and go straight to super.
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                touchStart.x = ev.getX();
+                touchStart.y = ev.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                Log.i("getScrollX ", getScrollX() + "");
+                // Once the finger has moved more than 5 px horizontally, the parent is told not to
+                // intercept, so a scrolling container cannot take over the drag.
+                if (Math.abs(ev.getX() - touchStart.x) > 5) {
+                    ViewParent parent = this.getParent();
+                    parent.requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+        }
+        return super.onTouchEvent(ev);
+    }
+    public interface OnVolSelectedListener {
+    }
+
+    /**
+     * Fills and lays out the bottom, left and right marker views for each highlight and draws dots
+     * on the lines. The branch depends on f() of the data and the first set's color: price plus
+     * average price, price only, or yields.
+     */
+    @Override
+    protected void m(Canvas canvas) {
+
+        // if there is no marker view or drawing marker is disabled
+        if (!v() || !E())
+            return;
+
+        // Any exception, such as an index outside the model lists or unset marker views, ends the
+        // loop for all remaining highlights in this frame.
+        try {
+            for (int i = 0; i < D.length; i++) {
+                d_2 highlight = D[i];
+
+                c set = ((l_2) b).e(highlight.d());
+                // This branch reads a second line set for the average price, at d()+1 or at index
+                // 1.
+                if (((l_2) b).f() > 1) {
+                    Entry e = ((l_2) b).i(D[i]);
+                    int entryIndex = set.y0(e);
+                    if (e == null)
+                        continue;
+                    if (entryIndex > set.X() * u.c()) {
+                        continue;
+                    }
+                    float[] pos = p(highlight);
+
+                    if (!t.y(pos[0], pos[1]))
+                        continue;
+                    // h() is truncated to an index used on both m() and b(). The two lists must be
+                    // index-aligned and at least that long.
+                    float price = (float) ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getPrice();
+                    float averagePrice = (float) ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getAveragePrice();
+                    String date = ((TimeDataModel) stockDataSource.b().get((int) D[i].h())).getDate();
+                    bottomMarkerView.setData(date);
+                    bottomMarkerView.b(e, highlight);
+                    bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
+                    // When d() is 0, this addresses the same sets 0 and 1 as the else branch. The
+                    // branches differ only in how the sets are looked up.
+                    if (highlight.d() == 0) {
+                        c lineSet0 = ((l_2) b).e(highlight.d());
+                        e_2 p0 = d(lineSet0.V()).d(highlight.h(), price);
+                        c lineSet1 = ((l_2) b).e(highlight.d() + 1);
+                        e_2 p1 = d(lineSet1.V()).d(highlight.h(), averagePrice);
+
+                        timeRightMarkerView.setData(averagePrice);
+                        timeRightMarkerView.b(e, D[i]);
+                        timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
+                                View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
+                        timeRightMarkerView.layout(0,0,timeRightMarkerView.getMeasuredWidth(),timeRightMarkerView.getMeasuredHeight());
+
+                        leftMarkerView.setData(price);
+                        leftMarkerView.b(e, D[i]);
+                        leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
+                                View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
+                        leftMarkerView.layout(0,0,leftMarkerView.getMeasuredWidth(),leftMarkerView.getMeasuredHeight());
+
+
+                        paint = new Paint();
+                        paint.setColor(getAxisLeft().o());
+                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(lineSet0.Z());
+                        paint.setAntiAlias(true);
+                        paint.setStrokeWidth(2);
+                        paint.setStyle(Paint.Style.FILL);
+                        // 10 px filled dots: the price point in set 0's color, then the average
+                        // point in set 1's color.
+                        canvas.drawCircle((float) p0.c, (float) p0.d, 10, paint);
+                        paint.setColor(lineSet1.Z());
+                        canvas.drawCircle((float) p1.c, (float) p1.d, 10, paint);
+                    } else {
+                        c lineSet0 = ((l_2) b).e(0);
+                        e_2 p0 = d(lineSet0.V()).d(highlight.h(), price);
+                        c lineSet1 = ((l_2) b).e(1);
+                        e_2 p1 = d(lineSet1.V()).d(highlight.h(), averagePrice);
+                        timeRightMarkerView.setData(averagePrice);
+                        timeRightMarkerView.b(e, D[i]);
+                        timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
+                                View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
+                        timeRightMarkerView.layout(0,0,timeRightMarkerView.getMeasuredWidth(),timeRightMarkerView.getMeasuredHeight());
+
+                        leftMarkerView.setData(price);
+                        leftMarkerView.b(e,D[i]);
+                        leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
+                                View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
+                        leftMarkerView.layout(0,0,leftMarkerView.getMeasuredWidth(),leftMarkerView.getMeasuredHeight());
+
+                        paint = new Paint();
+                        paint.setColor(getAxisLeft().o());
+                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(lineSet0.Z());
+                        paint.setAntiAlias(true);
+                        paint.setStrokeWidth(2);
+                        paint.setStyle(Paint.Style.FILL);
+                        canvas.drawCircle((float) p0.c, (float) p0.d, 10, paint);
+                        paint.setColor(lineSet1.Z());
+                        canvas.drawCircle((float) p1.c, (float) p1.d, 10, paint);
+                    }
+                } else if (((d1.d_2) ((l_2) b).g().get(0)).Z() == Color.parseColor("#003DFF")) {
+                    Entry e = ((l_2) b).i(D[i]);
+                    int entryIndex = set.y0(e);
+                    if (e == null)
+                        continue;
+                    if (entryIndex > set.X() * u.c()) {
+                        continue;
+                    }
+                    float[] pos = p(highlight);
+
+                    if (!t.y(pos[0], pos[1]))
+                        continue;
+                    float price = (float) ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getPrice();
+                    ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getPer();
+                    String date = ((TimeDataModel) stockDataSource.b().get((int) D[i].h())).getDate();
+                    bottomMarkerView.setData(date);
+                    bottomMarkerView.b(e, highlight);
+                    bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
+                    int llunmH = bottomMarkerView.getWidth() / 2;
+
+                    leftMarkerView.setData(price);
+                    leftMarkerView.b(e, D[i]);
+                    leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+
+                    paint = new Paint();
+                    paint.setColor(getAxisLeft().o());
+                    paint.setStrokeWidth(getAxisLeft().q());
+                    c lineSet0 = ((l_2) b).e(0);
+                    e_2 p0 = d(lineSet0.V()).d(highlight.h(), price);
+                    paint.setColor(lineSet0.Z());
+                    paint.setAntiAlias(true);
+                    paint.setStrokeWidth(2);
+                    paint.setStyle(Paint.Style.FILL);
+                    canvas.drawCircle((float) p0.c + 5, (float) p0.d, 10, paint);
+                } else {
+                    Entry e = ((l_2) b).i(D[i]);
+                    int entryIndex = set.y0(e);
+                    if (e == null)
+                        continue;
+                    if (entryIndex > set.X() * u.c()) {
+                        continue;
+                    }
+                    float[] pos = p(highlight);
+
+                    if (!t.y(pos[0], pos[1]))
+                        continue;
+                    ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getYields();
+                    float yields1 = (float) ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getYields();
+                    String date = ((TimeDataModel) stockDataSource.b().get((int) D[i].h())).getDate();
+                    bottomMarkerView.setData(date);
+                    bottomMarkerView.b(e, highlight);
+                    bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
+                    int llunmle = bottomMarkerView.getWidth() / 2;
+                    timeRightMarkerView.setData(yields1);
+                    timeRightMarkerView.b(e, D[i]);
+                    timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
+
+                    paint = new Paint();
+                    paint.setColor(getAxisLeft().o());
+                    paint.setStrokeWidth(getAxisLeft().q());
+                    c lineSet0 = ((l_2) b).e(0);
+                    e_2 p0 = d(lineSet0.V()).d(highlight.h(), yields1);
+                    paint.setAntiAlias(true);
+                    paint.setStrokeWidth(2);
+                    paint.setStyle(Paint.Style.FILL);
+                    paint.setColor(lineSet0.Z());
+                    canvas.drawCircle((float) p0.c + 5, (float) p0.d, 10, paint);
+                }
+            }
+        } catch (Exception ignored) {
+            // 绘制气泡出错时忽略，继续绘制图表
+        }
+        // Runs after the dots, even when the loop ended by exception, so whatever it draws lands
+        // above them. The early return above skips it entirely.
+        super.m(canvas);
+    }
+
+    public void setVolSelected(OnVolSelectedListener volSelected) {
+
+    }
+
+
+    public void setLeftVisible(boolean leftVisible) {
+        this.leftVisible = leftVisible;
+    }
+
+
+}

@@ -1,0 +1,308 @@
+package com.cyvonia.news.ui.column.chart.line;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import highlight.Highlight;
+
+import com.github.mikephil.oldcharting.charts.LineChart;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.LineData;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
+import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
+import com.github.mikephil.oldcharting.utils.e_2;
+import com.cyvonia.news.bean.DataListBean;
+
+import dataset.ILineDataSet;
+import app.chart.dataset.LineStyle;
+
+import renderer.ChartRenderer;
+import renderer.LineHighlighter;
+
+import app.chart.axis.LabelledXAxis;
+
+import java.util.List;
+
+import app.chart.model.TimeLineData;
+
+/**
+ * Line chart that draws its own dots over highlighted values and keeps horizontal drags from being
+ * taken by an enclosing ScrollView.
+ */
+public class ColumnAMarketNationalLineChart extends LineChart {
+    private LeftMarkerView leftMarkerView;
+    private TimeRightMarkerView timeRightMarkerView;
+    private Paint paint;
+    private TimeLineData dataModel;
+    private BarBottomMarkerView barBottomMarker;
+    public ColumnAMarketNationalLineChart(Context context) {
+        super(context);
+    }
+
+    public ColumnAMarketNationalLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ColumnAMarketNationalLineChart(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void M() {
+
+        l0 = new LineHighlighter(t, i, j0);
+    }
+
+    @Override
+    protected void c0(){
+        r = new ChartRenderer(this, u, t);
+
+    }
+    public void setVolSelected(VolSelectListener listener){
+    }
+
+    private List listData;
+    public void setListData(List<DataListBean> listData){
+        this.listData =listData;
+    }
+    @Override
+    protected void m(Canvas canvas) {
+
+        // Returning here also skips super.m, so nothing at all is drawn when either check fails.
+        if (!v() || !E())
+            return;
+
+        for (int i = 0; i < D.length; i++) {
+            Highlight highlight = D[i];
+
+            ILineDataSet set = ((LineData) b).e(highlight.d());
+
+            // With more than one data set, two dots are drawn: one on set 0 at the price and one
+            // on set 1 at the average price. Both values are read from dataModel, not from the
+            // entry.
+            if (((LineData) b).f() > 1) {
+                Entry e = ((LineData) b).i(D[i]);
+
+                int deltaX = set.y0(e);
+
+                // A highlight whose entry is missing, or whose y0 value exceeds X() times u.c(),
+                // is skipped.
+                if (e == null || deltaX > set.X() * u.c())
+                    continue;
+
+                float[] pos = p(highlight);
+
+                // Highlights whose pixel position fails t.y are skipped.
+                if (!t.y(pos[0], pos[1])) {
+                    continue;
+                } else {
+
+            // h() is truncated to an int list index, so h() 37.0 reads element 37. Both the m()
+            // and b() lists must hold more entries than the largest highlighted x.
+            float currentPrice=(float) dataModel.m().get((int) D[i].h()).getPrice();
+            float currentAveragePrice=(float) dataModel.m().get((int) D[i].h()).getAveragePrice();
+            String date=dataModel.b().get((int) D[i].h()).getDate();
+            barBottomMarker.setData(date);
+            barBottomMarker.b(e, highlight);
+
+                    // Measured with UNSPECIFIED specs so the marker takes its natural size for the
+                    // text just set. It is then laid out at that size.
+                    barBottomMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    barBottomMarker.layout(0, 0, barBottomMarker.getMeasuredWidth(), barBottomMarker.getMeasuredHeight());
+
+                // When d() is 0, sets d() and d()+1 are sets 0 and 1, the same sets the else
+                // branch uses, so both branches draw the same dots.
+                if (highlight.d() == 0) {
+
+                    ILineDataSet dataSet = ((LineData) b).e(highlight.d());
+                    e_2 point = d(dataSet.V()).d(highlight.h(), currentPrice);
+
+                    ILineDataSet dataSet2 = ((LineData) b).e(highlight.d() + 1);
+                    e_2 point2 = d(dataSet2.V()).d(highlight.h(), currentAveragePrice);
+
+
+                    timeRightMarkerView.setData(currentAveragePrice);
+                    timeRightMarkerView.b(e, D[i]);
+                    timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
+
+
+                    leftMarkerView.setData(currentPrice);
+                    leftMarkerView.b(e, D[i]);
+                    leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+                    // The dot takes the data set's Z() colour and is a filled 10 px circle, so the
+                    // stroke width has no effect on it.
+                    paint = new Paint();
+                    paint.setColor(getAxisLeft().o());
+                    paint.setStrokeWidth(getAxisLeft().q());
+                    paint.setColor(dataSet.Z());
+                    paint.setAntiAlias(true);
+                    paint.setStrokeWidth(2);
+                    paint.setStyle(Paint.Style.FILL);
+                    canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
+                    // The same paint is reused for the second dot, switched to set 1's colour and
+                    // placed at the average price.
+                    paint.setColor(dataSet2.Z());
+                    canvas.drawCircle((float) point2.c, (float) point2.d, 10.0F, paint);
+
+                } else {
+
+
+                    ILineDataSet dataSet = ((LineData) b).e(0);
+                    e_2 point = d(dataSet.V()).d(highlight.h(), currentPrice);
+
+                    ILineDataSet dataSet2 = ((LineData) b).e(1);
+                    e_2 point2 = d(dataSet2.V()).d(highlight.h(), currentAveragePrice);
+
+
+
+                    timeRightMarkerView.setData(currentAveragePrice);
+                    timeRightMarkerView.b(e, D[i]);
+                    timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
+
+
+                    leftMarkerView.setData(currentPrice);
+                    leftMarkerView.b(e, D[i]);
+                    leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+                    paint = new Paint();
+                    paint.setColor(getAxisLeft().o());
+                    paint.setStrokeWidth(getAxisLeft().q());
+                    paint.setColor(dataSet.Z());
+                    paint.setAntiAlias(true);
+                    paint.setStrokeWidth(2);
+                    paint.setStyle(Paint.Style.FILL);
+                    canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
+
+                    paint.setColor(dataSet2.Z());
+                    canvas.drawCircle((float) point2.c, (float) point2.d, 10.0F, paint);
+
+                }
+                }
+            }else {
+                // With a single data set, one filled 10 px dot is drawn at the highlight's own y
+                // (j()) in set 0's colour. Both sides of this colour test draw that same dot.
+                if (((LineStyle) ((LineData) b).g().get(0)).Z()==Color.parseColor("#003DFF")) {
+
+                    Entry e = ((LineData) b).i(D[i]);
+
+                    int deltaX = set.y0(e);
+
+                    if (e == null || deltaX > set.X() * u.c())
+                        continue;
+                    float[] pos = p(highlight);
+
+                    if (!t.y(pos[0], pos[1])) {
+                        continue;
+                    } else {
+                        paint = new Paint();
+                        paint.setColor(getAxisLeft().o());
+                        paint.setStrokeWidth(getAxisLeft().q());
+                        ILineDataSet dataSet = ((LineData) b).e(0);
+                        e_2 point = d(dataSet.V()).d(highlight.h(), highlight.j());
+                        paint.setColor(dataSet.Z());
+                        paint.setAntiAlias(true);
+                        paint.setStrokeWidth(2);
+                        paint.setStyle(Paint.Style.FILL);
+                        canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
+                    }
+                } else {
+
+                    Entry e = ((LineData) b).i(D[i]);
+
+                    int deltaX = set.y0(e);
+
+                    if (e == null || deltaX > set.X() * u.c())
+                        continue;
+
+
+                    float[] pos = p(highlight);
+
+                    if (!t.y(pos[0], pos[1])) {
+                        continue;
+                    } else {
+                        paint = new Paint();
+                        paint.setColor(getAxisLeft().o());
+                        paint.setStrokeWidth(getAxisLeft().q());
+                        ILineDataSet dataSet = ((LineData) b).e(0);
+                        e_2 point = d(dataSet.V()).d(highlight.h(), highlight.j());
+                        paint.setAntiAlias(true);
+                        paint.setStrokeWidth(2);
+                        paint.setStyle(Paint.Style.FILL);
+                        paint.setColor(dataSet.Z());
+                        canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
+                    }
+                }
+            }
+
+
+        }
+        // Runs after the custom dots, so anything it draws lands on top of them.
+        super.m(canvas);
+
+    }
+    private boolean leftVisible;
+
+    public void setLeftVisible(boolean leftVisible){
+        this.leftVisible=leftVisible;
+    }
+
+
+    public interface VolSelectListener {
+    }
+
+
+    /**
+     * Position of the last ACTION_DOWN, used as the origin for measuring drag distance.
+     */
+    PointF touchPoint = new PointF();
+
+    /**
+     * 解决ScrollView和这个图表的滑动冲突
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // getAction() is not masked, so multi-touch pointer events match neither case and go
+        // straight to the base class.
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                touchPoint.x = event.getX();
+                touchPoint.y = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                Log.i("getScrollX " ,getScrollX()+"");
+
+                // A horizontal move of more than 5 px from the down point stops the parent from
+                // intercepting the rest of the gesture. Smaller horizontal moves leave the
+                // ScrollView free to take the drag.
+                if (Math.abs(event.getX() - touchPoint.x) > 5) {
+                    this.getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+        }
+        // Every event is still passed on, so the base chart's own touch handling keeps working.
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public void t() {
+        this.i = new LabelledXAxis();
+    }
+}

@@ -1,0 +1,457 @@
+package com.cyvonia.news.ui.column.chart.line;
+
+import formatter.AxisValueFormatter;
+import highlight.Highlight;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.github.mikephil.oldcharting.components.XAxis;
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.LineData;
+import com.github.mikephil.oldcharting.data.LineDataSet;
+import com.github.mikephil.oldcharting.stockChart.view.BaseView;
+import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.g_2;
+import com.cyvonia.news.R;
+import com.cyvonia.news.bean.DataListBean;
+import com.cyvonia.news.utils.DateUtils2;
+
+import axis.AxisBase;
+import app.chart.axis.LinkedChartTouchListener;
+import app.chart.axis.LabelledXAxis;
+import event.BusEvent;
+import listener.OnChartValueSelectedListener;
+import message.EventPayload;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ColumnCMarketNationalDebtLineView extends BaseView {
+    private Context context;
+    ColumnAMarketNationalLineChart chart;
+    private List dataList;
+    YAxis leftAxis;
+    YAxis rightAxis;
+    LabelledXAxis xAxis;
+    private LineDataSet trendDataSet;
+
+    private SparseArray xLabels = new SparseArray<String>();
+    private final boolean scaleEnabled = true;//表示图表是否可以缩放
+    private boolean dragEnabled = true;//表示图表是否可以拖动
+    private int maxCount = 240;
+
+    private ChartSelectionListener listener;
+
+    public ColumnCMarketNationalDebtLineView(Context context) {
+        this(context, null);
+    }
+
+    public ColumnCMarketNationalDebtLineView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+        this.context = context;
+        LayoutInflater.from(context).inflate(R.layout.view_chart_column_dmarket_national_line, this);
+        chart = (ColumnAMarketNationalLineChart) findViewById(R.id.line_chart);
+
+        colors = new int[]{ContextCompat.getColor(context, R.color.up_color), ContextCompat.getColor(context, R.color.equal_color), ContextCompat.getColor(context, R.color.down_color)};
+    }
+
+    private void setShowLabels(boolean showLabels) {
+        //y轴刻度显示
+        chart.getAxisLeft().R(false);
+        chart.getAxisRight().R(false);
+        chart.getXAxis().R(showLabels);
+    }
+    /**
+     * Order is up, equal, down.
+     */
+    private final int[] colors;
+
+
+    /**
+     * Must run before setCMarketTrendDataToChart, which uses the xAxis field assigned here. The
+     * listener must be non-null, because the selection callbacks below call it without a check.
+     */
+    public void initChart(boolean isPlate, final ChartSelectionListener listener) {
+        this.listener = listener;
+        this.a = isPlate;
+
+        chart.setScaleXEnabled(true);//X轴可缩放
+        chart.setScaleYEnabled(false);//Y轴不可缩放
+
+        //------------------------------------
+        //边框
+        chart.setDrawBorders(false);
+        chart.setBorderColor(ContextCompat.getColor(context, R.color.border_color));
+        chart.setBorderWidth(0.7f);
+
+        chart.setNoDataText(getResources().getString(R.string.loading));
+
+        chart.getLegend().g(false);
+
+        chart.setDescription(null);
+
+        //---------------------------------------
+        xAxis = (LabelledXAxis) chart.getXAxis(); //得到该图形的X轴对象
+        xAxis.P(true);
+        com.cyvonia.news.R(true);// 设置是否绘制标签
+        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
+        xAxis.i0(XAxis.XAxisPosition.BOTTOM); // 设置x轴的显示位置
+        xAxis.X(4, true);
+        xAxis.Q(false);
+        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));// 设置网格线的颜色。
+        xAxis.V(0.7f);
+        xAxis.h0(true);
+
+
+        leftAxis = chart.getAxisLeft();
+        leftAxis.X(5, true);
+        leftAxis.U(Color.parseColor("#cccccc"));
+        leftAxis.V(0.5f);
+
+        leftAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        com.cyvonia.news.R(true);//设置是否绘制标签
+        leftAxis.Q(true);
+        leftAxis.w0(true);
+        leftAxis.s0(false);
+        leftAxis.P(false);
+
+        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
+        leftAxis.i(10f);
+        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
+
+        //按调用顺序循环：第1个标签显示数值，第4个标签显示数值并附加单位，其余为空
+        leftAxis.a0(new AxisValueFormatter() {
+            // This counter lives as long as the formatter and is shared by every label pass. The
+            // output depends on how many calls came before, not on the value. Only calls 1 and 4
+            // of each cycle of four get text.
+            int count = 0;
+
+            @Override
+            public String getFormattedValue(float value, AxisBase axis) {
+                if (count == 0) {
+                    count++;
+                    return  g_2.f(value, b);
+                } else if (count == 3) {
+                    count = 0;
+                    // The unit text goes on the fourth label of each cycle only.
+                    return  g_2.f(value, b) + "%(收益率)";
+                }
+                count++;
+                return "";
+            }
+        });
+
+        //----------------------------------------------------
+
+        rightAxis = chart.getAxisRight();
+        rightAxis.s0(false);
+        rightAxis.Q(false);
+        rightAxis.V(0.7f);
+        com.cyvonia.news.R(false);
+        rightAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        rightAxis.P(false);
+        rightAxis.w0(true);
+        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));// 设置网格线的颜色。
+        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
+        rightAxis.i(10f);
+        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
+
+        rightAxis.a0(new AxisValueFormatter() {
+
+            @Override
+            public String getFormattedValue(float value, AxisBase axis) {
+                // Right axis labels always show two decimals, e.g. 3.1 → "3.10" and 2.456 →
+                // "2.46".
+                return new DecimalFormat("#0.00").format(value);
+            }
+        });
+
+
+        d = new LinkedChartTouchListener(chart);
+
+        //----------------------------------------------------
+
+        // 设置监听回调
+        chart.setOnChartGestureListener(d);
+        //手势的监听
+        chart.setOnTouchListener(new View.OnTouchListener() {
+            private long lastTouchTime;
+
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_UP:
+                        chart.setLeftVisible(true);
+                        break;
+                    case MotionEvent.ACTION_DOWN:
+                        chart.setLeftVisible(true);
+                        // Highlight-on-drag is switched off at every press, so a quick drag does
+                        // not move the highlight; MOVE turns it back on after the hold time.
+                        chart.setHighlightPerDragEnabled(false);
+                        // Press time recorded so MOVE can measure how long the finger has been
+                        // down.
+                        lastTouchTime = System.currentTimeMillis();
+                        break;
+
+                    case MotionEvent.ACTION_MOVE:
+                        if (System.currentTimeMillis() - lastTouchTime > 400) {
+                            //按住超过400毫秒后拖动才允许高亮
+                            chart.setHighlightPerDragEnabled(true);
+                        }
+                        // Despite its name, currentX holds the touch Y. The left side stays
+                        // visible only while that Y is at or above the view's bottom edge.
+                        final int currentX = (int) event.getY(); //拖动的y值
+                        boolean result = currentX <= view.getBottom();
+                        chart.setLeftVisible(result);
+                        break;
+                }
+                // Returning false leaves the event unconsumed, so the chart's own touch handling
+                // and the gesture listener still run.
+                return false;
+            }
+        });
+        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+            @Override
+            public void onValueSelected(Entry e, Highlight h) {
+                chart.q(h);
+                // Every selection is forwarded to the listener given to initChart.
+                listener.onValueSelected(e, h);
+                new Highlight(h.h(), 0, -1);
+            }
+
+            @Override
+            public void onNothingSelected() {
+                listener.onNothingSelected();
+            }
+        });
+
+        leftAxis.S(true);
+        leftAxis.J();
+
+        //刷新重置图表
+        chart.invalidate();
+    }
+
+    public interface ChartSelectionListener {
+
+        void onValueSelected(Entry e, Highlight h);
+
+        void onNothingSelected();
+    }
+
+
+    /**
+     * Keys of yields are Float day offsets from baseTime, as computed in
+     * setCMarketTrendDataToChart. A lookup finds a yield only when the marker value equals one of
+     * those keys exactly.
+     */
+    public void setDebtMarkerView(final Map yields, float baseTime) {
+
+        NewNoBorderMarkerView mv = new NewNoBorderMarkerView(chart,
+                chart.getContext(), R.layout.line_marker_view);
+        mv.setCallBack(new NewNoBorderMarkerView.ContentCallback() {
+            @Override
+            public void onContentChanged(float value, String stockType) {
+                TextView lineTvContentName = mv.findViewById(R.id.line_tv_content_name);
+                TextView lineTvContentCount = mv.findViewById(R.id.line_tv_content_count);
+                TextView lineTvContentYieldDesc = mv.findViewById(R.id.line_tv_content_yield_desc);
+                TextView lineTvContentYield = mv.findViewById(R.id.line_tv_content_yield);
+
+                lineTvContentCount.setTextColor(context.getResources().getColor(R.color.tv_desc_color));
+                lineTvContentName.setText("日期：");
+                // value is days from baseTime, so it is turned back into seconds. E.g. value 2 →
+                // baseTime + 172800.
+                String timeValue = DateUtils2.formatTime((long)(baseTime + value * 24 * 60 * 60), "yyyy-MM-dd");
+                lineTvContentCount.setText(timeValue);
+
+                lineTvContentYieldDesc.setText("收益率：");
+                lineTvContentYield.setText((String) yields.get(value) + "%");
+
+            }
+        });
+        chart.setDrawMarkers(true);
+        chart.setMarker(mv);
+
+    }
+
+
+
+    public SparseArray<String> getXLabels() {
+        return xLabels;
+    }
+
+    @Override
+    public void onEventMainThread(BusEvent event) {
+        if (event.type == 1) {
+            EventPayload payload = (EventPayload) event.data;
+        }
+    }
+
+
+    public void setCMarketTrendDataToChart(List<DataListBean> dataList) {
+        this.dragEnabled = this.dragEnabled;
+
+        // A time or value that fails to parse lands in the catch below. Any chart settings applied
+        // before the failure stay applied.
+        try {
+            this.dataList = dataList;
+
+            // Null or empty input only swaps the no-data text and redraws. This method sets no
+            // data in that case.
+            if (dataList == null || dataList.size() == 0) {
+                chart.setNoDataText(getResources().getString(R.string.no_data));
+                chart.invalidate();
+                return;
+            }
+
+            ArrayList<Entry> trendEntries = new ArrayList<>();
+            ArrayList<Entry> volumeEntries = new ArrayList<>();
+
+            //获得最大值最小值
+            float maxTimeValue = 0;
+
+            float minValue = 0;
+            float timeValue;
+            float baseTime;
+            // Times are treated as seconds: differences are divided by 24*60*60 to get days.
+            for (int i = 0; i < dataList.size(); i++) {
+                String time = dataList.get(i).getTime();
+                timeValue = Long.parseLong(time);
+
+                if (minValue >= timeValue) {
+                    minValue = timeValue;
+                }
+
+                if (maxTimeValue <= timeValue) {
+                    maxTimeValue = timeValue;
+                }
+
+
+            }
+
+
+            baseTime = minValue;
+            float day = 0;
+            Map yields = new HashMap<Float, String>();
+            for (int i = 0; i < dataList.size(); i++) {
+                String yield = dataList.get(i).getValue();
+                timeValue = Long.parseLong(dataList.get(i).getTime());
+                // Day offset as a float. E.g. 172800 s after baseTime → 2.0, and 43200 s → 0.5.
+                day = (timeValue - baseTime) / (24 * 60 * 60);
+                trendEntries.add(new Entry(i, day, Float.parseFloat(yield)));
+                // Keyed by the same day value, so the marker text and the X axis formatter use one
+                // base.
+                yields.put(day, dataList.get(i).getValue());
+            }
+
+            //底部X轴的设置
+            final float finalBaseTime = baseTime;
+            // Turns an axis value in days back into a date with the same base as the marker, e.g.
+            // 1 → baseTime + 86400 s.
+            chart.getXAxis().a0(new AxisValueFormatter() {
+                @Override
+                public String getFormattedValue(float value, AxisBase axis) {
+                    return DateUtils2.formatTime((long) (finalBaseTime + value * 24 * 60 * 60), "yyyy-MM-dd");
+                }
+            });
+
+            ArrayList dataSets = new ArrayList();
+            // create a dataset and give it a type
+            trendDataSet = new LineDataSet(trendEntries, "分时线");
+            trendDataSet.d1(a);
+            trendDataSet.W(false);
+            trendDataSet.c1(0.7f);
+            trendDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+
+            trendDataSet.a1(true);
+
+            // Labels are read once here, so setXLabels must come before this method to take
+            // effect.
+            trendDataSet.f1(getXLabels());
+
+            trendDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));// 设置填充色
+            trendDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));// 设置高亮线的颜色
+            trendDataSet.P0(a);
+            trendDataSet.e1(false);
+            trendDataSet.K0(YAxis.AxisDependency.LEFT);
+            trendDataSet.Q0(b);
+            trendDataSet.R0(1);
+
+            dataSets.add(trendDataSet);
+            LineData data = new LineData(dataSets);
+            chart.setData(data);
+
+            //标记
+            setDebtMarkerView(yields, baseTime);
+            chart.setListData(dataList);
+
+            chart.Z(0, a_2.a(context, 5f), 0, a_2.a(context, 20f));
+
+            com.cyvonia.news.R(true);
+            xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
+            xAxis.i(12f);
+            xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
+
+            xAxis.N(0);
+            // Axis maximum is the time span in days. E.g. times 2,592,000 s apart → 30.
+            xAxis.M((maxTimeValue - (long) minValue) / (24 * 60 * 60));
+            chart.a0(90f, 10f);
+            xAxis.T(1);
+            chart.getViewPortHandler().K(new Matrix(), chart, true);
+
+
+            chart.setAutoScaleMinMaxEnabled(true);
+            chart.invalidate();
+            chart.W((maxTimeValue - (long) minValue) / (24 * 60 * 60));
+            // Asks for a second autoscale and redraw 100 ms later through handler. The message
+            // code 0 is not checked there.
+            handler.sendEmptyMessageDelayed(0, 100);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Handler() with no Looper binds to the looper of the thread that builds the view, so
+     * handleMessage runs on that thread.
+     */
+    public Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+                chart.setAutoScaleMinMaxEnabled(true);
+                chart.y();
+                chart.invalidate();
+
+        }
+    };
+
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+    }
+
+    public void setXLabels(SparseArray<String> xLabels) {
+        this.xLabels = xLabels;
+    }
+}

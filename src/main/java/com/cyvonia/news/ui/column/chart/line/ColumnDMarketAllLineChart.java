@@ -1,0 +1,236 @@
+package com.cyvonia.news.ui.column.chart.line;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+
+import com.github.mikephil.oldcharting.charts.LineChart;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
+import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
+import com.github.mikephil.oldcharting.utils.e_2;
+import com.cyvonia.news.bean.column.BaseColumnDataBean;
+
+import app.chart.axis.LabelledXAxis;
+import app.chart.dataset.DataSetBase;
+import app.chart.dataset.LineStyle;
+import highlight.Highlight;
+import highlighter.LineHighlighter;
+import renderer.CustomLineChartRenderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Line chart that, on a highlight, draws a dot on each line at the highlighted term.
+ */
+public class ColumnDMarketAllLineChart extends LineChart {
+    private List dataGroups;
+    private Paint paint;
+    private BarBottomMarkerView bottomMarker;
+    private LeftMarkerView leftMarker;
+    private TimeRightMarkerView rightMarker;
+    private LineChart secondaryChart;
+    private boolean leftVisible;
+    private final List pendingEntries = new ArrayList<>();
+    private final List pendingValues = new ArrayList<>();
+    private final List highlightPoints = new ArrayList<>();
+    private final List highlightColors = new ArrayList<>();
+    PointF lastTouch = new PointF();
+    @Override
+    protected void M() {
+        l0 = new LineHighlighter(t, i, j0);
+    }
+
+    public void setMarkerViews(List dataGroups,LeftMarkerView leftMarker,
+                               TimeRightMarkerView lineRightMarkerView,
+                               BarBottomMarkerView bottomMarkerView,
+                               List pendingEntries,
+                               List pendingValues,
+                               List highlightPoints,
+                               List highlightColors,
+                               List pendingValues1,
+                               LineChart secondaryChart) {
+        this.leftMarker = leftMarker;
+        this.rightMarker = lineRightMarkerView;
+        this.bottomMarker = bottomMarkerView;
+        this.secondaryChart = secondaryChart;
+        // Kept by reference. It holds one list of BaseColumnDataBean per line, in the same order
+        // as the chart's data sets.
+        this.dataGroups=dataGroups;
+    }
+
+    public ColumnDMarketAllLineChart(Context context) {
+        super(context);
+    }
+
+    public ColumnDMarketAllLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ColumnDMarketAllLineChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+    @Override
+    protected void m(Canvas canvas) {
+        // Nothing is drawn here, not even the base markers, until setMarkerViews has supplied a
+        // non-empty dataGroups.
+        if (dataGroups == null || dataGroups.size() == 0) {
+            return;
+        }
+        if (D != null) {
+
+            try {
+                for (int i = 0; i < D.length; i++) {
+                    Highlight highlight = D[i];
+                    DataSetBase set = ((l_2) b).e(highlight.d());
+                    // With more than one line, a dot is drawn for every series that has a point at
+                    // the highlighted x, not only for the touched series.
+                    if (((l_2) b).f() > 1) {//多折
+                        Entry e = ((l_2) b).i(D[i]);
+                        int xIndex = set.getEntryIndex(e);
+                        if (e == null || xIndex > set.getCircleColorCountValue() * u.c())
+                            continue;
+                        float[] pts = p(highlight);
+                        if (!t.y(pts[0], pts[1])) {
+                            continue;
+                        }
+                        // highlightPoints and highlightColors are parallel lists rebuilt for each
+                        // highlight, so entry n of one belongs with entry n of the other.
+                        highlightPoints.clear();
+                        highlightColors.clear();
+                        for (int index = 0;index< dataGroups.size();index++){
+                            for (int index2 =0;index2<((List)dataGroups.get(index)).size();index2++){
+                                // Matches by exact float equality between the parsed expiration
+                                // date and the highlight's x, so only points whose term equals
+                                // that x get a dot. The outer index also picks the data set at the
+                                // same position, so dataGroups must line up with the chart's data
+                                // sets.
+                                if (Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.h()){
+                                    // The % suffix is stripped before parsing, e.g. "2.35%"
+                                    // becomes 2.35.
+                                    highlightPoints.add(d(((LineStyle) ((l_2) b).e(index)).getAxisDependency()).d(highlight.h(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
+                                    highlightColors.add(((LineStyle) ((l_2) b).e(index)).getColorCount());
+                                }
+                            }
+                        }
+
+                        paint = new Paint();
+                        paint.setColor(getAxisLeft().o());
+                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setAntiAlias(true);
+                        paint.setStrokeWidth(2);
+                        paint.setStyle(Paint.Style.FILL);
+                        for (int index = 0;index<highlightPoints.size();index++){
+                            if ((highlightPoints.size()-1)>=index){
+                                //绘制选中点
+                                paint.setStyle(Paint.Style.FILL);
+                                paint.setColor(((Integer)highlightColors.get(index)).intValue());
+                                // A filled dot of radius 7 comes first, then a white ring of
+                                // radius 8 over it. This order keeps the outline on top.
+                                canvas.drawCircle(
+                                        highlight.e(),
+                                        (float)((e_2)highlightPoints.get(index)).d,
+                                        7,
+                                        paint
+                                );
+                                paint.setStyle(Paint.Style.STROKE);
+                                paint.setColor(Color.WHITE);
+                                canvas.drawCircle(
+                                        highlight.e(),
+                                        (float)((e_2)highlightPoints.get(index)).d,
+                                        8,
+                                        paint
+                                );
+                            }
+
+                        }
+
+                    } else {
+                        Entry e = ((l_2) b).i(D[i]);
+                        int xIndex = set.getEntryIndex(e);
+                        if (e == null || xIndex > set.getCircleColorCountValue() * u.c())
+                            continue;
+                        float[] pts = p(highlight);
+                        if (!t.y(pts[0], pts[1])) {
+                            continue;
+                        }
+                        int bottomTextOffset = bottomMarker.getWidth() / 2;
+                        paint = new Paint();
+                        paint.setColor(getAxisLeft().o());
+                        paint.setStrokeWidth(getAxisLeft().q());
+                        // With a single line, the dot always takes the colour of the first data
+                        // set.
+                        DataSetBase lineDataSet = ((l_2) b).e(0);
+                        paint.setAntiAlias(true);
+                        paint.setStrokeWidth(2);
+                        paint.setStyle(Paint.Style.FILL);
+                        paint.setColor(lineDataSet.getColorCount());
+
+                        canvas.drawCircle(highlight.e(), highlight.f(), 10, paint);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+
+            // draw the marker:
+            super.m(canvas);
+        }
+
+    }
+
+
+    /**
+     * Once the finger has moved more than 5 px horizontally from where it went down, the parent is
+     * told not to intercept, so a scrolling container cannot take over a horizontal drag. The
+     * event still goes to the base chart.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                lastTouch.x = event.getX();
+                lastTouch.y = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                Log.i("getScrollX ", getScrollX() + "");
+                if (Math.abs(event.getX() - lastTouch.x) > 5) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    protected void c0() {
+        r = new CustomLineChartRenderer(this, u, t, getContext());
+    }
+
+    public void setLeftVisible(boolean leftVisible) {
+        this.leftVisible = leftVisible;
+    }
+
+    @Override
+    public void t() {
+        i = new LabelledXAxis();
+    }
+
+
+    public void setVolSelected(VolSelectListener volSelectListener) {
+
+    }
+
+    public interface VolSelectListener {
+
+    }
+}

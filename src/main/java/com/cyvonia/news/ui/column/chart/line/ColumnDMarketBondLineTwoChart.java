@@ -1,0 +1,210 @@
+package com.cyvonia.news.ui.column.chart.line;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+
+import b1.Highlight;
+
+import com.github.mikephil.oldcharting.charts.LineChart;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.LineData;
+import com.github.mikephil.oldcharting.utils.MPPointD;
+import com.cyvonia.news.bean.column.DmarketBondData;
+
+import app.chart.dataset.c;
+
+import e2.a_2;
+
+import h1.q_2;
+
+import app.chart.axis.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Line chart for several bond yield series. The per-series dots read each yield from the maps
+ * passed to setMap, keyed by the highlighted x as a long, not from the chart entries.
+ */
+public class ColumnDMarketBondLineTwoChart extends LineChart {
+    private List data;
+    private boolean leftVisible;
+    private final List bufferList = new ArrayList<>();
+    private final List auxList = new ArrayList<>();
+    private final List pixelPoints = new ArrayList<>();
+    private final List pointColors = new ArrayList<>();
+
+    private List ytmMaps;
+    private Paint paint;
+    public ColumnDMarketBondLineTwoChart(Context context) {
+        super(context);
+    }
+
+    public ColumnDMarketBondLineTwoChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ColumnDMarketBondLineTwoChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+    public void setVolSelected(VolSelectedListener ctpSelectedListener) {
+    }
+
+    @Override
+    protected void M() {
+        l0 = new q_2(t, i, j0);
+    }
+    @Override
+    public void t() {
+        i = new i_2();
+    }
+
+    @Override
+    protected void c0() {
+        r = new a_2(this, u, t, getContext());
+    }
+
+    // Draws a dot on every line at the highlighted x position before the marker itself
+    @Override
+    protected void m(Canvas canvas) {
+        // Unless data is non-null and non-empty and D is non-null, super.m is skipped as well.
+        if (data != null) {
+            if (data.size() != 0 && D != null){
+                // A missing map key or mismatched list sizes throws into the catch below, so some
+                // dots may be missing, but super.m still runs.
+                try {
+                    for (int i = 0; i < D.length; i++) {
+                        Highlight h = D[i];
+                        c set = ((LineData) b).e(h.d());
+                        // When f() exceeds 1, every series gets a white-ringed dot. Otherwise only
+                        // series 0 gets one filled dot of radius 10.
+                        if (((LineData) b).f()>1){
+
+                            Entry e = ((LineData) b).i(D[i]);
+                            int dataSetIndex = set.y0(e);
+                            if (e != null && !(dataSetIndex > set.X() * u.c())) {
+                                float[] pts = p(h);
+                                if (t.y(pts[0], pts[1])){
+                                    // These lists are fields reused on every draw. Clearing them
+                                    // per highlight stops points from an earlier highlight from
+                                    // being drawn again.
+                                    auxList.clear();
+                                    pixelPoints.clear();
+                                    pointColors.clear();
+                                    bufferList.clear();
+
+                                    // Loops by data.size(), so data, ytmMaps and the chart's
+                                    // series must have the same count and order. A series without
+                                    // the highlighted day gives null, and parseFloat throws.
+                                    for (int j = 0; j < data.size(); j++) {
+                                        pixelPoints.add(this.d(((LineData) b).e(j).V()).d(h.h(), Float.parseFloat((String) ((Map) ytmMaps.get(j)).get((long) h.h()))));
+                                        pointColors.add(((LineData) b).e(j).Z());
+                                    }
+                                    paint = new Paint();
+                                    paint.setColor(getAxisLeft().o());
+                                    paint.setStrokeWidth(getAxisLeft().q());
+                                    paint.setAntiAlias(true);
+                                    paint.setStrokeWidth(2);
+                                    paint.setStyle(Paint.Style.FILL);
+                                    for (int k = 0; k <pixelPoints.size() ; k++) {
+                                        if (pixelPoints.size() -1 >=k){
+                                            paint.setStyle(Paint.Style.FILL);
+                                            paint.setColor((Integer) pointColors.get(k));
+                                            // The x position comes from h.e() and only y from the
+                                            // transformed yield. The white stroke of radius 8 is
+                                            // drawn after the radius-7 fill so the ring sits on
+                                            // top.
+                                            canvas.drawCircle(h.e(), (float) ((MPPointD) pixelPoints.get(k)).d, 7, paint);
+                                            paint.setStyle(Paint.Style.STROKE);
+                                            paint.setColor(Color.WHITE);
+                                            canvas.drawCircle(h.e(), (float) ((MPPointD) pixelPoints.get(k)).d, 8, paint);
+                                        }
+                                    }
+                                }
+                            }
+                        }else {
+                            Entry e = ((LineData) b).i(D[i]);
+                            int dataSetIndex = set.y0(e);
+                            if (e != null && !(dataSetIndex > set.X() * u.c())) {
+                                float[] pts = p(h);
+                                if (t.y(pts[0], pts[1])){
+                                    float value = Float.parseFloat((String) ((Map) ytmMaps.get(0)).get((long) h.h()));
+                                    float y = value;
+                                    paint = new Paint();
+                                    paint.setColor(getAxisLeft().o());
+                                    paint.setStrokeWidth(getAxisLeft().q());
+                                    c lineStyle = ((LineData) b).e(0);
+                                    // Unlike the multi-series branch, both pixel coordinates here
+                                    // come from the transform.
+                                    MPPointD pd = this.d(lineStyle.V()).d(h.h(), y);
+                                    paint.setAntiAlias(true);
+                                    paint.setStrokeWidth(2);
+                                    paint.setStyle(Paint.Style.FILL);
+                                    paint.setColor(lineStyle.Z());
+                                    canvas.drawCircle((float) pd.c,(float) pd.d, 10, paint);
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                super.m(canvas);
+            }
+        }
+    }
+
+    PointF touchDownPoint = new PointF();
+
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                touchDownPoint.x = event.getX();
+                touchDownPoint.y = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                Log.i("getScrollX ", getScrollX() + "");
+                // Only horizontal moves over 5 px claim the gesture. Vertical moves still let the
+                // parent scroll. Every event is still passed to super.
+                if (Math.abs(event.getX() - touchDownPoint.x) > 5) { //判断在 x轴的滑动距离
+                    getParent().requestDisallowInterceptTouchEvent(true);//请求parent不拦截
+                }
+                break;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    /**
+     * Separate from setData(LineData). The drawing code uses this list only for its size and
+     * emptiness.
+     */
+    public void setData(List<List<DmarketBondData>> data){
+        this.data = data;
+    }
+
+    public void setLeftVisible(boolean leftVisible){
+        this.leftVisible = leftVisible;
+    }
+
+    /**
+     * Each map is keyed by day index and holds the yield string. Map order must match the series
+     * order in the chart data.
+     */
+    public void setMap(List<Map<Long, String>> ytmMaps) {
+        this.ytmMaps = ytmMaps;
+    }
+
+
+    public interface VolSelectedListener{
+    }
+
+}

@@ -1,0 +1,194 @@
+package com.cyvonia.news.ui.column.chart.line;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.charts.LineChart;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.LineData;
+import com.github.mikephil.oldcharting.utils.e_2;
+import com.cyvonia.news.bean.SeriesData;
+
+import h1.q_2;
+
+import app.chart.axis.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import w2.f_2;
+
+/**
+ * 分时线
+ */
+public class ColumnEMarketHourLineChart extends LineChart{
+
+    PointF touchPoint = new PointF();
+
+    /**
+     * Only the size of this list is read here. It gives the number of dots to draw when there are
+     * several data sets.
+     */
+    private List data;
+    private boolean leftVisible;
+    private final List tempEntries = new ArrayList<>();
+    private final List tempValues = new ArrayList<>();
+    private Paint paint;
+    private final List pixelPoints = new ArrayList<>();
+    private final List pointColors = new ArrayList<>();
+    private List mapList;
+    private long mapKey;
+
+    /**
+     * One map per data set, keyed by x as a long. Values are numeric strings that may carry a "%".
+     */
+    public void setMap(List<Map<Long, String>> map) {
+        mapList = map;
+    }
+
+    public void setMap(long key) {
+        mapKey = key;
+    }
+
+    public ColumnEMarketHourLineChart(Context context) {
+        super(context);
+    }
+
+    public ColumnEMarketHourLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ColumnEMarketHourLineChart(Context context, AttributeSet attrs,
+                                int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+
+    @Override
+    public void t() {
+        // 覆盖为自定义的 X 轴
+        i = new i_2();
+    }
+
+
+    @Override
+    protected void M() {
+        l0 = new q_2(t, i, j0);
+    }
+
+    @Override
+    protected void c0() {
+        r = new f_2(this, u, t, getContext());
+    }
+
+    /**
+     * Nothing is drawn unless setData was given a non-empty list and there are highlights. Any
+     * exception is printed and skips the remaining dots, but super.m still runs.
+     */
+    @Override
+    protected void m(Canvas c) {
+        // 绘制高亮状态
+        if(data == null || data.size() == 0 || D == null) return;
+        try {
+        for (int i = 0; i < D.length; i++) {
+            d_2 highlight = D[i];
+            d1.c set = ((LineData) b).e(highlight.d());
+            // With one data set, a single filled circle of radius 10 is drawn at the highlight,
+            // using the first set's color and transformer.
+            if (((LineData) b).f() <= 1) {
+                Entry e = ((LineData) b).i(D[i]);
+                int x = set.y0(e);
+                if (e != null && !(x > set.X() * u.c())) {
+                    final float[] pts = p(highlight);
+                    // 防止触摸越界不显示点
+                    if (t.y(pts[0], pts[1])) {
+                        d1.c firstSet = ((LineData) b).e(0);
+                        e_2 pix = d(firstSet.V()).d(highlight.h(), highlight.j());
+                        paint = new Paint();
+                        paint.setColor(getAxisLeft().o());
+                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setAntiAlias(true);//抗锯齿
+                        paint.setStrokeWidth(2f);
+                        paint.setStyle(Paint.Style.FILL);
+                        paint.setColor(firstSet.Z());
+                        c.drawCircle((float) pix.c, (float) pix.d, 10f, paint);
+                    }
+                }
+            } else {
+                Entry e = ((LineData) b).i(D[i]);
+                int x = set.y0(e);
+                if (e != null && !(x > set.X() * u.c())) {
+                    final float[] pts = p(highlight);
+                    // 防止触摸越界不显示点
+                    if (t.y(pts[0], pts[1])) {
+                        int mhighLightCircleRadius = 7;
+                        tempValues.clear();
+                        pixelPoints.clear();
+                        pointColors.clear();
+                        tempEntries.clear();
+
+                        for (int j = 0; j < data.size(); j++) {
+                            // The y value comes from mapList.get(j) at key (long) highlight x,
+                            // with "%" stripped, so "12.5%" becomes 12.5. mapList needs a map with
+                            // that key for every element of data.
+                            pixelPoints.add(d(((d1.d_2) ((LineData) b).e(j)).V()).d(highlight.h(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.h())).replace("%", ""))));
+                            pointColors.add(((d1.d_2) ((LineData) b).e(j)).Z());
+                        }
+                        paint = new Paint();
+                        paint.setColor(getAxisLeft().o());
+                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setAntiAlias(true);//抗锯齿
+                        paint.setStrokeWidth(2f);
+                        paint.setStyle(Paint.Style.FILL);
+                           for (int j = 0; j < pixelPoints.size(); j++) {
+                                   if (pixelPoints.size() -1 >= j) {
+                                       paint.setStyle(Paint.Style.FILL);
+                                       paint.setColor((int) pointColors.get(j));
+                                       // Each dot uses the highlight's drawn x. It is filled in
+                                       // its series color at radius 7 and then ringed in white at
+                                       // radius 8.
+                                       c.drawCircle(highlight.e(), (float) ((e_2)pixelPoints.get(j)).d, mhighLightCircleRadius, paint);
+                                       paint.setStyle(Paint.Style.STROKE);
+                                       paint.setColor(Color.WHITE);
+                                       c.drawCircle(highlight.e(), (float) ((e_2)pixelPoints.get(j)).d, mhighLightCircleRadius + 1f, paint);
+                                   }
+                           }
+                      }
+                }
+            }
+        }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.m(c);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(event);
+    }
+
+    public void setData(List<List<SeriesData>> data) {
+        this.data = data;
+    }
+
+    public void setLeftVisible(boolean visible) {
+        leftVisible = visible;
+    }
+
+    public void setVolSelected(VolSelectListener listener) {
+
+    }
+
+    public interface VolSelectListener {
+
+    }
+}

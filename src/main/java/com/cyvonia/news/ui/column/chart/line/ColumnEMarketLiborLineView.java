@@ -1,0 +1,791 @@
+package com.cyvonia.news.ui.column.chart.line;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.oldcharting.charts.Chart;
+import com.github.mikephil.oldcharting.components.XAxis;
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.BarEntry;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.LineDataSet;
+import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
+import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
+import com.github.mikephil.oldcharting.stockChart.view.BaseView;
+import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.g_2;
+import com.cyvonia.news.R;
+import com.cyvonia.news.bean.Periods;
+import com.cyvonia.news.bean.SeriesData;
+import com.cyvonia.news.bean.column.ColumnCommonItemBean;
+import com.cyvonia.news.ui.column.adapter.ColumnCommonItemAdapter;
+import com.cyvonia.news.utils.DateUtils2;
+
+import a1.d_2;
+import app.chart.axis.LabelledXAxis;
+import app.chart.axis.LinkedChartTouchListener;
+import bus.BusEvent;
+import app.chart.model.TimeLineData;
+import payload.EventPayload;
+import app.chart.selection.ChartSelectionListener;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ColumnEMarketLiborLineView extends BaseView {
+
+    private final Context context;
+
+    private final int[] trendColors;
+    private final boolean drawEnabled = true;
+    ColumnEMarketLineChart chart;
+    LabelledXAxis xAxis;
+    YAxis leftAxis;
+    YAxis rightAxis;
+    private LineDataSet priceSet, averageSet;
+    private DateSelectListener listener;
+    private SparseArray<String> xLabels = new SparseArray<>();
+
+    private int maxCount = 240;
+
+    private boolean firstLoad = true;
+
+    private TimeLineData timeData;
+
+    public ColumnEMarketLiborLineView(Context context) {
+        this(context, null);
+    }
+
+    public ColumnEMarketLiborLineView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        LayoutInflater.from(context).inflate(
+                R.layout.view_chart_column_emarket_libor_line,
+                this
+        );
+        chart = (ColumnEMarketLineChart) findViewById(R.id.line_chart);
+        trendColors = new int[]{
+                ContextCompat.getColor(context, R.color.up_color),
+                ContextCompat.getColor(context, R.color.equal_color),
+                ContextCompat.getColor(context, R.color.down_color)
+        };
+    }
+
+    /**
+     * The marker's date line and rows are rebuilt on each content change. Only points on the
+     * selected day are listed, one row and one Periods item per matching point.
+     */
+    private void setupMarker(List<List<SeriesData>> data, List<String> name, List<String> code, List<Integer> unit, float time) {
+        NewNoBorderMarkerView mv = new NewNoBorderMarkerView(chart, chart.getContext(), R.layout.line_column_common_view);
+        TextView tv_content_date = mv.findViewById(R.id.line_tv_content_emarket_item_desc1);
+
+        RecyclerView rv = mv.findViewById(R.id.rv_column_common_view);
+        rv.setLayoutManager(new LinearLayoutManager(context));
+        ColumnCommonItemAdapter mAdapter = new ColumnCommonItemAdapter(context);
+        rv.setAdapter(mAdapter);
+        List<ColumnCommonItemBean> datas = new ArrayList<>();
+        List<Periods> periods = new ArrayList<>();
+        mv.setCallBack(new NewNoBorderMarkerView.ContentCallback() {
+            @Override
+            public void onContentChanged(float x, String value) {
+                // datas and periods are shared across every callback, so they are cleared first;
+                // otherwise rows from earlier selections would pile up.
+                datas.clear();
+                periods.clear();
+                // x is a day offset from the earliest timestamp, so time + x·86,400 is back in
+                // seconds. Example: x = 3 adds 259,200.
+                tv_content_date.setText(DateUtils2.format((long) (time + x * 24 * 60 * 60), "yyyy-MM-dd"));
+                for (int i = 0; i < data.size(); i++) {
+                    for (int j = 0; j < data.get(i).size(); j++) {
+                        // Matches a point only when its day offset equals x exactly, so only
+                        // whole-numbered x values find rows. Uses the same base time and
+                        // truncation as the entries built in setMultiSeriesData.
+                        if ((Long.parseLong(data.get(i).get(j).getTimestamp()) - (long) time) / (24 * 60 * 60) == x) {
+                            Periods period = new Periods();
+                            ColumnCommonItemBean bean = new ColumnCommonItemBean();
+                            bean.setValue(data.get(i).get(j).getRate() + "%");
+                            // name, unit and code are indexed by series index i, so each list
+                            // needs at least data.size() items.
+                            bean.setTitle(name.get(i));
+                            bean.setBgId(unit.get(i));
+                            datas.add(bean);
+                            period.setRate(data.get(i).get(j).getRate());
+                            period.setChange(data.get(i).get(j).getChange());
+                            period.setCode(code.get(i));
+                            period.setName(name.get(i));
+                            periods.add(period);
+                        }
+                    }
+                }
+                mAdapter.setData(datas);
+                // listener is only assigned in configureChart, which therefore has to run before a
+                // marker fires.
+                listener.onDateSelected(DateUtils2.format((long) (time + x * 24 * 60 * 60), "MM月dd日"), periods);
+            }
+        });
+        chart.setDrawMarkers(true);
+        chart.setMarker(mv);
+    }
+
+    private void setMarkerView(TimeLineData timeLineData) {
+
+        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview, b);
+        TimeRightMarkerView rightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
+        BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
+
+        chart.setMarkers(mv, rightMarkerView, bottomMarkerView, timeLineData, chart);
+
+    }
+
+    private void setShowLabels(boolean b) {
+        chart.getAxisLeft().R(false);
+        chart.getAxisRight().R(false);
+        chart.getXAxis().R(true);
+    }
+
+    /**
+     * Must run before the data methods, because it assigns xAxis, leftAxis and listener, which
+     * those methods use.
+     */
+    public void configureChart(boolean showVolume, DateSelectListener listener) {
+
+        this.listener = listener;
+        this.a = showVolume;
+        chart.setScaleXEnabled(true);
+        chart.setScaleYEnabled(false);
+        chart.setDragDecelerationEnabled(false);
+
+        chart.setDrawBorders(false);
+        chart.setBorderColor(Color.parseColor("#414C7F"));
+        chart.setBorderWidth(0.5f);
+
+        chart.setNoDataText(getResources().getString(R.string.loading));
+        chart.getLegend().g(false);
+
+        chart.setDescription(null);
+
+        xAxis = (LabelledXAxis) chart.getXAxis();
+        xAxis.P(true);
+
+        //轴上的时间
+        com.cyvonia.news.R(true);
+        xAxis.h(Color.parseColor("#95A5EC"));
+        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.X(4, true);
+        xAxis.K(Color.parseColor("#414C7F"));
+        xAxis.Q(false);
+        xAxis.U(Color.parseColor("#414C7F"));
+        xAxis.V(0.7f);
+        xAxis.h0(true);
+
+        leftAxis = chart.getAxisLeft();
+        leftAxis.X(5, true);
+        leftAxis.U(Color.parseColor("#414C7F"));
+        leftAxis.V(0.5f);
+        leftAxis.n(a_2.a(context, 4.0f), a_2.a(context, 3.0f), 0f);
+
+        com.cyvonia.news.R(true);
+        leftAxis.Q(true);
+        leftAxis.w0(true);
+
+        leftAxis.s0(false);
+        leftAxis.P(false);
+
+        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+
+        leftAxis.h(ContextCompat.getColor(context, R.color.axis_text));
+        leftAxis.i(10f);
+        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+
+        // 按刻度序号轮换：只有第 0 和第 3 个刻度显示数值
+        leftAxis.a0(new d_2() {
+            // This counter persists across calls, so which ticks show a value depends on the order
+            // the axis asks for labels, not on the values themselves.
+            int labelIndex = 0;
+
+            @Override
+            public String b(float value, z0.a_2 axis) {
+                if (labelIndex == 0) {
+                    labelIndex++;
+                    return g_2.f(value, b);
+                } else if (labelIndex == 3) {
+                    labelIndex = 0;
+                    return g_2.f(value, b) + "%(收益率)";
+                } else {
+                    labelIndex++;
+                    return "";
+                }
+
+
+            }
+        });
+
+
+        rightAxis = chart.getAxisRight();
+        com.cyvonia.news.R(false);
+
+
+        rightAxis.X(2, true);
+        rightAxis.s0(false);
+        rightAxis.Q(false);
+        rightAxis.V(0.5f);
+        rightAxis.n(a_2.a(context, 4.0f), a_2.a(context, 3.0f), 0f);
+        rightAxis.P(false);
+        rightAxis.w0(true);
+
+        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+
+        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.i(10f);
+        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+
+        rightAxis.a0(new d_2() {
+            @Override
+            public String b(float value, z0.a_2 axis) {
+
+                return new DecimalFormat("#0.00").format(value);
+
+            }
+        });
+
+
+        d = new LinkedChartTouchListener(chart, new Chart[0]);
+        chart.setOnChartGestureListener(d);
+
+        chart.setOnTouchListener(new OnTouchListener() {
+            private long lastTouchTime = 0;
+
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+
+
+                // Always returns false, so the chart's own touch handling still gets every event.
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        chart.setLeftVisible(true);
+                        chart.setHighlightPerDragEnabled(false);
+                        lastTouchTime = System.currentTimeMillis();
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        long moveTime = System.currentTimeMillis();
+                        // Highlight-by-drag turns on only once a move comes more than 400 ms after
+                        // the down event, so a quick swipe does not highlight.
+                        if (moveTime - lastTouchTime > 400) {
+                            chart.setHighlightPerDragEnabled(true);
+                        }
+                        int moveY = (int) event.getY();
+                        // setLeftVisible(false) applies while the finger is below the view's
+                        // bottom edge. Moving back inside or lifting the finger restores true.
+                        if (moveY > v.getBottom()) {
+                            chart.setLeftVisible(false);
+                        } else {
+                            chart.setLeftVisible(true);
+                        }
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        chart.setLeftVisible(true);
+                        break;
+                }
+                return false;
+            }
+        });
+
+
+        leftAxis.S(true);
+        leftAxis.J();
+
+        chart.invalidate();
+    }
+
+
+    /**
+     * Marker for the single-series chart. data maps day offset to rate text, and time is the
+     * earliest timestamp in seconds.
+     */
+    public void setupYieldMarker(Map<Long, String> data, float time) {
+        NewNoBorderMarkerView mv = new NewNoBorderMarkerView(chart, chart.getContext(), R.layout.line_marker_view);
+        mv.setCallBack(new NewNoBorderMarkerView.ContentCallback() {
+            @Override
+            public void onContentChanged(float x, String value) {
+                // The views are looked up again on every content change, not cached.
+                TextView tv_content_date = mv.findViewById(R.id.line_tv_content_name);
+                TextView tv_content_value = mv.findViewById(R.id.line_tv_content_count);
+                TextView tv_content_desc_yield = mv.findViewById(R.id.line_tv_content_yield_desc);
+                TextView tv_content_yield = mv.findViewById(R.id.line_tv_content_yield);
+                tv_content_value.setTextColor(getHostContext(ColumnEMarketLiborLineView.this).getResources().getColor(R.color.tv_desc_color));
+                tv_content_date.setText("日期：");
+                tv_content_value.setText(DateUtils2.format((long) (time + x * 24 * 60 * 60), "yyyy-MM-dd"));
+                tv_content_desc_yield.setText("利率：");
+                tv_content_yield.setText(data.get((long) x) + "%");
+            }
+        });
+        chart.setDrawMarkers(true);
+        chart.setMarker(mv);
+    }
+
+    /**
+     * 展示分时图
+     *
+     * @param stockCode    股票code
+     * @param timeLineData 分时data
+     */
+    public void setTimeData(String stockCode, TimeLineData timeLineData, int riseColor) {
+        timeData = timeLineData;
+
+        // An empty m() shows the no-data text and returns before the delayed refresh is scheduled.
+        if (timeLineData.m().size() == 0) {
+            chart.setNoDataText(getResources().getString(R.string.no_data));
+            chart.invalidate();
+            return;
+
+        } else {
+
+            setXLabels(timeLineData.d());
+            setShowLabels(true);       //显示时间
+            setMarkerView(timeLineData);
+
+            // Rounded half-up to three decimals. Example: 3.14159 becomes 3.142.
+            double referencePrice = new BigDecimal(timeLineData.h()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
+
+            ArrayList<Entry> priceEntries = new ArrayList<>(); // 股价
+            ArrayList<Entry> averageEntries = new ArrayList<>(); // 均价
+            ArrayList<BarEntry> barEntries = new ArrayList<>(); // 交易量
+
+            List<Float> price = new ArrayList<>();
+            List<Float> average = new ArrayList<>();
+
+
+            // i and ii advance together. A null point still adds NaN entries, so every entry's
+            // position stays equal to its index in m().
+            for (int i = 0, ii = 0; i < timeLineData.m().size(); i++) {
+
+                if (timeLineData.m().get(ii) == null) {
+                    priceEntries.add(new Entry(i, i, Float.NaN));
+                    averageEntries.add(new Entry(i, i, Float.NaN));
+                    barEntries.add(new BarEntry(i, i, Float.NaN));
+
+                } else {
+                    price.add((float) timeLineData.m().get(i).getPrice());
+                    average.add((float) timeLineData.m().get(i).getAveragePrice());
+                    // Max and min are taken over all prices seen so far, which makes them running
+                    // extremes. Example: prices 3, 5, 4 give max 5 and min 3 at the third point.
+                    priceEntries.add(new Entry(i, i, (float) timeLineData.m().get(i).getPrice(), Collections.max(price), Collections.min(price)));
+                    averageEntries.add(new Entry(i, i, (float) timeLineData.m().get(i).getAveragePrice(), Collections.max(average), Collections.min(average)));
+                    barEntries.add(new BarEntry(i, i, timeLineData.m().get(i).getTrade_volume(), timeLineData.m().get(i).getIs_rise()));
+
+                }
+                ii++;
+            }
+
+            priceSet = new LineDataSet(priceEntries, "分时线");
+            priceSet.d1(a);
+            priceSet.W(false);
+            priceSet.c1(0.5f);
+            priceSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+            priceSet.a1(true);
+            priceSet.f1(getXLabels());
+            priceSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
+            priceSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+            priceSet.P0(a);
+
+            priceSet.e1(false);
+            priceSet.K0(YAxis.AxisDependency.LEFT);
+            priceSet.Q0(b);
+            priceSet.R0(1);
+
+            averageSet = new LineDataSet(averageEntries, "分时线");
+            averageSet.d1(a);
+            averageSet.W(false);
+            averageSet.c1(0.5f);
+            averageSet.f1(getXLabels());
+            averageSet.L0(Color.parseColor("#ff440b"));
+            averageSet.a1(false);
+            averageSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
+            averageSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+            averageSet.P0(true);
+
+            averageSet.e1(false);
+            averageSet.K0(YAxis.AxisDependency.RIGHT);
+            averageSet.Q0(b);
+            averageSet.R0(1);
+
+            ArrayList sets = new ArrayList<>();
+            sets.add(priceSet);
+            sets.add(averageSet);
+
+            l_2 data = new l_2(sets);
+            chart.setData(data);
+
+
+            chart.Z(0, a_2.a(context, 5f), 0, a_2.a(context, 20f));
+
+            xAxis.n0(getXLabels());
+            xAxis.X(getXLabels().size(), false);
+
+            //轴的时间
+            com.cyvonia.news.R(true);
+
+            xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+            xAxis.i(12f);
+
+            xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+            xAxis.M(timeLineData.m().size());
+            chart.getAxisLeft().R(false);
+            chart.getAxisRight().R(false);
+
+
+            // N(-0.5f) is applied only on the first non-empty load; later loads keep whatever was
+            // set before.
+            if (firstLoad) {
+                xAxis.N(-0.5f);
+                firstLoad = false;
+            }
+
+            xAxis.T(1);
+
+
+            chart.a0(timeLineData.m().size(), 10);
+            xAxis.T(1);
+
+            chart.getViewPortHandler().K(new Matrix(), chart, true);
+            chart.W(timeLineData.m().size() - 1);
+            chart.invalidate();
+
+        }
+        // Sent 100 ms later, so refreshHandler runs after this call's setup has returned.
+        refreshHandler.sendEmptyMessageDelayed(0, 100);
+    }
+
+
+    /**
+     * 展示历史数据
+     */
+    public void setMultiSeriesData(final List<List<SeriesData>> data, final List<String> name, final List<String> code, final List<Integer> unit) {
+        // One null or empty series, or any rate of "-", replaces the whole chart with the no-data
+        // text and draws nothing. This check has to come before the Float.parseFloat calls below,
+        // which would throw on "-".
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) == null || data.get(i).size() == 0) {
+                chart.setNoDataText(getResources().getString(R.string.no_data));
+                chart.invalidate();
+                return;
+            }
+            for (int j = 0; j < data.get(i).size(); j++) {
+                if (data.get(i).get(j).getRate().equals("-")) {
+                    chart.setNoDataText(getResources().getString(R.string.no_data));
+                    chart.invalidate();
+                    return;
+                }
+            }
+        }
+        List<Map<Long, String>> mapList = new ArrayList<>();
+        Map<Long, String> dataMap;
+
+        List<Map<Long, String>> mapList2 = new ArrayList<>();
+        Map<Long, String> rightDataMap;
+
+
+        List<List<Entry>> dates = new ArrayList<>();
+
+
+        // time tracks the earliest timestamp and time2 the latest. time == 0 means "not set yet",
+        // so the first timestamp always becomes the start.
+        float time = 0L, time2 = 0L;
+        List<List<SeriesData>> linkedList = new ArrayList<>();
+        List<SeriesData> linkedList1;
+        for (int i = 0; i < data.size(); i++) {
+            linkedList1 = new ArrayList<>();
+            for (int j = 0; j < data.get(i).size(); j++) {
+
+                float s = Long.parseLong(data.get(i).get(j).getTimestamp());
+                if (time >= s || time == 0) {
+                    time = s;
+                }
+                if (time2 <= s) {
+                    time2 = s;
+                }
+                // Inserting at index 0 reverses each series relative to the input order.
+                linkedList1.add(0, data.get(i).get(j));
+            }
+            linkedList.add(linkedList1);
+            dates.add(new ArrayList<>());
+        }
+
+
+        for (int i = 0; i < linkedList.size(); i++) {
+            dataMap = new HashMap<>();
+            rightDataMap = new HashMap<>();
+            for (int j = 0; j < linkedList.get(i).size(); j++) {
+                // Day offset from the earliest timestamp across all series. Timestamps are in
+                // seconds, and integer division truncates. Example: 1,700,172,800 − 1,700,000,000
+                // = 172,800, which is day 2.
+                long day = (Long.parseLong(linkedList.get(i).get(j).getTimestamp()) - (long) time) / (24 * 60 * 60);
+                dates.get(i).add(new Entry(j, day, Float.parseFloat(linkedList.get(i).get(j).getRate())));
+                // Keyed by day offset, so if two points in one series share a day, the later one
+                // overwrites the earlier.
+                dataMap.put(day, linkedList.get(i).get(j).getRate());
+                rightDataMap.put(day, linkedList.get(i).get(j).getChange());
+            }
+            mapList.add(dataMap);
+            mapList2.add(rightDataMap);
+        }
+
+        chart.setData(linkedList);
+
+
+        chart.getAxisLeft().h(Color.parseColor("#95A5EC"));
+        float finalTime = time;
+        // Turns an axis value, which is a day offset, back into a yyyy-MM-dd date from the
+        // earliest timestamp.
+        chart.getXAxis().a0(new d_2() {
+            @Override
+            public String b(float value, z0.a_2 axis) {
+                return DateUtils2.format((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
+            }
+        });
+
+        ArrayList sets = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            // a_2.b(data.size()) is called once per series, and its i-th element is used as that
+            // series' line color.
+            LineDataSet set = new LineDataSet(dates.get(i), "c" + i);
+            set.d1(a);
+            set.W(false);
+            set.c1(a_2.a(context, 0.3f));
+            set.L0((Integer) a_2.b(data.size()).get(i));
+            set.a1(false);
+            set.b1(ContextCompat.getColor(context, R.color.fill_Color));
+            set.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+            set.P0(true);
+            set.e1(false);
+            set.K0(YAxis.AxisDependency.RIGHT);
+            set.Q0(b);
+            set.R0(1);
+            sets.add(set);
+        }
+
+        l_2 lineChartData = new l_2(sets);
+        chart.setData(lineChartData);
+        chart.setMap(mapList);
+        setupMarker(linkedList, name, code, unit, time);
+
+
+        chart.setOnChartValueSelectedListener(new ChartSelectionListener() {
+
+            @Override
+            public void onValueSelected(Entry e, b1.d_2 h) {//高亮
+
+                chart.q(h);
+
+
+                new b1.d_2(h.h(), 0, -1);
+
+            }
+
+            @Override
+            public void onNothingSelected() {
+                listener.onSelectionCleared();
+            }
+        });
+
+
+        chart.Z(0, a_2.a(context, 5f), 0, a_2.a(context, 20f));
+        xAxis.N(-1);
+        // span = (time2 − time) / 86,400 days. Example: first and last points 30 days apart give
+        // M(31) and a0(32, 10).
+        xAxis.M((time2 - (long) time) / (24 * 60 * 60) + 1);
+        chart.a0((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
+        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.W((time2 - time) / (24 * 60 * 60) + 1);
+        chart.invalidate();
+
+        chart.setAutoScaleMinMaxEnabled(true);
+        refreshHandler.sendEmptyMessageDelayed(0, 100);
+    }
+
+    /**
+     * Built with no-arg Handler, so it uses the looper of the thread that constructs the view, and
+     * its messages run on that thread.
+     */
+    public Handler refreshHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            chart.setAutoScaleMinMaxEnabled(true);
+            chart.y();
+            chart.invalidate();
+
+        }
+    };
+
+    public SparseArray<String> getXLabels() {
+
+        // Defaults are filled in only when the map is empty, and filling them also sets maxCount
+        // to 120. Passing an empty map to setXLabels means the defaults get written into that map.
+        if (xLabels.size() == 0) {
+            setMaxCount(120);
+            xLabels.put(0, "09:30");
+            xLabels.put(60, "10:30");
+            xLabels.put(120, "11:30");
+            xLabels.put(180, "13:30");
+            xLabels.put(240, "14:30");
+            xLabels.put(300, "15:30");
+            xLabels.put(330, "16:00");
+        }
+
+        return xLabels;
+
+    }
+
+
+    @Override
+    public void onEventMainThread(BusEvent event) {
+
+
+        if (event.a == 1) {
+            EventPayload payload = (EventPayload) event.d;
+
+        }
+
+    }
+
+
+    /**
+     * An empty list shows the no-data text. Every rate has to parse as a float, since nothing is
+     * filtered before Float.parseFloat.
+     */
+    public void setDataToChart(List<SeriesData> list) {
+        if (list.size() == 0) {
+            chart.setNoDataText(getResources().getString(R.string.no_data));
+            chart.invalidate();
+            return;
+        }
+        List<Float> l = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
+        List<SeriesData> linkedList = new ArrayList<>();
+        Map<Long, String> dataMap = new HashMap<>();
+        float time = 0, time2 = 0;
+        for (int i = 0; i < list.size(); i++) {
+            float s = Long.parseLong(list.get(i).getTimestamp());
+            if (time >= s || time == 0) {
+                time = s;
+            }
+            if (time2 <= s) {
+                time2 = s;
+            }
+            linkedList.add(0, list.get(i));
+        }
+        for (int i = 0; i < linkedList.size(); i++) {
+            // Same day offset as in setMultiSeriesData. The yield marker truncates x to long to
+            // look up this key in dataMap.
+            long s = (Long.parseLong(linkedList.get(i).getTimestamp()) - (long) time) / (24 * 60 * 60);
+            l.add(Float.parseFloat(linkedList.get(i).getRate()));
+            // Running max and min of the rates so far, in reversed order.
+            entries.add(new Entry(i, s, Float.parseFloat(linkedList.get(i).getRate()), Collections.max(l), Collections.min(l)));
+            dataMap.put(s, linkedList.get(i).getRate());
+        }
+        float finalTime = time;
+        chart.getXAxis().a0(new d_2() {
+            @Override
+            public String b(float value, z0.a_2 axis) {
+                return DateUtils2.format((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
+            }
+        });
+        priceSet = new LineDataSet(entries, "分时线");
+        priceSet.d1(a);
+        priceSet.W(false);
+        priceSet.c1(0.5f);
+        priceSet.L0(Color.parseColor("#0052CB"));
+        priceSet.a1(true);
+        priceSet.f1(getXLabels());
+        priceSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
+        priceSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        priceSet.P0(a);
+
+        priceSet.e1(false);
+        priceSet.K0(YAxis.AxisDependency.LEFT);
+        priceSet.Q0(b);
+        priceSet.R0(1);
+
+        ArrayList sets = new ArrayList<>();
+        sets.add(priceSet);
+
+        l_2 data = new l_2(sets);
+        chart.setData(data);
+        // The same reversed list is also passed to the list-taking setData overload, as a
+        // single-element list of series.
+        List<List<SeriesData>> c = new ArrayList<>();
+        c.add(linkedList);
+        chart.setData(c);
+        setupYieldMarker(dataMap, time);
+
+
+        chart.Z(0, a_2.a(context, 5f), 0, a_2.a(context, 20f));
+        leftAxis.U(Color.parseColor("#414C7F"));
+        com.cyvonia.news.R(true);
+        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.i(12f);
+        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.N(-1);
+        xAxis.M((time2 - (long) time) / (24 * 60 * 60) + 1);
+        chart.a0((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
+        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.setAutoScaleMinMaxEnabled(true);
+        chart.invalidate();
+
+
+    }
+
+    /**
+     * Static accessor for the context field.
+     */
+    static Context getHostContext(ColumnEMarketLiborLineView columnEMarketLiborLineView) {
+        return columnEMarketLiborLineView.context;
+    }
+
+    /**
+     * Static accessor for the listener field.
+     */
+    static DateSelectListener getListener(ColumnEMarketLiborLineView columnEMarketLiborLineView) {
+        return columnEMarketLiborLineView.listener;
+    }
+
+    public void setXLabels(SparseArray<String> xLabels) {
+        this.xLabels = xLabels;
+    }
+
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+    }
+
+    /**
+     * onDateSelected gets the date as "MM月dd日" along with one Periods item per series point on
+     * that day. onSelectionCleared runs from onNothingSelected.
+     */
+    public interface DateSelectListener {
+        void onDateSelected(String content, List<Periods> list);
+
+        void onSelectionCleared();
+    }
+}

@@ -1,0 +1,75 @@
+package com.cyvonia.news.ui.column.chart.line;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import highlight.Highlight;
+
+import com.github.mikephil.oldcharting.charts.Chart;
+import com.github.mikephil.oldcharting.data.CandleEntry;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.utils.f_2;
+import com.github.mikephil.oldcharting.utils.k_2;
+import com.cyvonia.news.R;
+
+public class NewNoBorderMarkerView extends LineNoBorderMarkerView {
+    private final TextView tvContent;
+    private final Context context;
+    private ContentCallback callBack;
+
+    public NewNoBorderMarkerView(Chart chart, Context context, int markerLayout) {
+        super(chart, context, markerLayout);
+        this.context = context;
+        tvContent = findViewById(R.id.line_tv_content);
+    }
+
+    /**
+     * Candle entries are shown by their h() value and other entries by e(), both passed to k_2.j
+     * with the same arguments.
+     */
+    @Override
+    public void refreshContent(Entry entry, Highlight highlight) {
+        String data = "";
+        if (entry instanceof CandleEntry) {
+            data = data + k_2.j(((CandleEntry) entry).h(), 0, true);
+        } else {
+            data = data + k_2.j(entry.e(), 0, true);
+        }
+
+        // The callback is optional; without one, only the superclass refresh runs. When set, it
+        // gets the text before the marker redraws.
+        if (callBack != null) {
+            callBack.onContentChanged(entry.j(), data);
+        }
+        super.refreshContent(entry, highlight);
+    }
+
+    @Override
+    public f_2 getOffset() {
+        // The marker is drawn with an offset of (0, -height), so a 40 px tall marker gets (0,
+        // -40).
+        return new f_2(0, -getHeight());
+    }
+
+    @Override
+    public f_2 getOffsetRight() {
+        // The right-side offset is (-width, 0), so a 120 px wide marker gets (-120, 0).
+        return new f_2(-getWidth(), 0);
+    }
+
+    public TextView getTvContent() {
+        return tvContent;
+    }
+
+    public void setCallBack(ContentCallback callBack) {
+        this.callBack = callBack;
+    }
+
+    /**
+     * Called on every refresh with the entry's j() value and the text built for it.
+     */
+    public interface ContentCallback {
+        void onContentChanged(float entry, String data);
+    }
+
+}

@@ -1,0 +1,343 @@
+package com.cyvonia.news.ui.column.chart.scatter;
+
+import a1.d_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.github.mikephil.oldcharting.charts.ScatterChart;
+import com.github.mikephil.oldcharting.components.LimitLine;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.q_2;
+import com.github.mikephil.oldcharting.data.r_2;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
+import com.cyvonia.news.R;
+import com.cyvonia.news.bean.column.BaseColumnDataBean;
+import com.cyvonia.news.ui.column.chart.bar.amarket.BaseChartView;
+import com.cyvonia.news.ui.column.chart.line.NewNoBorderMarkerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.chart.model.b_2;
+
+/**
+ * 评级收益率最新散点图
+ */
+public class ColumnCRatingYiedScatterNewView extends BaseChartView implements f1.a_2 {
+    ScatterChart scatterChart;
+    private SparseArray<String> xLabels = new SparseArray<>();
+    private int maxCount = 240;
+    private final boolean ready = true;
+    private final Context context;
+    private final int[] colors;
+
+    public ColumnCRatingYiedScatterNewView(Context context) {
+        this(context, null);
+    }
+
+    public ColumnCRatingYiedScatterNewView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        // Inflating with this view as the parent attaches the layout to it, so findViewById below
+        // can only find scatter_chart after this call.
+        LayoutInflater.from(context).inflate(R.layout.view_time_column_cmarket_judge_scatter, this);
+        scatterChart = this.findViewById(R.id.scatter_chart);
+        colors = new int[]{ContextCompat.getColor(context, R.color.up_color),
+                ContextCompat.getColor(context, R.color.equal_color),
+                ContextCompat.getColor(context, R.color.down_color)};
+    }
+
+    public SparseArray<String> getXLabels() {
+        return xLabels;
+    }
+
+    /**
+     * Keeps the caller's array itself, so later changes the caller makes show through getXLabels.
+     */
+    public void setXLabels(SparseArray<String> xLabels) {
+        this.xLabels = xLabels;
+    }
+
+    // 选中点时不做处理
+    @Override
+    public void l(Entry e, b1.d_2 h) {
+
+    }
+
+    // 未选中时不做处理
+    @Override
+    public void k() {
+
+    }
+
+    private void setBottomMarkerView(b_2 timeLineData) {
+        LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, timeLineData);
+        BarBottomMarkerView markerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
+    }
+
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+    }
+
+    /**
+     * Draws six series with one point each, one per bean at indices 0 to 5, each in its own color.
+     * The list must hold at least six beans or get throws. Expir_year and yield must be non-null
+     * numeric strings: only the exact string "-" becomes 0, and any other non-number makes
+     * parseFloat throw.
+     */
+    private void setData(List<BaseColumnDataBean> baseColumnDataBeans) {
+
+        ArrayList<Entry> values1 = new ArrayList<>();
+        ArrayList<Entry> values2 = new ArrayList<>();
+        ArrayList<Entry> values3 = new ArrayList<>();
+        ArrayList<Entry> values4 = new ArrayList<>();
+        ArrayList<Entry> values5 = new ArrayList<>();
+        ArrayList<Entry> values6 = new ArrayList<>();
+
+        Math.random();
+        // Each point passes 0 first, then expir_year and yield, which are the same values used for
+        // the x and y axis ranges below.
+        values1.add(new Entry(0, Float.parseFloat(baseColumnDataBeans.get(0).getExpir_year().equals("-") ? "0" : baseColumnDataBeans.get(0).getExpir_year()), Float.parseFloat(baseColumnDataBeans.get(0).getYield().equals("-") ? "0" : baseColumnDataBeans.get(0).getYield())));
+        values2.add(new Entry(0, Float.parseFloat(baseColumnDataBeans.get(1).getExpir_year().equals("-") ? "0" : baseColumnDataBeans.get(1).getExpir_year()), Float.parseFloat(baseColumnDataBeans.get(1).getYield().equals("-") ? "0" : baseColumnDataBeans.get(1).getYield())));
+        values3.add(new Entry(0, Float.parseFloat(baseColumnDataBeans.get(2).getExpir_year().equals("-") ? "0" : baseColumnDataBeans.get(2).getExpir_year()), Float.parseFloat(baseColumnDataBeans.get(2).getYield().equals("-") ? "0" : baseColumnDataBeans.get(2).getYield())));
+        values4.add(new Entry(0, Float.parseFloat(baseColumnDataBeans.get(3).getExpir_year().equals("-") ? "0" : baseColumnDataBeans.get(3).getExpir_year()), Float.parseFloat(baseColumnDataBeans.get(3).getYield().equals("-") ? "0" : baseColumnDataBeans.get(3).getYield())));
+        values5.add(new Entry(0, Float.parseFloat(baseColumnDataBeans.get(4).getExpir_year().equals("-") ? "0" : baseColumnDataBeans.get(4).getExpir_year()), Float.parseFloat(baseColumnDataBeans.get(4).getYield().equals("-") ? "0" : baseColumnDataBeans.get(4).getYield())));
+        values6.add(new Entry(0, Float.parseFloat(baseColumnDataBeans.get(5).getExpir_year().equals("-") ? "0" : baseColumnDataBeans.get(5).getExpir_year()), Float.parseFloat(baseColumnDataBeans.get(5).getYield().equals("-") ? "0" : baseColumnDataBeans.get(5).getYield())));
+
+        r_2 set1 = new r_2(values1, "1");
+        set1.b1(ScatterChart.ScatterShape.CIRCLE);
+        set1.c1(Color.parseColor("#0052CB"));
+        set1.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+
+        r_2 set2 = new r_2(values2, "2");
+        set2.b1(ScatterChart.ScatterShape.CIRCLE);
+        set2.c1(Color.parseColor("#00CFF6"));
+        set2.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+
+        r_2 set3 = new r_2(values3, "3");
+        set3.b1(ScatterChart.ScatterShape.CIRCLE);
+        set3.c1(Color.parseColor("#FFA40B"));
+        set3.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+
+        r_2 set4 = new r_2(values4, "3");
+        set4.b1(ScatterChart.ScatterShape.CIRCLE);
+        set4.c1(Color.parseColor("#FF6A36"));
+        set4.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+
+        r_2 set5 = new r_2(values5, "3");
+        set5.b1(ScatterChart.ScatterShape.CIRCLE);
+        set5.c1(Color.parseColor("#00C69D"));
+        set5.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+
+        r_2 set6 = new r_2(values6, "3");
+        set6.b1(ScatterChart.ScatterShape.CIRCLE);
+        set6.c1(Color.parseColor("#BA8AFF"));
+        set6.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+
+        set1.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
+        set2.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
+        set3.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
+        set4.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
+        set5.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
+        set6.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
+
+        ArrayList dataSets = new ArrayList<>();
+        dataSets.add(set1);
+        dataSets.add(set2);
+        dataSets.add(set3);
+        dataSets.add(set4);
+        dataSets.add(set5);
+        dataSets.add(set6);
+
+        q_2 data = new q_2(dataSets);
+
+        ArrayList<Float> yrslist = new ArrayList<>();
+        /* 获取y数据集 */
+        ArrayList<Float> valuesLow = new ArrayList<>();
+        // Sizes the axes from every bean, so beans after the sixth are not drawn but can still
+        // stretch the ranges. An empty list makes Collections.max below throw.
+        for(int i = 0; i < baseColumnDataBeans.size(); i++){
+            yrslist.add(Float.parseFloat(baseColumnDataBeans.get(i).getExpir_year().equals("-") ? "0"
+                    : baseColumnDataBeans.get(i).getExpir_year()));
+            valuesLow.add(Float.parseFloat(baseColumnDataBeans.get(i).getYield().equals("-") ? "0"
+                    : baseColumnDataBeans.get(i).getYield()));
+        }
+
+        scatterChart.getXAxis().N(0);
+        scatterChart.getXAxis().X(7, false);//设置标签个数
+        scatterChart.getXAxis().K(Color.parseColor("#cccccc"));//设置坐标轴线颜色
+        scatterChart.getXAxis().h(Color.parseColor("#282828"));//设置坐标轴label颜色
+        scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.a_2.a(context, 1), com.github.mikephil.oldcharting.utils.a_2.a(context, 1), 0F);//设置网格虚线
+        scatterChart.getXAxis().U(Color.parseColor("#cccccc"));//设置网格线颜色
+        scatterChart.getXAxis().a0(new d_2() {
+            @Override
+            public String b(float value, z0.a_2 axis) {
+                // The label whose integer part equals that of axis.F gets the "(Yr)" suffix; for
+                // example, 10.0 and 10.4 both match 10.
+                if((int) value == (int) axis.F){
+                    return value + "(Yr)";
+                }else {
+                    return value + "";
+                }
+            }
+        });
+        // Adds 15% headroom past the longest maturity: a maximum of 10 gives an axis maximum of
+        // 11.5. The padding scales with the value, so a maximum of 0 gets no headroom.
+        scatterChart.getXAxis().M((float) (Collections.max(yrslist) + Collections.max(yrslist) * 0.15));
+        scatterChart.getAxisLeft().M((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
+        // Puts the floor 10% of the yield spread below the lowest yield: yields from 2.0 to 4.0
+        // give 1.8. When all yields are equal, the floor equals them.
+        scatterChart.getAxisLeft().N((float) (
+                Collections.min(valuesLow) - Math.abs(Collections.max(valuesLow) - Collections.min(valuesLow)) * 0.10));
+        scatterChart.getAxisLeft().J();
+        scatterChart.getAxisLeft().S(true);
+        // Sits at the same value as the left-axis maximum, so it draws a thin line along the top
+        // edge; keep both expressions in step.
+        LimitLine limitLineLow = new LimitLine((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
+        limitLineLow.v(0.5f);
+        limitLineLow.u(Color.parseColor("#cccccc"));
+        scatterChart.getAxisLeft().l(limitLineLow);
+
+        // Replaces whatever data the chart showed before; invalidate then forces a redraw with the
+        // new axis settings.
+        scatterChart.setData(data);
+        scatterChart.invalidate();
+
+    }
+
+    /**
+     * Builds one series with a point per bean: getYr as x, getYield as y, and the bean attached to
+     * its entry. The test is contains("-"), not equals, so a negative value such as "-0.5" is
+     * plotted as 0. An empty list throws at Collections.max.
+     */
+    private void setDataBody(List<BaseColumnDataBean> baseColumnDataBeans){
+        ArrayList<Entry> values = new ArrayList<>();
+        for (int i = 0; i < baseColumnDataBeans.size(); i++) {
+            values.add(new Entry(i, Float.parseFloat(baseColumnDataBeans.get(i).getYr().contains("-") ? "0" : baseColumnDataBeans.get(i).getYr()), Float.parseFloat(baseColumnDataBeans.get(i).getYield().contains("-") ? "0" : baseColumnDataBeans.get(i).getYield()), baseColumnDataBeans.get(i)));
+        }
+        r_2 set1 = new r_2(values, "1");
+        set1.b1(ScatterChart.ScatterShape.CIRCLE);
+        set1.c1(Color.parseColor("#1F7AFF"));
+        set1.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 2));
+        set1.e1(5F);
+        ArrayList dataSets = new ArrayList<>();
+        dataSets.add(set1);
+        q_2 data = new q_2(dataSets);
+        ArrayList<Float> yrslist = new ArrayList<>();
+        /* 获取y数据集 */
+        ArrayList<Float> valuesLow = new ArrayList<>();
+        for(int i = 0; i < baseColumnDataBeans.size(); i++){
+            yrslist.add(Float.parseFloat(baseColumnDataBeans.get(i).getYr().contains("-") ? "0"
+                    : baseColumnDataBeans.get(i).getYr()));
+            valuesLow.add(Float.parseFloat(baseColumnDataBeans.get(i).getYield().contains("-") ? "0"
+                    : baseColumnDataBeans.get(i).getYield()));
+        }
+
+        scatterChart.getXAxis().N(0);
+        scatterChart.getXAxis().X(7, false);//设置标签个数
+        scatterChart.getXAxis().K(Color.parseColor("#cccccc"));//设置坐标轴线颜色
+        scatterChart.getXAxis().h(Color.parseColor("#282828"));//设置坐标轴label颜色
+        scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.a_2.a(context, 1), com.github.mikephil.oldcharting.utils.a_2.a(context, 1), 0F);//设置网格虚线
+        scatterChart.getXAxis().U(Color.parseColor("#cccccc"));//设置网格线颜色
+        scatterChart.getXAxis().a0(new d_2() {
+            @Override
+            public String b(float value, z0.a_2 axis) {
+                // Labels other than the one matching axis.F are cut to their integer part, so 3.7
+                // shows as "3". The matching label keeps its fraction, e.g. "10.5(Yr)".
+                int index = (int) value;
+                if(index == (int) axis.F){
+                    return  value + "(Yr)";
+                }else {
+                    return index + "";
+                }
+            }
+        });
+        scatterChart.getXAxis().M((float) (Collections.max(yrslist) + Collections.max(yrslist) * 0.15));
+        scatterChart.getAxisLeft().M((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
+        scatterChart.getAxisLeft().N((float) (
+                Collections.min(valuesLow) - Math.abs(Collections.max(valuesLow) - Collections.min(valuesLow)) * 0.10));
+        scatterChart.getAxisLeft().J();
+        scatterChart.getAxisLeft().S(true);
+        LimitLine limitLineLow = new LimitLine((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
+        limitLineLow.v(0.5f);
+        limitLineLow.u(Color.parseColor("#cccccc"));
+        scatterChart.getAxisLeft().l(limitLineLow);
+
+        scatterChart.setData(data);
+        scatterChart.invalidate();
+    }
+
+    private void setTopMarkerBodyView(List<BaseColumnDataBean> yValues) {
+        NewNoBorderMarkerView marker = new NewNoBorderMarkerView(scatterChart, scatterChart.getContext(), R.layout.line_marker_scatter_view);
+        marker.setCallBack(new NewNoBorderMarkerView.ContentCallback(){
+            @Override
+            public void onContentChanged(float x, String entry) {
+                TextView date = marker.findViewById(R.id.line_tv_content_date);
+                TextView line_tv_content_name = marker.findViewById(R.id.line_tv_content_name);
+                TextView yield = marker.findViewById(R.id.line_tv_content_yield);
+                TextView yr = marker.findViewById(R.id.line_tv_content_year);
+            }
+        });
+        scatterChart.setDrawMarkers(true);
+        scatterChart.setMarker(marker);
+    }
+
+    /**
+     * The tooltip does not depend on the selected point, since x and entry are ignored. It always
+     * shows the first three beans of yValues, and any further beans never appear.
+     */
+    private void setTopMarkerView(List<BaseColumnDataBean> yValues) {
+        NewNoBorderMarkerView marker = new NewNoBorderMarkerView(scatterChart, scatterChart.getContext(), R.layout.line_rating_yied_marker_scatter_view);
+        marker.setCallBack(new NewNoBorderMarkerView.ContentCallback(){
+            @SuppressLint("DefaultLocale")
+            @Override
+            public void onContentChanged(float x, String entry) {
+                TextView date = marker.findViewById(R.id.line_tv_content_date);
+                TextView line_tv_content_name_1 = marker.findViewById(R.id.line_tv_content_name_1);
+                TextView line_tv_content_name_2 = marker.findViewById(R.id.line_tv_content_name_2);
+                TextView line_tv_content_name_3 = marker.findViewById(R.id.line_tv_content_name_3);
+                TextView yield_1 = marker.findViewById(R.id.line_tv_content_yield_1);
+                TextView yield_2 = marker.findViewById(R.id.line_tv_content_yield_2);
+                TextView yield_3 = marker.findViewById(R.id.line_tv_content_yield_3);
+
+                for (int i = 0; i < yValues.size(); i++) {
+                    // A null bean leaves its row holding whatever text it had before.
+                    if (yValues.get(i) != null) {
+                        switch (i) {
+                            case 0:
+                                // Only bean 0 fills the date row, as its expir_year followed by
+                                // "年". Yields get "%" appended unchanged, so "-" shows as "-%".
+                                date.setText(yValues.get(i).getExpir_year() + "年");
+                                line_tv_content_name_1.setText(yValues.get(i).getName());
+                                yield_1.setText(yValues.get(i).getYield() + "%");
+                                break;
+                            case 1:
+                                line_tv_content_name_2.setText(yValues.get(i).getName());
+                                yield_2.setText(yValues.get(i).getYield() + "%");
+                                break;
+                            case 2:
+                                line_tv_content_name_3.setText(yValues.get(i).getName());
+                                yield_3.setText(yValues.get(i).getYield() + "%");
+                                break;
+                        }
+                    }
+                }
+            }
+        });
+        scatterChart.setDrawMarkers(true);
+        scatterChart.setMarker(marker);
+    }
+
+
+}

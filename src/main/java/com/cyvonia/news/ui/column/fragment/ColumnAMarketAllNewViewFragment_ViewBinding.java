@@ -1,0 +1,69 @@
+package com.cyvonia.news.ui.column.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.widget.SyncHorizontalScrollView;
+
+import g.c_2;
+
+/**
+ * Binds the fragment's two-pane table views. The binding holds the target only until unbind, and a
+ * second unbind call throws.
+ */
+public class ColumnAMarketAllNewViewFragment_ViewBinding implements Unbinder {
+    private ColumnAMarketAllNewViewFragment target;
+
+    /**
+     * Runs on the UI thread because it reads the inflated layout and writes the fragment's view
+     * fields.
+     */
+    @UiThread
+    public ColumnAMarketAllNewViewFragment_ViewBinding(ColumnAMarketAllNewViewFragment target, View source) {
+        this.target = target;
+
+        target.rvTitle = c_2.c(source, R.id.rv_title, "field 'rvTitle'", RecyclerView.class);
+
+        target.hsrRightTop = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'",
+                SyncHorizontalScrollView.class);
+        target.rvFragmentColumnEmarketChinaRecyclerLeft = c_2.c(source,
+                R.id.rv_fragment_column_emarket_china_recycler_left, "field 'rvFragmentColumnEmarketChinaRecyclerLeft'",
+                RecyclerView.class);
+        target.rvFragmentColumnEmarketChinaRecyclerRight = c_2.c(source,
+                R.id.rv_fragment_column_emarket_china_recycler_right, "field 'rvFragmentColumnEmarketChinaRecyclerRight'",
+                RecyclerView.class);
+        target.hsrRightBottom = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom,
+                "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+        target.tvActivityColumnEmarketChinaLeftTitle = c_2.c(source,
+                R.id.tv_activity_column_emarket_china_left_title, "field 'tvActivityColumnEmarketChinaLeftTitle'",
+                TextView.class);
+        // This field is typed as a plain View, so no target class is passed here, unlike the other
+        // lookups.
+        target.view = c_2.b(source, R.id.view, "field 'view'");
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnAMarketAllNewViewFragment target = this.target;
+        // The target is cleared before the fields, so a repeated unbind fails here instead of
+        // nulling the fields twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvTitle = null;
+        target.hsrRightTop = null;
+        target.rvFragmentColumnEmarketChinaRecyclerLeft = null;
+        target.rvFragmentColumnEmarketChinaRecyclerRight = null;
+        target.hsrRightBottom = null;
+        target.tvActivityColumnEmarketChinaLeftTitle = null;
+        target.view = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.cyvonia.news.ui.column.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import g.c_2;
+
+/**
+ * Binds the fragment's single list. The same list id is also bound by
+ * ColumnDMarketBodyDetailsMoreRecyclerViewFragment's binding.
+ */
+public class ColumnAMarketScatterDetailsFragment_ViewBinding implements Unbinder {
+    private ColumnAMarketScatterDetailsFragment target;
+
+    @UiThread
+    public ColumnAMarketScatterDetailsFragment_ViewBinding(ColumnAMarketScatterDetailsFragment target,
+            View source) {
+        this.target = target;
+
+        target.mRecyclerView = c_2.c(source, R.id.rv_fragment_market_details_more_recycler, "field 'mRecyclerView'",
+                RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnAMarketScatterDetailsFragment target = this.target;
+        // A null target means unbind already ran on this binding.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+    }
+}

@@ -1,0 +1,82 @@
+package com.cyvonia.news.ui.column.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * The binding stores the two clickable views itself, because the fragment's copies are nulled in
+ * unbind before the listeners are detached.
+ */
+public class ColumnBMarketSkipViewFragment_ViewBinding implements Unbinder {
+    private ColumnBMarketSkipViewFragment target;
+
+    private View netFailView;
+    private View loadFailView;
+    /**
+     * The parameter is final because both anonymous listeners capture it to reach loadFail and
+     * loadNull.
+     */
+    @UiThread
+    public ColumnBMarketSkipViewFragment_ViewBinding(final ColumnBMarketSkipViewFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.mRecyclerView = c_2.c(source, R.id.rv_column_bmarket_skip, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_column_bmarket_skip, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.llNoMessages = c_2.c(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
+        view = c_2.b(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
+        target.llNetFail = c_2.a(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
+        this.netFailView = view;
+        this.netFailView.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view) {
+                target.loadFail();
+            }
+        });
+        // The id passed to the second lookup is the same one used to find the view.
+        view = c_2.b(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
+        target.llLoadFail = c_2.a(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        this.loadFailView = view;
+        this.loadFailView.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view) {
+                target.loadNull();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnBMarketSkipViewFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mRecyclerView = null;
+        target.mSwipeRefreshLayout = null;
+        target.llNoMessages = null;
+        target.llNetFail = null;
+        target.llLoadFail = null;
+
+        // Detaching each listener before dropping the view keeps later clicks from reaching a
+        // fragment whose fields are already null.
+        this.netFailView.setOnClickListener(null);
+        this.netFailView = null;
+        this.loadFailView.setOnClickListener(null);
+        this.loadFailView = null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.cyvonia.news.ui.column.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.line.ColumnEMarketTrendLineView;
+
+import g.c_2;
+
+/**
+ * Binds the trend list and its line chart view. Both are released together in unbind.
+ */
+public class ColumnCMarketTrendViewFragment_ViewBinding implements Unbinder {
+    private ColumnCMarketTrendViewFragment target;
+
+    @UiThread
+    public ColumnCMarketTrendViewFragment_ViewBinding(ColumnCMarketTrendViewFragment target, View source) {
+        this.target = target;
+
+        target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_trend, "field 'rvAll'", RecyclerView.class);
+        target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_trend_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnCMarketTrendViewFragment target = this.target;
+        // Unbind may run only once per binding. A second call lands here.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.rvAll = null;
+        target.chartViewOne = null;
+    }
+}

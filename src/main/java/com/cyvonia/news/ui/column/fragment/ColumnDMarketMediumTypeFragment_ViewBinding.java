@@ -1,0 +1,52 @@
+package com.cyvonia.news.ui.column.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.pie.ColumnAMarketPieView;
+import com.cyvonia.news.widget.chinamapview.view.ChinaMapView;
+
+import g.c_2;
+
+/**
+ * Binds three pie chart views and the map view. No listeners are attached, so unbind only nulls
+ * fields.
+ */
+public class ColumnDMarketMediumTypeFragment_ViewBinding implements Unbinder {
+    private ColumnDMarketMediumTypeFragment target;
+
+    @UiThread
+    public ColumnDMarketMediumTypeFragment_ViewBinding(ColumnDMarketMediumTypeFragment target, View source) {
+        this.target = target;
+
+        // The three pie views use the ids ending one, two and three, in that order, into
+        // pieViewOne, pieViewTwo and pieViewThree.
+        target.pieViewOne = c_2.c(source, R.id.piechart_activity_column_amarket_type_one,
+                "field 'pieViewOne'", ColumnAMarketPieView.class);
+        target.pieViewTwo = c_2.c(source, R.id.piechart_activity_column_amarket_type_two,
+                "field 'pieViewTwo'", ColumnAMarketPieView.class);
+        target.pieViewThree = c_2.c(source, R.id.piechart_activity_column_amarket_type_three,
+                "field 'pieViewThree'", ColumnAMarketPieView.class);
+        target.chinaMapView = c_2.c(source, R.id.chinamap_activity_column_amarket_type_one,
+                "field 'chinaMapView'", ChinaMapView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnDMarketMediumTypeFragment target = this.target;
+        // Throws when unbind is called a second time.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.pieViewOne = null;
+        target.pieViewTwo = null;
+        target.pieViewThree = null;
+        target.chinaMapView = null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.cyvonia.news.ui.column.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.line.ColumnEMarketChinaIndexLineView;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds the index list, the date-selection row and the line chart. Only the row gets a click
+ * listener, so only it is kept in this binding.
+ */
+public class ColumnEMarketChinaIndexViewFragment_ViewBinding implements Unbinder {
+    private ColumnEMarketChinaIndexViewFragment target;
+
+    private View selectDataView;
+
+    @UiThread
+    public ColumnEMarketChinaIndexViewFragment_ViewBinding(final ColumnEMarketChinaIndexViewFragment target,
+            View source) {
+        this.target = target;
+
+        View view;
+        target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+        // The view found here serves as both the fragment field and the click source that unbind
+        // later detaches.
+        view = c_2.b(source, R.id.ll_select_data, "field 'llSelectData' and method 'onViewClicked'");
+        target.llSelectData = c_2.a(view, R.id.ll_select_data, "field 'llSelectData'", LinearLayout.class);
+        this.selectDataView = view;
+        this.selectDataView.setOnClickListener(new b_2() {
+            @Override
+            public void b(View view) {
+                target.onViewClicked();
+            }
+        });
+        // The chart id is also bound by ColumnEMarketLiborViewFragment's binding.
+        target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one,
+                "field 'chartViewOne'", ColumnEMarketChinaIndexLineView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ColumnEMarketChinaIndexViewFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.rvAll = null;
+        target.llSelectData = null;
+        target.chartViewOne = null;
+
+        // The listener is removed through the binding's own reference, because llSelectData on the
+        // fragment is already null.
+        this.selectDataView.setOnClickListener(null);
+        this.selectDataView = null;
+    }
+}

@@ -1,0 +1,129 @@
+package com.cyvonia.news.ui.column.model;
+
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.bean.BaseDataStringBean;
+import com.cyvonia.news.bean.BaseTipListBean;
+import com.cyvonia.news.bean.column.BaseColumnBean;
+import com.cyvonia.news.bean.market.BaseMarketDetailsBase;
+import com.cyvonia.news.ui.column.contract.DMarketAllContract;
+
+import java.util.Map;
+
+import app.api.OkHttpManager;
+import rx.c;
+import rx.functions.Func1;
+
+/**
+ * Stateless model for the DMarketAll contract. Every method sends the caller's requestMap to the
+ * API service method of the same name without reading or changing it, and returns the resulting
+ * stream. Because no state is held, one instance can serve any number of calls.
+ */
+public class DMarketAllModel implements DMarketAllContract.Model {
+
+    /**
+     * The request header is fetched again on every call, so a header change takes effect on the
+     * next request without a new model.
+     */
+    @Override
+    public c<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getDMarketAllComparedList(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseColumnBean, BaseColumnBean>() {
+                    // Returns the bean it was given, so a null or partly filled response reaches
+                    // the caller as it is. Any checks on the response have to be done by the
+                    // subscriber.
+                    @Override
+                    public BaseColumnBean call(BaseColumnBean baseColumnBean) {
+                        return baseColumnBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    @Override
+    public c<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getDetailsBondNowInfo(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
+                    @Override
+                    public BaseMarketDetailsBase call(BaseMarketDetailsBase baseBean) {
+                        return baseBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    @Override
+    public c<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getDetailsMoreListInfo(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
+                    @Override
+                    public BaseMarketDetailsBase call(BaseMarketDetailsBase bean) {
+                        return bean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * The bar, history and hour chart methods differ only in the service call, and all three emit
+     * BaseDataListBean. The caller has to know which request it made.
+     */
+    @Override
+    public c<BaseDataListBean> getMarketChartBarList(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getMarketChartBarList(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean bean) {
+                        return bean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+
+    }
+
+    @Override
+    public c<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getMarketChartHistory(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseColumnBean) {
+                        return baseColumnBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    @Override
+    public c<BaseDataListBean> getMarketChartHourList(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getMarketChartHourList(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean bean) {
+                        return bean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * Nothing but the header and the map is sent, so whatever tells the server to add or to cancel
+     * must already be in requestMap.
+     */
+    @Override
+    public c<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getSelectAddOrCancelInfo(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                    @Override
+                    public BaseDataStringBean call(BaseDataStringBean baseBean) {
+                        return baseBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * This one emits BaseTipListBean, unlike the list-bean types used by the chart methods.
+     */
+    @Override
+    public c<BaseTipListBean> getUserTipInfo(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getUserTipInfo(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseTipListBean, BaseTipListBean>() {
+                    @Override
+                    public BaseTipListBean call(BaseTipListBean bean) {
+                        return bean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyvonia.news.ui.column.model;
+
+import com.cyvonia.news.bean.column.BaseColumnBean;
+import com.cyvonia.news.ui.column.contract.DMarketMediumContract;
+
+import java.util.Map;
+
+import app.api.OkHttpManager;
+import rx.c;
+import rx.functions.Func1;
+
+/**
+ * Stateless model with a single request. The caller's map goes to getDMarketMediumList along with
+ * a freshly fetched header, and the bean is passed on unchanged.
+ */
+public class DMarketMediumModel implements DMarketMediumContract.Model {
+
+    @Override
+    public c<BaseColumnBean> getDMarketMediumList(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getDMarketMediumList(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseColumnBean, BaseColumnBean>() {
+                    @Override
+                    public BaseColumnBean call(BaseColumnBean baseColumnBean) {
+                        return baseColumnBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+}

@@ -1,0 +1,55 @@
+package com.cyvonia.news.ui.column.model;
+
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.bean.column_emarket.BaseColumnEmarketBean;
+import com.cyvonia.news.ui.column.contract.EMarketChinaIndexContract;
+
+import java.util.Map;
+
+import app.api.OkHttpManager;
+import rx.c;
+import rx.functions.Func1;
+
+/**
+ * Stateless model for the EMarketChinaIndex contract. Each method sends the header and the
+ * caller's requestMap to the service method of the same name and passes each bean on unchanged.
+ */
+public class EMarketChinaIndexModel implements EMarketChinaIndexContract.Model {
+
+    @Override
+    public c<BaseDataListBean> getEMarketEarningRateConfigList(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getEMarketEarningRateConfigList(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseBean) {
+                        return baseBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * This is the only method here that emits BaseColumnEmarketBean. The config and static-data
+     * requests emit BaseDataListBean.
+     */
+    @Override
+    public c<BaseColumnEmarketBean> getEMarketEarningRateDataList(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getEMarketEarningRateDataList(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseColumnEmarketBean, BaseColumnEmarketBean>() {
+                    @Override
+                    public BaseColumnEmarketBean call(BaseColumnEmarketBean baseBean) {
+                        return baseBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    @Override
+    public c<BaseDataListBean> getEarningRateStaticDataAppList(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getEarningRateStaticDataAppList(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseBean) {
+                        return baseBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyvonia.news.ui.column.model;
+
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.ui.column.contract.EMarketUSGuessContract;
+
+import java.util.Map;
+
+import app.api.OkHttpManager;
+import rx.c;
+import rx.functions.Func1;
+
+/**
+ * Stateless model with a single request. The caller's requestMap and a freshly fetched header go
+ * to getRateObservationDataList, and each bean is passed on unchanged.
+ */
+public class EMarketUSGuessModel implements EMarketUSGuessContract.Model {
+
+    @Override
+    public c<BaseDataListBean> getRateObservationDataList(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getRateObservationDataList(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseBean) {
+                        return baseBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+}

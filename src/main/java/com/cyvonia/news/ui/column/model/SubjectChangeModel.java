@@ -1,0 +1,35 @@
+package com.cyvonia.news.ui.column.model;
+
+import com.cyvonia.news.bean.column.InvestLevelBean;
+import com.cyvonia.news.bean.column.SubjectChangeListBean;
+import com.cyvonia.news.ui.column.contract.SubjectChangeContract;
+
+import java.util.Map;
+
+import app.api.OkHttpManager;
+import rx.c;
+
+/**
+ * Unlike the other models here, neither request sends OkHttpManager.getRequestHeader(); only
+ * requestMap goes to the service.
+ */
+public class SubjectChangeModel implements SubjectChangeContract.Model {
+
+    @Override
+    public c<SubjectChangeListBean> getSubjectChangeList(Map<String, Object> requestMap) {
+        // The cast throws ClassCastException if an emitted item is not a SubjectChangeListBean. A
+        // null item passes the cast and stays null.
+        return OkHttpManager.getApiService(1).getSubjectChangeList(requestMap)
+                .d(item -> (SubjectChangeListBean) item)
+                .a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    @Override
+    public c<InvestLevelBean> getLevelDataList(Map<String, Object> requestMap) {
+        // The same cast rule applies here: anything other than an InvestLevelBean or null fails at
+        // runtime.
+        return OkHttpManager.getApiService(1).getLevelDataList(requestMap)
+                .d(item -> (InvestLevelBean) item)
+                .a(com.jaydenxiao.common.baserx.c.a());
+    }
+}

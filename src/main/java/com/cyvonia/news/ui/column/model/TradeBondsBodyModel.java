@@ -1,0 +1,28 @@
+package com.cyvonia.news.ui.column.model;
+
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.ui.column.contract.TradeBondsBodyContract;
+
+import java.util.Map;
+
+import app.api.OkHttpManager;
+import rx.c;
+import rx.functions.Func1;
+
+/**
+ * Stateless model with a single search request. requestMap and a freshly fetched header go to
+ * getTradeBondSearchList, and each BaseDataListBean is passed on unchanged.
+ */
+public class TradeBondsBodyModel implements TradeBondsBodyContract.Model {
+
+    @Override
+    public c<BaseDataListBean> getTradeBondSearchList(Map<String, Object> requestMap) {
+        return OkHttpManager.getApiService(1).getTradeBondSearchList(OkHttpManager.getRequestHeader(), requestMap)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseBean) {
+                        return baseBean;
+                    }
+                }).a(com.jaydenxiao.common.baserx.c.a());
+    }
+}

@@ -1,0 +1,335 @@
+package com.cyvonia.news.ui.main.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jaydenxiao.common.base.BaseFragment
+import com.cyvonia.news.R
+import com.cyvonia.news.bean.BaseBreachBondsListBean
+import com.cyvonia.news.bean.BaseBreachBondsListFilterBean
+import com.cyvonia.news.bean.FilterMulSelectEntity
+import com.cyvonia.news.bean.FilterSelectedEntity
+import com.cyvonia.news.global.MyApplication
+import com.cyvonia.news.ui.main.adapter.BreachBondsListAdapterV2
+import com.cyvonia.news.ui.main.contract.BreachBondsContract
+import com.cyvonia.news.ui.main.model.BreachBondsModel
+import com.cyvonia.news.ui.main.presenter.BreachBondsPresenter
+import com.cyvonia.news.ui.newjiuqi.dialog.GuideDialog
+import com.cyvonia.news.utils.StatusBarUtils
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.umeng.analytics.MobclickAgent
+import com.yangbin.base.BaseFilterBean
+import com.yangbin.view.FilterTabView
+import m4.c
+import m4.d_2
+import n4.e_2
+import prefs.SpUtils
+import unnamed.CyvoNiaRefreshHeaderView
+
+class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsModel>(),
+    BreachBondsContract.View {
+    private lateinit var breachBondsListAdapter: BreachBondsListAdapterV2
+    private lateinit var recyclerView: RecyclerView
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_breach_bonds
+    }
+
+    override fun initPresenter() {
+        mPresenter.setVM(this, mModel)
+    }
+
+    override fun initView() {
+
+        MobclickAgent.onEvent(requireContext(), "103")
+        StatusBarUtils.setStatusBar(requireActivity(),true,R.color.white)
+
+        // The flag defaults to true when unset. It is written false straight after, whether or not
+        // the dialog was shown, so the guide appears only on the first visit.
+        if (SpUtils.get(MyApplication.getInstance(), "FIRST_GUIDE_SUBJECT_PAGE", true)) {
+            GuideDialog(requireContext(), intArrayOf(R.mipmap.ic_page8)).show()
+        }
+        SpUtils.put(
+            MyApplication.appContext,
+            "FIRST_GUIDE_SUBJECT_PAGE",
+            false
+        )
+        emptyView=requireView().findViewById<LinearLayout>(R.id.ll_empty_view)
+        recyclerView=requireView().findViewById<RecyclerView>(R.id.rl_content)
+
+
+        // Keep parent views from intercepting the list's touch events
+        recyclerView?.setOnTouchListener(View.OnTouchListener { v, event ->
+            v.parent?.requestDisallowInterceptTouchEvent(true)
+            // Returning false leaves the event unconsumed, so the RecyclerView still receives and
+            // scrolls on it.
+            false
+        })
+        filterTableView=requireView().findViewById<FilterTabView>(R.id.ftb_filter)
+
+
+        filterTableView?.l()
+
+        breachBondsListAdapter = BreachBondsListAdapterV2(R.layout.item_breach_bonds_list_2, null)
+        recyclerView?.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        recyclerView?.adapter = breachBondsListAdapter
+
+        val searchLayout = requireView().findViewById<ImageView>(R.id.iv_search)
+        searchLayout.setOnClickListener { view: View? ->
+            MobclickAgent.onEvent(requireContext(), "105")
+            val intent = Intent(requireActivity(), BreachBondsSearchActivity::class.java)
+            startActivity(intent)
+        }
+        val map: HashMap<String, Any> = HashMap()
+        // The token is left out of the map when it is empty rather than being sent as "".
+        if (MyApplication.access_token != "") {
+            map["access_token"] = MyApplication.access_token
+        }
+        map["platform"] = MyApplication.device
+
+        // "page" is not in the map until a refresh or filter callback sets it. The first list
+        // request relies on the server default, while pageNo is already 1.
+        map["page_size"] = "20"
+
+        mPresenter.getBreachBondsList(map)
+        //获取筛选信息
+        mPresenter.getBreachBondsFilterInfo(map)
+        filterTableView?.setOnSelectResultListener(object : e_2 {
+            override fun b(result: d_2?, position: Int) {
+
+                // A null e() is treated as a sort selection below. A non-null e() is treated as
+                // the category/industry selection and fully replaces both lists. An empty e()
+                // clears both.
+                if (result?.e() != null) {
+                    if (result.e()!!.size > 0) {
+                        categoryIds.clear()
+                        industryNames.clear()
+                        for (i in result.e()!!.indices) {
+                            // Items with a positive a() are collected as category ids. Every other
+                            // item contributes its b() string to industryNames instead.
+                            if (result.e()!![i].a() > 0) {
+                                categoryIds.add(result.e()!![i].a())
+                            } else {
+                                industryNames.add(result.e()!![i].b())
+                            }
+                        }
+                    } else {
+                        categoryIds.clear()
+                        industryNames.clear()
+                    }
+                } else {
+                    if (result != null) {
+                        sortTypes.clear()
+                        // Only one sort type is kept at a time; each new selection replaces the
+                        // previous one.
+                        sortTypes.add(result.a())
+
+                    }
+
+                }
+
+                // The map holds these ArrayList instances themselves, not copies. Later clear()
+                // and add() calls change what the next request sends, even before these lines run
+                // again.
+                map["category"] = categoryIds
+                map["industry"] = industryNames
+                map["sort_type"] = sortTypes
+                // Any filter or sort change starts again from page 1, so the response replaces the
+                // list instead of appending to it.
+                pageNo = 1
+                map["page"] = pageNo
+            mPresenter.getBreachBondsList(map)
+
+            }
+
+            override fun a(list: MutableList<*>?, position: Int) {
+            }
+        })
+
+        refreshLayout=requireView().findViewById(R.id.swipeRefreshLayout)
+
+        if (refreshLayout?.y() == true) {
+            refreshLayout?.q()
+        }
+
+
+        val cyvoNiaRefreshHeaderView= CyvoNiaRefreshHeaderView(requireActivity())
+        refreshLayout?.P(cyvoNiaRefreshHeaderView)
+
+        refreshLayout?.N(
+            ClassicsFooter(
+                requireActivity()
+            )
+        )
+
+        refreshLayout?.J {
+            pageNo = 1
+            map["page"] = pageNo
+            mPresenter.getBreachBondsList(map)
+        }
+
+        refreshLayout?.I {
+            // pageNo is advanced before the request, so the response is handled by the append
+            // branch of returnBreachBondsListInfo.
+            pageNo += 1
+            map["page"] = pageNo
+            mPresenter.getBreachBondsList(map)
+
+        }
+
+        breachBondsListAdapter.setOnItemChildClickListener { adapter, view, position ->
+
+            val intent = Intent(requireActivity(), NewsDetailsActivity::class.java)
+            var bean=breachBondsListAdapter.getItem(position)
+            // "id" is always 1. content_url is added only when getItem returns a bean for this
+            // position.
+            intent.putExtra("id",1)
+            if (bean != null) {
+                intent.putExtra("content_url",bean.android_status.article_url)
+            }
+
+            startActivity(intent)
+        }
+    }
+
+    private lateinit var emptyView: LinearLayout
+
+    private val mainFilters: MutableList<FilterMulSelectEntity> = ArrayList()
+    private val sortFilters: MutableList<FilterSelectedEntity> = ArrayList()
+    private lateinit var filterTableView: FilterTabView
+    private lateinit var refreshLayout:SmartRefreshLayout
+    private val categoryIds = ArrayList<Int>()
+    private val industryNames = ArrayList<String>()
+    private val sortTypes = ArrayList<Int>()
+    private var pageNo=1
+
+
+
+    override fun returnBreachBondsListFilterInfo(errors: BaseBreachBondsListFilterBean?) {
+                                if (errors!=null){
+                                    val typeString=ArrayList<FilterSelectedEntity>()
+                                    val typeFiled=FilterMulSelectEntity()
+                                   typeFiled.isCan=1
+                                    typeFiled.selecteStatus=1
+                                    typeFiled.sortdata=typeString
+                                    typeFiled.sortname="债券类型"
+                                    var bddjString=FilterSelectedEntity()
+                                    bddjString.selected=0
+                                    bddjString.name=errors.data.control.bond .type1
+                                    bddjString.selecteStatus=0
+                                    // The five bond types get fixed tids 1 to 5, in the order
+                                    // type1 to type5.
+                                    bddjString.tid=1
+                                    typeString.add(bddjString)
+                                    var bdbrzString=FilterSelectedEntity()
+                                    bdbrzString.selected=0
+                                    bdbrzString.name=errors.data.control.bond .type2
+                                    bdbrzString.selecteStatus=0
+                                    bdbrzString.tid=2
+                                    typeString.add(bdbrzString)
+                                    var bdjysString=FilterSelectedEntity()
+                                    bdjysString.selected=0
+                                    bdjysString.name=errors.data.control.bond .type3
+                                    bdjysString.selecteStatus=0
+                                    bdjysString.tid=3
+                                    typeString.add(bdjysString)
+                                    var bdslString=FilterSelectedEntity()
+                                    bdslString.selected=0
+                                    bdslString.name=errors.data.control.bond .type4
+                                    bdslString.selecteStatus=0
+                                    bdslString.tid=4
+                                    typeString.add(bdslString)
+                                    var bdzhString=FilterSelectedEntity()
+                                    bdzhString.selected=0
+                                    bdzhString.name=errors.data.control.bond .type5
+                                    bdzhString.selecteStatus=0
+                                    bdzhString.tid=5
+                                    typeString.add(bdzhString)
+                                    val industryFiled=FilterMulSelectEntity()
+                                    val industryString=ArrayList<FilterSelectedEntity>()
+                                    for (index in errors.data.control.industry.indices) {
+                                        val entity=FilterSelectedEntity()
+                                        entity.selected=0
+                                        entity.name=errors.data.control.industry[index]
+                                        entity.selecteStatus=0
+                                        // All industry entries share tid 0, unlike the bond-type
+                                        // entries, which use 1 to 5.
+                                        entity.tid= 0
+                                        industryString.add(entity)
+                                    }
+                                    industryFiled.isCan=1
+                                    industryFiled.selecteStatus=1
+                                    industryFiled.sortdata=industryString
+                                    industryFiled.sortname="行业类型"
+                                    // mainFilters and sortFilters are appended to and never
+                                    // cleared, so every call adds one more full set of entries.
+                                    mainFilters.add(typeFiled)
+                                    mainFilters.add(industryFiled)
+                                    for (index in errors.data.sort.indices) {
+                                        val entity=FilterSelectedEntity()
+                                        // Sort tids are 1-based positions in data.sort; for
+                                        // example, the first sort name gets tid 1.
+                                        entity.tid=index+1
+                                        entity.name=errors.data.sort[index]
+                                        entity.selected=0
+                                        sortFilters.add(entity)
+                                    }
+                                }
+                                // Both tabs are built even when the response is null. They then
+                                // use whatever mainFilters and sortFilters already hold, which is
+                                // empty on the first call.
+                                var tab: c =c("筛选条件", 3, mainFilters)
+                                var sortTab: c =c("排序", 2, sortFilters)
+                                filterTableView?.i(tab.c(), tab.a() as List<BaseFilterBean<FilterMulSelectEntity>>, tab.b(), 0, false)
+                                //排序
+                                filterTableView?.i(sortTab.c(), sortTab.a() as MutableList<BaseFilterBean<FilterSelectedEntity>>, sortTab.b(), 1, false)
+    }
+    override fun returnBreachBondsListInfo(errors: BaseBreachBondsListBean?) {
+        // pageNo decides whether a response replaces the list or is appended to it. An empty first
+        // page hides the refresh layout and shows the empty view instead.
+        if (pageNo == 1) { // 1、查询是否有数据 若没有数据 提示无数据
+            if (errors?.data?.list.isNullOrEmpty()) {
+                refreshLayout.setVisibility(View.GONE)
+                emptyView.setVisibility(View.VISIBLE)
+            } else {
+                refreshLayout.setVisibility(View.VISIBLE)
+                emptyView.setVisibility(View.GONE)
+                breachBondsListAdapter.setNewData(errors?.data?.list?.toMutableList())
+            }
+        } else { // 2、 不是第一页 如果 加载为空 则 显示 没有更多数据
+            if (errors?.data?.list.isNullOrEmpty()) {
+                refreshLayout.l()
+                refreshLayout.q()
+                refreshLayout.H(true)
+            } else {  // 3、第二页 有值 则 加载更多数据
+                // The !! cannot fail here, because isNullOrEmpty has just returned false for this
+                // list.
+                breachBondsListAdapter.addData(errors?.data?.list!!)
+            }
+        }
+        // This runs after every branch, including the empty-later-page branch, which has already
+        // called l() and q() once.
+        refreshLayout.l()
+        refreshLayout.q()
+    }
+
+    companion object {
+        fun newInstance(): BreachBondsListFragment {
+            val fragment = BreachBondsListFragment()
+            return fragment
+        }
+    }
+
+    override fun showLoading(title: String?) {
+    }
+
+    override fun stopLoading() {
+    }
+
+    override fun showErrorTip(msg: String?) {
+    }
+}

@@ -1,0 +1,100 @@
+package com.cyvonia.news.ui.main.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds NewsFlashActivity: the visible time and description, their shot copies inside svShot and
+ * llShot, and the back, share and font actions.
+ */
+public class NewsFlashActivity_ViewBinding implements Unbinder {
+  private NewsFlashActivity target;
+
+  private View backView;
+
+  private View shareView;
+
+  private View fontView;
+
+  @UiThread
+  public NewsFlashActivity_ViewBinding(NewsFlashActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTime = c_2.c(source, R.id.tv_activity_news_flash_time, "field 'tvTime'", TextView.class);
+    target.tvDesc = c_2.c(source, R.id.tv_activity_news_flash_desc, "field 'tvDesc'", TextView.class);
+    // tvTimeShot and tvDescShot are separate views from tvTime and tvDesc. Text set on one pair
+    // does not appear in the other.
+    target.tvTimeShot = c_2.c(source, R.id.tv_activity_news_flash_time_shot, "field 'tvTimeShot'", TextView.class);
+    target.tvDescShot = c_2.c(source, R.id.tv_activity_news_flash_desc_shot, "field 'tvDescShot'", TextView.class);
+    target.svShot = c_2.c(source, R.id.sv_activity_flash_details_shot, "field 'svShot'", ScrollView.class);
+    // ivBack also serves as the back click target.
+    view = c_2.b(source, R.id.iv_activity_news_flash_back, "field 'ivBack' and method 'back'");
+    target.ivBack = c_2.a(view, R.id.iv_activity_news_flash_back, "field 'ivBack'", ImageView.class);
+    backView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.back();
+      }
+    });
+    target.tvTitle = c_2.c(source, R.id.tv_activity_flash_details_title, "field 'tvTitle'", TextView.class);
+    target.llShot = c_2.c(source, R.id.ll_activity_flash_details_shot, "field 'llShot'", RelativeLayout.class);
+    // The share and font icons are bound only as click targets. Font clicks go to changeFont here,
+    // not clickFont.
+    view = c_2.b(source, R.id.iv_activity_news_flash_share, "method 'clickShare'");
+    shareView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.clickShare();
+      }
+    });
+    view = c_2.b(source, R.id.iv_activity_news_flash_font, "method 'changeFont'");
+    fontView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.changeFont();
+      }
+    });
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    NewsFlashActivity target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTime = null;
+    target.tvDesc = null;
+    target.tvTimeShot = null;
+    target.tvDescShot = null;
+    target.svShot = null;
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.llShot = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    fontView.setOnClickListener(null);
+    fontView = null;
+  }
+}

@@ -1,0 +1,66 @@
+package com.cyvonia.news.ui.main.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import g.b_2;
+import g.c_2;
+
+/**
+ * Binds NewsSpecialActivity. Only the back icon takes a click.
+ */
+public class NewsSpecialActivity_ViewBinding implements Unbinder {
+  private NewsSpecialActivity target;
+
+  private View backView;
+
+  @UiThread
+  public NewsSpecialActivity_ViewBinding(NewsSpecialActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_activity_news_details_special, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvSpecial = c_2.c(source, R.id.rv_activity_news_details_special, "field 'rvSpecial'", RecyclerView.class);
+    // The empty, net-fail and load-fail layouts use fragment_home_special_details ids and are
+    // plain fields with no click handling. In MessagesSelectListActivity the same roles call
+    // loadNull and loadFail on click.
+    target.llNoMessages = c_2.c(source, R.id.ll_fragment_home_special_details_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = c_2.c(source, R.id.ll_fragment_home_special_details_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = c_2.c(source, R.id.ll_fragment_home_special_details_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = c_2.b(source, R.id.iv_activity_news_special_back, "method 'back'");
+    backView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View v) {
+        target.back();
+      }
+    });
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    NewsSpecialActivity target = this.target;
+    // Throws if called twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSwipeRefreshLayout = null;
+    target.rvSpecial = null;
+    target.llNoMessages = null;
+    target.llNetFail = null;
+    target.llLoadFail = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

@@ -1,0 +1,66 @@
+package com.cyvonia.news.ui.main.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.architecture.ui.CustomSlidingTablayout;
+import com.cyvonia.news.R;
+
+import binding.ViewClickListener;
+import binding.ViewFinder;
+
+public class SpecialListActivity_ViewBinding implements Unbinder {
+  private SpecialListActivity target;
+
+  private View backView;
+
+  @UiThread
+  public SpecialListActivity_ViewBinding(final SpecialListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tbSpecial = ViewFinder.findViewAsType(source, R.id.tabs_activity_special_list, "field 'tbSpecial'", CustomSlidingTablayout.class);
+    target.vpSpecial = ViewFinder.findViewAsType(source, R.id.vp_activity_special_list, "field 'vpSpecial'", ViewPager.class);
+    view = ViewFinder.findView(source, R.id.iv_activity_special_list_back, "field 'ivBack' and method 'back'");
+    target.ivBack = ViewFinder.castView(view, R.id.iv_activity_special_list_back, "field 'ivBack'", ImageView.class);
+    backView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onViewClick(View v) {
+        target.back();
+      }
+    });
+    target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.rv_activity_special_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = ViewFinder.findViewAsType(source, R.id.swipeLayout_activity_special_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = ViewFinder.findViewAsType(source, R.id.ll_fragment_home_special_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = ViewFinder.findViewAsType(source, R.id.ll_fragment_home_special_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = ViewFinder.findViewAsType(source, R.id.ll_fragment_home_special_load_fail, "field 'llLoadFail'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SpecialListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tbSpecial = null;
+    target.vpSpecial = null;
+    target.ivBack = null;
+    target.mRecyclerView = null;
+    target.mSwipeRefreshLayout = null;
+    target.llNoMessages = null;
+    target.llNetFail = null;
+    target.llLoadFail = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.cyvonia.news.ui.main.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import binding.ViewFinder;
+
+public class SplashActivity_ViewBinding implements Unbinder {
+  private SplashActivity target;
+
+  @UiThread
+  public SplashActivity_ViewBinding(SplashActivity target, View source) {
+    this.target = target;
+
+    target.rlAdvert = ViewFinder.findViewAsType(source, R.id.rl_activity_splash_advert, "field 'rlAdvert'", RelativeLayout.class);
+    target.ivAdvert = ViewFinder.findViewAsType(source, R.id.iv_activity_splash_advert, "field 'ivAdvert'", ImageView.class);
+    target.tvNext = ViewFinder.findViewAsType(source, R.id.tv_activity_splash_next, "field 'tvNext'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SplashActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlAdvert = null;
+    target.ivAdvert = null;
+    target.tvNext = null;
+  }
+}

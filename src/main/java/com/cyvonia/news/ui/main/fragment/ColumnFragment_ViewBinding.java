@@ -1,0 +1,62 @@
+package com.cyvonia.news.ui.main.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import binding.ViewClickListener;
+import binding.ViewFinder;
+
+public class ColumnFragment_ViewBinding implements Unbinder {
+  private ColumnFragment target;
+
+  private View searchView;
+
+  private View messagesView;
+
+  @UiThread
+  public ColumnFragment_ViewBinding(final ColumnFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.rvCode = ViewFinder.findViewAsType(source, R.id.rv_activity_location_code, "field 'rvCode'", RecyclerView.class);
+    target.tvUnread = ViewFinder.findViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
+    view = ViewFinder.findView(source, R.id.ll_column_tab_search, "method 'enterSearch'");
+    searchView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onViewClick(View v) {
+        target.enterSearch();
+      }
+    });
+    view = ViewFinder.findView(source, R.id.rl_column_tab_messages, "method 'enterMessages'");
+    messagesView = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void onViewClick(View v) {
+        target.enterMessages();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ColumnFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvCode = null;
+    target.tvUnread = null;
+
+    searchView.setOnClickListener(null);
+    searchView = null;
+    messagesView.setOnClickListener(null);
+    messagesView = null;
+  }
+}

@@ -1,0 +1,31 @@
+package com.cyvonia.news.ui.main.model;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cyvonia.news.bean.BaseBondOfferListBean;
+import com.cyvonia.news.ui.main.contract.BondOfferContract;
+
+import java.util.HashMap;
+
+import rx.Observable;
+
+import app.api.OkHttpManager;
+
+/**
+ * 债券报价
+ */
+public class BondOfferModel implements BondOfferContract.Model {
+
+    //债券报价数据
+    @Nullable
+    @Override
+    public Observable<BaseBondOfferListBean> getBondOfferList(@NonNull HashMap<String, Object> map) {
+        // Only the map is sent, with no OkHttpManager.getHeader() value; the response comes back
+        // unchanged.
+        return OkHttpManager.getService(1).getBondOfferList(map)
+                .map(baseBondOfferListBean -> baseBondOfferListBean)
+                .a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.cyvonia.news.ui.main.model;
+
+import app.api.OkHttpManager;
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.bean.BaseDataStringBean;
+import com.cyvonia.news.ui.main.contract.SpecialRecyclerViewContract;
+
+import java.util.Map;
+
+import rx.c;
+import rx.functions.Func1;
+
+/**
+ * 专题RecyclerViewModel
+ */
+public class SpecialRecyclerViewModel implements SpecialRecyclerViewContract.Model {
+    /**
+     * Every method in this model passes the same argument 1 to getApiService and uses the shared
+     * request header. A new endpoint added here should do the same to stay consistent.
+     */
+    @Override
+    public c<BaseDataListBean> getNewsListInfo(Map<String, Object> map) {
+        return OkHttpManager.getApiService(1)
+                .getNewsList(OkHttpManager.getRequestHeader(), map)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean newsListBean) {
+                        return newsListBean;
+                    }
+                })
+                .a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    @Override
+    public c<BaseDataListBean> getMineLikeInfo(Map<String, Object> map) {
+        return OkHttpManager.getApiService(1)
+                .getMineLike(OkHttpManager.getRequestHeader(), map)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean mineLikeBean) {
+                        return mineLikeBean;
+                    }
+                })
+                .a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    @Override
+    public c<BaseDataListBean> getUserInfo(Map<String, Object> map) {
+        return OkHttpManager.getApiService(1)
+                .getUserInfo(OkHttpManager.getRequestHeader(), map)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean userBean) {
+                        return userBean;
+                    }
+                })
+                .a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * The column list comes back as BaseDataListBean, the same type as the news list, so callers
+     * tell them apart only by the method they called.
+     */
+    @Override
+    public c<BaseDataListBean> getZhuanLanList(Map<String, Object> map) {
+        return OkHttpManager.getApiService(1)
+                .getZhuanLanList(OkHttpManager.getRequestHeader(), map)
+                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean zhuanLanListBean) {
+                        return zhuanLanListBean;
+                    }
+                })
+                .a(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * This makes the same followSpecial call as SpecialListModel.getSpecialFollowInfo, with the
+     * same header and the same pass-through step.
+     */
+    @Override
+    public c<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> map) {
+        return OkHttpManager.getApiService(1)
+                .followSpecial(OkHttpManager.getRequestHeader(), map)
+                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                    @Override
+                    public BaseDataStringBean call(BaseDataStringBean specialFollowBean) {
+                        return specialFollowBean;
+                    }
+                })
+                .a(com.jaydenxiao.common.baserx.c.a());
+    }
+}

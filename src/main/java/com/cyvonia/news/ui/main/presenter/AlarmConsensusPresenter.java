@@ -1,0 +1,85 @@
+package com.cyvonia.news.ui.main.presenter;
+
+import com.jaydenxiao.common.baserx.d_2;
+import com.cyvonia.news.R;
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.bean.BaseDataStringBean;
+import com.cyvonia.news.ui.main.contract.AlarmConsensusContract;
+
+import java.util.Map;
+
+public class AlarmConsensusPresenter extends AlarmConsensusContract.Presenter {
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void getAlarmTabInfo(Map<String, Object> args) {
+        mRxManage.a(mModel.getAlarmTabInfo(args)
+                .h(new d_2<BaseDataListBean>(mContext, false) {
+                    @Override
+                    protected void _onNext(BaseDataListBean baseDataListBean) {
+                        // The view gets the data before the loading indicator stops. In this
+                        // subscriber, stopLoading is reached only from _onNext and never from the
+                        // error callbacks.
+                        mView.returnAlarmTabData(baseDataListBean);
+                        mView.stopLoading();
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        mView.showErrorTip(message);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The superclass handling runs first, and then the throwable's message is
+                        // shown. Throwable.getMessage may return null, so the tip text can be
+                        // null.
+                        super.onError(e);
+                        mView.showErrorTip(e.getMessage());
+                    }
+
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        // The loading text from R.string.loading is shown when the subscriber
+                        // starts, before any result or error arrives.
+                        mView.showLoading(mContext.getString(R.string.loading));
+                    }
+                }));
+    }
+
+    @Override
+    public void getChangeTabList(Map<String, Object> map) {
+        mRxManage.a(mModel.getChangeTabList(map)
+                .h(new d_2<BaseDataStringBean>(mContext, false) {
+                    @Override
+                    protected void _onNext(BaseDataStringBean baseDataStringBean) {
+                        // This follows the same order as the tab info: deliver the change result,
+                        // then stop loading.
+                        mView.returnChangeTabList(baseDataStringBean);
+                        mView.stopLoading();
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        mView.showErrorTip(message);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mView.showErrorTip(e.getMessage());
+                    }
+
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        mView.showLoading(mContext.getString(R.string.loading));
+                    }
+                }));
+    }
+}

@@ -1,0 +1,79 @@
+package com.cyvonia.news.ui.main.presenter;
+
+import com.jaydenxiao.common.baserx.d_2;
+import com.cyvonia.news.R;
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.bean.early.BaseEarlyDataListBean;
+import com.cyvonia.news.ui.main.contract.DataContract;
+
+import java.util.Map;
+
+public class DataPresenter extends DataContract.Presenter {
+    /**
+     * The early data list arrives as BaseEarlyDataListBean, while the result request uses
+     * BaseDataListBean. The subscriber's type parameter must match what the model method returns.
+     */
+    @Override
+    public void getEarlyDataInfo(Map<String, Object> args) {
+        mRxManage.a(mModel.getEarlyDataInfo(args)
+                .h(new d_2<BaseEarlyDataListBean>(mContext, false) {
+                    @Override
+                    protected void _onNext(BaseEarlyDataListBean baseEarlyDataListBean) {
+                        // The data is passed to the view first, and then loading stops. This
+                        // happens only on success.
+                        mView.returnEarlyData(baseEarlyDataListBean);
+                        mView.stopLoading();
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        mView.showErrorTip(message);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mView.showErrorTip(e.getMessage());
+                    }
+
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        mView.showLoading(mContext.getString(R.string.loading));
+                    }
+                }));
+    }
+
+    @Override
+    public void getEarlyDataResultInfo(Map<String, Object> args) {
+        // The result request has the same callbacks as getEarlyDataInfo but delivers to
+        // returnEarlyResultData.
+        mRxManage.a(mModel.getEarlyDataResultInfo(args)
+                .h(new d_2<BaseDataListBean>(mContext, false) {
+                    @Override
+                    protected void _onNext(BaseDataListBean baseDataListBean) {
+                        mView.returnEarlyResultData(baseDataListBean);
+                        mView.stopLoading();
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        mView.showErrorTip(message);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // The superclass runs first, and then the throwable's message, which may
+                        // be null, is shown.
+                        mView.showErrorTip(e.getMessage());
+                    }
+
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        mView.showLoading(mContext.getString(R.string.loading));
+                    }
+                }));
+    }
+}

@@ -1,0 +1,440 @@
+package com.cyvonia.news.ui.market.chart.bar;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.components.LimitLine;
+import com.github.mikephil.oldcharting.components.XAxis;
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.h_2;
+import com.github.mikephil.oldcharting.data.k_2;
+import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.KRightMarkerView;
+import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
+import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
+import com.github.mikephil.oldcharting.utils.g_2;
+import com.cyvonia.news.R;
+import com.cyvonia.news.utils.LogHelper;
+
+import app.chart.model.c;
+
+/**
+ * Bar chart for a ranked series with an indicator legend. setupChart must run before updateChart,
+ * because updateChart uses the xAxis and leftAxis fields that setupChart fills.
+ */
+public class BarChartView extends BaseChartView {
+
+    private final MyBarChart chart;
+
+    private final Context context;
+    private final int maxVisibleCount = 100;
+
+
+    private k1.a_2 klineData;
+    private final int[] maColors;
+    private XAxis xAxis;
+    private YAxis leftAxis;
+    private YAxis rightAxis;
+    private boolean autoScale = true;
+
+
+    public BarChartView(Context context) {
+        this(context, null);
+    }
+
+    public BarChartView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        LayoutInflater.from(context).inflate(R.layout.view_kline_bar_1, this);
+        chart = findViewById(R.id.barchart);
+        maColors = new int[]{
+                ContextCompat.getColor(context, R.color.ma5),
+                ContextCompat.getColor(context, R.color.ma10),
+                ContextCompat.getColor(context, R.color.ma20)
+        };
+    }
+
+    /**
+     * Message 0 is posted 100 ms after each updateChart. It turns the chart's min/max auto-scaling
+     * back on once the new data has been set.
+     */
+    public Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            chart.setAutoScaleMinMaxEnabled(true);
+            chart.y();
+            chart.g(1000);
+        }
+    };
+    protected int indicatorType = 1;
+    protected int indicatorCount = 5;
+
+
+    /**
+     * Dragging is allowed here only in fullscreen. updateChart later enables dragging whatever
+     * this flag is.
+     */
+    public void setupChart(boolean fullscreen) {
+        chart.j();
+        fullScreen = fullscreen;
+        chart.setDragEnabled(fullscreen);
+        chart.setScaleXEnabled(false);
+        chart.setScaleYEnabled(false);
+        chart.setHardwareAccelerationEnabled(true);
+        //关闭图例
+        chart.getLegend().g(false);
+
+        //关闭惯性滑动
+        chart.setDragDecelerationEnabled(false);
+        chart.setDragDecelerationFrictionCoef(0.6f);
+        chart.setDoubleTapToZoomEnabled(false);
+
+        chart.setNoDataText(getResources().getString(R.string.loading));
+
+
+        xAxis = chart.getXAxis();
+        xAxis.Q(false);
+        com.cyvonia.news.R(true);
+        xAxis.h(ContextCompat.getColor(context, R.color.label_text));
+        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
+        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.P(true);
+        xAxis.K(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.V(0.7f);
+        xAxis.h0(true);
+        xAxis.S(true);
+        xAxis.i(10f);
+        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color_868686));
+        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+
+        leftAxis = chart.getAxisLeft();
+        float minOffset = 0f;
+        leftAxis.N(minOffset);
+        leftAxis.Q(false);
+
+        leftAxis.n(com.github.mikephil.oldcharting.utils.a_2.a(context, 4f),
+                com.github.mikephil.oldcharting.utils.a_2.a(context, 3f), 0f);
+        leftAxis.P(false);
+        leftAxis.h(Color.parseColor("#868686"));
+        com.cyvonia.news.R(false);
+        leftAxis.X(4, true);
+        leftAxis.w0(true);
+        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+
+        rightAxis = chart.getAxisRight();
+        com.cyvonia.news.R(false);
+        rightAxis.Q(true);
+        rightAxis.P(false);
+        rightAxis.X(6, true);
+        rightAxis.s0(false);
+        rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));
+        rightAxis.V(0.7f);
+        rightAxis.n(com.github.mikephil.oldcharting.utils.a_2.a(context, 4f),
+                com.github.mikephil.oldcharting.utils.a_2.a(context, 3f), 0f);
+
+
+
+        gestureListener = new m2.a_2(chart);
+        chart.setOnChartGestureListener(gestureListener);
+        // Always returns false, so the chart still handles every event itself. Each press turns
+        // highlight-on-drag off. It comes back on only for a move arriving more than 400 ms after
+        // the press, so a quick swipe scrolls instead of moving the highlight.
+        chart.setOnTouchListener(new View.OnTouchListener() {
+            private long downTime;
+
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        chart.setHighlightPerDragEnabled(false);
+                        downTime = System.currentTimeMillis();
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        long nowTime = System.currentTimeMillis();
+                        if (nowTime - downTime > 400){//按住超过400ms后,拖动时显示高亮
+                            chart.setHighlightPerDragEnabled(true);
+                        }
+                }
+                return false;
+            }
+        });
+        chart.setOnChartValueSelectedListener(new f1.a_2() {
+            @Override
+            public void k() {
+                // With nothing selected, the legend shows the last item of h().
+                highlightLegend(klineData.h().size() - 1, false);
+            }
+
+            @Override
+            public void l(Entry entry, d_2 highlight) {
+                chart.q(highlight);
+                d_2 h = new d_2(highlight.h(), 0, highlight.g());
+                h.l(1);
+                highlightLegend(entry.k(), true);
+            }
+        });
+    }
+
+
+    /**
+     * indicatorType 1 shows an empty legend, 2 to 5 show three series values each, and any other
+     * value shows the volume of item pos. A series shorter than pos + 1 shows "--" instead of
+     * throwing. The volume branch has no such check and needs pos < h().size().
+     */
+    private void updateLegend(int pos) {
+
+        if (indicatorType == 1) {
+            chart.z(ContextCompat.getColor(context, R.color.label_text), "");
+        } else if (indicatorType == 2) {
+            chart.A(maColors, new String[]{
+                    "DIFF:" + (klineData.g().size() <= pos ? "--" : g_2.d(klineData.g().get(pos).e(), 3)),
+                    "DEA:" + (klineData.f().size() <= pos ? "--" : g_2.d(klineData.f().get(pos).e(), 3)),
+                    "MACD:" + (klineData.i().size() <= pos ? "--" : g_2.d(klineData.i().get(pos).e(), 3))
+            });
+        } else if (indicatorType == 3) {
+            chart.A(maColors, new String[]{
+                    "K:" + (klineData.t().size() <= pos ? "--" : g_2.d(klineData.t().get(pos).e(), 3)),
+                    "D:" + (klineData.r().size() <= pos ? "--" : g_2.d(klineData.r().get(pos).e(), 3)),
+                    "J:" + (klineData.s().size() <= pos ? "--" : g_2.d(klineData.s().get(pos).e(), 3))
+            });
+        } else if (indicatorType == 4) {
+            chart.A(maColors, new String[]{
+                    "UPPER:" + (klineData.d().size() <= pos ? "--" : g_2.d(klineData.d().get(pos).e(), 3)),
+                    "MID:" + (klineData.c().size() <= pos ? "--" : g_2.d(klineData.c().get(pos).e(), 3)),
+                    "LOWER:" + (klineData.b().size() <= pos ? "--" : g_2.d(klineData.b().get(pos).e(), 3))
+            });
+        } else if (indicatorType == 5) {
+            chart.A(maColors, new String[]{
+                    "RSI6:" + (klineData.p().size() <= pos ? "--" : g_2.d(klineData.p().get(pos).e(), 3)),
+                    "RSI12:" + (klineData.n().size() <= pos ? "--" : g_2.d(klineData.n().get(pos).e(), 3)),
+                    "RSI24:" + (klineData.o().size() <= pos ? "--" : g_2.d(klineData.o().get(pos).e(), 3))
+            });
+        } else {
+            chart.z(
+                    ContextCompat.getColor(context, R.color.label_text),
+                    getResources().getString(R.string.vol_name) + g_2.b(context, klineData.a(), klineData.h().get(pos).getVolume())
+            );
+        }
+    }
+
+
+    /**
+     * 设置折线标记,回调中显示名称与收益率
+     *
+     * @param data  数据
+     * @param index 当前数据的偏移index
+     */
+    private void addLineMarker(k1.a_2 data, int index) {
+        NewMarkerView markerView = new NewMarkerView(chart, chart.getContext(), R.layout.line_marker_view);
+
+        markerView.setCallBack(new NewMarkerView.CallBack() {
+            @Override
+            public void onCallBack(float x, String color) {
+                LogHelper.log("BarchartView", "onCallBack : x :" + x);
+                TextView tv_kline_name = markerView.findViewById(R.id.line_tv_content_name);
+                TextView tv_kline_data = markerView.findViewById(R.id.line_tv_content_yield);
+                TextView tv_kline_data_desc = markerView.findViewById(R.id.line_tv_content_yield_desc);
+
+                // x is truncated to an int and used as a position in data.h(), so bar x values
+                // must be 0-based positions inside that list.
+                tv_kline_name.setText(data.h().get((int) x).getBond_name());
+                tv_kline_data_desc.setText(data.h().get((int) x).getField_tip());
+                tv_kline_data.setText(data.h().get((int) x).getYields());
+
+            }
+        });
+
+        chart.setMarker(markerView);
+    }
+
+    private void setBottomTextMarker(k1.a_2 data) {
+        NewMarkerView markerView = new NewMarkerView(chart, chart.getContext(), R.layout.view_marker_text_bottom);
+        markerView.setCallBack(new NewMarkerView.CallBack() {
+            @Override
+            public void onCallBack(float x, String color) {
+
+
+                TextView markerTv = markerView.findViewById(R.id.marker_tv);
+                markerTv.setText("TOP" + (int) x);
+            }
+        });
+
+    }
+
+    /**
+     * topIndex is the x position labelled "TOP", and offsetIndex is added to it for the label
+     * text: topIndex 3 with offsetIndex 10 gives "TOP13". Empty data only swaps the no-data text
+     * and returns, without setting new chart data.
+     */
+    public void updateChart(k1.a_2 data, int topIndex, int offsetIndex) {
+        this.klineData = data;
+
+        if (data.h().size() == 0) {
+            chart.setNoDataText(getResources().getString(R.string.no_data));
+            return;
+        }
+        if (this.klineData.k() == 0) {
+            leftAxis.N(0);
+        } else if (this.klineData.j() == this.klineData.k() || this.klineData.k() < 0) {
+            leftAxis.N(0);
+        } else {
+            leftAxis.N(this.klineData.k() - ((this.klineData.j() - this.klineData.k()) / 10));
+        }
+        leftAxis.N(this.klineData.k());
+        leftAxis.M(this.klineData.j());
+
+        // Precision comes from the code suffix. ".HK" codes without "IDX" get 3 digits. ".US"
+        // codes get 4 when |l()| < 1 (for example 0.5) and 2 otherwise. Everything else gets 2.
+        // This must come before the width measurement below, which formats with precision.
+        if (!data.a().endsWith(".HK") || data.a().contains("IDX")) {
+            if (data.a().endsWith(".US")) {
+                if (Math.abs(data.l()) < 1) {
+                    setPrecision(4);
+                } else {
+                    setPrecision(2);
+                }
+            } else {
+                setPrecision(2);
+            }
+        } else {
+            setPrecision(3);
+        }
+
+        final int dataSetCount = this.klineData.q().X0().size();
+
+
+        // Bar width grows with the number of bars: 40 bars give 2.0, 20 give 1.0.
+        float barWidth = dataSetCount / 20.0f;
+
+
+        k_2 data0 = new k_2();
+        data0.E(new com.github.mikephil.oldcharting.data.a_2(this.klineData.q()));
+        data0.G(new l_2());
+        data0.F(new h_2());
+        chart.setData(data0);
+        chart.b0(barWidth, 1.0f, 3.0f, 0);
+        chart.setScaleEnabled(false);
+        xAxis.M(xAxis.r());
+        xAxis.X(this.klineData.q().X0().size(), false);
+        xAxis.k(com.github.mikephil.oldcharting.utils.a_2.a(context, 23f));
+        chart.setTouchEnabled(true);
+        chart.setDragEnabled(true);
+        chart.a0(20, 20);
+
+
+        ((d1.a_2) chart.getBarData().e(0)).o0(new c() {
+            @Override
+            public String c(float value) {
+                int temp = (int) value;
+                if (temp == (topIndex - offsetIndex)) {
+                    return value + "";
+                } else {
+                    return "";
+                }
+            }
+        });
+        xAxis.O(true);
+        // Only x position topIndex gets an axis label; all other positions stay blank.
+        xAxis.a0(new a1.d_2() {
+            @Override
+            public String b(float value, z0.a_2 axis) {
+                int realIndex = (int) value;
+                if (realIndex == topIndex) {
+                    return "TOP" + (realIndex + offsetIndex);
+                } else {
+                    return "";
+                }
+            }
+        });
+
+
+        // The side padding is at least the width of "###0". It widens to the formatted l() plus
+        // one character when that is wider, and half goes to each side. Both are measured with
+        // textPaint at the current precision.
+        float realWith1 = com.github.mikephil.oldcharting.utils.k_2.d(textPaint, "###0");
+
+        String myBondroundYields = g_2.e(this.klineData.l() + "", precision);
+        String example = myBondroundYields + "#";
+        float realWith2 = com.github.mikephil.oldcharting.utils.k_2.d(textPaint, example);
+        if (realWith2 > realWith1) {
+            realWith1 = realWith2;
+        }
+        realWith1 = com.github.mikephil.oldcharting.utils.a_2.a(context, realWith1);
+        chart.Z(realWith1 / 2, com.github.mikephil.oldcharting.utils.a_2.a(context, 15.f), realWith1 / 2,
+                com.github.mikephil.oldcharting.utils.a_2.a(context, 20.f));
+        addLineMarker(klineData, offsetIndex);
+        setBottomMarkerView(this.klineData);
+        highlightLegend(this.klineData.h().size() - 1, false);
+
+        // A label is printed only where a value exactly equals m().get(topIndex), with "%"
+        // appended. Needs topIndex < m().size().
+        chart.getBarData().u(new c() {
+            @Override
+            public String c(float value) {
+                ((d1.a_2) ((k_2) chart.getData()).z().g().get(0)).M();
+                if (klineData.m().get(topIndex).getValue() == value){
+                    return klineData.m().get(topIndex).getValue() + "%";
+                }else {
+                    return "";
+                }
+            }
+        });
+        chart.getBarData().v(Color.parseColor("#282828"));
+        chart.getBarData().w(12);
+        chart.setData(data0);
+        this.klineData.h().size();
+        autoScale = false;
+
+        chart.getViewPortHandler().K(new Matrix(), chart, false);
+        leftAxis.J();
+        leftAxis.S(true);
+        // The limit line sits a tenth of the span above j(): with j() 50 and k() 10 it lands at
+        // 54.
+        LimitLine topLimitLine = new LimitLine(this.klineData.j() + ((this.klineData.j() - this.klineData.k()) / 10), "");
+        topLimitLine.v(0.5f);
+        topLimitLine.i(10f);
+        topLimitLine.u(Color.parseColor("#b1b1b1"));
+        topLimitLine.h(Color.parseColor("#cccccc"));
+        topLimitLine.w(Paint.Style.FILL);
+        topLimitLine.t(LimitLine.LimitLabelPosition.RIGHT_TOP);
+        topLimitLine.l();
+        leftAxis.l(topLimitLine);
+        chart.invalidate();
+        // Posted after invalidate, so the handler's auto-scaling runs against the data just set.
+        handler.sendEmptyMessageDelayed(0, 100);
+    }
+
+
+    public void highlightLegend(int pos, boolean highlighted) {
+        updateLegend(pos);
+    }
+
+
+    public void setBottomMarkerView(k1.a_2 data) {
+
+        BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
+        chart.setBottomMarker(bottomMarkerView, data, TimeType.TIME_DATE);
+    }
+
+    public void setMarkerView(k1.a_2 data) {
+        new LeftMarkerView(context, R.layout.my_markerview, precision);
+        new KRightMarkerView(context, R.layout.my_markerview, precision);
+    }
+}

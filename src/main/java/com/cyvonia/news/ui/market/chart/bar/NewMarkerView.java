@@ -1,0 +1,63 @@
+package com.cyvonia.news.ui.market.chart.bar;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.charts.Chart;
+import com.github.mikephil.oldcharting.data.CandleEntry;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.utils.f_2;
+import com.github.mikephil.oldcharting.utils.k_2;
+import com.cyvonia.news.R;
+
+public class NewMarkerView extends BarMarkerView {
+    private final TextView tvContent;
+    private final Context context;
+    private CallBack callBack;
+    public NewMarkerView(Chart chart, Context context, int layoutResource) {
+        super(chart, context, layoutResource);
+        this.context=context;
+        tvContent = (TextView) findViewById(R.id.line_tv_content);
+    }
+
+    /**
+     * The formatted value (h() for candle entries, e() otherwise) and the entry's x go to
+     * callBack. The value arrives in the parameter named color. The callback runs before super.b
+     * is called.
+     */
+    @Override
+    public void b(Entry e, d_2 highlight) {
+        String content;
+        if (e instanceof CandleEntry) {
+            CandleEntry ce = (CandleEntry) e;
+            content = "" + k_2.j(ce.h(), 0, true);
+        } else {
+            content = "" + k_2.j(e.e(), 0, true);
+        }
+        if (callBack != null){
+            callBack.onCallBack(e.j(), content);
+        }
+        super.b(e, highlight);
+    }
+    @Override
+    public f_2 getOffset() {
+        return new f_2(0, -getHeight());
+    }
+
+    @Override
+    public f_2 getOffsetRight() {
+        return new f_2(-getWidth(), 0);
+    }
+    public TextView getTvContent() {
+        return tvContent;
+    }
+
+    public void setCallBack(CallBack callBack) {
+        this.callBack = callBack;
+    }
+    public interface CallBack{
+         void onCallBack(float x,String color);
+    }
+}

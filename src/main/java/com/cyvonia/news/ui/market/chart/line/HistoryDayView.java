@@ -1,0 +1,675 @@
+package com.cyvonia.news.ui.market.chart.line;
+
+import a1.d_2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.os.Handler;
+import android.os.Message;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.github.mikephil.oldcharting.charts.Chart;
+import com.github.mikephil.oldcharting.components.XAxis;
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.BarEntry;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.LineDataSet;
+import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
+import com.github.mikephil.oldcharting.stockChart.TimeHistoryLineChart;
+import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
+import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
+import com.github.mikephil.oldcharting.stockChart.view.BaseView;
+import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.k_2;
+import com.cyvonia.news.R;
+import com.cyvonia.news.utils.DateUtils2;
+
+import app.chart.axis.c;
+import app.chart.axis.i_2;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class HistoryDayView extends BaseView {
+    private final Context context;
+    TimeHistoryLineChart chart;
+    YAxis leftAxis, rightAxis;
+    i_2 xAxis;
+    private TimeSelectionListener selectionListener;
+    private k1.b_2 timeData;
+    private final int[] colors;
+    private SparseArray xLabels = new SparseArray();
+    private int maxCount = 240;
+    private boolean firstLoad = true;
+    private LineDataSet averageDataSet;
+    private int visibleDays;
+    private boolean showPrimary = true;
+
+    public HistoryDayView(Context context) {
+        this(context, null);
+    }
+
+    public HistoryDayView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        LayoutInflater.from(context).inflate(R.layout.view_time_all, this);
+        chart = findViewById(R.id.line_chart);
+        // Indexed 0 = up, 1 = equal, 2 = down, following the colour resource names.
+        colors = new int[]{
+                ContextCompat.getColor(context, R.color.up_color),
+                ContextCompat.getColor(context, R.color.equal_color),
+                ContextCompat.getColor(context, R.color.down_color)
+        };
+    }
+
+    private void setBottomMarkerView(k1.b_2 timeData) {
+        //实现MarkerView视图，实时显示时间或K线详情
+        LeftMarkerView mvLeftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+        BarBottomMarkerView mvBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
+    }
+
+    private void setMarkerView(k1.b_2 timeData) {
+        //实现MarkerView视图，实时显示时间或K线详情
+        LeftMarkerView mvLeftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+        TimeRightMarkerView mvRightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
+        BarBottomMarkerView mvBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
+        TimeHistoryLineChart lineChart=chart;
+        lineChart.e0(mvLeftMarkerView,mvRightMarkerView,mvBottomMarkerView,timeData,lineChart);
+    }
+
+    private void setShowLabels(boolean boo) {
+        chart.getAxisLeft().R(boo);
+        chart.getAxisRight().R(boo);
+        chart.getXAxis().R(boo);
+    }
+
+    public void setupChart(boolean isPrimary, TimeSelectionListener selectionListener) {
+        chart.j();
+        this.selectionListener = selectionListener;
+        this.a = isPrimary;
+        chart.setScaleXEnabled(true);//X轴可缩放
+        chart.setScaleYEnabled(false);//Y轴不可缩放
+        chart.setDragDecelerationEnabled(false);//惯性拖动
+        chart.setDrawBorders(false);//不绘制边框
+        chart.setBorderColor(ContextCompat.getColor(context, R.color.border_color));
+        chart.setBorderWidth(0.7f);
+        chart.setNoDataText(getResources().getString(R.string.loading));
+        chart.getLegend().g(false);//右下角说明标签
+        chart.setDescription(null);
+
+        xAxis = (i_2) chart.getXAxis();
+        xAxis.P(false);//不绘制网格线
+        com.cyvonia.news.R(true);//绘制标签
+        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.i0(XAxis.XAxisPosition.BOTTOM);//时间标签显示在底部
+        xAxis.X(4, false);//设置标签数量
+        xAxis.Q(false);//不绘制轴线
+        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));//网格颜色
+        xAxis.V(0.7f);//网格宽度
+        xAxis.P(false);
+        xAxis.l0(context.getResources().getDisplayMetrics().widthPixels);
+
+        leftAxis = chart.getAxisLeft();
+        leftAxis.X(2, true);//设置标线数量及平分显示
+        leftAxis.Q(false);//不绘制轴线
+        leftAxis.w0(true);
+        leftAxis.s0(false);//不绘制0线
+        leftAxis.P(false);
+        leftAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
+        leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+        leftAxis.i(10);
+        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.a0(new d_2() {
+            @Override
+            public String b(float value, z0.a_2 viewPortHandler) {
+                return g_2.f(value, HistoryDayView.this.b);
+            }
+        });
+
+        rightAxis = chart.getAxisRight();
+        rightAxis.X(2, true);
+        rightAxis.s0(false);
+        rightAxis.Q(false);//不绘制轴线
+        rightAxis.V(0.7f);
+        rightAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        rightAxis.P(false);
+        rightAxis.w0(true);
+        rightAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
+        rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));//网格颜色
+        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.i(10);
+        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.a0(new d_2() {
+            @Override
+            public String b(float value, z0.a_2 viewPortHandler) {
+                // Three fixed decimals with a percent sign, e.g. 12.3456 becomes "12.346%" and 0.5
+                // becomes "0.500%".
+                DecimalFormat df = new DecimalFormat("#0.000");
+                return df.format(value) + "%";
+            }
+        });
+
+
+        //图表手势监听
+        c gestureListener = d = new c(chart, new Chart[0]);
+        chart.setOnChartGestureListener(gestureListener);
+
+        //触摸事件
+        chart.setOnTouchListener(new View.OnTouchListener() {
+            private long time;
+
+            // A finger held more than 400 ms before moving switches to highlight-tracking drags,
+            // so a quick swipe still pans the chart. Returning false lets the chart's own touch
+            // handling run after this listener.
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        chart.setLeftVisible(true);
+                        chart.setHighlightPerDragEnabled(false);
+                        time = System.currentTimeMillis();
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+                        // The time is recorded on ACTION_DOWN, so the 400 ms counts from the first
+                        // touch, not from the previous move event.
+                        if (System.currentTimeMillis() - time > 400)
+                            chart.setHighlightPerDragEnabled(true);
+                        int y = (int) event.getY();
+                        // The left marker is hidden while the finger's y coordinate is past
+                        // v.getBottom() and shown again on release.
+                        chart.setLeftVisible((y > v.getBottom()) ? false : true);
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        chart.setLeftVisible(true);
+                        break;
+                }
+                return false;
+            }
+        });
+
+        // setTimeData installs another listener that replaces this one, so this one only applies
+        // until data is first set.
+        chart.setOnChartValueSelectedListener(new f1.a_2() {
+            @Override
+            public void l(Entry e, b1.d_2 h) {
+                chart.q(h);
+                HistoryDayView.this.selectionListener.onEntrySelected(e, h);
+                h = new b1.d_2(h.h(), 0, -1);
+            }
+
+            @Override
+            public void k() {
+                HistoryDayView.this.selectionListener.onChartCleared();
+            }
+        });
+        leftAxis.S(true);
+        leftAxis.J();
+        chart.invalidate();
+    }
+
+    /**
+     * setupChart must run first, because the selection listener below calls selectionListener and
+     * that field is only assigned there. With an empty list the method only swaps in the no-data
+     * text and returns, keeping the previous datasets and formatters.
+     */
+    public void setTimeData(String type, k1.b_2 timeData, String format) {
+        this.timeData = timeData;
+        if (timeData.m().size() == 0) {
+            chart.setNoDataText(getResources().getString(R.string.no_data));
+            chart.invalidate();
+            return;
+        }
+        chart.j();
+        // The label map is replaced before the datasets below are built, because both datasets and
+        // the x axis are given getXLabels().
+        setXLabels(timeData.d());
+        setShowLabels(true);
+        //重新定义MarkerView
+        setMarkerView(timeData);
+        setBottomMarkerView(timeData);
+        boolean isFinishVolume = !Float.isNaN(timeData.j())
+                && !Float.isNaN(timeData.k());
+        if (isFinishVolume) {
+            Float.isNaN(timeData.n());
+        }
+        double minVolume = new BigDecimal(timeData.h()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
+        List<Float> price_list = new ArrayList();
+        List<Float> average_list = new ArrayList();
+
+        ArrayList<Entry> yVals1 = new ArrayList<Entry>();
+        ArrayList<Entry> yVals2 = new ArrayList<Entry>();
+        ArrayList<BarEntry> yVals3 = new ArrayList<BarEntry>();
+
+        int j = 0;
+        // i and j always advance together, so the null check and the reads below refer to the same
+        // element. A null element becomes NaN entries at the same x, so the index-based x values
+        // stay aligned with list positions.
+        for (int i = 0; i < timeData.m().size(); i++, j++) {
+            if (timeData.m().get(j) == null) {
+                //异常数据处理
+                yVals1.add(new Entry(i, i, Float.NaN));
+                yVals2.add(new Entry(i, i, Float.NaN));
+                yVals3.add(new BarEntry(i, i, Float.NaN));
+            } else {
+                float price = (float) timeData.m().get(i).getPrice();
+                float average = (float) timeData.m().get(i).getAveragePrice();
+                // Null elements are never added to these lists, so the running max and min ignore
+                // them.
+                price_list.add(price);
+                average_list.add(average);
+                if (type.equals("two")) {
+                    // Each entry carries the max and min of all values up to and including it. For
+                    // prices 3, 5, 4 the third entry gets max 5 and min 3. For type "two" the x
+                    // value is trade_date_time, not the index.
+                    yVals1.add(new Entry(i, timeData.m().get(i).getTrade_date_time(), (float) timeData.m().get(i).getPrice(), Collections.max(price_list), Collections.min(price_list)));
+                    yVals2.add(new Entry(i, i, (float) timeData.m().get(i).getAveragePrice(), Collections.max(average_list), Collections.min(average_list)));
+                    yVals3.add(new BarEntry(i, timeData.m().get(i).getTrade_volume(), timeData.m().get(i).getIs_rise()));
+                } else {
+                    yVals1.add(new Entry(i, i, (float) timeData.m().get(i).getPrice(), Collections.max(price_list), Collections.min(price_list)));
+                    yVals2.add(new Entry(i, i, (float) timeData.m().get(i).getAveragePrice(), Collections.max(average_list), Collections.min(average_list)));
+                    yVals3.add(new BarEntry(i, i, timeData.m().get(i).getTrade_volume(), timeData.m().get(i).getIs_rise()));
+                }
+            }
+        }
+
+        //分时线
+        priceDataSet = new LineDataSet(yVals1, "分时线");
+        priceDataSet.d1(a);
+        priceDataSet.W(false);
+        priceDataSet.c1(0.7f);
+        priceDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+        priceDataSet.a1(true);
+        priceDataSet.f1(getXLabels());
+        priceDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
+        priceDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        priceDataSet.P0((a) ? true : false);
+        priceDataSet.e1(false);
+        priceDataSet.K0(YAxis.AxisDependency.LEFT);
+        priceDataSet.Q0(b);
+        priceDataSet.R0(1);
+
+        //分时均线
+        averageDataSet = new LineDataSet(yVals2, "分时线");
+        averageDataSet.d1(a);
+        averageDataSet.W(false);
+        averageDataSet.c1(0.7f);
+        averageDataSet.f1(getXLabels());
+        averageDataSet.L0(Color.parseColor("#ff440b"));
+        averageDataSet.a1(false);
+        averageDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
+        averageDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        averageDataSet.P0((true) ? true : false);
+        averageDataSet.e1(false);
+        averageDataSet.K0(YAxis.AxisDependency.RIGHT);
+        averageDataSet.Q0(b);
+        averageDataSet.R0(1);
+
+        k_2.e(c_3, timeData.n());
+        // A NaN from timeData.e() is formatted as the string "0", and "#" is appended after the
+        // formatted value.
+        StringBuilder variateVolumeLabel = new StringBuilder()
+                .append(g_2.e(Float.isNaN(timeData.e()) ? "0" : timeData.e() + "", b)).append("#");
+        k_2.d(c_3,variateVolumeLabel.toString());
+
+        //设置图表顶点底点偏移
+        float infoLabelL = a_2.a(context, 5);
+        float bottomV = a_2.a(context, 5);
+        chart.Z(infoLabelL, a_2.a(context, 5), bottomV, a_2.a(context, 22));
+
+        xAxis.k0(a_2.a(context, 5));//控制X轴标签偏移
+        xAxis.n0(getXLabels());
+        xAxis.X(5, true);//强制x底部标签
+        com.cyvonia.news.R(true);
+        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.i(12);
+        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.h0(true);
+        chart.getXAxis().a0(new d_2() {
+            @Override
+            public String b(float value, z0.a_2 viewPortHandler) {
+                // Rounds to the nearest index, e.g. 2.4 gives 2 and 2.6 gives 3. Values before the
+                // first point show the first date, and values past the end show the last date.
+                int index = (int) (0.5f + value);
+                if ("two".equals(format)) {
+                    // For "two" the x values are trade_date_time, so the value is formatted
+                    // directly as month-day instead of being looked up by index.
+                    return DateUtils2.formatDate((long) value, "MM-dd");
+                } else {
+                    if (index < 0) {
+                        return timeData.m().get(0).getDate();
+                    } else if (index >= timeData.m().size()) {
+                        if (timeData.m().size() != 0)
+                            return timeData.m().get(timeData.m().size() - 1).getDate();
+                        else return "";
+                    } else
+                        return timeData.m().get(index).getDate();
+                }
+            }
+        });
+        xAxis.M(timeData.m().size());
+        chart.getAxisLeft().R(true);
+        //右Y轴显示标签
+        chart.getAxisRight().R(true);
+        if (firstLoad) {
+            firstLoad = false;
+        }
+
+        ArrayList sets = new ArrayList();
+        sets.add(priceDataSet);//分时线
+        // Only "two" omits the average line. A type matching no branch keeps only the price line
+        // and skips the range setup.
+        if (type.equals("two")) {
+            visibleDays = 5;
+            chart.a0(5, 20);
+            chart.getXAxis().j0(0);
+            // Bounds come from the last and first elements' trade_date_time, and the visible
+            // maximum below is their difference.
+            xAxis.M(timeData.m().get(timeData.m().size() - 1).getTrade_date_time());
+            xAxis.N(timeData.m().get( 0).getTrade_date_time());
+            //设置可见区域的最大范围
+            chart.setVisibleXRangeMaximum(xAxis.r() - xAxis.s());
+            //设置可见区域的最小范围
+            chart.setVisibleXRangeMinimum(60);
+        } else if (type.equals("three")) {
+            sets.add(averageDataSet);//均线
+            visibleDays = 30;
+            chart.a0(30, 10);
+            chart.getXAxis().j0(0);
+            xAxis.M(timeData.m().size());
+            xAxis.N(0);
+            //设置可见区域的最大范围
+            chart.setVisibleXRangeMaximum(timeData.m().size());
+            //设置可见区域的最小范围
+            chart.setVisibleXRangeMinimum(1);
+        } else if (type.equals("six")) {
+            sets.add(averageDataSet);//均线
+            visibleDays = 180;
+            chart.a0(180, 10);
+            chart.getXAxis().j0(0);
+            xAxis.M(timeData.m().size());
+            xAxis.N(0);
+            //设置可见区域的最大范围
+            chart.setVisibleXRangeMaximum(timeData.m().size());
+            //设置可见区域的最小范围
+            chart.setVisibleXRangeMinimum(1);
+        } else if (type.equals("year")) {
+            sets.add(averageDataSet);//均线
+            visibleDays = 360;
+            chart.a0(360, 10);
+            chart.getXAxis().j0(0);
+            xAxis.M(timeData.m().size());
+            xAxis.N(0);
+            //设置可见区域的最大范围
+            chart.setVisibleXRangeMaximum(timeData.m().size());
+            //设置可见区域的最小范围
+            chart.setVisibleXRangeMinimum(1);
+        } else if (type.equals("all")) {
+            sets.add(averageDataSet);//均线
+            visibleDays = timeData.m().size();
+            chart.a0(timeData.m().size(), 10);
+            chart.getXAxis().j0(0);
+            xAxis.M(timeData.m().size());
+            xAxis.N(0);
+            //设置可见区域的最大范围
+            chart.setVisibleXRangeMaximum(timeData.m().size());
+            //设置可见区域的最小范围
+            chart.setVisibleXRangeMinimum(1);
+        }
+        l_2 data = new l_2(sets);
+        chart.setData(data);
+        xAxis.T(1);
+        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.W(timeData.m().size() - 1);
+        // This listener captures this call's timeData, so e.k() must be a valid index into that
+        // list.
+        chart.setOnChartValueSelectedListener(new f1.a_2() {
+            @Override
+            public void l(Entry e, b1.d_2 h) {
+                chart.q(h);
+                TimeDataModel model = timeData.m().get(e.k());
+                selectionListener.onEntrySelected(e, h);
+                h = new b1.d_2(h.h(), 0, -1);
+            }
+
+            @Override
+            public void k() {
+                selectionListener.onChartCleared();
+            }
+        });
+        chart.invalidate();
+
+        // The handler runs 100 ms later, after setData and the view port reset above are in place.
+        handler.sendEmptyMessageDelayed(0, 100);
+    }
+
+    private LineDataSet priceDataSet;
+
+    /**
+     * Created with the no-argument constructor, so the handler uses the Looper of the thread that
+     * constructs the view. For a view that is the main thread, so chart calls here stay on the UI
+     * thread.
+     */
+    public Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            chart.setAutoScaleMinMaxEnabled(true);
+            //重新计算视图
+            chart.y();
+            chart.invalidate();
+        }
+    };
+
+    public interface TimeSelectionListener {
+        void onEntrySelected(Entry e, b1.d_2 h);
+
+        void onChartCleared();
+
+        void onRangeChanged(String range);
+
+        void onTimeSelected(TimeDataModel model, b1.d_2 h);
+    }
+
+    /**
+     * showPrimary controls the price line and the left labels, and show controls the average line
+     * and the right labels. Any exception is caught and ignored, so the chart keeps whatever state
+     * was reached before it.
+     */
+    public void updateTimeData(String type, k1.b_2 timeData, boolean showPrimary, boolean show, String end) {
+        this.showPrimary = showPrimary;
+        try {
+            this.timeData = timeData;
+            // Unlike setTimeData, the empty case here also calls chart.j() before returning.
+            if (timeData.m().size() == 0) {
+                chart.setNoDataText(getResources().getString(R.string.no_data));
+                chart.j();
+                return;
+            }
+            setXLabels(timeData.d());
+            setShowLabels(true);
+            //重新定义MarkerView
+            setMarkerView(timeData);
+            setBottomMarkerView(timeData);
+
+            double minVolume = new BigDecimal(timeData.h()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
+            timeData.h();
+            timeData.f();
+
+            ArrayList<Entry> yVals1 = new ArrayList<Entry>();
+            ArrayList<Entry> yVals2 = new ArrayList<Entry>();
+            ArrayList<BarEntry> yVals3 = new ArrayList<BarEntry>();
+
+            int j = 0;
+            List<Float> price_list = new ArrayList();
+            List<Float> average_list = new ArrayList();
+            for (int i = 0; i < timeData.m().size(); i++, j++) {
+                // Hidden series receive no entries at all, while a null element still adds a NaN
+                // bar so bar positions stay aligned with indices.
+                if (timeData.m().get(j) == null) {
+                    //异常数据处理
+                    if (showPrimary) {
+
+                        yVals1.add(new Entry(i, i, Float.NaN));
+                    }
+                    if (show) {
+
+                        yVals2.add(new Entry(i, i, Float.NaN));
+                    }
+                    yVals3.add(new BarEntry(i, i, Float.NaN));
+                } else {
+                    //价格线的最小值和最大值
+                    float price = (float) timeData.m().get(i).getPrice();
+                    float average = (float) timeData.m().get(i).getAveragePrice();
+                    price_list.add(price);
+                    average_list.add(average);
+
+                    if (showPrimary) {
+                        yVals1.add(new Entry(i, i, (float) timeData.m().get(i).getPrice(), Collections.max(price_list), Collections.min(price_list)));
+                    }
+
+                    if (show) {
+                        yVals2.add(new Entry(i, i, (float) timeData.m().get(i).getAveragePrice(), Collections.max(average_list), Collections.min(average_list)));
+                    }
+
+                    // When the price line is hidden, bars are added with volume 0 so the bar count
+                    // still matches the list size.
+                    if (showPrimary && show) {
+                        yVals3.add(new BarEntry(i, i, timeData.m().get(i).getTrade_volume(), timeData.m().get(i).getIs_rise()));
+                    } else if (showPrimary) {
+                        yVals3.add(new BarEntry(i, i, timeData.m().get(i).getTrade_volume(), timeData.m().get(i).getIs_rise()));
+                    } else {
+                        yVals3.add(new BarEntry(i, i, 0));
+                    }
+                }
+
+            }
+
+            ArrayList sets = new ArrayList();
+
+            if (showPrimary) {
+                priceDataSet = new LineDataSet(yVals1, "分时线");
+                priceDataSet.d1(a);
+                priceDataSet.W(false);
+                priceDataSet.c1(0.7f);
+                priceDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+                priceDataSet.a1(true);
+                priceDataSet.f1(getXLabels());
+                priceDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
+                priceDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+                priceDataSet.P0((a) ? true : false);
+                priceDataSet.e1(false);
+                priceDataSet.K0(YAxis.AxisDependency.LEFT);
+                priceDataSet.Q0(b);
+                priceDataSet.R0(1);
+                sets.add(priceDataSet);
+                chart.getAxisLeft().R(true);
+            } else {
+                chart.getAxisLeft().R(false);
+            }
+
+            if (show) {
+                averageDataSet = new LineDataSet(yVals2, "分时线");
+                averageDataSet.d1(a);
+                averageDataSet.W(false);
+                averageDataSet.c1(0.7f);
+                averageDataSet.f1(getXLabels());
+                averageDataSet.L0(Color.parseColor("#ff440b"));
+                averageDataSet.a1(false);
+                averageDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
+                averageDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+                averageDataSet.P0((true) ? true : false);
+                averageDataSet.e1(false);
+                averageDataSet.K0(YAxis.AxisDependency.RIGHT);
+                averageDataSet.Q0(b);
+                averageDataSet.R0(1);
+                sets.add(averageDataSet);
+
+                chart.getAxisRight().R(true);
+            } else {
+                chart.getAxisRight().R(false);
+            }
+
+            l_2 data = new l_2(sets);
+            chart.setData(data);
+            //设置图表顶底点偏移
+            float infoLabelL = 0;
+            float bottomV = 0;
+            chart.Z(infoLabelL, a_2.a(context, 5), bottomV, a_2.a(context, 20));
+
+            com.cyvonia.news.R(true);
+            xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+            xAxis.i(12);
+            xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+            xAxis.M(timeData.m().size());
+            // Runs at most once per view, and it is skipped entirely if setTimeData has already
+            // cleared firstLoad.
+            if (firstLoad) {
+                xAxis.N(-0.5f);
+                firstLoad = false;
+            }
+
+            // Type "two" has no branch here, so it keeps the previous visibleDays and range
+            // setting.
+            if (type.equals("three")) {
+                visibleDays = 30;
+                chart.a0(30, 10);
+            } else if (type.equals("six")) {
+                visibleDays = 180;
+                chart.a0(180, 10);
+            } else if (type.equals("year")) {
+                visibleDays = 360;
+                chart.a0(360, 10);
+            } else if (type.equals("all")) {
+                visibleDays = timeData.m().size();
+                chart.a0(180, 10);
+            }
+            chart.W(timeData.m().size() - 1);
+            chart.invalidate();
+        }catch (Exception e){
+
+        }
+    }
+
+    public SparseArray<String> getXLabels() {
+        return xLabels;
+    }
+
+    @Override
+    public void onEventMainThread(l1.a_2 event) {
+        if (event.a == 1) {
+            // The cast runs only for event type 1, and payload is not used afterwards.
+            m1.a_2 payload = (m1.a_2) event.d;
+        }
+    }
+
+    public void setMaxCount(int count) {
+        this.maxCount = count;
+    }
+
+
+    /**
+     * The reference is stored without copying, so later changes to the caller's SparseArray are
+     * visible through getXLabels().
+     */
+    public void setXLabels(SparseArray<String> xLabels) {
+        this.xLabels = xLabels;
+    }
+
+
+}

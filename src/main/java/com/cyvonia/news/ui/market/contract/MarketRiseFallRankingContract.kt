@@ -1,0 +1,30 @@
+package com.cyvonia.news.ui.market.contract
+
+import com.cyvonia.news.bean.market.MarketRiseFallRankingBean
+import n1.BaseModel
+import n1.BasePresenter
+import rx.Observable
+import java.util.HashMap
+
+/**
+ * Contract for the rise/fall ranking screen. The presenter reaches the view only through View and
+ * the data only through Model.
+ */
+interface MarketRiseFallRankingContract {
+
+    interface View {
+        fun showLoading(title: String?)
+        fun showErrorTip(msg: String?)
+        fun stopLoading()
+
+        fun returnMarketRankingListInfo(marketRankingBean: MarketRiseFallRankingBean)
+    }
+
+    interface Model : BaseModel{
+        fun getMarketRankingList(map:HashMap<String,Any>):Observable<MarketRiseFallRankingBean>
+    }
+
+    abstract class Presenter : BasePresenter() {
+        abstract fun getMarketRankingList(map:HashMap<String,Any>)
+    }
+}

@@ -1,0 +1,44 @@
+package com.cyvonia.news.ui.market.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.architecture.ui.CustomSlidingTablayout;
+import com.cyvonia.news.R;
+
+import viewbinding.ViewFinder;
+
+/**
+ * Binds the pager, its tab strip and the tab row container. There are no click handlers, so unbind
+ * only nulls fields.
+ */
+public class MarketBondDataRecyclerViewFragment_ViewBinding implements Unbinder {
+  private MarketBondDataRecyclerViewFragment target;
+
+  @UiThread
+  public MarketBondDataRecyclerViewFragment_ViewBinding(MarketBondDataRecyclerViewFragment target,
+      View source) {
+    this.target = target;
+
+    target.vpMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.vp_activity_market_item_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
+    target.tbMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.tab_activity_market_item_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    target.ll_tab  = ViewFinder.findRequiredViewAsType(source, R.id.ll_activity_market_item_recycler_tab, "field 'll_tab'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MarketBondDataRecyclerViewFragment target = this.target;
+    // A second unbind throws rather than clearing an already cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.vpMarketDetails = null;
+    target.tbMarketDetails = null;
+    target.ll_tab = null;
+  }
+}

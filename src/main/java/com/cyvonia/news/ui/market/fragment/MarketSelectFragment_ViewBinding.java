@@ -1,0 +1,142 @@
+package com.cyvonia.news.ui.market.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.widget.shadow.ShadowLayout;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+/**
+ * Binds MarketSelectFragment: the refresh layout, two lists, the empty-state containers, the
+ * unread text and six click targets. Only tvAddData is both a field and a click target; the other
+ * five click views are held only by this binding.
+ */
+public class MarketSelectFragment_ViewBinding implements Unbinder {
+  private MarketSelectFragment target;
+
+  private View addDataView;
+
+  private View addFinishView;
+
+  private View searchView;
+
+  private View messagesView;
+
+  private View changeView;
+
+  private View enterEditView;
+
+  @UiThread
+  public MarketSelectFragment_ViewBinding(final MarketSelectFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeLayout_market_select, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerViewHot = ViewFinder.findRequiredViewAsType(source, R.id.rv_no_list_market_select, "field 'mRecyclerViewHot'", RecyclerView.class);
+    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_market_select_list, "field 'mRecyclerView'", RecyclerView.class);
+    // A single lookup is reused for the tvAddData field and the addData listener.
+    view = ViewFinder.findRequiredView(source, R.id.tv_fragment_market_select_add_data, "field 'tvAddData' and method 'addData'");
+    target.tvAddData = ViewFinder.castView(view, R.id.tv_fragment_market_select_add_data, "field 'tvAddData'", TextView.class);
+    addDataView = view;
+    addDataView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.addData();
+      }
+    });
+    target.llTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_no_list_market_select_top, "field 'llTop'", LinearLayout.class);
+    target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_no_list_market_select_no_data, "field 'llBottom'", LinearLayout.class);
+    target.slShadow = ViewFinder.findRequiredViewAsType(source, R.id.sl_shadow_item_data, "field 'slShadow'", ShadowLayout.class);
+    target.fragmentContainerView = ViewFinder.findRequiredViewAsType(source, R.id.fcv_container, "field 'fragmentContainerView'", FragmentContainerView.class);
+    // The unread text is looked up by an id with an activity_main prefix, and that id must still
+    // be inside this fragment's view.
+    target.tvUnread = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
+    // From here on the views are bound only for clicks. The fragment gets no field for them, so
+    // the references kept here are what unbind uses to clear their listeners.
+    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_market_select_add_finish, "method 'clickAddFinish'");
+    addFinishView = view;
+    addFinishView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.clickAddFinish();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.ll_select_tab_search, "method 'enterSearch'");
+    searchView = view;
+    searchView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.enterSearch();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.rl_select_tab_messages, "method 'enterMessages'");
+    messagesView = view;
+    messagesView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.enterMessages();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.tv_fragment_market_select_add_change, "method 'changeData'");
+    changeView = view;
+    changeView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.changeData();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_no_list_market_select_enter_edit, "method 'enterEdit'");
+    enterEditView = view;
+    enterEditView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.enterEdit();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MarketSelectFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSwipeRefreshLayout = null;
+    target.mRecyclerViewHot = null;
+    target.mRecyclerView = null;
+    target.tvAddData = null;
+    target.llTop = null;
+    target.llBottom = null;
+    target.slShadow = null;
+    target.fragmentContainerView = null;
+    target.tvUnread = null;
+
+    // Each listener captures target, so all six are cleared; skipping one would leave that view
+    // pointing at the fragment.
+    addDataView.setOnClickListener(null);
+    addDataView = null;
+    addFinishView.setOnClickListener(null);
+    addFinishView = null;
+    searchView.setOnClickListener(null);
+    searchView = null;
+    messagesView.setOnClickListener(null);
+    messagesView = null;
+    changeView.setOnClickListener(null);
+    changeView = null;
+    enterEditView.setOnClickListener(null);
+    enterEditView = null;
+  }
+}

@@ -1,0 +1,62 @@
+package com.cyvonia.news.ui.market.model;
+
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.ui.market.contract.MarketDataContract;
+
+import java.util.Map;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+import app.api.OkHttpManager;
+
+/**
+ * No fields; each method only wires one service call through an unchanged map and then composes
+ * with c.a().
+ */
+public class MarketDataModel implements MarketDataContract.Model {
+
+    /**
+     * param is neither read nor changed here, so its keys must already match what the service
+     * expects.
+     */
+    @Override
+    public Observable<BaseDataListBean> getLendingRateListInfo(Map<String, Object> param) {
+        return OkHttpManager.getService(1).getLendingRateListInfo(OkHttpManager.getUrl(),param)
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseError) {
+                        return baseError;
+                    }
+                }).compose(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * Calls getAlarmListInfo, the same service call as MarketDataAbnormalModel.getAlarmListInfo,
+     * so a change to that call reaches both callers.
+     */
+    @Override
+    public Observable<BaseDataListBean> getMarketAbnormalListInfo(Map<String, Object> param) {
+        return OkHttpManager.getService(1).getAlarmListInfo(OkHttpManager.getUrl(),param)
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseError) {
+                        return baseError;
+                    }
+                }).compose(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * Same service call as MarketSelectModel.getUnreadCountList.
+     */
+    @Override
+    public Observable<BaseDataListBean> getUnreadCountList(Map<String, Object> param) {
+        return OkHttpManager.getService(1).getUnreadCountList(OkHttpManager.getUrl(),param)
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseError) {
+                        return baseError;
+                    }
+                }).compose(com.jaydenxiao.common.baserx.c.a());
+    }
+}

@@ -1,0 +1,47 @@
+package com.cyvonia.news.ui.market.model;
+
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.bean.BaseDataStringBean;
+import com.cyvonia.news.ui.market.contract.MarketSelectSearchContract;
+
+import java.util.Map;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+import app.api.OkHttpManager;
+
+/**
+ * No fields; the two calls are independent.
+ */
+public class MarketSelectSearchModel implements MarketSelectSearchContract.Model {
+
+    /**
+     * Same service call as MarketDetailsModel.getSelectAddOrCancelInfo.
+     */
+    @Override
+    public Observable<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String,Object> param) {
+        return OkHttpManager.getService(1).getSelectAddOrCancelInfo(OkHttpManager.getUrl(),param)
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                    @Override
+                    public BaseDataStringBean call(BaseDataStringBean baseError) {
+                        return baseError;
+                    }
+                }).compose(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * Calls searchSelectList, not getSelectList, so it differs from the like-named methods in
+     * MarketSelectModel and MarketSelectEditModel.
+     */
+    @Override
+    public Observable<BaseDataListBean> getSelectList(Map<String, Object> param) {
+        return OkHttpManager.getService(1).searchSelectList(OkHttpManager.getUrl(),param)
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseError) {
+                        return baseError;
+                    }
+                }).compose(com.jaydenxiao.common.baserx.c.a());
+    }
+}

@@ -1,0 +1,78 @@
+package com.cyvonia.news.ui.market.model;
+
+import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.bean.market.BaseMarketNationalDebtDetailsBase;
+import com.cyvonia.news.bean.market.BaseMarketNationalDebtListBase;
+import com.cyvonia.news.ui.market.contract.MarketUSIndexContract;
+
+import java.util.Map;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+import app.api.OkHttpManager;
+
+/**
+ * No fields; the four calls are independent. Three reuse the bean types of
+ * MarketNationalDebtDetailsModel, so a change to those beans reaches both models.
+ */
+public class MarketUSIndexModel implements MarketUSIndexContract.Model {
+    /**
+     * Emits BaseMarketNationalDebtListBase, the same type as
+     * MarketNationalDebtDetailsModel.getDebtDetailDataList.
+     */
+    @Override
+    public Observable<BaseMarketNationalDebtListBase> getExchangeRateDataList(Map<String, Object> param) {
+        return OkHttpManager.getService(1).getExchangeRateDataList(OkHttpManager.getUrl(),param)
+                .map(new Func1<BaseMarketNationalDebtListBase, BaseMarketNationalDebtListBase>() {
+                    @Override
+                    public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
+                        return baseError;
+                    }
+                }).compose(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * Emits BaseMarketNationalDebtDetailsBase, the same type as
+     * MarketNationalDebtDetailsModel.getDebtDetailDataNowList.
+     */
+    @Override
+    public Observable<BaseMarketNationalDebtDetailsBase> getLatestUsDollarIndexList(Map<String, Object> param) {
+        return OkHttpManager.getService(1).getLatestUsDollarIndexList(OkHttpManager.getUrl(),param)
+                .map(new Func1<BaseMarketNationalDebtDetailsBase, BaseMarketNationalDebtDetailsBase>() {
+                    @Override
+                    public BaseMarketNationalDebtDetailsBase call(BaseMarketNationalDebtDetailsBase baseError) {
+                        return baseError;
+                    }
+                }).compose(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * Same service call as MarketTableModel.getUsDollarIndexList.
+     */
+    @Override
+    public Observable<BaseDataListBean> getUsDollarIndexList(Map<String, Object> param) {
+        return OkHttpManager.getService(1).getUsDollarIndexList(OkHttpManager.getUrl(),param)
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
+                    @Override
+                    public BaseDataListBean call(BaseDataListBean baseError) {
+                        return baseError;
+                    }
+                }).compose(com.jaydenxiao.common.baserx.c.a());
+    }
+
+    /**
+     * Typed BaseMarketNationalDebtListBase, like getExchangeRateDataList above; param goes to the
+     * service unchanged.
+     */
+    @Override
+    public Observable<BaseMarketNationalDebtListBase> getUsDollarIndexRightList(Map<String, Object> param) {
+        return OkHttpManager.getService(1).getUsDollarIndexRightList(OkHttpManager.getUrl(),param)
+                .map(new Func1<BaseMarketNationalDebtListBase, BaseMarketNationalDebtListBase>() {
+                    @Override
+                    public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
+                        return baseError;
+                    }
+                }).compose(com.jaydenxiao.common.baserx.c.a());
+    }
+}

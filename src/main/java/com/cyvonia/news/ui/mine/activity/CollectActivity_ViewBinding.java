@@ -1,0 +1,70 @@
+package com.cyvonia.news.ui.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+/**
+ * Binds CollectActivity's back icon, list, refresh layout and three empty or failure containers.
+ * Only back has a click handler; unlike HistoryActivity, the failure containers are bound as
+ * fields without listeners.
+ */
+public class CollectActivity_ViewBinding implements Unbinder {
+  private CollectActivity target;
+
+  private View backView;
+
+  @UiThread
+  public CollectActivity_ViewBinding(final CollectActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // One lookup backs both ivBack and the back listener.
+    view = ViewFinder.findRequiredView(source, R.id.iv_activity_collect_back, "field 'ivBack' and method 'back'");
+    target.ivBack = ViewFinder.castView(view, R.id.iv_activity_collect_back, "field 'ivBack'", ImageView.class);
+    backView = view;
+    backView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.back();
+      }
+    });
+    target.rvCollect = ViewFinder.findRequiredViewAsType(source, R.id.rv_activity_collect, "field 'rvCollect'", RecyclerView.class);
+    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeLayout_activity_collect, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CollectActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.rvCollect = null;
+    target.mSwipeRefreshLayout = null;
+    target.llNoMessages = null;
+    target.llNetFail = null;
+    target.llLoadFail = null;
+
+    // Clearing the listener drops the activity reference that the view holds through the anonymous
+    // class.
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

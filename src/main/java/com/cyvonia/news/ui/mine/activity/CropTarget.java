@@ -1,0 +1,44 @@
+package com.cyvonia.news.ui.mine.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.c;
+import com.yalantis.ucrop.UCropImageEngine;
+
+import transition.Transition;
+
+/**
+ * Glide target that hands the loaded bitmap to the UCrop callback. With a null listener both paths
+ * do nothing.
+ */
+class CropTarget extends c<Bitmap> {
+    final GlideImageEngine engine;
+    final UCropImageEngine.OnCallbackListener listener;
+
+    CropTarget(GlideImageEngine engine, UCropImageEngine.OnCallbackListener listener) {
+        this.engine = engine;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResourceReady(Object resource, Transition transition) {
+        this.deliverBitmap((Bitmap) resource, transition);
+    }
+
+    @Override
+    public void g(Drawable drawable) {
+        // Reports null to the listener in place of a bitmap.
+        if (this.listener != null) {
+            this.listener.onCall((Bitmap) null);
+        }
+
+    }
+
+    public void deliverBitmap(Bitmap resource, Transition transition) {
+        if (this.listener != null) {
+            this.listener.onCall(resource);
+        }
+
+    }
+}

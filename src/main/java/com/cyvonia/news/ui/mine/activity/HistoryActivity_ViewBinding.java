@@ -1,0 +1,98 @@
+package com.cyvonia.news.ui.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+/**
+ * Binds HistoryActivity's back icon, list, refresh layout and empty or failure containers, with
+ * click handlers on back and on both failure views.
+ */
+public class HistoryActivity_ViewBinding implements Unbinder {
+  private HistoryActivity target;
+
+  private View backView;
+
+  private View netFailView;
+
+  private View loadFailView;
+
+  @UiThread
+  public HistoryActivity_ViewBinding(final HistoryActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each clickable field uses one lookup for both the field and its listener, so the two refer
+    // to the same view.
+    view = ViewFinder.findRequiredView(source, R.id.iv_activity_history_back, "field 'ivBack' and method 'back'");
+    target.ivBack = ViewFinder.castView(view, R.id.iv_activity_history_back, "field 'ivBack'", ImageView.class);
+    backView = view;
+    backView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.back();
+      }
+    });
+    target.rvHistory = ViewFinder.findRequiredViewAsType(source, R.id.rv_activity_history, "field 'rvHistory'", RecyclerView.class);
+    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeLayout_activity_history, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_history_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+    // Tapping the net-fail container calls onClickNetFail; the load-fail container below calls
+    // onClickLoadFail.
+    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail' and method 'onClickNetFail'");
+    target.llNetFail = ViewFinder.castView(view, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    netFailView = view;
+    netFailView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.onClickNetFail();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail' and method 'onClickLoadFail'");
+    target.llLoadFail = ViewFinder.castView(view, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    loadFailView = view;
+    loadFailView.setOnClickListener(new binding.ClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.onClickLoadFail();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HistoryActivity target = this.target;
+    // A repeated unbind fails here. The first call already nulled the three listener views, so
+    // carrying on would dereference null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.rvHistory = null;
+    target.mSwipeRefreshLayout = null;
+    target.llNoMessages = null;
+    target.llNetFail = null;
+    target.llLoadFail = null;
+
+    // Listeners are cleared before their views are dropped, so no view keeps the activity
+    // reachable.
+    backView.setOnClickListener(null);
+    backView = null;
+    netFailView.setOnClickListener(null);
+    netFailView = null;
+    loadFailView.setOnClickListener(null);
+    loadFailView = null;
+  }
+}

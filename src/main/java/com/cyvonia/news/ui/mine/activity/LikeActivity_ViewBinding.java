@@ -1,0 +1,74 @@
+package com.cyvonia.news.ui.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import binder.ViewClickListener;
+import binder.ViewUtils;
+
+/**
+ * Binds LikeActivity's list, refresh layout and three state panels. Only the back icon gets a
+ * click handler.
+ */
+public class LikeActivity_ViewBinding implements Unbinder {
+  private LikeActivity target;
+
+  private View viewBack;
+
+  @UiThread
+  public LikeActivity_ViewBinding(final LikeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewUtils.findRequiredView(source, R.id.iv_activity_like_back, "field 'ivBack' and method 'back'");
+    target.ivBack = ViewUtils.castView(
+      view,
+      R.id.iv_activity_like_back,
+      "field 'ivBack'",
+      ImageView.class);
+    viewBack = view;
+    // This listener holds target until unbind sets it to null.
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+    // These five are fields only, with no listener, so unbind nulls them but has no view of theirs
+    // to detach.
+    target.rvLike = ViewUtils.findRequiredViewAsType(source, R.id.rv_activity_like, "field 'rvLike'", RecyclerView.class);
+    target.mSwipeRefreshLayout = ViewUtils.findRequiredViewAsType(source, R.id.swipeLayout_activity_like, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LikeActivity target = this.target;
+    // A second unbind throws, because the first one already cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.rvLike = null;
+    target.mSwipeRefreshLayout = null;
+    target.llNoMessages = null;
+    target.llNetFail = null;
+    target.llLoadFail = null;
+
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
+}

@@ -1,0 +1,73 @@
+package com.cyvonia.news.ui.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.cyvonia.news.R;
+
+import binder.ViewClickListener;
+import binder.ViewUtils;
+
+/**
+ * Binds MessagesActivity's list, refresh layout and its empty, network-failure and load-failure
+ * panels. back is the only click handler.
+ */
+public class MessagesActivity_ViewBinding implements Unbinder {
+  private MessagesActivity target;
+
+  private View viewBack;
+
+  @UiThread
+  public MessagesActivity_ViewBinding(final MessagesActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewUtils.findRequiredView(source, R.id.iv_activity_messages_back, "field 'ivBack' and method 'back'");
+    target.ivBack = ViewUtils.castView(
+      view,
+      R.id.iv_activity_messages_back,
+      "field 'ivBack'",
+      ImageView.class);
+    viewBack = view;
+    view.setOnClickListener(new ViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+    // These are fields only, so unbind nulls them but has no listener of theirs to remove.
+    target.rvMessages = ViewUtils.findRequiredViewAsType(source, R.id.rv_activity_messages, "field 'rvMessages'", RecyclerView.class);
+    target.mSwipeRefreshLayout = ViewUtils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MessagesActivity target = this.target;
+    // unbind may run once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.rvMessages = null;
+    target.mSwipeRefreshLayout = null;
+    target.llNoMessages = null;
+    target.llNetFail = null;
+    target.llLoadFail = null;
+
+    // Detaching the listener drops the reference it captured to the activity.
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.cyvonia.news.ui.newjiuqi.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+
+import com.cyvonia.news.R
+import com.lxj.xpopup.core.CenterPopupView
+
+/**
+ * Built in code only, since there is no XML inflation constructor. Both buttons are wired in x()
+ * after super.x().
+ */
+@SuppressLint("ViewConstructor")
+class CardLogoutPopup(context: Context):
+    CenterPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_card_logout_tip
+    }
+
+    override fun x() {
+        super.x()
+        findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+            onCancelClick(it)
+        }
+        findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+            onConfirmClick(it)
+        }
+    }
+
+    private fun onConfirmClick(view: View) {
+    }
+
+    private fun onCancelClick(view: View) {
+        l()
+    }
+}

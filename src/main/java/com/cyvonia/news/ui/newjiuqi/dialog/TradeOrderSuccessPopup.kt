@@ -1,0 +1,28 @@
+package com.cyvonia.news.ui.newjiuqi.dialog
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.cyvonia.news.R
+import com.lxj.xpopup.core.CenterPopupView
+
+@SuppressLint("ViewConstructor")
+class TradeOrderSuccessPopup protected constructor() : CenterPopupView(null) {
+
+    var data: String? = null
+        private set
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_order_success
+
+    override fun x() {
+        super.x()
+        findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(it) }
+        findViewById<TextView>(R.id.tv_content).text = data
+    }
+
+    private fun onCloseClick(view: View) {
+        l()
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.cyvonia.news.ui.newjiuqi.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import com.cyvonia.news.R
+import com.lxj.xpopup.core.CenterPopupView
+
+@SuppressLint("ViewConstructor")
+class UserCardPassPopup(context: Context) : CenterPopupView(context) {
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_date_pass_tips
+
+    override fun x() {
+        super.x()
+        findViewById<ImageView>(R.id.iv_ad_close).setOnClickListener { onCloseClick(it) }
+    }
+
+    private fun onCloseClick(view: View) {
+        l()
+    }
+
+}

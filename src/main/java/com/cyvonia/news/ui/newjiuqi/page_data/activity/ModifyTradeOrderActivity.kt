@@ -1,0 +1,653 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Lifecycle
+import com.blankj.utilcode.util.DeviceUtils
+import com.bumptech.glide.Glide
+import com.jaydenxiao.common.commonutils.g_2
+import com.cyvonia.architecture.base.BaseActivity
+import com.cyvonia.architecture.util.collectIn
+import com.cyvonia.architecture.util.launchRequest
+import com.cyvonia.news.R
+import com.cyvonia.news.databinding.ActivityModifyTradeOrderBinding
+import com.cyvonia.news.global.MyApplication
+import com.cyvonia.news.ui.market.activity.MarketDetailsActivity
+import com.cyvonia.news.ui.newjiuqi.bean.FetchTradeStateEvent
+import com.cyvonia.news.ui.newjiuqi.bean.ModifyEntrustFormBean
+import com.cyvonia.news.ui.newjiuqi.dialog.BottomPickerDialog
+import com.cyvonia.news.ui.newjiuqi.dialog.ModifyEntrustConfirmPopup
+import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
+import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.ModifyTradeOrderViewModel
+import com.lxj.xpopup.core.BasePopupView
+import org.greenrobot.eventbus.c
+import popup.PopupFactory
+
+class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_order),
+    BottomPickerDialog.SelectionListener {
+
+    /**
+     * The first access inflates the layout and calls setContentView, so binding must not be
+     * touched before super.onCreate. The lazy is unsynchronized, so it is read only from onCreate
+     * and UI callbacks.
+     */
+    private val binding: ActivityModifyTradeOrderBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityModifyTradeOrderBinding.inflate(layoutInflater).apply {
+            setContentView(root)
+            lifecycleOwner = this@ModifyTradeOrderActivity
+        }
+    }
+    private lateinit var picker: BottomPickerDialog
+    private val orderTypes: MutableList<String> = ArrayList()
+    private val validityOptions: MutableList<String> = ArrayList()
+    private var entrustIndex = 0
+    private var validityIndex = 0
+    /**
+     * Starts at the lower bound of 200 that the stepper and submit checks enforce. It is shown
+     * as-is if the order detail has no usable face value.
+     */
+    private var faceValue: Int = 200
+    /**
+     * -1 marks that no limit price has been parsed yet. The minus button only steps when the
+     * parsed value is above -1.
+     */
+    private var priceLimit: Float = -1.0F
+
+    private val viewModel: ModifyTradeOrderViewModel by viewModels()
+    private var tipPopup: BasePopupView? = null
+    private lateinit var entrustPopup: BasePopupView
+    private var orderNo = ""
+    private var midPrice = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 设置订单标题和返回上一页
+        binding.rlItem.tvDialog.text = "修改交易"
+        binding.rlItem.ivBack.setOnClickListener {
+            onBackClick(it)
+        }
+
+        handleScroll()
+        configOswaldFont()
+        handleFaceValue()
+        handlePrice()
+        // Must run after handleFaceValue and handlePrice. Android's setOnClickListener makes a
+        // view clickable again, which would undo the isClickable(false) set here. The form stays
+        // locked until the order detail arrives.
+        setFormEnabled(false)
+
+        // 获取订单编号
+        orderNo = intent.getStringExtra("order_no").toString()
+        val map = HashMap<String, Any>()
+        map["platform"] = MyApplication.device
+        map["access_token"] = MyApplication.access_token
+        // getStringExtra returns null when the extra is missing, and toString() then gives the
+        // text "null", which is sent as the order number.
+        map["order_no"] = orderNo
+        launchRequest {
+            viewModel.requestTradeOrderDetail(map)
+        }
+
+        // 设置委托选择器
+        orderTypes.add("限价单")
+        orderTypes.add("市价单")
+        binding.tvEntrustWay.setOnClickListener {
+            onEntrustClick(it)
+        }
+
+        // 设置有效选择器
+        validityOptions.add("当天有效")
+        validityOptions.add("撤单前有效")
+        binding.tvValidDate.setOnClickListener {
+            onValidityClick(it)
+        }
+
+        // 买卖点击事件
+        binding.llBuy.setOnClickListener {
+            onBuyClick(it)
+        }
+
+        binding.llSell.setOnClickListener {
+            onSellClick(it)
+        }
+
+        // 获取债券详情
+        viewModel.flow.collectIn(this, Lifecycle.State.STARTED) {
+            // setFormEnabled(true) resets the order type and validity texts to their defaults, so
+            // it must stay before the server values are written below.
+            onSuccess = { bean ->
+                setFormEnabled(true)
+                if (bean != null) {
+                    binding.llOrderList.visibility = View.VISIBLE
+                    binding.tvPrice.text = bean.data.bond.bond_name_en
+                    binding.tvName.text = bean.data.bond.subject_name_ch
+                    binding.tvSn.text = bean.data.bond.isin
+                    // Only "0" reads as not callable; any other value, including empty, shows as
+                    // callable.
+                    binding.tvRedeem.text = if (bean.data.bond.is_callable == "0") "否" else "是"
+                    binding.tvYesterdayPrice.text = bean.data.bond.yesterday_mid_price
+                    binding.tvAccInterest.text = bean.data.bond.accrued_interest
+                    binding.tvMaturityDate.text = bean.data.bond.maturity
+                    binding.tvPayRate.text = bean.data.bond.frequency
+                    binding.tvContractConvexity.text = bean.data.bond.mid_convexity
+                    binding.tvContractDuration.text = bean.data.bond.mid_modified_duration
+                    binding.tvBuyPrice.text = bean.data.bond.bid_price
+                    binding.tvBuyReturn.text = bean.data.bond.bid_ytm
+                    binding.tvSellPrice.text = bean.data.bond.ask_price
+                    binding.tvSellReturn.text = bean.data.bond.ask_ytm
+
+                    // 设置价格
+                    binding.tvPriceLimit.setText(bean.data.limitPrice)
+
+                    // 获取中间价
+                    midPrice = bean.data.bond.mid_price
+
+                    // 获取限价
+                    if (bean.data.limitPrice.isNotEmpty() && bean.data.limitPrice != "--") {
+                        // Any text other than empty or "--" must parse as a float, or toFloat
+                        // throws.
+                        priceLimit = bean.data.limitPrice.toFloat()
+                    }
+
+                    // 获取面值
+                    if (bean.data.faceValue.isNotEmpty() && bean.data.faceValue != "--") {
+                        // Must be an integer string; a value like "200.0" makes toInt throw.
+                        faceValue = bean.data.faceValue.toInt()
+                    }
+                    binding.tvFaceValue.setText(faceValue.toString())
+
+                    // 设置债券类型
+                    updateCategoryIcon(bean.data.bond.category)
+
+                    // 设置币种
+                    updateCurrencyIcon(bean.data.bond.issue_currency)
+
+                    // 设置委托
+                    if (bean.data.orderType == "1") {
+                        // Only "1" is a limit order. Every other value is treated as a market
+                        // order and hides the limit price controls.
+                        binding.tvEntrustWay.text = "限价单"
+                        entrustIndex = 0
+                    } else {
+                        binding.tvEntrustWay.text = "市价单"
+                        entrustIndex = 1
+                        // Hiding leaves the limit price text in place, and that text is still
+                        // validated and submitted.
+                        setLimitPriceVisibility(View.GONE)
+                    }
+
+                    // 设置有效
+                    if (bean.data.orderTimeLimit == "1") {
+                        binding.tvValidDate.text = "当天有效"
+                        validityIndex = 0
+                    } else {
+                        binding.tvValidDate.text = "撤单前有效"
+                        validityIndex = 1
+                    }
+
+                    // 查看债券详情
+                    binding.tvDetail.setOnClickListener {
+                        // This listener is attached only after a successful load, so the detail
+                        // link does nothing before that.
+                        val intent = Intent(this@ModifyTradeOrderActivity, MarketDetailsActivity::class.java)
+                        intent.putExtra("id", bean.data.bond.id)
+                        startActivity(intent)
+                    }
+                }
+            }
+            onComplete = {
+            }
+            onFailed = { _, _ ->
+                run {
+
+                }
+            }
+            onError = {
+            }
+            onDataEmpty = {
+            }
+        }
+
+        // 监听保存接口
+        viewModel.saveFlow.collectIn(this, Lifecycle.State.STARTED) {
+            // One event instance is shared by every emission of this collector.
+            val event = FetchTradeStateEvent()
+            // This branch finishes without posting the refresh event; only the empty-data branch
+            // below posts it.
+            onSuccess = { success ->
+                run {
+                    // entrustPopup is always initialized here: the save request is launched only
+                    // from that popup's confirm callback.
+                    entrustPopup.l()
+                    finish()
+                }
+            }
+            onComplete = {
+            }
+            onFailed = { code, msg ->
+                run {
+                    // On failure the activity stays open so the order can be resubmitted.
+                    showTradeTip("订单提交失败", false)
+                }
+            }
+            onError = {
+            }
+            onDataEmpty = {
+                run {
+                    entrustPopup.l()
+                    // 修改成功后，通知刷新交易状态
+                    event.setSuccess(true)
+                    c.c().l(event)
+
+                    finish()
+                }
+            }
+        }
+    }
+
+    /**
+     * 返回上一页
+     */
+    private fun onBackClick(view: View) {
+        finish()
+    }
+
+    /**
+     * 委托方式点击事件
+     */
+    private fun onEntrustClick(view: View) {
+        showEntrustPicker(orderTypes)
+    }
+
+    /**
+     * 显示委托下拉弹框
+     */
+    private fun showEntrustPicker(stringList: List<String>) {
+        // A fresh picker replaces the field each time. The tag given here tells onItemSelected
+        // which field to update.
+        picker = BottomPickerDialog(this, listener = this)
+        picker.setSelectedValue("entrust")
+        picker.show()
+        picker.setData(stringList)
+        picker.setSelectedPosition(entrustIndex)
+    }
+
+    /**
+     * Unknown tags change nothing, but the picker is still dismissed.
+     */
+    override fun onItemSelected(positon: Int, item: String, tag: String?) {
+        if (tag == "validity") {
+            binding.tvValidDate.text = item
+            validityIndex = positon
+        } else if (tag == "entrust") {
+            if (item == "市价单") {
+                setLimitPriceVisibility(View.GONE)
+            } else if (item == "限价单") {
+                // Switching back to a limit order replaces the limit price with the mid price.
+                setLimitPriceVisibility(View.VISIBLE)
+            }
+            binding.tvEntrustWay.text = item
+            entrustIndex = positon
+        }
+        picker.dismiss()
+    }
+
+    /**
+     * 有效点击事件
+     */
+    private fun onValidityClick(view: View) {
+        showValidityPicker(validityOptions)
+    }
+
+    /**
+     * 显示有效下拉弹框
+     */
+    private fun showValidityPicker(stringList: List<String>) {
+        picker = BottomPickerDialog(this, listener = this)
+        picker.setSelectedValue("validity")
+        picker.show()
+        picker.setData(stringList)
+        picker.setSelectedPosition(validityIndex)
+    }
+
+    /**
+     * 购买按钮点击事件
+     */
+    private fun onBuyClick(view: View) {
+        // 弹出确认弹框
+        val modifyEntrustFormBean = ModifyEntrustFormBean()
+        modifyEntrustFormBean.orderNo = orderNo
+        modifyEntrustFormBean.tradeType = "买入"
+        modifyEntrustFormBean.bondName = binding.tvPrice.text.toString()
+        modifyEntrustFormBean.isin = binding.tvSn.text.toString()
+        modifyEntrustFormBean.entrustType = binding.tvEntrustWay.text.toString()
+        modifyEntrustFormBean.orderValue = binding.tvFaceValue.text.toString()
+        modifyEntrustFormBean.priceLimit = binding.tvPriceLimit.text.toString()
+        modifyEntrustFormBean.effectiveDate = binding.tvValidDate.text.toString()
+        // Empty or "--" skips a check entirely, so submission can still go ahead. Bounds are
+        // inclusive: face value 200..9999, limit 0.01..1000. Any other non-integer face value text
+        // makes toInt throw.
+        if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
+            if (modifyEntrustFormBean.orderValue.toInt() < 200) {
+                g_2.d("面值不能小于200k")
+                return
+            }
+        }
+        if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
+            if (modifyEntrustFormBean.orderValue.toInt() > 9999) {
+                g_2.d("面值不能大于9999")
+                return
+            }
+        }
+        if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
+            if (modifyEntrustFormBean.priceLimit.toFloat() < 0.01f) {
+                g_2.d("限价不能小于0.01")
+                return
+            }
+        }
+        if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
+            if (modifyEntrustFormBean.priceLimit.toFloat() > 1000) {
+                g_2.d("限价不能大于1000")
+                return
+            }
+        }
+
+        showEntrustConfirm(modifyEntrustFormBean)
+    }
+
+    /**
+     * 售出按钮点击事件
+     */
+    private fun onSellClick(view: View) {
+        // 弹出确认弹框
+        val modifyEntrustFormBean = ModifyEntrustFormBean()
+        modifyEntrustFormBean.orderNo = orderNo
+        modifyEntrustFormBean.tradeType = "卖出"
+        modifyEntrustFormBean.bondName = binding.tvPrice.text.toString()
+        modifyEntrustFormBean.isin = binding.tvSn.text.toString()
+        modifyEntrustFormBean.entrustType = binding.tvEntrustWay.text.toString()
+        modifyEntrustFormBean.orderValue = binding.tvFaceValue.text.toString()
+        modifyEntrustFormBean.priceLimit = binding.tvPriceLimit.text.toString()
+        modifyEntrustFormBean.effectiveDate = binding.tvValidDate.text.toString()
+        // Same inclusive bounds and skip rules as the buy path.
+        if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
+            if (modifyEntrustFormBean.orderValue.toInt() < 200) {
+                g_2.d("面值不能小于200k")
+                return
+            }
+        }
+        if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
+            if (modifyEntrustFormBean.orderValue.toInt() > 9999) {
+                g_2.d("面值不能大于9999k")
+                return
+            }
+        }
+        if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
+            if (modifyEntrustFormBean.priceLimit.toFloat() < 0.01f) {
+                g_2.d("限价不能小于0.01")
+                return
+            }
+        }
+        if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
+            if (modifyEntrustFormBean.priceLimit.toFloat() > 1000) {
+                g_2.d("限价不能大于1000")
+                return
+            }
+        }
+        showEntrustConfirm(modifyEntrustFormBean)
+    }
+
+    /**
+     * 设置价格按钮点击事件
+     */
+    private fun handlePrice() {
+        // 减少价格
+        binding.tvPriceMinus.setOnClickListener {
+            if (binding.tvPriceLimit.text.toString().isNotEmpty() && binding.tvPriceLimit.text.toString() != "--") {
+                priceLimit = binding.tvPriceLimit.text.toString().toFloat()
+                // Steps by 0.001 and shows three decimals, e.g. 99.500 becomes 99.499. From 0.011
+                // one step gives 0.010, after which further decrements are refused.
+                if (priceLimit > -1) {
+                    if (priceLimit <= 0.01f) {
+                        g_2.d("限价不能小于0.01")
+                    } else {
+                        priceLimit -= 0.001f
+                        val format = String.format("%.3f", priceLimit)
+                        binding.tvPriceLimit.setText(format)
+                        // setText moves the cursor, so it is put back at the end.
+                        binding.tvPriceLimit.setSelection(format.length)
+                    }
+                }
+            }
+        }
+        // 增加价格
+        binding.tvPricePlus.setOnClickListener {
+            if (binding.tvPriceLimit.text.toString().isNotEmpty() && binding.tvPriceLimit.text.toString() != "--") {
+                priceLimit = binding.tvPriceLimit.text.toString().toFloat()
+                // At or above 1000 the value is left unchanged; otherwise it steps by 0.001.
+                if (priceLimit >= 1000) {
+                    g_2.d("限价不能大于1000")
+                } else {
+                    priceLimit += 0.001f
+                    val format = String.format("%.3f", priceLimit)
+                    binding.tvPriceLimit.setText(format)
+                    binding.tvPriceLimit.setSelection(format.length)
+                }
+            }
+        }
+    }
+
+    /**
+     * 设置修改订单表单是否可操作
+     */
+    private fun setFormEnabled(isEnable: Boolean) {
+        // Steppers use isClickable while the fields and buttons use isEnabled. A disabled view
+        // drops clicks regardless of listeners.
+        binding.ivFaceReduce.isClickable = isEnable
+        binding.ivFacePlus.isClickable = isEnable
+        binding.tvFaceValue.isEnabled = isEnable
+        binding.tvEntrustWay.isEnabled = isEnable
+        binding.tvPriceMinus.isClickable = isEnable
+        binding.tvPricePlus.isClickable = isEnable
+        binding.tvPriceLimit.isEnabled = isEnable
+        binding.tvValidDate.isEnabled = isEnable
+        binding.llBuy.isEnabled = isEnable
+        binding.llSell.isEnabled = isEnable
+        if (isEnable) {
+            binding.tvEntrustWay.text = "限价单"
+            binding.tvValidDate.text = "当天有效"
+        }
+    }
+
+    /**
+     * 设置委托为市价单时限价信息显示
+     */
+    private fun setLimitPriceVisibility(visibility: Int) {
+        binding.rlExit.visibility = visibility
+        binding.tvPriceMinus.visibility = visibility
+        binding.tvPricePlus.visibility = visibility
+        binding.tvPriceLimit.visibility = visibility
+        binding.tvCannotEmpty.visibility = visibility
+        if (visibility == View.VISIBLE) {
+            binding.tvPriceLimit.setText(midPrice)
+        }
+    }
+
+    /**
+     * 设置面值
+     */
+    private fun handleFaceValue() {
+        // 减少面值
+        binding.ivFaceReduce.setOnClickListener {
+            if (binding.tvFaceValue.text.toString().isNotEmpty() && binding.tvFaceValue.text.toString() != "--") {
+                faceValue = binding.tvFaceValue.text.toString().toInt()
+                // At the floor the value is kept but still rewritten, e.g. "0150" is shown as
+                // "150".
+                if (faceValue <= 200) {
+                    g_2.d("面值不能小于200k")
+                } else {
+                    faceValue--
+                }
+                binding.tvFaceValue.setText(faceValue.toString())
+                binding.tvFaceValue.setSelection(faceValue.toString().length)
+            }
+        }
+        // 增加面值
+        binding.ivFacePlus.setOnClickListener {
+            if (binding.tvFaceValue.text.toString().isNotEmpty() && binding.tvFaceValue.text.toString() != "--") {
+                faceValue = binding.tvFaceValue.text.toString().toInt()
+                // The ceiling is 9999 inclusive, mirroring the submit check.
+                if (faceValue >= 9999) {
+                    g_2.d("面值不能大于9999k")
+                } else {
+                    faceValue++
+                }
+                binding.tvFaceValue.setText(faceValue.toString())
+                binding.tvFaceValue.setSelection(faceValue.toString().length)
+            }
+        }
+    }
+
+    /**
+     * 更新债券类别图标
+     */
+    private fun updateCategoryIcon(category: String) {
+        // Unknown categories load nothing, so the previous icon stays.
+        when (category) {
+            "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu).k().into(binding.ivArea)
+            "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang).k().into(binding.ivArea)
+            "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong).k().into(binding.ivArea)
+            "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye).k().into(binding.ivArea)
+            "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government).k().into(binding.ivArea)
+        }
+    }
+
+    /**
+     * 更新货币图标
+     */
+    private fun updateCurrencyIcon(issueCurrency: String) {
+        // Only these currency codes have icons; any other code leaves the previous icon.
+        when (issueCurrency) {
+            "SGD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_sgd).k().into(binding.ivCurrency)
+            "CNY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_rmb).k().into(binding.ivCurrency)
+            "USD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_usa).k().into(binding.ivCurrency)
+            "AUD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_aud).k().into(binding.ivCurrency)
+            "HKD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_hkd).k().into(binding.ivCurrency)
+            "MOP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_mop).k().into(binding.ivCurrency)
+            "GBP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_gbp).k().into(binding.ivCurrency)
+            "NZD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_nzd).k().into(binding.ivCurrency)
+            "EUR" -> Glide.with(this).load(R.mipmap.icon_20pt_order_euro).k().into(binding.ivCurrency)
+            "JPY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jpy).k().into(binding.ivCurrency)
+        }
+    }
+
+    /**
+     * 显示委托确认弹框
+     */
+    private fun showEntrustConfirm(bean: ModifyEntrustFormBean) {
+        // Outside taps and back presses cannot dismiss the popup, so it stays until the save
+        // result arrives.
+        entrustPopup = PopupFactory.PopupBuilder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(ModifyEntrustConfirmPopup(this, bean).setConfirmListener(object :
+                ModifyEntrustConfirmPopup.ConfirmListener {
+                override fun onConfirm() {
+                    val map = HashMap<String, Any>()
+                    map["platform"] = MyApplication.device
+                    map["access_token"] = MyApplication.access_token
+                    // The labels are mapped back to API codes. Any unmatched label is sent as an
+                    // empty string.
+                    if (bean.tradeType == "买入") {
+                        map["trading_type"] = 1
+                    } else if (bean.tradeType == "卖出") {
+                        map["trading_type"] = 2
+                    } else {
+                        map["trading_type"] = ""
+                    }
+                    map["order_no"] = bean.orderNo
+                    if (bean.entrustType == "限价单") {
+                        map["order_type"] = 1
+                    } else if (bean.entrustType == "市价单") {
+                        map["order_type"] = 2
+                    } else {
+                        map["order_type"] = ""
+                    }
+                    // Face value and limit price are sent as the raw field text. The limit price
+                    // is sent even for market orders.
+                    map["face_value"] = bean.orderValue
+                    if (bean.effectiveDate == "当天有效") {
+                        map["order_time_limit"] = 1
+                    } else if (bean.effectiveDate == "撤单前有效") {
+                        map["order_time_limit"] = 2
+                    } else {
+                        map["order_time_limit"] = ""
+                    }
+                    map["limit_price"] = bean.priceLimit
+                    map["device_id"] = DeviceUtils.getUniqueDeviceId()
+                    this@ModifyTradeOrderActivity.launchRequest {
+                        viewModel.requestSaveOrder(map)
+                    }
+                }
+            }))
+        entrustPopup.D()
+    }
+
+    /**
+     * 显示提示弹框
+     */
+    private fun showTradeTip(msg: String, isSuccess: Boolean) {
+        tipPopup = PopupFactory.PopupBuilder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(TradeTipPopup(this, msg, isSuccess))
+        tipPopup?.D()
+    }
+
+    /**
+     * 处理滑动区域上下滑动功能
+     */
+    private fun handleScroll() {
+        binding.llProduct.setOnClickListener {
+            val progress = binding.motionLayoutModify.progress
+            // Exact comparisons mean taps during a running transition are ignored; only a fully
+            // collapsed or fully expanded state toggles.
+            if (progress == 1.0f) {
+                binding.motionLayoutModify.transitionToStart()
+                Glide.with(this).load(R.drawable.icon_15pt_pulldown).into(binding.ivPull)
+            } else if (binding.motionLayoutModify.progress == 0.0f) {
+                binding.motionLayoutModify.transitionToEnd()
+                Glide.with(this).load(R.drawable.icon_15pt_pullup).into(binding.ivPull)
+            }
+        }
+    }
+
+    /**
+     * 加载奥斯华字体
+     */
+    private fun configOswaldFont() {
+        val typeface = ResourcesCompat.getFont(this, R.font.oswald_regular)
+        binding.tvPrice.typeface = typeface
+        binding.tvSn.typeface = typeface
+        binding.tvYesterdayPrice.typeface = typeface
+        binding.tvAccInterest.typeface = typeface
+        binding.tvMaturityDate.typeface = typeface
+        binding.tvContractConvexity.typeface = typeface
+        binding.tvContractDuration.typeface = typeface
+        binding.tvBuyPrice.typeface = typeface
+        binding.tvBuyReturn.typeface = typeface
+        binding.tvSellPrice.typeface = typeface
+        binding.tvSellReturn.typeface = typeface
+        binding.tvFaceValue.typeface = typeface
+        binding.tvPriceLimit.typeface = typeface
+        binding.tvLimitTip.typeface = typeface
+    }
+
+    companion object {
+        private val TAG = ModifyTradeOrderActivity::class.java.simpleName
+    }
+}

@@ -1,0 +1,397 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.cyvonia.architecture.base.BaseFragment
+import com.cyvonia.architecture.util.collectIn
+import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchWithLoading
+import com.cyvonia.news.R
+import com.cyvonia.news.databinding.FragmentBondScaleBinding
+import com.cyvonia.news.global.MyApplication
+import com.cyvonia.news.ui.newjiuqi.bean.BondScaleBean
+import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BondScaleViewModel
+import com.umeng.analytics.MobclickAgent
+import q0.f_2
+import u0.a_2
+
+class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
+
+    private val viewModelDelegate by viewModels<BondScaleViewModel>()
+
+    private val binding by b0.a_2(FragmentBondScaleBinding::class.java)
+
+    private var picker: OptionPicker? = null
+
+    private var scaleBean: BondScaleBean? = null
+    private val requestParams = HashMap<String, String>()
+
+    private var nian = "" //选择的年份
+    private val endyMouth = 13 //结束的月份
+    private val startyMouth = 1 //开始的月份
+
+    private var faxingguimo = true //发行规模是否展示
+    private var jingrongzi = true //净融资是否展示
+    private val monthList = arrayOf("1月", "2月", "3月", "4月", "5月", "6月", "7月", "8月", "9月", "10月", "11月", "12月")
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+
+        MobclickAgent.onEvent(requireActivity(), "136")
+
+
+        initObserver()
+
+        binding.tvYear.setOnClickListener {
+            onYearPickerClick(it)
+        }
+        binding.issueLegendLayout.setOnClickListener {
+            onIssueToggleClick(it)
+        }
+        binding.netFinancingLegendLayout.setOnClickListener {
+            onNetAssetToggleClick(it)
+        }
+
+        loadBondScaleData()
+
+    }
+
+    private fun loadBondScaleData(mLoadingHud: Boolean = true) {
+
+        // The same map is reused, and set overwrites the earlier values, so each request sends the
+        // current token and year.
+        requestParams.set("platform", MyApplication.platform)
+        requestParams.set("access_token", MyApplication.accessToken)
+        // nian stays as initialised until a year is picked; after the first load, tvYear is filled
+        // from the response's first ob_data entry.
+        requestParams.set("year", nian)
+
+        if (mLoadingHud){
+            launchWithLoading(this@BondScaleFragment) {
+                viewModelDelegate.requestBondScaleList(requestParams)
+            }
+        }else{
+            launchSilently(this@BondScaleFragment) {
+                viewModelDelegate.requestBondScaleList(requestParams)
+            }
+        }
+
+
+    }
+
+    private fun setupChart(minValue: Float) {
+
+        binding.barChart.setOnChartValueSelectedListener(this)
+        binding.barChart.getDescription().g(false)
+
+        // scaling can now only be done on x- and y-axis separately
+        binding.barChart.setPinchZoom(false)
+
+        binding.barChart.R(3f, 1f)
+        binding.barChart.setScaleYEnabled(false)
+        binding.barChart.setScaleXEnabled(false)
+
+        binding.barChart.setDrawBarShadow(false)
+        binding.barChart.setDrawGridBackground(false)
+        binding.barChart.setDoubleTapToZoomEnabled(false)
+        binding.barChart.setBackgroundColor(Color.WHITE)
+
+        val l = binding.barChart.getLegend()
+        l.g(false)
+        l.K(Legend.LegendVerticalAlignment.BOTTOM)
+        l.I(Legend.LegendHorizontalAlignment.LEFT)
+        l.J(Legend.LegendOrientation.VERTICAL)
+        l.G(true)
+        l.i(14f)
+
+        // y轴
+        val leftAxis = binding.barChart.getAxisLeft()
+        leftAxis.N(q0.e_2())
+        leftAxis.I(true)
+        leftAxis.e0(35f)
+        leftAxis.i(9f)
+        leftAxis.G(minValue + -20)
+        leftAxis.d0(true)
+        leftAxis.k(10f,10f,0f)
+
+        binding.barChart.getAxisRight().g(false)
+
+        val xAxis = binding.barChart.getXAxis()
+        xAxis.R(XAxis.XAxisPosition.BOTTOM)
+        xAxis.K(12)
+        xAxis.J(1f)
+        xAxis.G(1f)
+        xAxis.G = 12f
+        xAxis.I(false)
+        xAxis.H(true)
+        xAxis.i(10f)
+        xAxis.k(10f,10f,0f)
+        xAxis.N(object : f_2() {
+
+            override fun a(value: Float, axis: p0.a_2?): String? {
+                // Values 1..12 map to "1月".."12月"; anything outside that range, such as 0, is
+                // shown as its raw float text, e.g. "0.0".
+                val month = monthList.getOrNull(value.toInt() - 1) ?: return value.toString()
+                return month
+            }
+        })
+    }
+
+    /**
+     * @param faXingGuiModel 发行规模的数据
+     */
+    private fun drawChart(faXingGuiModel: BondScaleBean.Data?) {
+        if (binding.barChart.getData() != null) {
+            binding.barChart.g()
+        }
+        val faxingguimo = BarDataSet(calYValue(false, faXingGuiModel), "发行规模")
+        faxingguimo.p0(Color.rgb(0, 153, 255))
+        val jingrongzi = BarDataSet(calYValue(true, faXingGuiModel), "净融资")
+        jingrongzi.p0(Color.rgb(111, 197, 255))
+        // The order here fixes the data set indexes the toggles use: 0 is 发行规模 and 1 is 净融资.
+        val data = BarData(faxingguimo, jingrongzi)
+        data.u(false)
+        data.v(q0.e_2())
+
+        binding.barChart.setData(data)
+        binding.barChart.getBarData().B(0.30f)
+        binding.barChart.getXAxis().G(startyMouth.toFloat())
+        binding.barChart.getXAxis().F(13f)
+        // The numbers satisfy 2 × (0.30 + 0.05) + 0.30 = 1.0, so the two bars of a month and their
+        // gap fit inside one x unit.
+        binding.barChart.T(startyMouth.toFloat(), (0.30f), (0.05f))
+        binding.barChart.invalidate()
+
+    }
+
+    /**
+     * true reads volume_data (the 净融资 set) and false reads ob_data (the 发行规模 set); w() shows the
+     * same mapping in the detail panel. Month i reads index i - 1, so both lists need at least 12
+     * items. A missing value becomes "0f", which parses to 0.0; a value that is not a number
+     * throws NumberFormatException.
+     */
+    private fun calYValue(
+        type: Boolean,
+        faXingGuiModel: BondScaleBean.Data?
+    ): List<BarEntry> {
+        val yVals1: ArrayList<BarEntry> = ArrayList<BarEntry>()
+        // endyMouth is exclusive, so this yields months 1 through 12 at x = 1..12.
+        for (i in startyMouth until endyMouth) {
+            val indexX = i.toFloat()
+            var valueY = 0f
+            if (type) {
+                valueY = (faXingGuiModel?.volume_data?.get(i - 1)?.value ?: "0f").toFloat()
+                yVals1.add(BarEntry(indexX, valueY))
+            } else {
+                valueY = (faXingGuiModel?.ob_data?.get(i - 1)?.value ?: "0f").toFloat()
+                yVals1.add(BarEntry(indexX, valueY))
+            }
+        }
+
+        return yVals1
+    }
+    private fun initObserver() {
+
+        viewModelDelegate.scaleFlow.collectIn(this@BondScaleFragment, Lifecycle.State.STARTED) {
+            onSuccess {
+
+                if (it == null) return@onSuccess
+
+                binding.tvYear.setText(it.data?.ob_data?.get(0)?.year ?: "")
+
+                // If min is absent, -100 is used, and setupChart lowers it by 20 more, e.g. a min
+                // of -35 gives -55.
+                val minValue = it.data?.min?.toFloat() ?: -100.0F
+                // This must run before drawChart, because the axis bound depends on this
+                // response's min.
+                setupChart(minValue)
+
+                // This is stored before drawing so the legend toggles and w() can read the loaded
+                // data; the toggles stay inert while it is null.
+                scaleBean = it
+                //年份选择
+                showYearPicker(it.years as MutableList<String>)
+
+                //绘制图表
+                drawChart(it.data)
+
+            }
+
+            onComplete { }
+
+            onFailed { code, msg -> }
+
+            onError {  }
+
+            onDataEmpty {  }
+
+        }
+
+    }
+
+     private fun showYearPicker(list: List<String>) {
+
+        // A new picker replaces the old one on every successful response, so its options follow
+        // the latest years list.
+        i0.e_2.c(3)
+        picker =
+            activity?.let { OptionPicker(it) }
+        picker?.I(list)
+        picker?.setTitle("选择年份")
+        picker?.G()?.setVisibleItemCount(3)
+        picker?.L { index, item ->
+            onYearSelected(index, item)
+        }
+
+    }
+
+
+    private fun onYearSelected(index: Int, item: Any) {
+
+        binding.tvYear.setText("$item 年")
+
+        nian = item.toString()
+
+        //隐藏选中效果
+        binding.clLegendList.setVisibility(View.GONE)
+
+        //调接口请求新一年年份的数据
+        loadBondScaleData()
+
+    }
+
+
+    private fun onYearPickerClick(it: View) {
+
+        picker?.show()
+
+    }
+
+    private fun onIssueToggleClick(it: View) {
+
+        faxingguimo = !faxingguimo
+
+        // The flag flips even when no data has loaded, but colours and data sets change only once
+        // scaleBean is set, because drawChart runs only after that.
+        if (scaleBean != null) {
+
+            if(!faxingguimo){ //隐藏
+
+                //修改选中颜色
+                binding.issueLegendColor.setBackgroundColor(Color.parseColor("#D8D8D8"))
+                binding.tvIssueLegend.setTextColor(Color.parseColor("#D8D8D8"))
+                //隐藏选中效果
+                binding.issueIndicator.setVisibility(View.GONE)
+
+
+            }else{ //显示
+
+                //修改选中颜色
+                binding.issueLegendColor.setBackgroundColor(Color.parseColor("#0099FF"))
+                binding.tvIssueLegend.setTextColor(Color.parseColor("#666666"))
+                //显示选中效果
+                binding.issueIndicator.setVisibility(View.VISIBLE)
+
+
+            }
+
+            (binding.barChart.getBarData().h().get(0) as t0.a_2).setVisible(faxingguimo)
+            binding.barChart.invalidate()
+
+        }
+
+    }
+
+    private fun onNetAssetToggleClick(it: View) {
+
+        jingrongzi = !jingrongzi
+
+        // The same rule applies as for the issue toggle: data set 1 exists only after drawChart
+        // has run.
+        if (scaleBean != null) {
+
+            if(!jingrongzi){ //隐藏
+
+                //修改选中颜色
+                binding.netFinancingLegendColor.setBackgroundColor(Color.parseColor("#D8D8D8"))
+                binding.tvNetFinancingLegend.setTextColor(Color.parseColor("#D8D8D8"))
+                //隐藏选中效果
+                binding.netFinancingIndicator.setVisibility(View.GONE)
+
+
+            }else{ //显示
+
+                //修改选中颜色
+                binding.netFinancingLegendColor.setBackgroundColor(Color.parseColor("#C0E6FF"))
+                binding.tvNetFinancingLegend.setTextColor(Color.parseColor("#666666"))
+                //显示选中效果
+                binding.netFinancingIndicator.setVisibility(View.VISIBLE)
+
+
+            }
+
+            (binding.barChart.getBarData().h().get(1) as t0.a_2).setVisible(jingrongzi)
+            binding.barChart.invalidate()
+
+        }
+
+    }
+
+
+    override fun w(e: Entry?, h: r0.d_2?) {
+
+        // This is shown on the first selection and hidden again when a new year is chosen.
+        if(binding.clLegendList.getVisibility() != View.VISIBLE){
+            //显示选中效果
+            binding.clLegendList.setVisibility(View.VISIBLE)
+        }
+
+
+
+        //时间
+        if (e != null) {
+            // x runs from 1 to 12, so subtracting 1 yields a monthList index from 0 to 11.
+            binding.tvMonth.setText(monthList.get(Math.floor(e.g().toDouble()).toInt() - 1))
+        }
+
+        //发行规模
+        binding.tvIssueLabel.setVisibility(View.VISIBLE)
+        binding.tvIssueLabel.setText("发行规模（亿美元）")
+
+        //净融资
+        binding.tvNetFinancingLabel.setVisibility(View.VISIBLE)
+        binding.tvNetFinancingLabel.setText("净融资（亿美元）")
+
+        //发行规模颜色
+        binding.issueDetailColor.setBackgroundColor(Color.rgb(0, 153, 255))
+
+        //净融资颜色
+        binding.netFinancingDetailColor.setBackgroundColor(Color.rgb(111, 197, 255))
+
+        if (e != null) {
+            //发行规模
+            binding.tvIssueValue.setText(scaleBean?.data?.ob_data?.get(Math.floor(e.g().toDouble()).toInt() - 1)?.value ?: "")
+
+            //净融资
+            binding.tvNetFinancingValue.setText(scaleBean?.data?.volume_data?.get(Math.floor(e.g().toDouble()).toInt() - 1)?.value ?: "")
+        }
+
+    }
+
+    override fun k() {
+
+    }
+}

@@ -1,0 +1,179 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ToastUtils
+import com.cyvonia.architecture.base.BaseFragment
+import com.cyvonia.architecture.util.collectIn
+import com.cyvonia.architecture.util.launchRequest
+import com.cyvonia.news.R
+import com.cyvonia.news.databinding.FragmentOffshoreBondListBinding
+import com.cyvonia.news.global.MyApplication
+import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
+import com.cyvonia.news.ui.newjiuqi.page_data.adapter.OffshoreBondAdapter
+import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OffshoreBondViewModel
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import unnamed.CyvoNiaRefreshHeaderView
+import viewbinding.ViewBindingProperty
+
+/**
+ * 离岸债券 > 列表
+ */
+class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_list) {
+
+    private val binding by ViewBindingProperty(FragmentOffshoreBondListBinding::class.java)
+    private val items = mutableListOf<Any>()
+    private var totalCount = 0
+    private var page = 1
+
+    private lateinit var viewModel: OffshoreBondViewModel
+    private lateinit var adapter: OffshoreBondAdapter
+
+    companion object {
+        fun newInstance(): OffshoreBondListFragment {
+            return OffshoreBondListFragment()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The ViewModel is scoped to the activity, so its filter values and list flow are shared
+        // with other fragments of that activity.
+        viewModel = ViewModelProvider(requireActivity()).get(OffshoreBondViewModel::class.java)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 列表是否显示空
+        binding.emptyData.emptyLayout.visibility = View.GONE
+
+        binding.refreshLayout.apply {
+            if (y()) q()
+            // 设置下拉刷新和上拉加载的样式
+            P(CyvoNiaRefreshHeaderView(requireActivity()))
+            N(ClassicsFooter(requireActivity()))
+
+            // 监听下拉刷新和上拉加载：为下拉刷新和加载更多设置监听器
+            J {
+                // 初始化页码
+                page = 1
+                // 获取刷新的数据
+                loadBondList(page, viewModel.keyValueLiveData.value)
+            }
+            I {
+                // 增加页码
+                page += 1
+                // 获取加载更多的数据
+                loadBondList(page, viewModel.keyValueLiveData.value)
+            }
+        }
+
+        binding.emptyData.contactButton.setOnClickListener {
+            // 跳转联系页面
+            com.blankj.utilcode.util.a.l(Intent(requireActivity(), ContactSettingActivity::class.java))
+        }
+
+        // 请求第一页的数据
+        val currentPage = page
+        // The first request sends no filter values, only the fixed keys.
+        loadBondList(currentPage)
+
+        // 1.设置列表布局
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        // 2.创建适配器
+        adapter = OffshoreBondAdapter(items)
+        // 3.绑定适配器
+        binding.recyclerView.adapter = adapter
+
+        // 观察数据
+        viewModel.offshoreBondListFlow.collectIn(this, Lifecycle.State.STARTED) {
+            onSuccess {
+                it?.let {
+                    totalCount = it.count // 数据总数量
+                    // Page 1 replaces the whole list. Later pages are appended after the current
+                    // items.
+                    if (page == 1) {
+                        // 刷新操作
+                        if (totalCount == 0) {
+                            // A count of 0 hides the list and shows the empty layout with the
+                            // contact button.
+                            binding.refreshLayout.visibility = View.GONE
+                            binding.emptyData.emptyLayout.visibility = View.VISIBLE
+                        } else {
+                            binding.refreshLayout.visibility = View.VISIBLE
+                            binding.emptyData.emptyLayout.visibility = View.GONE
+                        }
+
+                        // 先清空集合
+                        items.clear()
+                        // 添加数据
+                        items.addAll(it.list)
+                        adapter.notifyDataSetChanged()
+                    } else {
+                        // 获取刷新前的 item 的位置
+                        val positionStart = items.size
+                        // 追加新数据
+                        items.addAll(it.list)
+                        // 局部刷新
+                        adapter.notifyItemRangeInserted(positionStart, it.list.size)
+                    }
+                }
+            }
+            onDataEmpty {
+            }
+            onError {
+                ToastUtils.s("Error")
+            }
+            onComplete {
+                binding.refreshLayout.l()
+                binding.refreshLayout.q()
+
+                // Paging stops once the loaded size reaches the server total. For example, with a
+                // count of 45, this happens after page 3 (20 + 20 + 5).
+                if (items.size >= totalCount) {
+                    // 设置在完全加载数据后，不能上拉加载
+                    binding.refreshLayout.H(true)
+                }
+            }
+        }
+
+        // Observed with the activity as lifecycle owner, so the observer outlives this fragment's
+        // view. Each filter change asks for page 1, but the result handling checks the page field,
+        // not this argument.
+        viewModel.keyValueLiveData.observe(requireActivity()) {
+            loadBondList(1, it)
+        }
+    }
+
+    /**
+     * 数据请求
+     */
+    private fun loadBondList(page: Int, values: Map<String, String>? = null) {
+        val headerMap = HashMap<String, Any>()
+        headerMap["platform"] = MyApplication.device
+        headerMap["access_token"] = MyApplication.access_token
+        headerMap["page"] = page
+        // With 20 per page, page 2 asks for items 21 to 40.
+        headerMap["page_size"] = 20
+        // Filter values are copied after the fixed keys, so a filter key such as "page" or
+        // "page_size" replaces the fixed value.
+        values?.forEach {
+            headerMap[it.key] = it.value
+        }
+
+        launchRequest {
+            viewModel.getOffshoreBondList(headerMap)
+        }
+    }
+}

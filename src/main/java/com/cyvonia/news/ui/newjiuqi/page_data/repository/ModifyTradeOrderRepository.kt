@@ -1,0 +1,21 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.repository
+
+import com.cyvonia.architecture.network.base.BaseRepository
+import com.cyvonia.news.ui.newjiuqi.api.CyvoniaApiService
+import com.cyvonia.news.ui.newjiuqi.api.RetrofitClient
+
+class ModifyTradeOrderRepository : BaseRepository() {
+
+    private val mService: CyvoniaApiService by lazy { RetrofitClient.getApiService() }
+
+    /**
+     * Both calls read the same lazily created mService, so they go through one service instance.
+     */
+    suspend fun fetchTradeOrderDetail(map: Map<String, Any?>) = executeHttp {
+        mService.getTradeOrderDetails(map)
+    }
+
+    suspend fun fetchUpdateOrder(map: Map<String, Any?>) = executeHttp {
+        mService.updateOrder(map)
+    }
+}

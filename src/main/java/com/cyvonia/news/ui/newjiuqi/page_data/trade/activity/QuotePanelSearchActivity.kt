@@ -1,0 +1,337 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.trade.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import com.cyvonia.architecture.base.BaseActivity
+import com.cyvonia.architecture.util.collectIn
+import com.cyvonia.architecture.util.launchWithLoading
+import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.news.R
+import com.cyvonia.news.bean.FilterMulSelectEntity
+import com.cyvonia.news.bean.FilterSelectedEntity
+import com.cyvonia.news.databinding.ActivityQuotePanelSearchBinding
+import com.cyvonia.news.global.MyApplication
+import com.cyvonia.news.ui.newjiuqi.bean.QuotePanelBean
+import com.cyvonia.news.ui.newjiuqi.page_data.adapter.QuoteListAdapter
+import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.QuotePanelViewModel
+import refresh.layout.d
+import filter.BaseEvent
+import filter.DateRangeEvent
+import filter.FilterConfig
+import filter.FilterResult
+import filterlistener.FilterSelectListener
+import kotlin.LazyThreadSafetyMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.CyvoNiaRefreshHeaderView
+
+class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_search) {
+
+    /**
+     * Touching binding for the first time inflates the layout and sets it as the content view, so
+     * it must not be read before super.onCreate has run.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityQuotePanelSearchBinding.inflate(layoutInflater).also {
+            setContentView(it.root)
+            it.lifecycleOwner = this
+        }
+    }
+
+    private val viewModel by viewModels<QuotePanelViewModel>()
+    private var page = 1
+    private val pageSize = 20
+
+    private lateinit var adapter: QuoteListAdapter
+
+    private val params: HashMap<String, Any> = HashMap()
+
+    private val bondTypeFilters: ArrayList<FilterMulSelectEntity> = ArrayList()
+    private val tradingDirectionFilters: ArrayList<FilterMulSelectEntity> = ArrayList()
+    private val bondCategoryIds: ArrayList<Int> = ArrayList()
+
+    private var startDate: String = ""
+    private var endDate: String = ""
+
+    /**
+     * params is shared by every request. keyword, bond_category and trading_type stay in it until
+     * overwritten, and only the fields below are reset on each call.
+     */
+    private fun getQuoteList(showLoading: Boolean = true) {
+        params["platform"] = MyApplication.device
+        params["access_token"] = MyApplication.access_token
+        params["page"] = page
+        params["page_size"] = pageSize
+        params["start_date"] = startDate
+        params["end_date"] = endDate
+
+        if (showLoading)
+            launchWithLoading { viewModel.requestQuoteList(params) }
+        else
+            launchWithoutLoading { viewModel.requestQuoteList(params) }
+    }
+
+    private fun setRefreshHeader(refreshHeader: d) {
+        if (binding.smartRefreshLayout.y()) {
+            binding.smartRefreshLayout.q()
+        }
+        binding.smartRefreshLayout.P(refreshHeader)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setRefreshHeader(CyvoNiaRefreshHeaderView(this))
+
+        binding.toolbarSearch.backButton.setOnClickListener { finish() }
+
+        binding.filterTab.setup()
+
+        adapter = QuoteListAdapter(R.layout.item_quote, null)
+        adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.item_no_data, null, true))
+        binding.recyclerView.apply { this.adapter = this@QuotePanelSearchActivity.adapter }
+
+        val filterMap = hashMapOf<String, Any>(
+            "platform" to MyApplication.device,
+            "access_token" to MyApplication.access_token
+        )
+        launchWithoutLoading { viewModel.requestFilter(filterMap) }
+
+        viewModel.quoteList.collectIn(this, Lifecycle.State.STARTED) {
+            onSuccess {
+                binding.dateImage.visibility = View.VISIBLE
+                binding.dateText.text = this?.date
+
+                // A page after the first is appended. An empty page there ends loading more, and
+                // the empty view stays hidden so rows already shown remain visible.
+                if (page > 1) {
+                    this?.list?.let { adapter.addData(it) }
+                    if (this?.list.isNullOrEmpty()) {
+                        adapter.isUseEmpty(false)
+                        adapter.loadMoreComplete()
+                        adapter.loadMoreEnd()
+                    }
+                } else {
+                    // The first page replaces the whole list. If it is shorter than the screen,
+                    // load-more is switched off, since scrolling could never trigger it.
+                    if (this?.list.isNullOrEmpty().not()) {
+                        adapter.setNewData(this?.list)
+                        adapter.disableLoadMoreIfNotFullPage(binding.recyclerView)
+                    } else {
+                        adapter.setNewData(null)
+                        adapter.isUseEmpty(true)
+                    }
+                }
+            }
+            onComplete { }
+            onFailed { code, msg -> }
+            onError { }
+            onDataEmpty {
+                adapter.setNewData(null)
+                adapter.isUseEmpty(true)
+            }
+            // This runs after every result, whatever its outcome.
+            binding.smartRefreshLayout.q()
+        }
+
+        viewModel.filter.collectIn(this, Lifecycle.State.STARTED) {
+            onSuccess {
+                val tiQuanDate = FilterConfig("选择日期", 7, null)
+
+                binding.filterTab.addFilter(
+                    tiQuanDate.name,
+                    tiQuanDate.data as MutableList<FilterMulSelectEntity>?,
+                    tiQuanDate.type,
+                    0,
+                    false
+                )
+
+
+                val b1 = FilterMulSelectEntity()
+                val data = ArrayList<FilterSelectedEntity>()
+                // A null bond_category list gives zero passes. The tid values are 1-based, so
+                // three categories get tid 1, 2 and 3.
+                for (i in 0 until (this?.data?.bond_category?.size ?: 0)) {
+                    val cha = FilterSelectedEntity()
+                    cha.tid = i + 1
+                    cha.selecteStatus = 0
+                    cha.name = this?.data?.bond_category?.get(i)?.value
+                    cha.key = this?.data?.bond_category?.get(i)?.key
+                    cha.selected = 0
+                    data.add(cha)
+                }
+
+                b1.isCan = 1
+                b1.selecteStatus = 1
+                b1.sortdata = data
+                b1.sortname = "债券类型"
+
+                bondTypeFilters.add(b1)
+
+                val lixiFilter =
+                    FilterConfig("债券类型", 3, bondTypeFilters)
+                binding.filterTab.addFilter(
+                    lixiFilter.name,
+                    lixiFilter.data as MutableList<FilterMulSelectEntity>?,
+                    lixiFilter.type,
+                    1,
+                    false
+                )
+
+                val b2 = FilterMulSelectEntity()
+                val data1 = ArrayList<FilterSelectedEntity>()
+                for (i in 0 until (this?.data?.trading_type?.size ?: 0)) {
+                    val cha = FilterSelectedEntity()
+                    cha.tid = i + 1
+                    cha.selecteStatus = 0
+                    cha.name = this?.data?.trading_type?.get(i)?.value
+                    cha.key = this?.data?.trading_type?.get(i)?.key
+                    // The first trading direction starts out preselected.
+                    if (i == 0)
+                        cha.selected = 1
+                    else
+                        cha.selected = 0
+                    data1.add(cha)
+                }
+                b2.isCan = 0
+                b2.selecteStatus = 1
+                b2.sortdata = data1
+                b2.sortname = "交易方向"
+
+                tradingDirectionFilters.add(b2)
+
+                val jinEFilter =
+                    FilterConfig("交易方向", 3, tradingDirectionFilters)
+                binding.filterTab.addFilter(
+                    jinEFilter.name,
+                    jinEFilter.data as MutableList<FilterMulSelectEntity>?,
+                    jinEFilter.type,
+                    2,
+                    false
+                )
+            }
+            onComplete { }
+            onFailed { code, msg -> }
+            onError { }
+            onDataEmpty { }
+        }
+
+        binding.filterTab.setOnSelectResultListener(object :
+            FilterSelectListener {
+            override fun onSelectChanged(options: MutableList<*>?, type: Int) {
+
+            }
+
+            // The type values match the tab positions given to addFilter above: 1 is bond type and
+            // 2 is trading direction. Every selection restarts from page 1.
+            override fun onResultSelected(result: FilterResult?, type: Int) {
+                page = 1
+                when (type) {
+                    1 -> {
+                        // params may hold this same list from an earlier selection, so clearing it
+                        // here empties that stored value as well.
+                        bondCategoryIds.clear()
+                        if (null != result) {
+                            if (result.options.size > 0) {
+                                for (i in 0 until result.options.size) {
+                                    bondCategoryIds.add(result.options[i].id)
+                                }
+                            }
+                            if (bondCategoryIds.isNotEmpty()) {
+                                params["bond_category"] = bondCategoryIds
+                            }
+                        }
+                    }
+                    2 -> {
+                        if (null != result) {
+                            if (result.options.size > 0) {
+                                val key = result.options[0].key
+                                // Only the first selected option's key is sent. Selecting nothing
+                                // sends an empty string rather than dropping the key.
+                                params["trading_type"] = key
+                            } else {
+                                params["trading_type"] = ""
+                            }
+                        }
+                    }
+                }
+
+                getQuoteList()
+            }
+        })
+
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val intent = Intent(this@QuotePanelSearchActivity, QuoteTradeOrderActivity::class.java)
+            intent.putExtra("bondId", (adapter?.getItem(position) as QuotePanelBean.Data).bond_id)
+            intent.putExtra("bondValue", (adapter.getItem(position) as QuotePanelBean.Data).face_value)
+            intent.putExtra("orderType", (adapter.getItem(position) as QuotePanelBean.Data).order_type)
+            intent.putExtra("orderTimeLimit", (adapter.getItem(position) as QuotePanelBean.Data).order_time_limit)
+            intent.putExtra("limitPrice", (adapter.getItem(position) as QuotePanelBean.Data).limit_price)
+            startActivity(intent)
+        }
+
+        // Pull-to-refresh reloads from page 1 without the loading dialog, keeping all filters and
+        // the keyword.
+        binding.smartRefreshLayout.J {
+            page = 1
+            getQuoteList(false)
+        }
+
+        adapter.setOnLoadMoreListener({
+            // page is advanced before the request. Refresh, filter changes and search set it back
+            // to 1.
+            page++
+            getQuoteList(false)
+        }, binding.recyclerView)
+
+        binding.toolbarSearch.searchInput.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                // The keyword stays in params for later refreshes, pages and filter changes until
+                // another search replaces it.
+                params["keyword"] = binding.toolbarSearch.searchInput.text.toString()
+                page = 1
+                getQuoteList()
+            }
+            // Returning false leaves the editor action unconsumed, so default handling still runs.
+            false
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Registration happens in onStart, which can run many times, so unregistering here happens
+        // once at the end of the activity's life.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // EventBus throws if the same subscriber registers twice, and onStart repeats on every
+        // return to the foreground.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    /**
+     * A date range only updates the stored dates. They are sent with the next getQuoteList call
+     * and do not start a request themselves.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: BaseEvent?) {
+        when (event) {
+            is DateRangeEvent -> {
+                startDate = event.startDate
+                endDate = event.endDate
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
+
+import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.news.ui.newjiuqi.page_data.repository.MarketDetailRelateBondRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class MarketDetailRelateBondViewModel : BaseViewModel() {
+    private val repository by lazy { MarketDetailRelateBondRepository() }
+    private val mutableFlow = MutableSharedFlow<Any>()
+    val flow: SharedFlow<Any> = mutableFlow
+
+    /**
+     * Suspends until every current collector takes the response; a screen must collect before
+     * calling this, or the result is dropped.
+     */
+    suspend fun requestRelateBondData(params: Map<String, Any?>) {
+        val response = repository.fetchRelateBondList(params)
+        mutableFlow.emit(response)
+    }
+}

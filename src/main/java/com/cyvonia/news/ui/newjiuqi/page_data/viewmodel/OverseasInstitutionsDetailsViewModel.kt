@@ -1,0 +1,54 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.page_data.repository.OverseasInstitutionsDetailsRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class OverseasInstitutionsDetailsViewModel : BaseViewModel() {
+    private val repository by lazy { OverseasInstitutionsDetailsRepository() }
+
+    /**
+     * Both list flows keep no replay, so results emitted with no collector are dropped.
+     */
+    private val _bondList = MutableSharedFlow<Any>()
+    val bondList: SharedFlow<Any> = _bondList
+
+    private val _fundList = MutableSharedFlow<Any>()
+    val fundList: SharedFlow<Any> = _fundList
+
+    /**
+     * Holds the latest details; collectors get the empty placeholder first and the current value
+     * on subscribe.
+     */
+    private val _institutionDetails = MutableStateFlow(ApiResponse<Any>())
+    val institutionDetails = _institutionDetails.asStateFlow()
+
+    private val _selectedId = MutableLiveData<String>()
+    val selectedId: LiveData<String> = _selectedId
+
+    suspend fun getBondList(map: Map<String, Any>) =
+        _bondList.emit(repository.getBondList(map))
+
+    suspend fun getDetails(map: Map<String, Any>) {
+        _institutionDetails.value = repository.getInstitutionDetails(map)
+    }
+
+    suspend fun getFundList(map: Map<String, Any>) {
+        _fundList.emit(repository.getFundList(map))
+    }
+
+    /**
+     * LiveData.setValue must run on the main thread.
+     */
+    fun setId(id: String) {
+        _selectedId.value = id
+    }
+
+
+}

@@ -1,0 +1,132 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.page_data.repository.OverseasManagementRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class OverseasManagementViewModel : BaseViewModel() {
+
+    private val repository by lazy { OverseasManagementRepository() }
+
+    /**
+     * Default MutableSharedFlow has no replay and no buffer, so emit suspends until every current
+     * collector takes the value. A result emitted while nobody collects is dropped, so collectors
+     * must start before these fetches run.
+     */
+    private val _policyList = MutableSharedFlow<Any>()
+    val policyList: SharedFlow<Any> = _policyList
+
+    /**
+     * Fed by the same fetch as policyList but kept separate, so search results never reach the
+     * list collector and list results never reach the search collector.
+     */
+    private val _searchPolicy = MutableSharedFlow<Any>()
+    val searchPolicy: SharedFlow<Any> = _searchPolicy
+
+    private val _productsBond = MutableSharedFlow<Any>()
+    val productsBond: SharedFlow<Any> = _productsBond
+
+    private val _searchProductsBond = MutableSharedFlow<Any>()
+    val searchProductsBond: SharedFlow<Any> = _searchProductsBond
+
+    private val _productsFund = MutableSharedFlow<Any>()
+    val productsFund: SharedFlow<Any> = _productsFund
+
+    private val _searchProductsFund = MutableSharedFlow<Any>()
+    val searchProductsFund: SharedFlow<Any> = _searchProductsFund
+
+    /**
+     * Opens on the products page until setFragmentType changes it.
+     */
+    private val _fragmentType = MutableLiveData<OverseasFragmentType>(OverseasFragmentType.PRODUCTS)
+    val fragmentType: LiveData<OverseasFragmentType> = _fragmentType
+
+    /**
+     * Starts from an empty ApiResponse, so collectors see that placeholder before any fetch.
+     * StateFlow also skips a new value equal to the current one.
+     */
+    private val bondFilterState = MutableStateFlow(ApiResponse<Any>())
+    val bondFilter: StateFlow<ApiResponse<Any>> = bondFilterState.asStateFlow()
+
+    private val fundFilterState = MutableStateFlow(ApiResponse<Any>())
+    val fundFilter: StateFlow<ApiResponse<Any>> = fundFilterState.asStateFlow()
+
+    private val _bondKeyValue = MutableLiveData<Map<String, Any>>()
+    val bondKeyValue: LiveData<Map<String, Any>> = _bondKeyValue
+
+    private val _fundKeyValue = MutableLiveData<Map<String, Any>>()
+    val fundKeyValue: LiveData<Map<String, Any>> = _fundKeyValue
+
+    private val _isLoading = MutableLiveData<Boolean>(false)
+
+    /**
+     * LiveData.value setters must run on the main thread, so this and the other setters throw if
+     * called from elsewhere.
+     */
+    fun setLoading(loading: Boolean) { _isLoading.value = loading }
+    fun setFragmentType(target: OverseasFragmentType) { _fragmentType.value = target }
+
+    private val _institutions = MutableSharedFlow<Any>()
+    val institutions: SharedFlow<Any> = _institutions
+    private val _educationList = MutableSharedFlow<Any>()
+    val educationList: SharedFlow<Any> = _educationList
+
+    suspend fun getPolicyList(map: MutableMap<String, Any>) {
+        _policyList.emit(repository.fetchOverseasPolicy(map))
+    }
+
+    suspend fun getSearchPolicyList(map: MutableMap<String, Any>) {
+        _searchPolicy.emit(repository.fetchOverseasPolicy(map))
+    }
+
+    suspend fun getProductsBondList(map: MutableMap<String, Any>) {
+        _productsBond.emit(repository.fetchOverseasProductsBond(map))
+    }
+
+    /**
+     * Bond and fund filters call the same fetch, and only the map passed in tells them apart.
+     */
+    suspend fun getBondFilter(map: MutableMap<String, Any>) {
+        bondFilterState.value = repository.fetchProductsFilter(map)
+    }
+
+    suspend fun getSearchProductsBondList(map: MutableMap<String, Any>) {
+        _searchProductsBond.emit(repository.fetchOverseasProductsBond(map))
+    }
+
+    suspend fun getProductsFundList(map:MutableMap<String,Any>){
+        _productsFund.emit(repository.fetchOverseasProductsFund(map))
+    }
+
+    suspend fun getFundFilter(map: MutableMap<String, Any>) {
+        fundFilterState.value = repository.fetchProductsFilter(map)
+    }
+
+    suspend fun getSearchProductsFundList(map:MutableMap<String,Any>){
+        _searchProductsFund.emit(repository.fetchOverseasProductsFund(map))
+    }
+
+    suspend fun getInstitutionsList(map: MutableMap<String, Any>){
+        _institutions.emit(repository.fetchOverseasInstitutionsList(map = map))
+    }
+
+    suspend fun getEducationList(map: MutableMap<String,Any>){
+        _educationList.emit(repository.fetchOverseasEducationList(map = map))
+    }
+
+    fun setBondKeyValue(keyValue: Map<String, Any>) {
+        _bondKeyValue.value = keyValue
+    }
+
+    fun setFundKeyValue(keyValue: Map<String, Any>) {
+        _fundKeyValue.value = keyValue
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
+
+import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.news.ui.newjiuqi.page_data.repository.TradeRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class TradeViewModel: BaseViewModel() {
+    private val repository by lazy {
+        TradeRepository()
+    }
+
+    /**
+     * All four flows have no replay or buffer: emit suspends until current collectors take the
+     * value, and the value is dropped when none collect.
+     */
+    private val tradeBondDetailMutable = MutableSharedFlow<Any>()
+    val tradeBondDetail: SharedFlow<Any> = tradeBondDetailMutable
+    suspend fun requestTradeBondDetail(params: Map<String, Any?>) {
+        val result = repository.fetchTradeBondDetail(params)
+        tradeBondDetailMutable.emit(result)
+    }
+
+
+    private val saveOrderMutable = MutableSharedFlow<Any>()
+    val saveOrder: SharedFlow<Any> = saveOrderMutable
+    suspend fun requestSaveOrder(params: Map<String, Any?>) {
+        // If the fetch throws, the exception reaches the caller and no save result is emitted, so
+        // collectors see nothing.
+        val result = repository.fetchSaveOrder(params)
+        saveOrderMutable.emit(result)
+    }
+
+
+    private val openAccountMutable = MutableSharedFlow<Any>()
+    val openAccount: SharedFlow<Any> = openAccountMutable
+    suspend fun requestOpenAccount(params: Map<String, Any?>) {
+        val result = repository.fetchOpenAccount(params)
+        openAccountMutable.emit(result)
+    }
+
+    private val helpTipsMutable = MutableSharedFlow<Any>()
+    val helpTips: SharedFlow<Any> = helpTipsMutable
+    suspend fun requestHelpTips(params: Map<String, Any?>) {
+        val result = repository.fetchHelpTips(params)
+        helpTipsMutable.emit(result)
+    }
+}

@@ -1,0 +1,51 @@
+package com.cyvonia.news.ui.newjiuqi.widget;
+
+import android.graphics.RectF;
+
+import com.github.mikephil.charting.utils.g_2;
+import com.github.mikephil.charting.utils.j_2;
+
+import r0.d_2;
+
+import w0.b_2;
+
+public class HighlightBarRenderer extends b_2 {
+
+    private g_2 transformer;
+
+    public HighlightBarRenderer(s0.a_2 chart, n0.a_2 animator, j_2 viewPortHandler) {
+        super(chart, animator, viewPortHandler);
+    }
+
+    /**
+     * Keeps the transformer passed in so m can rebuild rects. Until l has run, m falls back to the
+     * rect it was given.
+     */
+    @Override
+    protected void l(float left, float top, float right, float bottom, g_2 transformer) {
+        this.transformer = transformer;
+
+        // The top argument is ignored and replaced by h.getYChartMax().
+        super.l(left, h.getYChartMax(), right, bottom, transformer);
+    }
+
+    @Override
+    protected void m(d_2 buffer, RectF clippedEntryBarRect) {
+        if (this.transformer != null) {
+            float barWidth = this.h.getBarData().y();
+            float halfBarWidth = barWidth / 2.0F;
+            float x = buffer.h();
+            float top = buffer.j();
+            RectF scaledClippedEntryBarRect = new RectF();
+            // Spans one bar width centred on x, from buffer.j() down to 0. For example, width 0.8
+            // at x=3 gives 2.6 to 3.4.
+            scaledClippedEntryBarRect.set(x - halfBarWidth, top, x + halfBarWidth, 0.0F);
+            // Transformed by the stored transformer, then handed to super.m in place of
+            // clippedEntryBarRect.
+            transformer.k(scaledClippedEntryBarRect, b.b());
+            super.m(buffer, scaledClippedEntryBarRect);
+        } else {
+            super.m(buffer, clippedEntryBarRect);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.cyvonia.news.utils;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * Empty subclass; all behaviour comes from FileProvider.
+ */
+public class MyFileProvider extends FileProvider {
+}

@@ -1,0 +1,137 @@
+package com.cyvonia.news.widget.charting;
+
+import android.util.Log;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.DataSet;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.utils.e_2;
+
+import app.chart.dataset.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u2.b_2;
+
+/**
+ * 自定义ChartHighlighter
+ *
+ */
+public class ChartHighlighter {
+
+    protected v2.a_2 chart;
+
+    /** buffer for storing highlighted values */
+    protected List highlightBuffer = new ArrayList<d_2>();
+
+    public ChartHighlighter(v2.a_2 chart) {
+        this.chart = chart;
+    }
+
+    /**
+     * Builds highlights for all entries of the given data set at the given x-value,
+     * falling back to the closest x-value if none match exactly.
+     *
+     * @param set - the data set to search
+     * @param dataSetIndex - index of the data set
+     * @param xVal - the x-value to highlight
+     * @param rounding - rounding used to find the closest entry
+     * @return
+     */
+
+    protected List buildHighlights(c set, int dataSetIndex, float xVal,
+                                         DataSet.Rounding rounding) {
+
+        ArrayList<d_2> highlights = new ArrayList<d_2>();
+
+        //  noinspection unchecked
+        List<Entry> entries = set.P(xVal);
+        // With no entry at exactly xVal, falls back to all entries at the closest x found with the
+        // given rounding, with y passed as NaN.
+        if (entries.size() == 0) {
+            // Try to find closest x-value and take all entries for that x-value
+            final Entry closest = set.n0(xVal, Float.NaN, rounding);
+            if (closest != null) {
+                //  noinspection unchecked
+                entries = set.P(closest.j());
+            }else {
+                Log.e("highlightValue" , "closest : null");
+            }
+        }
+
+        // Still empty when no entry is near xVal. In that case an empty list is returned, never
+        // null.
+        if (entries.size() == 0) {
+            return highlights;
+        }
+        for (Entry e : entries) {
+            // One highlight per entry, carrying its values, its pixel position, the set index and
+            // set.V().
+            e_2 pixels = chart.d(set.V()).d(
+                    e.j(), e.e());
+
+            highlights.add(new d_2(e.j(), e.e(), (float) pixels.c,
+                    (float) pixels.d, dataSetIndex, set.V()));
+        }
+        return highlights;
+    }
+
+    /**
+     * 通过给定x-value和y-value获取Highlight对象
+     * @param x 获取的点移动后x值
+     * @param y 获取的点移动后y值
+     * @return
+     */
+    public d_2[] getHighlightByTouchPoint(float x, float y) {
+        e_2 pos = getPixelForValues(x, y);
+        float xVal = (float) pos.c;
+        // pos is handed to e_2.c only after its x has been copied out, and is not touched
+        // afterward. The touch y is not used to choose entries.
+        e_2.c(pos);
+        return getHighlightsForX(xVal, x, y);
+    }
+
+    protected d_2[] getHighlightsForX(float xVal, float x, float y) {
+
+        // The buffer is a shared field cleared on every call, so calls must not overlap. Returns
+        // null without chart data, and an empty array when nothing matches.
+        highlightBuffer.clear();
+        b_2 data = getChartData();
+        if (data == null) {
+            return null;
+        }
+        //遍历所有数据集
+        int set_count = data.e();
+        for (int i = 0; i < set_count; i++) {
+            c iset = data.d(i);
+
+            // Skipped sets add nothing, but i still counts them, so dataSetIndex matches each
+            // set's position in the data.
+            if (!iset.b0()) {
+                continue;
+            }
+
+            highlightBuffer.addAll(buildHighlights(iset, i, xVal, DataSet.Rounding.CLOSEST));
+        }
+
+        Log.e("highlightValue" , "mHighlightBuffer.size ： " + highlightBuffer.size());
+        if (highlightBuffer != null) {
+            return (d_2[]) highlightBuffer.toArray(new d_2[highlightBuffer.size()]);
+        } else {
+            return null;
+        }
+
+    }
+
+    protected e_2 getPixelForValues(float x, float y) {
+        // Always maps through the LEFT axis dependency, whatever axis a data set uses.
+        return chart.d(YAxis.AxisDependency.LEFT).f(x, y);
+    }
+
+    protected b_2 getChartData() {
+        return chart.getData();
+    }
+}

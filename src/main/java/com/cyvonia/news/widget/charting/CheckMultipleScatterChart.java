@@ -1,0 +1,298 @@
+package com.cyvonia.news.widget.charting;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.r_2;
+import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
+import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
+import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
+import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
+import com.github.mikephil.oldcharting.utils.e_2;
+import com.cyvonia.news.widget.charts.CheckMultipleBarLineChartBase;
+
+import app.chart.dataset.c;
+
+import v2.b_2;
+
+/**
+ * 自定义ScatterChart多选
+ *
+ */
+public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase implements b_2 {
+
+    /**
+     * Down position of the current gesture. ACTION_MOVE measures horizontal travel from it.
+     */
+    PointF touchStartPoint = new PointF();
+    private BarBottomMarkerView barBottomMarkerView;
+    private TimeRightMarkerView timeRightMarkerView;
+    private LeftMarkerView leftMarkerView;
+    private Paint paint;
+    private k1.b_2 timeData;
+    public CheckMultipleScatterChart(Context context) {
+        super(context);
+    }
+
+    public CheckMultipleScatterChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CheckMultipleScatterChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+    /**
+     * Sets up the bottom, left and right markers and draws dots for each highlight in B, but only
+     * while both m() and s() hold. super.e(c) sits inside the same guard, so when either is false
+     * the base drawing does not run either.
+     */
+    @Override
+    protected void e(Canvas c) {
+        if (m() && s()){
+            // Any exception while preparing markers ends the loop silently, and super.e(c) below
+            // still runs.
+            try {
+            for (int i = 0; i < B.length; i++) {
+                d_2 h = B[i];
+                c set = b.d(h.d());
+                // With more than one data set, a price dot and an average-price dot are drawn.
+                // This needs a second set to exist at index h.d() + 1, or at index 1.
+                if (b.e()>1){
+                    Entry pos = b.h(B[i]);
+
+                    int position = set.y0(pos);
+
+                    // Skips the highlight when its entry is missing or its index is past X()
+                    // scaled by s.c(). For example, X() of 240 and c() of 0.5 admit indexes up to
+                    // 120.
+                    if (pos != null && !(position > set.X() * s.c())) {
+                        float[] pts = h(h);
+                        // Only highlights whose pixel point passes r.y(x, y) get markers and dots.
+                        if (r.y(pts[0], pts[1])) {
+                            // B[i].h() is truncated to int and used as an index into both timeData
+                            // lists, so each list must be longer than that index. m() supplies the
+                            // prices and b() supplies the dates.
+                            float mainPrice = (float) ((TimeDataModel) timeData.m().get((int) B[i].h())).getPrice();//价格
+                            float syncPrice = (float) ((TimeDataModel) timeData.m().get((int) B[i].h())).getAveragePrice();//均价
+                            String time = ((TimeDataModel) timeData.b().get((int) B[i].h())).getDate();//时间
+
+                            barBottomMarkerView.setData(time);
+                            barBottomMarkerView.b(pos, h);
+                            // Measured with UNSPECIFIED so the marker takes its content size, then
+                            // laid out at the origin at that size so it has bounds before it is
+                            // used.
+                            barBottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                            barBottomMarkerView.layout(0,  0, barBottomMarkerView.getMeasuredWidth(), barBottomMarkerView.getMeasuredHeight());
+
+                            // When the highlight is on set 0, the average price is read from the
+                            // next set. Any other index falls back to sets 0 and 1.
+                            if (h.d() == 0){
+                                c first = b.d(h.d());
+                                // The result's c and d are used as the dot's x and y.
+                                e_2 mainPricePosition = d(first.V()).d(h.h(),mainPrice);//坐标位置
+
+                                c second = b.d(h.d() + 1);
+                                e_2 syncPricePosition = d(second.V()).d(h.h(),syncPrice);//坐标位置
+
+                                timeRightMarkerView.setData(syncPrice);
+                                timeRightMarkerView.b(pos, B[i]);
+                                timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
+
+                                leftMarkerView.setData(mainPrice);
+                                leftMarkerView.b(pos, B[i]);
+                                leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+                                // The axis color and width set first are overwritten below. The
+                                // dot ends up with first.Z() as its color and a stroke of 2.
+                                paint = new Paint();
+                                paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
+                                paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
+                                paint.setColor(first.Z());
+                                paint.setAntiAlias(true);
+                                paint.setStrokeWidth(2);
+                                paint.setStyle(Paint.Style.FILL);
+                                // Dots have radius 10 and are shifted 5 px right of the computed
+                                // x.
+                                c.drawCircle((float)mainPricePosition.c + 5 , (float)mainPricePosition.d ,10,paint);
+                                paint.setColor(second.Z());
+                                c.drawCircle((float)syncPricePosition.c + 5 , (float)syncPricePosition.d ,10,paint);
+                            }else {
+                                c first = b.d(0);
+                                e_2 mainPricePosition = d(first.V()).d(h.h(),mainPrice);//坐标位置
+
+                                c second = b.d(1);
+                                e_2 syncPricePosition = d(second.V()).d(h.h(),syncPrice);//坐标位置
+
+                                timeRightMarkerView.setData(syncPrice);
+                                timeRightMarkerView.b(pos, B[i]);
+                                timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
+
+                                leftMarkerView.setData(mainPrice);
+                                leftMarkerView.b(pos, B[i]);
+                                leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+                                paint = new Paint();
+                                paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
+                                paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
+                                paint.setColor(first.Z());
+                                paint.setAntiAlias(true);
+                                paint.setStrokeWidth(2);
+                                paint.setStyle(Paint.Style.FILL);
+                                c.drawCircle((float)mainPricePosition.c + 5 , (float)mainPricePosition.d ,10,paint);
+                                paint.setColor(second.Z());
+                                c.drawCircle((float)syncPricePosition.c + 5 , (float)syncPricePosition.d ,10,paint);
+                            }
+                        }
+                    }
+
+
+
+                }else {
+                    // With a single data set, the first set's Z() value picks the variant. Equal
+                    // to this color shows the price with the left marker. Anything else shows
+                    // yields with the right marker.
+                    if (((r_2)b.f().get(0)).Z() == Color.parseColor("#003DFF")){
+                        Entry pos = b.h(B[i]);
+
+                        int position = set.y0(pos);
+
+                        if (pos != null && !(position > set.X() * s.c())) {
+                            float[] pts = h(h);
+                            if (r.y(pts[0], pts[1])) {
+                                float todayPrice = (float) ((TimeDataModel) timeData.m().get((int) B[i].h())).getPrice();//价格
+                                ((TimeDataModel) timeData.m().get((int) B[i].h())).getPer();//涨跌幅
+                                String time = ((TimeDataModel) timeData.b().get((int) B[i].h())).getDate();//时间
+
+                                barBottomMarkerView.setData(time);
+                                barBottomMarkerView.b(pos, h);
+                                barBottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                barBottomMarkerView.layout(0,  0, barBottomMarkerView.getMeasuredWidth(), barBottomMarkerView.getMeasuredHeight());
+
+                                int height = barBottomMarkerView.getWidth();
+                                int width = height / 2;
+
+                                leftMarkerView.setData(todayPrice);
+                                leftMarkerView.b(pos, B[i]);
+                                leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+                                paint = new Paint();
+                                paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
+                                paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
+                                c first = b.d(0);
+                                e_2 todayPosition = d(first.V()).d(h.h(),todayPrice);//坐标位置
+
+                                paint.setColor(first.Z());
+                                paint.setAntiAlias(true);
+                                paint.setStrokeWidth(2);
+                                paint.setStyle(Paint.Style.FILL);
+                                c.drawCircle((float)todayPosition.c + 5 , (float)todayPosition.d ,10,paint);
+                            }
+                        }
+                    }else {
+
+                        Entry pos = b.h(B[i]);
+
+                        int position = set.y0(pos);
+
+                        if (pos != null && !(position > set.X() * s.c())) {
+                            float[] pts = h(h);
+                            if (r.y(pts[0], pts[1])) {
+                                ((TimeDataModel) timeData.m().get((int) B[i].h())).getYields();
+                                float yields = (float) ((TimeDataModel) timeData.m().get((int) B[i].h())).getYields();//收益率
+
+                                String time = ((TimeDataModel) timeData.b().get((int) B[i].h())).getDate();//时间
+
+                                barBottomMarkerView.setData(time);
+                                barBottomMarkerView.b(pos, h);
+                                barBottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                barBottomMarkerView.layout(0,  0, barBottomMarkerView.getMeasuredWidth(), barBottomMarkerView.getMeasuredHeight());
+
+                                int height = barBottomMarkerView.getWidth();
+                                int width = height / 2;
+
+                                timeRightMarkerView.setData(yields);
+                                timeRightMarkerView.b(pos, B[i]);
+                                timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
+
+                                paint = new Paint();
+                                paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
+                                paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
+                                c first = b.d(0);
+                                e_2 yieldsPosition = d(first.V()).d(h.h(),yields);//坐标位置
+
+                                paint.setAntiAlias(true);
+                                paint.setStrokeWidth(2);
+                                paint.setStyle(Paint.Style.FILL);
+                                paint.setColor(first.Z());
+                                c.drawCircle((float)yieldsPosition.c + 5 , (float)yieldsPosition.d ,10,paint);
+                            }
+                        }
+                    }
+
+                }
+            }
+            } catch (Exception e) {
+            }
+            // Runs after the dots are drawn, so anything the base call draws lands on top of them.
+            super.e(c);
+        }
+    }
+
+    @Override
+    public u2.b_2 getScatterData() {
+        return b;
+    }
+
+    /**
+     * p is replaced after the base setup has run, built from s and r as they stand at that point.
+     */
+    @Override
+    protected void j() {
+        super.j();
+        p = new w2.e_2(this, s, r);
+    }
+
+    /**
+     * Once a drag travels more than 5 px horizontally from the down point, the parent is asked not
+     * to intercept, so a scrolling container does not take the gesture. Vertical travel is
+     * ignored. Every event still reaches the base handler.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                //记录手指按下时的坐标
+                touchStartPoint.x = event.getX();
+                touchStartPoint.y = event.getY();
+                break;
+                case MotionEvent.ACTION_MOVE:
+                    Log.i("getScrollX " , getScrollX() + "");
+                    float xMove = event.getX();
+                    float newX = xMove - touchStartPoint.x;
+                    // Works in either direction. For example, down at x=100 and a move to x=106
+                    // gives 6, which keeps the gesture in the chart.
+                    if(Math.abs(newX) > 5) {
+                        // 通知上级view不要拦截touch
+                        getParent().requestDisallowInterceptTouchEvent(true);
+                    }
+                    break;
+        }
+        return super.onTouchEvent(event);
+    }
+}

@@ -1,0 +1,402 @@
+package com.github.mikephil.oldcharting.stockChart;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.charts.LineChart;
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.utils.e_2;
+
+import app.chart.dataset.c;
+
+import h1.q_2;
+
+import app.chart.axis.StatsLineRenderer;
+import app.chart.axis.LabelledXAxis;
+
+import app.chart.model.TimeLineData;
+
+public class TimeHistoryLineChart extends LineChart {
+    private float scrollOffset = 0;
+    private LeftMarkerView leftMarkerView;
+    private TimeRightMarkerView rightMarkerView;
+    private BarBottomMarkerView bottomMarkerView;
+    private Paint linePaint;
+    private TimeLineData timeDataModels;
+    private boolean leftVisible;
+
+    private LineChart compareChart;
+
+    public TimeHistoryLineChart(Context context) {
+        super(context);
+    }
+
+    public TimeHistoryLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TimeHistoryLineChart(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void t() {
+        i = new LabelledXAxis();
+    }
+
+    @Override
+    protected void M() {
+        l0 = new q_2(t,i, j0);
+    }
+
+    @Override
+    protected void c0() {
+        r = new StatsLineRenderer(this, u, t, getContext());
+    }
+    public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView rightMarkerView, BarBottomMarkerView bottomMarkerView, TimeLineData timeDataModels) {
+        this.leftMarkerView = leftMarkerView;
+        this.rightMarkerView = rightMarkerView;
+        this.bottomMarkerView = bottomMarkerView;
+        this.timeDataModels = timeDataModels;
+        scrollOffset = 0;
+    }
+
+    public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView rightMarkerView, BarBottomMarkerView bottomMarkerView, TimeLineData timeDataModels,LineChart compareChart) {
+        this.leftMarkerView = leftMarkerView;
+        this.rightMarkerView = rightMarkerView;
+        this.bottomMarkerView = bottomMarkerView;
+        this.timeDataModels = timeDataModels;
+        this.compareChart = compareChart;
+        scrollOffset = 0;
+
+    }
+
+    @Override
+    protected void m(Canvas canvas) {
+        c dataSet;
+        d_2 highlight;
+        if (!v() || !E()) return;
+        try {
+            for (int i = 0; i < D.length; i++) {
+
+                highlight = D[i];
+                dataSet = ((l_2) b).e(highlight.d());
+                if (((l_2) b).f() > 1)
+
+                {
+                    Entry entry = ((l_2) b).i(D[i]);
+                    int entryIndex = dataSet.y0(entry)
+                            ;
+                    if (entry == null || entryIndex > dataSet.X() * u.c())
+                        continue;
+
+                    float[] pos = p(highlight);
+                    boolean visible = t.y(pos[0], pos[1]);
+
+
+                    if (visible) {
+
+                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getPrice();
+
+                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getAveragePrice();
+                        String dateTime = timeDataModels.getModels().get(D[i].g()).getDate();
+
+
+                            bottomMarkerView.setData(dateTime);
+                            bottomMarkerView.b(entry, highlight);
+                            bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                            bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
+                            /**
+                             * 这里修改一下X轴标志位置
+                             */
+                            int width = bottomMarkerView.getWidth();
+                            int markerWidth = width / 2;
+                            if (t.i() - pos[0] <= markerWidth) {
+                                bottomMarkerView.a(canvas, t.i() - bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
+                            } else if (pos[0] - t.h() <= markerWidth) {
+                                bottomMarkerView.a(canvas, t.h() + bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
+                            } else {
+                                bottomMarkerView.a(canvas, pos[0], t.f() + bottomMarkerView.getHeight());
+                            }
+
+                        if (leftVisible) {
+                            if (highlight.d() == 0) {
+                                e_2 lPoint = d(((l_2) b).e(highlight.d()).V()).d(highlight.d(), yValue);
+                                e_2 rPoint = d(((l_2) b).e(highlight.d() + 1).V()).d(highlight.d(), averageValue);
+                                rightMarkerView.setData(averageValue);
+                                rightMarkerView.b(entry, D[i]);
+                                rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
+                                if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                    rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                                            (float) rPoint.d + rightMarkerView.getHeight() / 2);
+                                } else {
+                                    rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                                            (float) rPoint.d + rightMarkerView.getHeight() / 2);
+                                }
+                                leftMarkerView.setData(yValue);
+                                leftMarkerView.b(entry, D[i]);
+                                leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+                                if (getAxisLeft().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                    leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
+                                            (float) lPoint.d + leftMarkerView.getHeight() / 2);
+                                } else {
+                                    leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
+                                            (float) lPoint.d + leftMarkerView.getHeight() / 2);
+                                }
+
+                                linePaint = new Paint();
+                                linePaint.setColor(getAxisLeft().o());
+
+                                linePaint.setStrokeWidth(getAxisLeft().q());
+                                canvas.drawLine(t.h() + leftMarkerView.getWidth(),
+                                        (float) lPoint.d + leftMarkerView.getHeight() / 16,
+                                        t.i(),
+                                        (float) lPoint.d + leftMarkerView.getHeight() / 16,
+                                        linePaint);
+
+
+                                canvas.drawLine(t.h(), (float) rPoint.d + leftMarkerView.getHeight() / 16,
+                                        t.i() - leftMarkerView.getWidth(),
+                                        (float) rPoint.d + leftMarkerView.getHeight() / 16,
+                                        linePaint);
+                            } else {
+                                e_2 lPoint = d(((l_2) b).e(0).V()).d(highlight.d(), yValue);
+                                e_2 rPoint = d(((l_2) b).e(1).V()).d(highlight.d(), averageValue);
+                                rightMarkerView.setData(averageValue);
+                                rightMarkerView.b(entry, D[i]);
+                                rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
+                                if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                    rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                                            (float) rPoint.d + rightMarkerView.getHeight() / 2);
+                                } else {
+                                    rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                                            (float) rPoint.d + rightMarkerView.getHeight() / 2);
+                                }
+                                leftMarkerView.setData(yValue);
+                                leftMarkerView.b(entry, D[i]);
+                                leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+                                if (getAxisLeft().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                    leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
+                                            (float) lPoint.d + leftMarkerView.getHeight() / 2);
+                                } else {
+                                    leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
+                                            (float) lPoint.d + leftMarkerView.getHeight() / 2);
+                                }
+
+                                linePaint = new Paint();
+                                linePaint.setColor(getAxisLeft().o());
+
+                                linePaint.setStrokeWidth(getAxisLeft().q());
+                                canvas.drawLine(t.h() + leftMarkerView.getWidth(),
+                                        (float) lPoint.d + leftMarkerView.getHeight() / 16,
+                                        t.i(),
+                                        (float) lPoint.d + leftMarkerView.getHeight() / 16,
+                                        linePaint);
+
+
+                                canvas.drawLine(t.h(), (float) rPoint.d + leftMarkerView.getHeight() / 16,
+                                        t.i() - leftMarkerView.getWidth(),
+                                        (float) rPoint.d + leftMarkerView.getHeight() / 16,
+                                        linePaint);
+                            }
+
+                        }
+                    }
+                }
+                else if (((d1.d_2) ((l_2) b).g().get(0)).Z()==Color.parseColor("#003DFF")){
+                    Entry entry = ((l_2) b).i(D[i]);
+                    int entryIndex = dataSet.y0(entry)
+                            ;
+                    if (entry == null || entryIndex > dataSet.X() * u.c())
+                        continue;
+
+                    float[] pos = p(highlight);
+                    boolean visible = t.y(pos[0], pos[1]);
+
+
+                    if (visible) {
+
+                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getPrice();
+
+                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getChg_rate();;
+
+                        String dateTime = timeDataModels.getModels().get(D[i].g()).getDate();
+
+                        bottomMarkerView.setData(dateTime);
+                        bottomMarkerView.b(entry, highlight);
+                        bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                        bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
+                        /**
+                         * 这里修改一下X轴标志位置
+                         */
+                        int width = bottomMarkerView.getWidth();
+                        int markerWidth = width / 2;
+                        if (t.i() - pos[0] <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.i() - bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
+                        } else if (pos[0] - t.h() <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.h() + bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
+                        } else {
+                            bottomMarkerView.a(canvas, pos[0], t.f() + bottomMarkerView.getHeight());
+                        }
+
+                        if (leftVisible) {
+                                rightMarkerView.setData(averageValue);
+                                rightMarkerView.b(entry, D[i]);
+                                rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
+                                if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                    rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                                            pos[1] + rightMarkerView.getHeight() / 2);
+                                } else {
+                                    rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                                            pos[1] + rightMarkerView.getHeight() / 2);
+                                }
+                                leftMarkerView.setData(yValue);
+                                leftMarkerView.b(entry, D[i]);
+                                leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+                                if (getAxisLeft().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                    leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
+                                            pos[1] + leftMarkerView.getHeight() / 2);
+                                } else {
+                                    leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
+                                            pos[1] + leftMarkerView.getHeight() / 2);
+                                }
+
+                                linePaint = new Paint();
+                                linePaint.setColor(getAxisLeft().o());
+
+                                linePaint.setStrokeWidth(getAxisLeft().q());
+                                canvas.drawLine(t.h() + leftMarkerView.getWidth(),
+                                        pos[1] + leftMarkerView.getHeight() / 16,
+                                        t.i(),
+                                        pos[1] + leftMarkerView.getHeight() / 16,
+                                        linePaint);
+
+                            }
+
+                    }
+                }
+                else {
+                    Entry entry = ((l_2) b).i(D[i]);
+                    int entryIndex = dataSet.y0(entry)
+                            ;
+                    if (entry == null || entryIndex > dataSet.X() * u.c())
+                        continue;
+
+                    float[] pos = p(highlight);
+                    boolean visible = t.y(pos[0], pos[1]);
+
+
+                    if (visible) {
+
+                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getYields();
+                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getYields();
+
+                        String dateTime = timeDataModels.getModels().get(D[i].g()).getDate();
+
+
+                        bottomMarkerView.setData(dateTime);
+                        bottomMarkerView.b(entry, highlight);
+                        bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                        bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
+                        /**
+                         * 这里修改一下X轴标志位置
+                         */
+                        int width = bottomMarkerView.getWidth();
+                        int markerWidth = width / 2;
+                        if (t.i() - pos[0] <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.i() - bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
+                        } else if (pos[0] - t.h() <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.h() + bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
+                        } else {
+                            bottomMarkerView.a(canvas, pos[0], t.f() + bottomMarkerView.getHeight());
+                        }
+
+                        if (leftVisible) {
+                                rightMarkerView.setData(averageValue);
+                                rightMarkerView.b(entry, D[i]);
+                                rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                                rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
+                                if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                    rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                                            pos[1] + rightMarkerView.getHeight() / 2);
+                                } else {
+                                    rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                                            pos[1] + rightMarkerView.getHeight() / 2);
+                                }
+
+                                linePaint = new Paint();
+                                linePaint.setColor(getAxisLeft().o());
+
+                                linePaint.setStrokeWidth(getAxisLeft().q());
+                                canvas.drawLine(t.h(),
+                                        pos[1] + leftMarkerView.getHeight() / 16,
+                                        t.i(),
+                                        pos[1] + leftMarkerView.getHeight() / 16,
+                                        linePaint);
+
+                            }
+
+                    }
+
+                }
+
+                }
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    public interface VolSelectListener {
+
+    }
+
+    public void setVolSelected(VolSelectListener volSelectListener) {
+
+    }
+
+    PointF touchDown = new PointF();
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                touchDown.x = event.getX();
+                touchDown.y = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                Log.i("getScrollX ",""+getScrollX());
+                if (Math.abs(event.getX() - touchDown.x) > 5) {
+
+                    // 禁止上层View拦截事件
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    public void setLeftVisible(boolean visible) {
+        leftVisible = visible;
+    }
+}

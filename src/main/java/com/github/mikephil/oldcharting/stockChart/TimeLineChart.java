@@ -1,0 +1,196 @@
+package com.github.mikephil.oldcharting.stockChart;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import b1.d_2;
+
+import com.github.mikephil.oldcharting.charts.LineChart;
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.l_2;
+
+import app.chart.dataset.c;
+
+import app.chart.axis.LineRenderer;
+import app.chart.axis.LabelledXAxis;
+import axis.TimeXAxisRenderer;
+
+import app.chart.model.TimeLineData;
+
+public class TimeLineChart extends LineChart {
+    private LeftMarkerView leftMarkerView;
+    private TimeRightMarkerView rightMarkerView;
+    private BarBottomMarkerView bottomMarkerView;
+    private Paint linePaint;
+    private TimeLineData timeDataModels;
+    private boolean leftVisible;
+
+    public TimeLineChart(Context context) {
+        super(context);
+    }
+
+    public TimeLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TimeLineChart(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void t() {
+        i = new LabelledXAxis();
+    }
+
+    @Override
+    protected void M() {
+        l0 = new TimeXAxisRenderer(t, (LabelledXAxis) i, j0, this);
+    }
+
+    @Override
+    protected void c0() {
+        r = new LineRenderer(this, u, t);
+    }
+    public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView rightMarkerView,BarBottomMarkerView bottomMarkerView, TimeLineData timeDataModels) {
+        this.leftMarkerView = leftMarkerView;
+        this.rightMarkerView = rightMarkerView;
+        this.bottomMarkerView = bottomMarkerView;
+        this.timeDataModels = timeDataModels;
+    }
+    public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView rightMarkerView, TimeLineData timeDataModels) {
+        this.leftMarkerView = leftMarkerView;
+        this.rightMarkerView = rightMarkerView;
+        this.timeDataModels = timeDataModels;
+    }
+
+    @Override
+    protected void m(Canvas canvas) {
+        c dataSet;
+        d_2 highlight;
+        if (!v() || !E()) return;
+        try {
+            for (int i = 0; i < D.length; i++) {
+
+                highlight = D[i];
+                dataSet = ((l_2) b).e(highlight.d());
+
+                Entry entry = ((l_2) b).i(D[i]);
+                int entryIndex = dataSet.y0(entry)
+                        ;
+                if (entry == null || entryIndex > dataSet.X() * u.c())
+                    continue;
+
+                float[] pos = p(highlight);
+                boolean visible = t.y(pos[0], pos[1]);
+
+
+                if (visible) {
+
+                    float yValue = (float) timeDataModels.getModels().get(D[i].g()).getPrice();
+
+                    float averageValue = (float) timeDataModels.getModels().get(D[i].g()).getChg_rate();
+
+                    String dateTime = timeDataModels.getModels().get(D[i].g()).getDate_time();
+                    if (dateTime.length()>=16) {
+                        dateTime=dateTime.substring(11, 16);
+                    }
+
+                        bottomMarkerView.setData(dateTime);
+                        bottomMarkerView.b(entry, highlight);
+                        bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                        bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
+                        /**
+                         * 这里修改一下X轴标志位置
+                         */
+                        int width = bottomMarkerView.getWidth();
+                        int markerWidth = width / 2;
+                        if (t.i() - pos[0] <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.i() - bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                        } else if (pos[0] - t.h() <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.h() + bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                        } else {
+                            bottomMarkerView.a(canvas, pos[0], t.f() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                        }
+
+
+                    if (leftVisible) {
+                        rightMarkerView.setData(averageValue);
+                        rightMarkerView.b(entry, D[i]);
+                        rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                        rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
+                        if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                            rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                                    pos[1] + rightMarkerView.getHeight() / 2);
+                        } else {
+                            rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                                    pos[1] + rightMarkerView.getHeight() / 2);
+                        }
+                        leftMarkerView.setData(yValue);
+                        leftMarkerView.b(entry, D[i]);
+                        leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                        leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
+
+                        if (getAxisLeft().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                            leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
+                                    pos[1] + leftMarkerView.getHeight() / 2);
+                        } else {
+                            leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
+                                    pos[1] + leftMarkerView.getHeight() / 2);
+                        }
+                        linePaint = new Paint();
+                        linePaint.setColor(getAxisLeft().o());
+
+                        linePaint.setStrokeWidth(getAxisLeft().q());
+                        canvas.drawLine(t.h() + leftMarkerView.getWidth(), pos[1] + leftMarkerView.getHeight() / 16, t.i(), pos[1] + leftMarkerView.getHeight() / 16,
+                                linePaint);
+
+                    }
+                }
+            }
+
+
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    public interface VolSelectListener {
+    }
+
+    public void setVolSelected(VolSelectListener volSelectListener) {
+
+    }
+
+    PointF touchDown = new PointF();
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                touchDown.x = event.getX();
+                touchDown.y = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                Log.i("getScrollX ", "" + getScrollX());
+                if (Math.abs(event.getX() - touchDown.x) > 5) {
+
+                    // 禁止上层View拦截事件
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    public void setLeftVisible(boolean visible) {
+        leftVisible = visible;
+    }
+}

@@ -1,0 +1,100 @@
+package dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import com.cyvonia.news.global.MyApplication;
+import com.cyvonia.news.utils.ClipboardUtils;
+import com.cyvonia.news.utils.NavigationBarUtils;
+
+import java.lang.reflect.Field;
+
+public class DropDownPopupWindow extends PopupWindow {
+
+    private boolean hasNavigationBar;
+    private Activity activity;
+
+    public DropDownPopupWindow(View contentView, int width, int height, boolean hasNavigationBar, Activity activity) {
+        super(contentView, width, height);
+        this.hasNavigationBar = hasNavigationBar;
+        this.activity = activity;
+    }
+
+    /**
+     * 获取状态栏高度
+     */
+    private int getStatusBarHeight(Context context) {
+        Class<?> c = null;
+        Object obj = null;
+        Field field = null;
+        int x = 0, sbar = 0;
+        try {
+            // Reads the internal dimen id by reflection. Any failure is swallowed and 0 is
+            // returned, which makes the popup height below larger by the status bar height.
+            c = Class.forName("com.android.internal.R$dimen");
+            obj = c.newInstance();
+            field = c.getField("status_bar_height");
+            x = Integer.parseInt(field.get(obj).toString());
+            sbar = context.getResources().getDimensionPixelSize(x);
+        } catch (Exception e1) {
+        }
+        return sbar;
+
+    }
+
+
+    public int getNavigationBarHeight(Activity activity) {
+        Resources resources = activity.getResources();
+        int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        int height = resources.getDimensionPixelSize(resourceId);
+        return height;
+    }
+
+    /**
+     * Sets the height to the space below the anchor before showing, so the popup reaches the
+     * bottom of the screen. For example, a 2000 px display with the anchor ending at 600 gives
+     * 1400.
+     */
+    @Override
+    public void showAsDropDown(View anchor) {
+        Rect visibleFrame = new Rect();
+        anchor.getGlobalVisibleRect(visibleFrame);
+
+        WindowManager windowManager = (WindowManager) MyApplication.appContext.getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics metrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getRealMetrics(metrics);
+        int height = 0;
+
+        if (!NavigationBarUtils.c(MyApplication.appContext) || metrics.widthPixels < 780) {
+            height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
+        } else {
+            if (hasNavigationBar) {
+                // Real metrics include the system bars, so the status bar, the navigation bar and
+                // the anchor's own height are subtracted.
+                height = (metrics.heightPixels - anchor.getMeasuredHeight() - getStatusBarHeight(activity)) - getNavigationBarHeight(activity);
+            } else {
+                height = (metrics.heightPixels - anchor.getMeasuredHeight() - getStatusBarHeight(activity)) - getNavigationBarHeight(activity);
+            }
+            // These checks run after the general result and replace it. The second one runs last
+            // and wins when both apply.
+            if (ClipboardUtils.d()) {
+                height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
+            }
+            if (ClipboardUtils.e()) {
+                if (!NavigationBarUtils.d(activity)) {
+                    height = metrics.heightPixels - visibleFrame.bottom;
+                } else {
+                    height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
+                }
+            }
+        }
+        this.setHeight(height);
+        super.showAsDropDown(anchor);
+    }
+}
