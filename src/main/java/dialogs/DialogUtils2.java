@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 
 import java.io.File;
@@ -150,7 +150,7 @@ public class DialogUtils2 {
                 }
                 ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setPrimaryClip(ClipData.newPlainText("Label", wxAccount));
-                g_2.c("复制微信账号成功");
+                ToastUtil.showShort("复制微信账号成功");
             }
         });
 
@@ -180,9 +180,9 @@ public class DialogUtils2 {
                 Bitmap bitmap = Bitmap.createBitmap(cacheBitmap);
                 String path = saveBitmapToAlbum(activity, bitmap, true);
                 if (path == null || path.equals("")) {
-                    g_2.c("保存失败");
+                    ToastUtil.showShort("保存失败");
                 } else {
-                    g_2.c("已保存到系统相册");
+                    ToastUtil.showShort("已保存到系统相册");
                 }
                 // The cache is on only for the save, so it is rebuilt from the current drawing on
                 // each press.
@@ -204,7 +204,7 @@ public class DialogUtils2 {
      * are the only ways to leave it.
      */
     public static void showLoginFirstPromptDialog(Activity activity) {
-        SpUtils.h(activity, "login_first_prompt", System.currentTimeMillis());
+        SpUtils.putLong(activity, "login_first_prompt", System.currentTimeMillis());
         Dialog dialog = DialogUtils2.createUserDeadlineDialog(activity);
         dialog.show();
         TextView tv_dialog_mine_reg_tip_title = (TextView) dialog.findViewById(R.id.tv_dialog_mine_reg_tip_title);
@@ -214,14 +214,14 @@ public class DialogUtils2 {
         RelativeLayout rl_dialog_mine_reg_tip_confirm = (RelativeLayout) dialog.findViewById(R.id.rl_dialog_mine_reg_tip_confirm);
         RelativeLayout rl_dialog_mine_reg_tip_show_contact = (RelativeLayout) dialog.findViewById(R.id.rl_dialog_mine_reg_tip_show_contact);
 
-        String member_prompt_title_new = SpUtils.e(activity, "member_prompt_title_new", "");
-        String member_prompt_content_new = SpUtils.e(activity, "member_prompt_content_new", "");
-        String member_prompt_content1_new = SpUtils.e(activity, "member_prompt_content1_new", "");
+        String member_prompt_title_new = SpUtils.getString(activity, "member_prompt_title_new", "");
+        String member_prompt_content_new = SpUtils.getString(activity, "member_prompt_content_new", "");
+        String member_prompt_content1_new = SpUtils.getString(activity, "member_prompt_content1_new", "");
         // Area code and number are joined by one space, so with both unset the phone line shows
         // just " ".
-        String member_prompt_Mobile_new = SpUtils.e(activity, "member_prompt_Area_code_new", "") + " " + SpUtils.e(activity, "member_prompt_Mobile_new", "");
-        String member_prompt_wx_code_new = SpUtils.e(activity, "member_prompt_wx_code_new", "");
-        String member_prompt_wx_code_url_new = SpUtils.e(activity, "member_prompt_wx_code_url_new", "");
+        String member_prompt_Mobile_new = SpUtils.getString(activity, "member_prompt_Area_code_new", "") + " " + SpUtils.getString(activity, "member_prompt_Mobile_new", "");
+        String member_prompt_wx_code_new = SpUtils.getString(activity, "member_prompt_wx_code_new", "");
+        String member_prompt_wx_code_url_new = SpUtils.getString(activity, "member_prompt_wx_code_url_new", "");
         tv_dialog_mine_reg_tip_title.setText(member_prompt_title_new);
         tv_dialog_mine_reg_tip_desc.setText(member_prompt_content_new);
         tv_dialog_mine_reg_tip_desc1.setText(member_prompt_content1_new);

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.p_2
 import com.bumptech.glide.b_2
-import com.jaydenxiao.common.commonutils.d_2
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.DataListBean
 import com.cyvonia.news.global.MyApplication
@@ -253,7 +252,7 @@ class MarketGridAdapter(private val activity: MainActivity,
                         // The event and its phone value are recorded before the link is checked. A
                         // tap is therefore counted even when the tile only shows the offline
                         // toast.
-                        var phoneNumber = d_2.a(MyApplication.getInstance(), "phoneNumber")
+                        var phoneNumber = SpUtils.getString(MyApplication.getInstance(), "phoneNumber")
                         val map: MutableMap<String, Any> = HashMap()
                         map["phone"] = phoneNumber
                         MobclickAgent.onEventObject(mContext, "144", map);

@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.github.mikephil.oldcharting.data.BarEntry;
 import com.github.mikephil.oldcharting.data.b_2;
 import com.github.mikephil.oldcharting.stockChart.model.KLineDataModel;
-import com.jaydenxiao.common.commonutils.f_2;
+import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.cyvonia.news.R;
 
 import java.util.ArrayList;
@@ -227,7 +227,7 @@ public class KLineChartData {
                     KLineDataModel kLineDataModel = new KLineDataModel();
                     kLineDataModel.setDate_time(array.getJSONObject(index).getString("date"));
                     kLineDataModel.setBond_name(array.getJSONObject(index).getString("date"));
-                    String monthText = f_2.d("yyyy-MM", 2, 1);
+                    String monthText = TimeUtil.formatOffsetDate("yyyy-MM", 2, 1);
                     String date = array.getJSONObject(index).getString("date");
                     // Keeps only the first index whose date contains monthText; stays -1 when none
                     // does.

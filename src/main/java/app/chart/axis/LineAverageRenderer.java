@@ -272,7 +272,7 @@ public class LineAverageRenderer extends j_2 {
         eventPayload.x = xValue;
         eventPayload.y = yValue;
         BusEvent busEvent = new BusEvent(dataSet.B0());
-        busEvent.payload = eventPayload;
+        busEvent.data = eventPayload;
         org.greenrobot.eventbus.c.c().l(busEvent);
     }
 }

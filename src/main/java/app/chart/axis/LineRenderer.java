@@ -211,7 +211,7 @@ public class LineRenderer extends ChartRenderer {
         eventPayload.y = y;
         BusEvent dataEvent = new BusEvent(dataSet
                 .getEntryCount());
-        dataEvent.payload = eventPayload;
+        dataEvent.data = eventPayload;
         org.greenrobot.eventbus.c.c().l(dataEvent);
 
     }

@@ -24,6 +24,8 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import event.BusEvent;
+import payload.EventPayload;
 
 /**
  * Line renderer that additionally labels the minimum, maximum and average values of each data set.
@@ -499,7 +501,7 @@ public class StatsLineRenderer extends ChartRenderer {
         eventPayload.y = y;
         BusEvent dataEvent = new BusEvent(dataSet
                 .getEntryCount());
-        dataEvent.payload = eventPayload;
+        dataEvent.data = eventPayload;
         org.greenrobot.eventbus.c.c().l(dataEvent);
 
     }

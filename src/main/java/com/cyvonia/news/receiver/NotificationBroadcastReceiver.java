@@ -5,13 +5,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.jaydenxiao.common.commonutils.d_2;
-import com.jaydenxiao.common.commonutils.i_2;
+import com.jaydenxiao.common.commonutils.LogUtils;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.main.activity.NewsDetailsActivity;
 import com.cyvonia.news.ui.main.activity.NewsFlashActivity;
 import com.cyvonia.news.ui.mine.activity.MessagesActivity;
-import com.cyvonia.news.utils.SharedPrefsUtils;
+import prefs.SpUtils;
 
 import org.json.JSONObject;
 
@@ -41,10 +41,10 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         if (action.equals("notification_clicked")) {
             String msg = intent.getStringExtra("MESSAGE");
             if (msg != null) {
-                i_2.b("clicked " + msg, 1);
+                ToastUtil.show("clicked " + msg, 1);
                 // Set for every click that has a message, even when none of the branches below
                 // matches.
-                SharedPrefsUtils.putString(MyApplication.appContext, "is_start_main", "1");
+                SpUtils.putString(MyApplication.appContext, "is_start_main", "1");
                 // Branches test substrings of the raw text, so order matters. A payload containing
                 // both "article" and "flashnews" opens the article page.
                 if (msg.contains("article")) {
@@ -66,7 +66,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                             MyApplication.appContext.startActivity(intent1);
                         }
                     } catch (Exception e) {
-                        d_2.b(e.getMessage());
+                        LogUtils.loge(e.getMessage());
                     }
 
                 } else if (msg.contains("flashnews")) {
@@ -81,7 +81,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                             MyApplication.appContext.startActivity(intent1);
                         }
                     } catch (Exception e) {
-                        d_2.b(e.getMessage());
+                        LogUtils.loge(e.getMessage());
                     }
                 } else if (msg.contains("system")) {
                     // This branch ignores the payload's fields and opens the messages list

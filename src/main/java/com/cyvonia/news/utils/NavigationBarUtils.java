@@ -25,7 +25,7 @@ public class NavigationBarUtils {
             PackageInfo localPackageInfo = localPackageManager.getPackageInfo(context.getPackageName(), 0);
             versionCode = localPackageInfo.versionCode;
         } catch (Exception e) {
-            ToastUtil.showMessage(e.getMessage());
+            ToastUtil.showShort(e.getMessage());
         }
         return versionCode;
     }
@@ -41,7 +41,7 @@ public class NavigationBarUtils {
             PackageInfo localPackageInfo = localPackageManager.getPackageInfo(context.getPackageName(), 0);
             versionName = localPackageInfo.versionName;
         } catch (Exception e) {
-            ToastUtil.showMessage(e.getMessage());
+            ToastUtil.showShort(e.getMessage());
         }
         return versionName;
     }

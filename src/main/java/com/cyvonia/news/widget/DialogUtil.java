@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.jaydenxiao.common.commonutils.ToastUitl;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
-import com.cyvonia.news.utils.PreferenceUtils;
+import prefs.SpUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -72,7 +72,7 @@ public class DialogUtil {
         long loginFirstMillis = System.currentTimeMillis();
         // Written before the dialog is shown, so each call overwrites the stored time with the
         // latest showing.
-        PreferenceUtils.putLong(context, "login_first_prompt", loginFirstMillis);
+        SpUtils.putLong(context, "login_first_prompt", loginFirstMillis);
 
         //弹框显示
         Dialog dialog = showUserDeadline(context);
@@ -85,17 +85,17 @@ public class DialogUtil {
         RelativeLayout rlConfirm = dialog.findViewById(R.id.rl_dialog_mine_reg_tip_confirm);
         RelativeLayout rlShowContact = dialog.findViewById(R.id.rl_dialog_mine_reg_tip_show_contact);
 
-        String title = PreferenceUtils.getString(context, "member_prompt_title_new", "");
-        String content = PreferenceUtils.getString(context, "member_prompt_content_new", "");
-        String content1 = PreferenceUtils.getString(context, "member_prompt_content1_new", "");
-        String areaCode = PreferenceUtils.getString(context, "member_prompt_Area_code_new", "");
-        String mobile = PreferenceUtils.getString(context, "member_prompt_Mobile_new", "");
+        String title = SpUtils.getString(context, "member_prompt_title_new", "");
+        String content = SpUtils.getString(context, "member_prompt_content_new", "");
+        String content1 = SpUtils.getString(context, "member_prompt_content1_new", "");
+        String areaCode = SpUtils.getString(context, "member_prompt_Area_code_new", "");
+        String mobile = SpUtils.getString(context, "member_prompt_Mobile_new", "");
 
         // Always joined with one space. With both values empty the phone line shows just a space.
         // Area code "86" and mobile "12345" give "86 12345".
         String phone = areaCode + " " + mobile;
-        String dialogWx = PreferenceUtils.getString(context, "member_prompt_wx_code_new", "");
-        String dialogWxImage = PreferenceUtils.getString(context, "member_prompt_wx_code_url_new", "");
+        String dialogWx = SpUtils.getString(context, "member_prompt_wx_code_new", "");
+        String dialogWxImage = SpUtils.getString(context, "member_prompt_wx_code_url_new", "");
 
         tvTitle.setText(title);
         tvDesc.setText(content);
@@ -162,7 +162,7 @@ public class DialogUtil {
                     ClipData mClipData;
                     mClipData = ClipData.newPlainText("Label", dialogWx);
                     clipboardManager.setPrimaryClip(mClipData);
-                    ToastUitl.showLong("复制微信账号成功");
+                    ToastUtil.showLong("复制微信账号成功");
                 }
             }
         });
@@ -195,9 +195,9 @@ public class DialogUtil {
                 String image = savePic(context, bitmap, true);
                 // savePic returns "" only for a null bitmap. Otherwise it returns the target path.
                 if (image == null || image.equals("")) {
-                    ToastUitl.showLong("保存失败");
+                    ToastUtil.showLong("保存失败");
                 } else {
-                    ToastUitl.showLong("已保存到系统相册");
+                    ToastUtil.showLong("已保存到系统相册");
                 }
                 ivQrcode.setDrawingCacheEnabled(false);
 

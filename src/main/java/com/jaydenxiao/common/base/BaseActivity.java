@@ -2,6 +2,7 @@ package com.jaydenxiao.common.base;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -54,6 +55,12 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
     public abstract void initPresenter();
 
     public abstract void initView();
+
+    /** Screen set-up before the views are bound: a white status bar with dark icons. */
+    protected void beforeInitView() {
+        getWindow().setStatusBarColor(Color.WHITE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
 
     @Override
     protected void onDestroy() {

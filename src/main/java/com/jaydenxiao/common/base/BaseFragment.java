@@ -52,11 +52,11 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
     protected abstract void initView();
 
     /** Loads the fragment's data again; a host calls it on the fragment it shows. */
-    public void reload() {
+    public void onRetry() {
     }
 
-    /** The host's search text changed; search fragments take it up. */
-    public void onKeywordChanged(String keyword) {
+    /** The host's search text; search fragments search it once their views are there. */
+    public void setKeyword(String keyword) {
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         initViews(null);

@@ -239,7 +239,7 @@ public class ColumnAMarketAllDetailsActivity extends BaseActivity<AMarketAllTabl
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            ToastUtil.show("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
 
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
@@ -251,7 +251,7 @@ public class ColumnAMarketAllDetailsActivity extends BaseActivity<AMarketAllTabl
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         } else {
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
         historyAdapter.loadMoreFail();
         historyAdapter.setEnableLoadMore(true);

@@ -309,7 +309,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
         // before this line are covered by it. Adding a parameter after this point sends it without
         // being part of the signed string.
         listParams.put("token", MyApplication.computeSignature(queryString));
-        presenter.getAMarketDeadlineList(listParams);
+        mPresenter.getAMarketDeadlineList(listParams);
 
         // Reconfigures the chart and re-registers the date listener before the chart response
         // arrives.
@@ -335,7 +335,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
         }
 
         chartParams.put("token", MyApplication.computeSignature(queryString));
-        presenter.getAMarketDeadlineChartList(chartParams);
+        mPresenter.getAMarketDeadlineChartList(chartParams);
     }
 
     /**
@@ -370,7 +370,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
         }
 
         listParams.put("token", MyApplication.computeSignature(queryString));
-        presenter.getAMarketDeadlineList(listParams);
+        mPresenter.getAMarketDeadlineList(listParams);
     }
 
     @Override
@@ -379,8 +379,8 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
     }
 
     @Override
-    public void bindPresenter() {
-        presenter.setVM(this, this.model);
+    public void initPresenter() {
+        mPresenter.setVM(this, this.mModel);
     }
 
     /**
@@ -388,7 +388,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
      * the chart data.
      */
     @Override
-    public void initData() {
+    public void initView() {
         // 埋点/状态栏
         MobclickAgent.onEvent(this, "118");
         StatusBarUtils.setStatusBar(this, true, R.color.white);
@@ -430,7 +430,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
         }
 
         // 会员提示弹窗
-        if (SpUtils.getInt(context, "member_prompt_is_expired_alert", 0) == -1) {
+        if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
             DialogUtils2.showLoginFirstPromptDialog(this);
         }
 
@@ -460,7 +460,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
 
         params.put("token", MyApplication.computeSignature(queryString));
 
-        presenter.getAMarketScatterConfigList(params);
+        mPresenter.getAMarketScatterConfigList(params);
 
         // Only the first page is requested on startup. load-more continues from the page counter
         // after the response arrives.
@@ -486,7 +486,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
         }
 
         listParams.put("token", MyApplication.computeSignature(queryString));
-        presenter.getAMarketDeadlineList(listParams);
+        mPresenter.getAMarketDeadlineList(listParams);
 
         //图表参数
         paramMap = new HashMap();
@@ -509,7 +509,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
 
         params.put("token", MyApplication.computeSignature(queryString));
 
-        presenter.getAMarketDeadlineChartList(params);
+        mPresenter.getAMarketDeadlineChartList(params);
 
 
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
@@ -821,6 +821,6 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
         }
 
         listParams.put("token", MyApplication.computeSignature(queryString));
-        presenter.getAMarketDeadlineList(listParams);
+        mPresenter.getAMarketDeadlineList(listParams);
     }
 }

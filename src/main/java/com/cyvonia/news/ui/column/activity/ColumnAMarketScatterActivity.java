@@ -885,7 +885,7 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
      * requests.
      */
     @Override
-    public void initData() {
+    public void initView() {
         // The status bar is set before views are looked up.
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         // initViews must run before the app bar listener and the recycler setup, since both use

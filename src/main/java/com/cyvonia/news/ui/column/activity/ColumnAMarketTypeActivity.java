@@ -100,7 +100,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // Runs once per screen open: it logs the analytics event, sets up views and the date
         // range, then requests data for 1 Jan of the current year through today.
         MobclickAgent.onEvent(this, "119");
@@ -181,7 +181,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
                 // Compares year, then month, then day. An end date equal to the start date is
                 // accepted.
                 if (endYear < startYear || endYear == startYear && endMonth < startMonth || endYear == startYear && endMonth == startMonth && endDay < startDay) {
-                    ToastUtil.show("结束时间不能小于开始时间");
+                    ToastUtil.showShort("结束时间不能小于开始时间");
                 } else {
 
                     if (datePickerDialog != null) {

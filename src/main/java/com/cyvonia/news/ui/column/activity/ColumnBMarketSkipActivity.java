@@ -825,7 +825,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            ToastUtil.show("\u8bf7\u767b\u5f55\u540e\u91cd\u8bd5");
+            ToastUtil.showShort("\u8bf7\u767b\u5f55\u540e\u91cd\u8bd5");
             Intent LoginIntent = new Intent(this, LoginActivity.class);
             startActivity(LoginIntent);
             finish();
@@ -835,7 +835,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         } else {
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
         marketAdapter.loadMoreFail();
         marketAdapter.setEnableLoadMore(true);

@@ -536,7 +536,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                         // Caps selection at 8. Returning false on the ninth tap shows the toast
                         // and leaves the list unchanged. Deselecting is never blocked.
                         if (selectedRatingCount == 8) {
-                            ToastUtil.show("最多选择8个元素");
+                            ToastUtil.showShort("最多选择8个元素");
                             return false;
                         }
                         item_rl_flow_layout_sift_radio.setBackground(getResources().getDrawable(R.drawable.shape_high_filter_unselect));
@@ -671,7 +671,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                         // Same 8-item cap as the rating filter. The check runs only when adding a
                         // selection.
                         if (selectedIndustryCount == 8) {
-                            ToastUtil.show("最多选择8个元素");
+                            ToastUtil.showShort("最多选择8个元素");
                             return false;
                         }
                         item_rl_flow_layout_sift_radio.setBackground(getResources().getDrawable(R.drawable.shape_high_filter_unselect));

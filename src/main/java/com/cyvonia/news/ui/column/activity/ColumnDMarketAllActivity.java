@@ -307,12 +307,12 @@ public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, 
     }
 
     @Override
-    public void bindPresenter() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         MobclickAgent.onEvent(this, "128");
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         //初始化控件

@@ -58,17 +58,17 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
     private String queryString;
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_dmarket_body_search;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         StatusBarUtils.setStatusBar(ColumnDMarketBodySearchActivity.this, true, R.color.white);
         initViews(null);
         setupViews();
@@ -191,7 +191,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
         }
         String token = MyApplication.computeSignature(queryString);
         params.put("token", token);
-        a.getDMarketBodySearchList(params);
+        mPresenter.getDMarketBodySearchList(params);
     }
 
     /**

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import preferences.SpUtils;
+import prefs.SpUtils;
 
 public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter, DMarketBondModel>
         implements DMarketBondContract.View, SelectMainBodyAdapter.BodyClickListener, ColumnDMarketBondLineOneView.ChartSelectionListener, ColumnDMarketBondLineTwoView.SelectionListener {
@@ -88,7 +88,7 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
         // The token is added only after signing, so it is never part of the string it signs.
         signMap.put("token", token);
 
-        a.getDMarketBondComparedList(signMap);
+        mPresenter.getDMarketBondComparedList(signMap);
     }
 
     private void onBackClicked(View view) {
@@ -231,17 +231,17 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
     }
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_dmarket_bond;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         MobclickAgent.onEvent(ColumnDMarketBondActivity.this, "130");
         StatusBarUtils.setStatusBarColor(ColumnDMarketBondActivity.this,true,R.color.white);
 
@@ -249,7 +249,7 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
         findViews(null);
 
         // Defaults to 0 when the key is absent. Only the value -1 shows the dialog.
-        int isExpired = SpUtils.getInt(c_3, "member_prompt_is_expired_alert", 0);
+        int isExpired = SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0);
         if(isExpired == -1){
             DialogUtils2.showExpiredDialog(this);
         }

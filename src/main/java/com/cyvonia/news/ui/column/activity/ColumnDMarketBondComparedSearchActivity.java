@@ -65,17 +65,17 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
     private String type;
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_dmarket_body_search;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
 
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
@@ -397,7 +397,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
         // map and are not URL-encoded.
         stringStringMap.put("token", MyApplication.computeSignature(queryString));
 
-        a.getDMarketBondComparedSearchList(stringStringMap);
+        mPresenter.getDMarketBondComparedSearchList(stringStringMap);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBar(this, true, R.color.white);
         initViews(null);
         setupAdapters();

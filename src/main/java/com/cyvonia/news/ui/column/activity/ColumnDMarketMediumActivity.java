@@ -243,7 +243,7 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
             loadErrorLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netErrorLayout.setVisibility(View.GONE);
-            ToastUtil.show("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             startActivity(new Intent(this, LoginActivity.class));
             finish();
         } else if (msg.equals("error")) {
@@ -252,7 +252,7 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
             recyclerView.setVisibility(View.GONE);
             netErrorLayout.setVisibility(View.GONE);
         } else {
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
 
         // Runs for every error, so the spinner stops and the user can retry load more.

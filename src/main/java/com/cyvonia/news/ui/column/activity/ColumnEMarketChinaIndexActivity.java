@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.base.BaseFragmentAdapter;
-import com.jaydenxiao.common.commonutils.DateTimeUtils;
+import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.Conditions;
@@ -209,7 +209,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
         timeRow.setOnClickListener(this);
         // This text stays until a page is selected or a date is picked. The filter response does
         // not replace it.
-        String defaultDate = DateTimeUtils.formatOffset(DateTimeUtils.DATE_PATTERN, 11, -1);
+        String defaultDate = TimeUtil.formatOffsetDate(TimeUtil.DATE_PATTERN, 11, -1);
         selectedDateView.setText(defaultDate);
     }
 
@@ -1059,7 +1059,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                String date = DateTimeUtils.formatNow("yyyy:MM:dd");
+                String date = TimeUtil.getCurrentDate("yyyy:MM:dd");
                 String[] arrayStr = date.split(":");
                 if (arrayStr.length > 2) {
                     // Parsing happens only when the formatted date splits into three parts with no

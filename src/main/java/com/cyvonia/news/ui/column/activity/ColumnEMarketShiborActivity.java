@@ -65,13 +65,13 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
     private final TimeLineData timeLineData = new TimeLineData();
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_emarket_shibor;
     }
 
     @Override
-    public void g0() {
-        ((EMarketLiborPresenter) a).setVM(this, b);
+    public void initPresenter() {
+        ((EMarketLiborPresenter) mPresenter).setVM(this, mModel);
     }
 
     /**
@@ -147,12 +147,12 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
      * Contains the core business logic for the activity.
      */
     @Override
-    public void i0() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews(null);
         // A stored value of -1 triggers the login prompt. A missing key reads as 0, so no prompt
         // is shown.
-        if (SpUtils.getInt(c_3, "member_prompt_is_expired_alert", 0) == -1) {
+        if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
             DialogUtils2.showLoginFirstPromptDialog(this);
         }
         lineView.configureChart(true, this);
@@ -221,7 +221,7 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
         // string.
         map2.put("token", sign1);
 
-        (a).getLendingRateDataList(map2);
+        (mPresenter).getLendingRateDataList(map2);
     }
 
     /**
@@ -365,7 +365,7 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
         }
         String sign1 = MyApplication.computeSignature(signedQuery);
         map2.put("token", sign1);
-        (a).getLendingRateStaticDataList(map2);
+        (mPresenter).getLendingRateStaticDataList(map2);
     }
 
     private void finishActivity() {

@@ -54,13 +54,13 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
     private TimeLineData timeLineData = new TimeLineData();
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_emarket_shibor_details;
     }
 
     @Override
-    public void g0() {
-        ((EMarketLiborPresenter) a).setVM(this, b);
+    public void initPresenter() {
+        ((EMarketLiborPresenter) mPresenter).setVM(this, mModel);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
      * Contains the core business logic for the activity.
      */
     @Override
-    public void i0() {
+    public void initView() {
         Intent intent = getIntent();
         title = intent.getStringExtra("title");
         String date = intent.getStringExtra("date");
@@ -205,7 +205,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
         // signature covers only its own parameters.
         String sign1 = MyApplication.computeSignature(signedQuery);
         map2.put("token", sign1);
-        a.getLendingRateDataList(map2);
+        mPresenter.getLendingRateDataList(map2);
     }
 
     /**
@@ -231,7 +231,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
         String sign1 = MyApplication.computeSignature(signedQuery);
         map.put("token", sign1);
 
-        a.getMarketChartHistory(map);
+        mPresenter.getMarketChartHistory(map);
     }
 
     /**

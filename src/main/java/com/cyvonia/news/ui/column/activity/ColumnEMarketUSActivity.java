@@ -97,7 +97,7 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBar(this, true, R.color.white);
         initViews(null);
         // Give each horizontal scroll view the other one, so the header columns and the body

@@ -572,7 +572,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
                 loadFailLayout.setVisibility(View.GONE);
                 netFailLayout.setVisibility(View.VISIBLE);
             } else {
-                ToastUtil.show("数据错误,请重试");
+                ToastUtil.showShort("数据错误,请重试");
             }
         }
         // The failed load is marked first and load-more is then re-enabled, so scrolling to the

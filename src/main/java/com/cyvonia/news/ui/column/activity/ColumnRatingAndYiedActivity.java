@@ -89,7 +89,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
         if (pagerAdapter == null) {
             pagerAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
         } else {
-            pagerAdapter.a(getSupportFragmentManager(), fragments, tabTitles);
+            pagerAdapter.setFragments(getSupportFragmentManager(), fragments, tabTitles);
         }
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
@@ -120,21 +120,21 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
 
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_rating_and_yied;
     }
 
     @Override
-    public void g0() {
-        ((CRatingAndYiedPresenter) a).setVM(this, (CRatingAndYiedContract.Model) b);
+    public void initPresenter() {
+        ((CRatingAndYiedPresenter) mPresenter).setVM(this, (CRatingAndYiedContract.Model) mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         MobclickAgent.onEvent(this, "126");
         StatusBarUtils.setStatusBar(this, true, R.color.white);
         initViews(null);
-        if (SpUtils.getInt(c_3, "member_prompt_is_expired_alert", 0) == -1) {
+        if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
             //提示付费
             DialogUtils2.showMemberExpiredDialog(this);
         }
@@ -160,7 +160,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
             paramNew = paramNew + entry.getKey() + "=" + entry.getValue();
         }
         sortMap.put("token", MyApplication.createToken(paramNew));
-        ((CRatingAndYiedPresenter) a).getColumnRatingAndYiedConfigList(sortMap);
+        ((CRatingAndYiedPresenter) mPresenter).getColumnRatingAndYiedConfigList(sortMap);
     }
 
     @Override

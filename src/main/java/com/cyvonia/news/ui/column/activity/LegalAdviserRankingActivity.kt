@@ -69,11 +69,11 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
             params["start_date"] = baseEvent.startDate
             params["end_date"] = baseEvent.endDate
         }
-        presenter.getLegalAdviserRankingList(params)
+        mPresenter.getLegalAdviserRankingList(params)
     }
 
     override fun showErrorTip(msg: String?) {
-        ToastUtil.showToast(msg)
+        ToastUtil.showShort(msg)
     }
 
     /**
@@ -99,7 +99,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
     override fun getLayoutId() = R.layout.activity_legal_adviser_ranking
 
     override fun initPresenter() {
-        presenter.setVM(this, mModel)
+        mPresenter.setVM(this, mModel)
     }
 
     override fun initView() {
@@ -121,10 +121,10 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
         // These must be in the map before the first request. Both requests below receive this same
         // map instance.
         params.put("access_token", MyApplication.accessToken)
-        presenter.getLegalAdviserRankingList(params)
+        mPresenter.getLegalAdviserRankingList(params)
 
         //获取筛选项数据
-        presenter.getLegalAdviserRankingType(params)
+        mPresenter.getLegalAdviserRankingType(params)
         //筛选
         val configCategory = FilterConfig("选择日期", 19, null)
         filterTabView!!.i(configCategory.title, configCategory.data, configCategory.type, 0, false)
@@ -151,7 +151,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
                         }
                     }
                 }
-                presenter.getLegalAdviserRankingList(getParams())
+                mPresenter.getLegalAdviserRankingList(getParams())
             }
         })
         /**

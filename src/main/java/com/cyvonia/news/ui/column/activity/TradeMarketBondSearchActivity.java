@@ -105,7 +105,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
             }
             this.keyword = this.keyword + entry.getKey() + "=" + entry.getValue();
         }
-        ((TradeBondsBodyPresenter) a).getTradeBondSearchList(sortMap);
+        ((TradeBondsBodyPresenter) mPresenter).getTradeBondSearchList(sortMap);
     }
 
     /**
@@ -252,17 +252,17 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
     }
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_dmarket_body_search;
     }
 
     @Override
-    public void g0() {
-        ((TradeBondsBodyPresenter) a).setVM(this, (TradeBondsBodyContract.Model) b);
+    public void initPresenter() {
+        ((TradeBondsBodyPresenter) mPresenter).setVM(this, (TradeBondsBodyContract.Model) mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         StatusBarUtils.setStatusBar(this, true, R.color.white);
         initViews(null);
         setupAdapters();

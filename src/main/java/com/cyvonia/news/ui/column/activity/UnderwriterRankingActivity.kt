@@ -70,11 +70,11 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
             params["start_date"] = baseEvent.startDate
             params["end_date"] = baseEvent.endDate
         }
-        presenter.getUnderwriterRankingList(params)
+        mPresenter.getUnderwriterRankingList(params)
     }
 
     override fun showErrorTip(msg: String?) {
-        ToastUtil.showToast(msg)
+        ToastUtil.showShort(msg)
     }
 
     /**
@@ -99,7 +99,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
     override fun getLayoutId() = R.layout.activity_underwriter_ranking
 
     override fun initPresenter() {
-        presenter.setVM(this, mModel)
+        mPresenter.setVM(this, mModel)
     }
 
     override fun initView() {
@@ -115,10 +115,10 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
 
         //获取排行数据
         params.put("platform", "android")
-        presenter.getUnderwriterRankingList(params)
+        mPresenter.getUnderwriterRankingList(params)
 
         //获取筛选项数据
-        presenter.getUnderwriterRankFilterList(params)
+        mPresenter.getUnderwriterRankFilterList(params)
 
         //筛选
         val configCategory = FilterConfig("选择日期", 18, null)
@@ -169,7 +169,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
                         }
                     }
                 }
-                presenter.getUnderwriterRankingList(getParams())
+                mPresenter.getUnderwriterRankingList(getParams())
             }
         })
         /**
@@ -187,7 +187,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
     override fun returnUnderwriterRankingList(result: UnderwriterRankingBean) {
         // A non-200 code only shows the message. The rows already on screen stay unchanged.
         if (result.code != 200) {
-            ToastUtil.showToast(result.msg)
+            ToastUtil.showShort(result.msg)
         } else {
             underwriterAdapter.setNewData(result.data.list)
         }

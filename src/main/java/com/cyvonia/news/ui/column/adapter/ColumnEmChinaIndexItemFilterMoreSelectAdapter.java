@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Conditions;
 
@@ -100,7 +100,7 @@ public class ColumnEmChinaIndexItemFilterMoreSelectAdapter extends RecyclerView.
                         }
                         listener.onItemClicked(position);
                     } else {
-                        g_2.c("最多同时展示8条数据，请调整您的设置");
+                        ToastUtil.showShort("最多同时展示8条数据，请调整您的设置");
                     }
                 }
             }

@@ -47,7 +47,7 @@ public interface AMarketAllTableContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getAMarketAllList(Map<String, Object> data);
         public abstract void getAMarketHistoryList(Map<String, Object> data);
         public abstract void getColumnAMarketAllConfigList(Map<String, Object> data);

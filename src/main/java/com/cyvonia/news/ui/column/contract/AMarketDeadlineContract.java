@@ -54,7 +54,7 @@ public interface AMarketDeadlineContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getAMarketDeadlineChartList(Map<String, Object> data);
         public abstract void getAMarketDeadlineList(Map<String, Object> data);
         public abstract void getAMarketScatterConfigList(Map<String, Object> data);

@@ -52,7 +52,7 @@ public interface AMarketScatterContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * Presenter methods take the same request map the Model calls receive; the contract puts
          * no rule on its keys or values.

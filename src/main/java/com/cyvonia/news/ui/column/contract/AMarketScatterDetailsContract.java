@@ -44,7 +44,7 @@ public interface AMarketScatterDetailsContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getAMarketScatterConfigList(Map<String, Object> data);
         public abstract void getAMarketScatterDetailsList(Map<String, Object> data);
         public abstract void getDetailsMoreListInfo(Map<String, Object> data);

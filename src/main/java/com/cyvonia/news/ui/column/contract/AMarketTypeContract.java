@@ -37,7 +37,7 @@ public interface AMarketTypeContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getAMarketTypeDistribution(Map<String, Object> data);
 
     }

@@ -46,7 +46,7 @@ public interface BMarketHotContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
 
         public abstract void getBMarketHotChartInfo(Map<String, Object> data);
         public abstract void getBMarketHotConfigList(Map<String, Object> data);

@@ -40,7 +40,7 @@ public interface BMarketSkipContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getBMarketConfigList(Map<String, Object> data);
         public abstract void getBMarketPriceChangeList(Map<String, Object> data);
         public abstract void getBMarketYieldChangeList(Map<String, Object> data);

@@ -38,7 +38,7 @@ public interface CMarketJudgeContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * The Presenter lists config first while Model and View list judge data first; declaration
          * order in Java sets no order of requests.

@@ -38,7 +38,7 @@ public interface CMarketTrendContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getColumnCMarketTrendConfigList(Map<String, Object> data);
         public abstract void getColumnCMarketTrendData(Map<String, Object> data);
 

@@ -65,7 +65,7 @@ public interface DMarketAllContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getMarketChartHistory(Map<String, Object> data);
         public abstract void getSelectAddOrCancelInfo(Map<String, Object> data);
         public abstract void getDMarketAllComparedList(Map<String, Object> data);

@@ -49,7 +49,7 @@ public interface DMarketBodyContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getDMarketBodyList(Map<String, Object> data);
         public abstract void getDMarketBodyDetailInfo(Map<String, Object> data);
         public abstract void getDMarketBodyDetailSendInfo(Map<String, Object> data);

@@ -61,7 +61,7 @@ public interface DMarketBondContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         /**
          * The Presenter order differs from the Model's; declaration order in Java gives no order
          * of requests.

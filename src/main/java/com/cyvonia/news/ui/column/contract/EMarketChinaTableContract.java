@@ -4,8 +4,8 @@ import com.cyvonia.news.bean.BaseDataListObjectBean;
 
 import java.util.Map;
 
-import common.BaseModel;
-import common.BasePresenter;
+import base.BaseModel;
+import base.BasePresenter;
 import rx.Observable;
 
 /**

@@ -30,7 +30,7 @@ interface LegalAdviserRankingContract {
         fun getLegalAdviserRankingType(map: Map<String, Any>): Observable<LegalAdviserRankingTypeBean>
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
 
         abstract fun getLegalAdviserRankingList(map: Map<String, Any>)
         abstract fun getLegalAdviserRankingType(map: Map<String, Any>)

@@ -5,8 +5,8 @@ import com.cyvonia.news.bean.column.SubjectChangeListBean;
 
 import java.util.Map;
 
-import common.BaseModel;
-import common.BasePresenter;
+import base.BaseModel;
+import base.BasePresenter;
 import rx.Observable;
 
 /**

@@ -30,7 +30,7 @@ interface UnderwriterRankingContract {
         fun getUnderwriterRankFilterList(map: Map<String, Any>): Observable<UnderwriterRankFilterBean>
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
 
         abstract fun getUnderwriterRankingList(map: Map<String, Any>)
         abstract fun getUnderwriterRankFilterList(map: Map<String, Any>)

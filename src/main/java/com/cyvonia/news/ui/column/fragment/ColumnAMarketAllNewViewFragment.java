@@ -94,7 +94,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_amarket_all_new_view;
     }
 

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Single-list details screen for one market id.
@@ -62,7 +62,7 @@ public class ColumnAMarketScatterDetailsFragment extends BaseFragment<AMarketSca
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_market_details_more_recycler_view;
     }
 

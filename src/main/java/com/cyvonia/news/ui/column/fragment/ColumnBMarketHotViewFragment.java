@@ -111,7 +111,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // getView() must already be non-null, so this has to run after the fragment's view is
         // created. The argument is not used.
         bindViews(null);
@@ -658,7 +658,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            ToastUtil.showToast("数据错误,请重试");
+            ToastUtil.showShort("数据错误,请重试");
         }
 
 

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import prefs.SpHelper;
+import prefs.SpUtils;
 
 /**
  * Paged news list for one channel. Requests go through the presenter, and returnNewsListData
@@ -144,7 +144,7 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         bindViews(null);
         // 设置进度圆圈的颜色
         refreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -179,7 +179,7 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
         requestParams.put("channel_type", channelType);
         requestParams.put("tradition_chinese", MyApplication.initialState);
         // "env" is sent, and signed, only when the ISTEST preference is true.
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             requestParams.put("env", "dev");
         }
         // The signature covers the sorted parameters joined as key=value pairs with "&", so with
@@ -220,7 +220,7 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
             requestParams.put("channel_type", channelType);
             requestParams.put("platform", "android");
             requestParams.put("tradition_chinese", MyApplication.initialState);
-            if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+            if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
                 requestParams.put("env", "dev");
             }
             Map signedParams = ParamSigner.sortParams(requestParams);
@@ -256,7 +256,7 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
         requestParams.put("channel_type", channelType);
         requestParams.put("platform", "android");
         requestParams.put("tradition_chinese", MyApplication.initialState);
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             requestParams.put("env", "dev");
         }
         Map signedParams = ParamSigner.sortParams(requestParams);
@@ -311,7 +311,7 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            ToastUtil.show("数据错误,请重试");
+            ToastUtil.showShort("数据错误,请重试");
         }
         // For every message the load-more footer is marked failed but kept enabled, and the
         // spinner stops.

@@ -97,7 +97,7 @@ public class ColumnCMarketJudgeViewFragment extends BaseFragment<CAMarketJudgePr
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         bindViews(rootView);
         loadJudgeData();
     }

@@ -111,7 +111,7 @@ public class ColumnCMarketTrendViewFragment extends BaseFragment<CMarketTrendPre
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         bindViews(null);
         lineChart.setupChart(true, this);
         initRecycler();

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import preference.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Shows one item's scatter chart above a plain list. Both are filled from the same detail reply,
@@ -101,7 +101,7 @@ public class ColumnDMarketBodyDetailsChartFragment extends BaseFragment<DMarketB
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_dmarket_details_more_chart;
     }
 

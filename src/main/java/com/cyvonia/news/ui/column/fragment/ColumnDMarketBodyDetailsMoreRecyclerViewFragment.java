@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import preference.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Lists the items of one entry, taken from the detail reply. The list does not use paging or
@@ -53,7 +53,7 @@ public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment extends BaseFragme
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_dmarket_body_details_more_recycler_view;
     }
 

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import config.SpHelper;
+import prefs.SpUtils;
 
 /**
  * Paged news list with pull-to-refresh and load-more. The first page of each reply is cached.
@@ -162,7 +162,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
         // In test mode env=dev is added before signing, so it is part of the signed string.
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             params.put("env", "dev");
         }
         Map<String, String> signedParams = ParamSigner.prepareParams(params);
@@ -181,7 +181,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
     // ================= Lifecycle =================
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_dmarket_morgan;
     }
 
@@ -224,7 +224,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         paramsMap.put("page_size", pageSize);
         paramsMap.put("channel_type", channelType);
         paramsMap.put("tradition_chinese", MyApplication.initialState);
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             paramsMap.put("env", "dev");
         }
         signedParams = ParamSigner.prepareParams(paramsMap);
@@ -260,7 +260,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         params.put("channel_type", channelType);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             params.put("env", "dev");
         }
         Map<String, String> signedParams = ParamSigner.prepareParams(params);
@@ -395,7 +395,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
                 loadFailLayout.setVisibility(View.GONE);
                 netFailLayout.setVisibility(View.VISIBLE);
             } else {
-                ToastUtil.show("数据错误,请重试");
+                ToastUtil.showShort("数据错误,请重试");
             }
         }
         // Marks the load as failed, then re-enables load-more so scrolling can retry. Also stops

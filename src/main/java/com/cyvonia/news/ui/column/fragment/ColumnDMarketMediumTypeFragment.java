@@ -89,19 +89,19 @@ public class ColumnDMarketMediumTypeFragment extends BaseFragment implements Col
 
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
 
 
         return R.layout.fragment_column_dmarket_type_view;
     }
 
     @Override
-    public void K() {
+    public void initPresenter() {
 
     }
 
     @Override
-    public void L() {
+    public void initView() {
 
         // initViews must run before setupChinaMap, which reads chinaMap.
         initViews(null);

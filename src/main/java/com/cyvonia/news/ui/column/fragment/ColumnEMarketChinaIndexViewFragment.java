@@ -110,20 +110,20 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
     // ── BaseFragment 抽象方法 ─────────────────────────────────────────────
 
     @Override
-    protected int I() { return R.layout.fragment_column_emarket_china_index_view; }
+    protected int getLayoutId() { return R.layout.fragment_column_emarket_china_index_view; }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void L() {
+    public void initView() {
         if (getArguments() != null) {
             pCode = getArguments().getString("type");
         }
 
-        initViews(a);
+        initViews(rootView);
         // The chart and adapter must both exist before setupRecycler, because it may send the
         // request at once. The response handler touches both.
         lineView.setupChart(true,this);
@@ -192,7 +192,7 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
         signMap.put("token", MyApplication.computeSignature(queryString));
         Log.i("lrs", "ffdff:" + signMap);
         // Read into a local and null-checked before the call.
-        EMarketChinaIndexPresenter presenter = b;
+        EMarketChinaIndexPresenter presenter = mPresenter;
         if (presenter != null) {
             presenter.getEMarketEarningRateDataList(signMap);
         }

@@ -129,7 +129,7 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
             queryString = queryString + mapEntry.getKey() + "=" + mapEntry.getValue();
         }
         signMap.put("token", MyApplication.computeSignature(queryString));
-        b.getLendingRateStaticDataList(signMap);
+        mPresenter.getLendingRateStaticDataList(signMap);
     }
 
     @Override
@@ -150,22 +150,22 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_emarket_libor_view;
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void L() {
+    public void initView() {
         if (getArguments() != null) {
             category = getArguments().getString("type");
         }
 
-        initViews(a);
+        initViews(rootView);
         liborLineView.configureChart(true,this);
         // Puts one empty slot per tenor into seriesDataByPeriod, so the set(0..4) calls on
         // responses stay in bounds. rankList gets entry i of a_2.b(5).
@@ -342,7 +342,7 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
                 queryString = queryString + mapEntry.getKey() + "=" + mapEntry.getValue();
             }
             signMap.put("token", MyApplication.computeSignature(queryString));
-            b.getLendingRateDataList(signMap);
+            mPresenter.getLendingRateDataList(signMap);
         }
     }
 

@@ -97,12 +97,12 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
     private String sortOrder = "descending";
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_emarket_us_index_table;
     }
 
@@ -112,7 +112,7 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
      * and scrolls them.
      */
     @Override
-    protected void L(){
+    protected void initView(){
         initViews(null);
 
         // Each scroll view is linked to the other, so a horizontal drag on either one moves both.
@@ -532,7 +532,7 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
         // not itself.
         signedMap.put("token", MyApplication.computeSignature(queryString));
 
-        b.getMarketTableMoreListInfo(signedMap);
+        mPresenter.getMarketTableMoreListInfo(signedMap);
 
         priceSortIcon.setImageResource(R.drawable.icon_market_default_sort);
         // Matches the yields=descending sort sent above.
@@ -583,7 +583,7 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
         // As in loadDefaultList, the token is computed only after queryString is complete.
         signedMap.put("token", MyApplication.computeSignature(queryString));
 
-        b.getMarketTableMoreListInfo(signedMap);
+        mPresenter.getMarketTableMoreListInfo(signedMap);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.ScatterDataSet;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.f_2;
+import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
@@ -287,7 +287,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
                 new Runnable() {
                     @Override
                     public void run() {
-                        String currentTime = f_2.c("yyyy:MM:dd");
+                        String currentTime = TimeUtil.getCurrentDate("yyyy:MM:dd");
                         String[] split = currentTime.split(":");
                         // The string must split into three colon-separated parts, none holding
                         // '-', before anything is parsed; otherwise no wheel is preselected.
@@ -423,17 +423,17 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_rating_and_yied_view;
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void L() {
+    public void initView() {
         // initViews reads its views through getView(), so it must run here, after the fragment
         // view exists. Its argument is not used.
         initViews(null);
@@ -524,7 +524,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
         }
         paramsMap.put("token", MyApplication.computeSignature(paramString));
-        b.getColumnRatingAndYieldChartList(paramsMap);
+        mPresenter.getColumnRatingAndYieldChartList(paramsMap);
     }
 
     @Override

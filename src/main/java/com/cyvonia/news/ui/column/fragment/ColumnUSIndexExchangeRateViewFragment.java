@@ -59,7 +59,7 @@ public class ColumnUSIndexExchangeRateViewFragment extends BaseFragment<MarketUS
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_us_index_exchange_rate;
     }
 

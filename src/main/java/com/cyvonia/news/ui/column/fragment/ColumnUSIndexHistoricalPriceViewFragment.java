@@ -67,7 +67,7 @@ public class ColumnUSIndexHistoricalPriceViewFragment extends BaseFragment<Marke
     private NestedScrollView scrollView;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_us_index_historical_price;
     }
 

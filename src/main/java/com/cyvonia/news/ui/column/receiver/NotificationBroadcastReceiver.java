@@ -6,13 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.main.activity.NewsDetailsActivity;
 import com.cyvonia.news.ui.main.activity.NewsFlashActivity;
 import com.cyvonia.news.ui.mine.activity.MessagesActivity;
 
-import common.SpUtils;
+import prefs.SpUtils;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         if (action.equals("notification_clicked")) {
             String msg = intent.getStringExtra("MESSAGE");
             if (msg!=null){
-                g_2.b("clicked "+msg, Toast.LENGTH_LONG);
+                ToastUtil.show("clicked "+msg, Toast.LENGTH_LONG);
                 // Written for every non-null message before its kind is checked, so it is set even
                 // when no screen opens.
                 SpUtils.putString(MyApplication.appContext, "is_start_main", "1" );

@@ -20,7 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.PreferenceUtils;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -48,7 +47,7 @@ import com.umeng.socialize.media.UMWeb;
 import java.util.HashMap;
 import java.util.Map;
 
-import preferences.SpUtils;
+import prefs.SpUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -154,7 +153,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
                         JSONObject jsonObject = new JSONObject(message);
                         String url = jsonObject.getString("url");
                         if (jsonObject.getString("title").equals("星纽")) {
-                            String phone = PreferenceUtils.getString(MyApplication.getInstance(), "phoneNumber");
+                            String phone = SpUtils.getString(MyApplication.getInstance(), "phoneNumber");
 
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("phone", phone);
@@ -811,7 +810,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
             intent.setData(Uri.parse(contentUrl));
             startActivity(intent);
         } catch (Exception e) {
-            ToastUtil.showError(e.getMessage());
+            ToastUtil.showLong(e.getMessage());
         }
     }
 

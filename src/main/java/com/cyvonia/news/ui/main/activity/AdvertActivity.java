@@ -18,14 +18,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.utils.StatusBarUtils;
 import com.cyvonia.news.widget.LVCircularRing;
 import com.cyvonia.news.widget.popwindow.PopWindow;
 
-import common.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Shows a web page from the "url" intent extra with a title bar, a loading ring and a share menu
@@ -33,17 +33,17 @@ import common.SpUtils;
  */
 public class AdvertActivity extends BaseActivity {
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_advert;
     }
 
     @Override
-    public void g0() {
+    public void initPresenter() {
 
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         // Must run first, because it assigns loadingView, webView and titleText, which are used
@@ -182,7 +182,7 @@ public class AdvertActivity extends BaseActivity {
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cm.setPrimaryClip(ClipData.newPlainText("Label", url));
-                g_2.c("复制成功");
+                ToastUtil.showShort("复制成功");
             }
         });
 
@@ -198,7 +198,7 @@ public class AdvertActivity extends BaseActivity {
                     intent.setData(content_url);
                     startActivity(intent);
                 } catch (Exception ex) {
-                    g_2.d(ex.getMessage());
+                    ToastUtil.showLong(ex.getMessage());
                 }
             }
         });

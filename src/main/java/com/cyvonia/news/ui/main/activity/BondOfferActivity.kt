@@ -37,7 +37,7 @@ class BondOfferActivity : BaseActivity<BondOfferPresenter, BondOfferModel>(), Bo
         mPresenter.setVM(this, mModel)
     }
 
-    override fun initViews() {
+    override fun initView() {
         MobclickAgent.onEvent(mContext, "108")
         StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         val rvBondOffer = findViewById<RecyclerView>(R.id.rl_content)

@@ -51,7 +51,7 @@ class BondOfferDetailsActivity : BaseActivity<BondOfferDetailsPresenter, BondOff
         mPresenter.setVM(this, mModel)
     }
 
-    override fun initViews() {
+    override fun initView() {
         MobclickAgent.onEvent(mContext, "109")
         StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         findViewById<ImageView>(R.id.iv_activity_collect_back).setOnClickListener { v: View -> this.onBackClick(v) }

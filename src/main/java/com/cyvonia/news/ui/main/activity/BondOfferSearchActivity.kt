@@ -30,7 +30,7 @@ class BondOfferSearchActivity:BaseActivity<BondOfferPresenter, BondOfferModel>()
         return R.layout.activity_bond_offer_search
     }
 
-    override fun initViews() {
+    override fun initView() {
         StatusBarUtils.setStatusBar(this,true,R.color.white)
         val rlContent=findViewById<RecyclerView>(R.id.rl_content)
         // A missing extra becomes an empty keyword, so the first request is still sent, with "" as

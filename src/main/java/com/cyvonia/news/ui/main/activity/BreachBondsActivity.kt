@@ -23,7 +23,7 @@ import com.cyvonia.news.utils.StatusBarUtil
 import com.umeng.analytics.MobclickAgent
 import com.yangbin.base.BaseFilterBean
 import com.yangbin.view.FilterTabView
-import storage.SpUtils
+import prefs.SpUtils
 import filter.FilterGroup
 import filter.FilterSelection
 import listener.OnFilterSelectListener
@@ -52,7 +52,7 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
         mPresenter.setVM(this,mModel)
     }
 
-    override fun initViews() {
+    override fun initView() {
         MobclickAgent.onEvent(this, "103")
         StatusBarUtil.setColor(this, true, R.color.white)
         // The guide is shown only while the flag is still true. The flag is set to false right

@@ -35,17 +35,17 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         , ColumnTitleAdapter.ColumnTitleListener {
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.fragment_column;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         initViews(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -69,7 +69,7 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         // The token is added after the query is built, so it is not part of the string it signs.
         signedParams.put("token", MyApplication.computeSignature(currentQuery));
 
-        a.getColumnMenuList(signedParams);
+        mPresenter.getColumnMenuList(signedParams);
 
         // mColumnTItle must be set before returnColumnMenuList runs, since that method notifies
         // it.
@@ -107,7 +107,7 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         currentQuery = MyApplication.computeSignature(currentQuery);
         signedParams.put("token", currentQuery);
 
-        a.getUnreadCountList(signedParams);
+        mPresenter.getUnreadCountList(signedParams);
     }
 
     //RecyclerView

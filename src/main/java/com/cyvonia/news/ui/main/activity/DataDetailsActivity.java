@@ -74,7 +74,7 @@ public class DataDetailsActivity   extends BaseActivity<DataDetailsPresenter, Da
         if(detailsId!=null){
             params.put("id", detailsId);
         } else {
-            ToastUtil.show("未获取到正确的id");
+            ToastUtil.showShort("未获取到正确的id");
         }
         params.put("platform", "android");
         params.put("tradition_chinese",MyApplication.initialState);
@@ -109,7 +109,7 @@ public class DataDetailsActivity   extends BaseActivity<DataDetailsPresenter, Da
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         //在这里初始化数据adapter等
         StatusBarUtils.setStatusBar(this,true, R.color.white);
 

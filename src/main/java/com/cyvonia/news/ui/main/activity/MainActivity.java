@@ -34,7 +34,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.SharePrefUtil;
 import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
@@ -95,7 +94,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import dialogs.DialogUtils2;
 import event.BaseEvent;
-import preference.SpUtils;
+import prefs.SpUtils;
 import popup.PopupFactory;
 
 import java.io.File;
@@ -291,7 +290,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         if (!EventBus.c().j(this)) {
             EventBus.c().q(this);
         }
@@ -1398,7 +1397,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         .asCustom(new UserVipExpiredDatePopup(MainActivity.this, loginEvent.getExpiredDate()))
                         .D();
                 MyApplication.accessToken = "";
-                SpUtils.putString(context, "user_head_portrait", "");
+                SpUtils.putString(mContext, "user_head_portrait", "");
                 SpUtils.putString(MyApplication.appContext, "access_token", "");
             }
             requestUserCardStatus();
@@ -1463,7 +1462,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // messages are ignored.
         if (msg.contains("重新登陆")) {
             MyApplication.accessToken = "";
-            SpUtils.putString(context, "user_head_portrait", "");
+            SpUtils.putString(mContext, "user_head_portrait", "");
             headImage.setImageResource(R.drawable.icon_default_main_head);
             descText.setText("立即登录获取更多功能 >");
             usernameText.setText("登录/注册");
@@ -1618,7 +1617,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 SpUtils.putString(this, "user_head_portrait", returnInfo.getData().getInfo().getFace());
                 // Stored as the area code followed directly by the number, with no separator.
                 mobileNumber = returnInfo.getData().getInfo().getMobile_areacode() + returnInfo.getData().getInfo().getMobile();
-                SharePrefUtil.saveString(getApplicationContext(), "phoneNumber", mobileNumber);
+                SpUtils.putString(getApplicationContext(), "phoneNumber", mobileNumber);
                 // inviteCode feeds ShareFriendActivity and the invite link. While it is null or
                 // empty, the invite share shows "邀请码获取失败".
                 inviteCode = returnInfo.getData().getInfo().getInvite_code();
@@ -1670,7 +1669,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 }
             } else if (returnInfo.getMsg().contains("重新登陆")) {
                     MyApplication.accessToken = "";
-                    SpUtils.putString(context, "user_head_portrait", "");
+                    SpUtils.putString(mContext, "user_head_portrait", "");
                     headImage.setImageResource(R.drawable.icon_default_main_head);
                     descText.setText("立即登录获取更多功能 >");
                     usernameText.setText("登录/注册");
@@ -1678,7 +1677,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         } catch (Exception e) {
             e.printStackTrace();
             MyApplication.accessToken = "";
-            SpUtils.putString(context, "user_head_portrait", "");
+            SpUtils.putString(mContext, "user_head_portrait", "");
             headImage.setImageResource(R.drawable.icon_default_main_head);
             descText.setText("立即登录获取更多功能 >");
             usernameText.setText("登录/注册");
@@ -1750,7 +1749,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         .asCustom(new UserVipExpiredDatePopup(MainActivity.this, returnData.getData().getExpired_str()))
                         .D();
                 MyApplication.accessToken = "";
-                SpUtils.putString(context, "user_head_portrait", "");
+                SpUtils.putString(mContext, "user_head_portrait", "");
                 SpUtils.putString(MyApplication.appContext, "access_token", "");
             }
         }
@@ -1768,23 +1767,23 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 wxCode = tipbean.getData().getWx_code();
                 wxCodeUrl = tipbean.getData().getWx_code_url();
 
-                SpUtils.putString(context, "member_prompt_title_new", tipbean.getTitle());
-                SpUtils.putString(context, "member_prompt_content_new", tipbean.getContent());
-                SpUtils.putString(context, "member_prompt_content1_new", tipbean.getContent1());
-                SpUtils.putString(context, "member_prompt_Area_code_new", tipbean.getData().getArea_code());
-                SpUtils.putString(context, "member_prompt_Mobile_new", tipbean.getData().getMobile());
-                SpUtils.putString(context, "member_prompt_wx_code_new", tipbean.getData().getWx_code());
-                SpUtils.putString(context, "member_prompt_wx_code_url_new", tipbean.getData().getWx_code_url());
+                SpUtils.putString(mContext, "member_prompt_title_new", tipbean.getTitle());
+                SpUtils.putString(mContext, "member_prompt_content_new", tipbean.getContent());
+                SpUtils.putString(mContext, "member_prompt_content1_new", tipbean.getContent1());
+                SpUtils.putString(mContext, "member_prompt_Area_code_new", tipbean.getData().getArea_code());
+                SpUtils.putString(mContext, "member_prompt_Mobile_new", tipbean.getData().getMobile());
+                SpUtils.putString(mContext, "member_prompt_wx_code_new", tipbean.getData().getWx_code());
+                SpUtils.putString(mContext, "member_prompt_wx_code_url_new", tipbean.getData().getWx_code_url());
                 promptTitle = tipbean.getTitle();
                 promptContent = tipbean.getContent();
                 promptContent1 = tipbean.getContent1();
                 areaCodeMobile = tipbean.getData().getArea_code() + " " + tipbean.getData().getMobile();
-                long firstLoginPromptTime = SpUtils.getLong(context, "login_first_prompt", 0L);
+                long firstLoginPromptTime = SpUtils.getLong(mContext, "login_first_prompt", 0L);
                 // The prompt shows at most once per day: when no stamp exists yet (0) or the stamp
                 // falls on an earlier day. The stamp is written before the dialog is built.
                 // returnLogout resets it to 0 so the next login prompts again.
                 if (firstLoginPromptTime == 0 || !TimeUtil.isToday(firstLoginPromptTime)) {
-                    SpUtils.putLong(context, "login_first_prompt", System.currentTimeMillis());
+                    SpUtils.putLong(mContext, "login_first_prompt", System.currentTimeMillis());
                     Dialog promptDialog = DialogUtils2.createUserDeadlineDialog(MainActivity.this);
                     TextView dialogTitle = promptDialog.findViewById(R.id.tv_dialog_mine_reg_tip_title);
                     TextView dialogContent = promptDialog.findViewById(R.id.tv_dialog_mine_reg_tip_desc);
@@ -1833,16 +1832,16 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 // Once tip info arrives, descText shows the account type instead of the login
                 // hint.
                 descText.setText(tipbean.getAccount_type());
-                SpUtils.putString(context, "member_prompt_title", tipbean.getTitle());
-                SpUtils.putString(context, "member_prompt_content", tipbean.getContent());
-                SpUtils.putString(context, "member_prompt_content1", tipbean.getContent1());
-                SpUtils.putString(context, "member_prompt_Area_code", tipbean.getArea_code());
-                SpUtils.putString(context, "member_prompt_Mobile", tipbean.getMobile());
-                SpUtils.putString(context, "member_prompt_wx_code", tipbean.getWx_code());
-                SpUtils.putString(context, "member_prompt_wx_code_url", tipbean.getWx_code_url());
+                SpUtils.putString(mContext, "member_prompt_title", tipbean.getTitle());
+                SpUtils.putString(mContext, "member_prompt_content", tipbean.getContent());
+                SpUtils.putString(mContext, "member_prompt_content1", tipbean.getContent1());
+                SpUtils.putString(mContext, "member_prompt_Area_code", tipbean.getArea_code());
+                SpUtils.putString(mContext, "member_prompt_Mobile", tipbean.getMobile());
+                SpUtils.putString(mContext, "member_prompt_wx_code", tipbean.getWx_code());
+                SpUtils.putString(mContext, "member_prompt_wx_code_url", tipbean.getWx_code_url());
                 // This value decides which key set the account-text dialog reads; -1 selects the
                 // "_new" keys.
-                SpUtils.putInt(context, "member_prompt_is_expired_alert", tipbean.getIs_expired_alert());
+                SpUtils.putInt(mContext, "member_prompt_is_expired_alert", tipbean.getIs_expired_alert());
                 promptTitle = tipbean.getTitle();
                 promptContent = tipbean.getContent();
                 promptContent1 = tipbean.getContent1();

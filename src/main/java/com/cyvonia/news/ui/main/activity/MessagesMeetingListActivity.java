@@ -138,7 +138,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         //在这里初始化数据adapter等
         StatusBarUtils.setStatusBar(this,true, R.color.white);
         initViews(null);
@@ -318,7 +318,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            ToastUtil.show("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
         } else if(msg.equals("error")){
             //展示加载失败
             emptyLayout.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         } else {
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
 
         // Load-more is marked failed but stays enabled, so the user can retry by scrolling again.

@@ -271,14 +271,14 @@ public class MessagesNewsListActivity extends BaseActivity<SystemMessagesPresent
             llFlashLoadFail.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             llFlashNetFail.setVisibility(View.GONE);
-            ToastUtil.show("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
         }else if (msg.equals("error")){
             llFlashLoadNull.setVisibility(View.GONE);
             llFlashLoadFail.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             llFlashNetFail.setVisibility(View.GONE);
         }else {
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
         // Every error marks load-more as failed so it can be retried, and stops the spinner.
         mAdapter.loadMoreFail();

@@ -171,7 +171,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
     private void initAdapter() {
         // Passing dataList itself ties the adapter's data to this activity's list.
         adapter = new MessagesSelectListAdapter(R.layout.item_messages_select_abnormal, dataList, this, this);
-        View footerView = LayoutInflater.from(context).inflate(R.layout.view_no_more_data, null, false);
+        View footerView = LayoutInflater.from(mContext).inflate(R.layout.view_no_more_data, null, false);
         adapter.addFooterView(footerView);
 
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -603,7 +603,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
 
     @Override
     public void returnChangeAbnormalPushSettingData(BaseDataStringBean baseBean) {
-        ToastUtil.showMessage(baseBean.getMsg());
+        ToastUtil.showShort(baseBean.getMsg());
     }
 
     @Override
@@ -817,7 +817,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            ToastUtil.showErrorMessage(msg);
+            ToastUtil.showLong(msg);
         }
 
         // Load-more is marked failed and turned back on, so the user can retry by scrolling again.

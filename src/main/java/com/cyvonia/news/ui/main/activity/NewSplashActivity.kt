@@ -50,8 +50,8 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
             val map: MutableMap<String, Any> = HashMap()
             map["platform"] = "android"
             map["push_token"] = JPushInterface.getRegistrationID(instance)
-            instance.presenter.registrationPush(map)
-            instance.presenter.getAd(instance.adParams)
+            instance.mPresenter.registrationPush(map)
+            instance.mPresenter.getAd(instance.adParams)
             dialog?.cancel()
         }
 
@@ -83,7 +83,7 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
 
     override fun getLayoutId() = R.layout.activity_new_splash
 
-    override fun initPresenter() = presenter.setVM(this, model)
+    override fun initPresenter() = mPresenter.setVM(this, mModel)
 
     override fun getAuditInfo(data: AuditBean) {
         // IS_AUDIT is 1 only when the server version equals c.d(); any other value stores 0.
@@ -104,7 +104,7 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         adImage = findViewById(R.id.iv_ad)
         firstGuide = SpUtils.getBoolean(MyApplication.getInstance(), "FIRST_GUIDE_PAGE", true)
         adParams["code"] = "start_up"
@@ -113,7 +113,7 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
         adParams["height"] = "100"
 
         // Cleared on every launch, not only the first.
-        SpUtils.putLong(context, "login_first_prompt", 0L)
+        SpUtils.putLong(mContext, "login_first_prompt", 0L)
 
         checkFirstEnter()
 
@@ -122,20 +122,20 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
         skipView.isClickable = false
         var params: MutableMap<String, Any> = HashMap()
         params["platform"] = MyApplication.device
-        presenter.getBGC(params)
-        presenter.getAuditInfo(params)
+        mPresenter.getBGC(params)
+        mPresenter.getAuditInfo(params)
 
         params = HashMap()
         params["platform"] = MyApplication.device
         params["access_token"] = MyApplication.access_token
-        presenter.getUserTradeType(params)
-        presenter.getAppPermission(params)
+        mPresenter.getUserTradeType(params)
+        mPresenter.getAppPermission(params)
 
         params = HashMap()
         params["platform"] = MyApplication.device
         params["push_token"] = JPushInterface.getRegistrationID(this)
         params["access_token"] = MyApplication.access_token
-        presenter.setPushConfig(params)
+        mPresenter.setPushConfig(params)
 
         skipTimer.start()
     }
@@ -167,12 +167,12 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
             val spanableInfo = SpannableString(tvMainFirst.text.toString())
             val clickableSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    startActivity(Intent(context, PrivacySettingActivity::class.java))
+                    startActivity(Intent(mContext, PrivacySettingActivity::class.java))
                 }
             }
             val clickableSpan2: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    startActivity(Intent(context, PrivacySettingActivity::class.java))
+                    startActivity(Intent(mContext, PrivacySettingActivity::class.java))
                 }
             }
             spanableInfo.setSpan(clickableSpan, startSelection, endSelection, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -193,8 +193,8 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
             val params: MutableMap<String, Any> = HashMap()
             params["platform"] = MyApplication.device
             params["push_token"] = JPushInterface.getRegistrationID(this)
-            presenter.registrationPush(params)
-            presenter.getAd(adParams)
+            mPresenter.registrationPush(params)
+            mPresenter.getAd(adParams)
         }
     }
 

@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.PreferenceUtils;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -103,7 +102,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
 
     @JavascriptInterface
     public void jsCallWebView() {
-        ToastUtil.showMessage("无参数方法");
+        ToastUtil.showShort("无参数方法");
 
 
     }
@@ -429,7 +428,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                 if (!title.equals("")){
                     shareWeChat();
                 }else {
-                    ToastUtil.showMessage("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -442,7 +441,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                 if (!title.equals("")){
                     shareQQ();
                 }else {
-                    ToastUtil.showMessage("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -452,7 +451,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                 if (!title.equals("")){
                     shareWeibo();
                 }else {
-                    ToastUtil.showMessage("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -462,7 +461,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                 if (!title.equals("")){
                     shareMore();
                 }else {
-                    ToastUtil.showMessage("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -473,7 +472,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                 ClipboardManager mClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText("Label", contentUrl);
                 mClipboard.setPrimaryClip(mClipData);
-                ToastUtil.showMessage("复制成功");
+                ToastUtil.showShort("复制成功");
             }
         });
         llOpen.setOnClickListener(new View.OnClickListener() {
@@ -539,7 +538,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         if (!title.equals("")){
             shareFriendCircle();
         }else {
-            ToastUtil.showMessage("没有获取到分享参数，");
+            ToastUtil.showShort("没有获取到分享参数，");
         }
     }
 
@@ -557,7 +556,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
 
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this,true,R.color.white);
         initViews(null);
         loadingRing.bringToFront();
@@ -715,7 +714,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                         String type = jsonObject.getString("title");
 
                         if (type.equals("星纽")){
-                            String phone = PreferenceUtils.getString(MyApplication.getInstance(), "phoneNumber");
+                            String phone = SpUtils.getString(MyApplication.getInstance(), "phoneNumber");
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("phone", phone);
                             MobclickAgent.onEventObject(mContext, "145", map);
@@ -801,7 +800,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                         intent.putExtra("special_id", id);
                         startActivity(intent);
                     } catch (Exception e) {
-                        ToastUtil.showMessage("跳转失败");
+                        ToastUtil.showShort("跳转失败");
                     }
                     break;
                 default:
@@ -822,7 +821,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                 isCollect = 0;
                 collectImage.setImageResource(R.drawable.icon_collect_normal);
             }
-            ToastUtil.showMessage(data.getMsg());
+            ToastUtil.showShort(data.getMsg());
         }
 
     }
@@ -837,7 +836,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
             intent.setData(content_url);
             startActivity(intent);
         }catch (Exception e){
-            ToastUtil.showError(e.getMessage());
+            ToastUtil.showLong(e.getMessage());
         }
 
     }
@@ -866,7 +865,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showMessage("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
     private void shareWeibo() {
@@ -884,7 +883,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showMessage("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
     private void shareWeChat(){
@@ -902,7 +901,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showMessage("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
     private void shareFriendCircle(){
@@ -920,7 +919,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showMessage("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -962,7 +961,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         @Override
         public void onResult(SHARE_MEDIA platform) {
             dismissLoading();
-            ToastUtil.showToast("分享成功",1);
+            ToastUtil.show("分享成功",1);
         }
 
         /**
@@ -973,7 +972,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             dismissLoading();
-            ToastUtil.showToast("分享失败"+t.getMessage(),1);
+            ToastUtil.show("分享失败"+t.getMessage(),1);
         }
 
         /**
@@ -983,7 +982,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         @Override
         public void onCancel(SHARE_MEDIA platform) {
             dismissLoading();
-            ToastUtil.showToast("用户取消",1);
+            ToastUtil.show("用户取消",1);
         }
     };
 

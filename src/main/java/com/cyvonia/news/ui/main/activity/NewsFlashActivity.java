@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import preferences.SpUtils;
+import prefs.SpUtils;
 
 /**
  * This screen shows a single flash item: its time and content in visible views, plus a second copy
@@ -368,7 +368,7 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
                 try {
                     shareToQq();
                 }catch (Exception e){
-                    ToastUtil.showErrorToast("操作失败，请重试");
+                    ToastUtil.showLong("操作失败，请重试");
                 }
             }
         });
@@ -440,13 +440,13 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
                             shareIntent = Intent.createChooser(shareIntent, "分享");
                             startActivity(shareIntent);
                         }else {
-                            ToastUtil.showToast("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         }catch (Exception e){
-            ToastUtil.showErrorToast("操作失败，请重试");
+            ToastUtil.showLong("操作失败，请重试");
         }
     }
 
@@ -475,13 +475,13 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
                                     .withMedia(image)
                                     .setCallback(shareListener).share();
                         }else {
-                            ToastUtil.showToast("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         }catch (Exception e){
-            ToastUtil.showErrorToast("操作失败，请重试");
+            ToastUtil.showLong("操作失败，请重试");
         }
     }
 
@@ -496,17 +496,17 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showToast("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showToast("分享失败"+t.getMessage(), 1);
+            ToastUtil.show("分享失败"+t.getMessage(), 1);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showToast("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
     };
 
@@ -530,13 +530,13 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
                                     .withMedia(image)
                                     .setCallback(shareListener).share();
                         }else {
-                            ToastUtil.showToast("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         }catch (Exception e){
-            ToastUtil.showErrorToast("操作失败，请重试");
+            ToastUtil.showLong("操作失败，请重试");
         }
     }
 
@@ -560,13 +560,13 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
                                     .withMedia(image)
                                     .setCallback(shareListener).share();
                         }else {
-                            ToastUtil.showToast("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         }catch (Exception e){
-            ToastUtil.showErrorToast("操作失败，请重试");
+            ToastUtil.showLong("操作失败，请重试");
         }
     }
 
@@ -590,13 +590,13 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
                                     .withMedia(image)
                                     .setCallback(shareListener).share();
                         }else {
-                            ToastUtil.showToast("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         }catch (Exception e){
-            ToastUtil.showErrorToast("操作失败，请重试");
+            ToastUtil.showLong("操作失败，请重试");
         }
     }
 
@@ -629,13 +629,13 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
     }
 
     @Override
-    public void initInjector() {
+    public void initPresenter() {
         // This binds the presenter to this view and the model before initData sends the request.
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void initData() {
+    public void initView() {
 
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
@@ -692,7 +692,7 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
     public void showErrorTip(String msg) {
         // Load errors from the presenter appear only as a toast. The views keep whatever they
         // showed before.
-        ToastUtil.showErrorToast(msg);
+        ToastUtil.showLong(msg);
     }
 
     @Override

@@ -228,7 +228,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
     public void onError2(int LineNumber, Throwable t) {
         // Render errors show the throwable's message, unlike download failures, which show
         // nothing.
-        ToastUtil.showText(t.getMessage());
+        ToastUtil.showShort(t.getMessage());
         if (loadingView != null) {
             loadingView.n();
             loadingView.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareViaWeixin();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -281,7 +281,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareViaWeixinCircle();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -292,7 +292,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareViaQq();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -303,7 +303,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareViaSina();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -314,7 +314,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareText();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -326,7 +326,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 // Copies contentUrl with no title check, unlike the platform shares.
                 ClipData clip = ClipData.newPlainText("Label", contentUrl);
                 clipboard.setPrimaryClip(clip);
-                ToastUtil.showText("复制成功");
+                ToastUtil.showShort("复制成功");
             }
         });
 
@@ -364,7 +364,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
             intent.setData(content_url);
             startActivity(intent);
         } catch (Exception e) {
-            ToastUtil.showError(e.getMessage());
+            ToastUtil.showLong(e.getMessage());
         }
     }
 
@@ -384,7 +384,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                     .setCallback(shareListener).share();
 
         } catch (Exception e) {
-            ToastUtil.showText("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -401,7 +401,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                     .withMedia(web)
                     .setCallback(shareListener).share();
         } catch (Exception e) {
-            ToastUtil.showText("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -433,7 +433,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                     .withMedia(web)
                     .setCallback(shareListener).share();
         } catch (Exception e) {
-            ToastUtil.showText("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -450,7 +450,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                     .withMedia(web)
                     .setCallback(shareListener).share();
         } catch (Exception e) {
-            ToastUtil.showText("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.ToastUtils;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.utils.StatusBarUtil;
@@ -71,7 +71,7 @@ public class PhotoViewActivity extends BaseActivity {
   }
 
   @Override
-  public void initListener() {
+  public void initPresenter() {
   }
 
   @Override
@@ -153,10 +153,10 @@ public class PhotoViewActivity extends BaseActivity {
             String savePath = saveBitmap(resource, true);
 
             if (savePath == null || savePath.equals("")) {
-              ToastUtils.show("保存失败");
+              ToastUtil.showShort("保存失败");
               return false;
             } else {
-              ToastUtils.show("已保存到系统相册");
+              ToastUtil.showShort("已保存到系统相册");
             }
             // Returning false in both branches lets Glide still pass the bitmap on to the target.
             return false;

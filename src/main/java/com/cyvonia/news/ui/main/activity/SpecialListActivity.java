@@ -454,7 +454,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
             startActivity(loginActivityIntent);
             finish();
         } else {
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);

@@ -195,7 +195,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         rightRecyclerView.setEnabled(false);
         tableContentAdapter.clearBoundHolders(false);
         rightRecyclerView.smoothScrollToPosition(0);
-        a.getSubjectChangeList(queryParams);
+        mPresenter.getSubjectChangeList(queryParams);
     }
 
     @Override
@@ -209,17 +209,17 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
     }
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_subject_change_details;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         MobclickAgent.onEvent(this, "106");
         /*设置状态栏*/
         StatusBarUtils.setStatusBar(this, true, R.color.white);
@@ -240,8 +240,8 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         queryParams.put("page", page);
         HashMap<String, Object> params = new HashMap<>();
         params.put("platform", "android"); // 客户端类型
-        a.getLevelDataList(params);
-        a.getSubjectChangeList(queryParams);
+        mPresenter.getLevelDataList(params);
+        mPresenter.getSubjectChangeList(queryParams);
 
         FilterConfig filterConfig1 = new FilterConfig("\u9009\u62e9\u65e5\u671f",7,null);
         // 设置各个筛选项
@@ -249,7 +249,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
 
         // The prompt appears only when the stored value is -1. A missing key reads as 0 and shows
         // nothing.
-        if (SpUtils.getInt(c_3, "member_prompt_is_expired_alert", 0) == -1) {
+        if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
             DialogUtils2.showLoginFirstPromptDialog(SubjectChangeActivity.this);
         }
 
@@ -302,7 +302,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
                 // than appending to it.
                 page = 1;
                 queryParams.put("page", page);
-                a.getSubjectChangeList(queryParams);
+                mPresenter.getSubjectChangeList(queryParams);
             }
         });
 
@@ -310,7 +310,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.onEvent(c_3, "107");
+                MobclickAgent.onEvent(mContext, "107");
                 Intent intent = new Intent(SubjectChangeActivity.this, SubjectChangeSearchActivity.class);
                 startActivity(intent);
             }
@@ -323,7 +323,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
                 // append branch when the page arrives.
                 page = page + 1;
                 queryParams.put("page", page);
-                a.getSubjectChangeList(queryParams);
+                mPresenter.getSubjectChangeList(queryParams);
             }
         });
     }

@@ -244,12 +244,12 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
     }
 
     @Override
-    public void bindPresenter() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void setupData() {
+    public void initView() {
         StatusBarUtils.setStatusBar(this,true,R.color.white);
 
         initViews(null);

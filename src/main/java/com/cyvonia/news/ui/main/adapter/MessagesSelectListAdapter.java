@@ -22,7 +22,7 @@ import com.cyvonia.news.ui.main.contract.MyClickFontSizeListener;
 import java.util.List;
 
 import dialogs.LoadMoreFooterView;
-import utils.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Adapter for the abnormal-price message list. Each row shows time, bond name, price, subject and

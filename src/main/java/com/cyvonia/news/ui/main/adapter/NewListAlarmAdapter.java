@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dialogs.LoadMoreFooterView;
-import utils.SpUtils;
+import prefs.SpUtils;
 
 public class NewListAlarmAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> implements MyClickFontSizeListener {
 

@@ -27,7 +27,7 @@ interface BondOfferContract {
         fun getBondOfferList(map: HashMap<String, Any>): Observable<BaseBondOfferListBean>
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
         abstract fun getBondOfferList(map: HashMap<String, Any>)
     }
 }

@@ -27,7 +27,7 @@ interface BondOfferDetailsContract {
         fun getBondOfferDetails(map: HashMap<String, Any>): Observable<BondsOfferDetailsBean>
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
         abstract fun getBondOfferDetails(map: HashMap<String, Any>)
     }
 }

@@ -33,7 +33,7 @@ interface BreachBondsContract {
         fun getBreachBondsList(map: HashMap<String, Any>): Observable<BaseBreachBondsListBean>?
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
         abstract fun getBreachBondsFilterInfo(map: HashMap<String, Any>)
 
         abstract fun getBreachBondsList(map: HashMap<String, Any>)

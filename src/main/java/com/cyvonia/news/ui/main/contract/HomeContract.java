@@ -13,8 +13,8 @@ import com.cyvonia.news.bean.XingNiuUrlBean;
 
 import java.util.Map;
 
-import mvp.BaseModel;
-import mvp.BasePresenter;
+import base.BaseModel;
+import base.BasePresenter;
 import rx.Observable;
 
 /**

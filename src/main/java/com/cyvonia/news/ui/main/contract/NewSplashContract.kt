@@ -49,7 +49,7 @@ interface NewSplashContract {
 
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
 
         /**
          * Each presenter method shares its name and parameter map with a Model call.

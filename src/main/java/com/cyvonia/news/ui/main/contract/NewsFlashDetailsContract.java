@@ -4,8 +4,8 @@ import com.cyvonia.news.bean.BaseDataListBean;
 
 import java.util.Map;
 
-import mvp.BaseModel;
-import mvp.BasePresenter;
+import base.BaseModel;
+import base.BasePresenter;
 import rx.Observable;
 
 /**

@@ -5,8 +5,8 @@ import com.cyvonia.news.bean.BaseDataStringBean;
 
 import java.util.Map;
 
-import mvp.BaseModel;
-import mvp.BasePresenter;
+import base.BaseModel;
+import base.BasePresenter;
 import rx.Observable;
 
 /**

@@ -6,8 +6,8 @@ import com.cyvonia.news.bean.search.SearchBaseDataList;
 
 import java.util.Map;
 
-import mvp.BaseModel;
-import mvp.BasePresenter;
+import base.BaseModel;
+import base.BasePresenter;
 import rx.Observable;
 
 /**

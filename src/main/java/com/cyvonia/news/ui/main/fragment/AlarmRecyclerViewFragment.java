@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.blankj.utilcode.util.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
@@ -115,17 +115,17 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
     private final UMShareListener shareListener = new UMShareListener() {
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            g_2.b("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            g_2.b("分享失败" + throwable.getMessage(), 1);
+            ToastUtil.show("分享失败" + throwable.getMessage(), 1);
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            g_2.b("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         @Override
@@ -221,7 +221,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                         }
                         // Added only after the string is built, so the token never signs itself.
                         treeMap.put("token", MyApplication.computeSignature(signedQuery));
-                        b.getFlashMessages(treeMap);
+                        mPresenter.getFlashMessages(treeMap);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -345,7 +345,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             }
             // The token is put in after signing, as in the other builders.
             treeMap.put("token", MyApplication.computeSignature(signedQuery));
-            b.getAlarmListInfo(treeMap);
+            mPresenter.getAlarmListInfo(treeMap);
         }
     }
 
@@ -358,23 +358,23 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
     }
 
     @Override
-    public void H() {
+    public void onRetry() {
         // Reloads page 1 through refreshList.
         refreshList();
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_alarm_recycler_list;
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         // bindViews reads through getView(), so it has to run here, after the view exists. Its
         // argument is not used.
         bindViews(null);
@@ -424,7 +424,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             signedQuery = signedQuery + mapEntry.getKey() + "=" + mapEntry.getValue();
         }
         treeMap.put("token", MyApplication.computeSignature(signedQuery));
-        b.getAlarmListInfo(treeMap);
+        mPresenter.getAlarmListInfo(treeMap);
         // Started after the first request. Its checks do nothing until that request has set
         // lastCreateTime.
         startAutoRefresh();
@@ -694,7 +694,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             popup.setContent(new FastNewsShareDialog(requireContext(), requireActivity(),
                     (DataListBean) dataList.get(position))).show();
         } else {
-            g_2.c("分享失败");
+            ToastUtil.showShort("分享失败");
         }
     }
 
@@ -872,7 +872,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         // Load-more is marked failed but kept enabled, so the footer can retry the same page.
         importantLayout.setVisibility(View.GONE);
@@ -921,7 +921,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         }
         // Token added after signing, as in the other builders.
         treeMap.put("token", MyApplication.computeSignature(signedQuery));
-        b.getAlarmListInfo(treeMap);
+        mPresenter.getAlarmListInfo(treeMap);
     }
 
     /**

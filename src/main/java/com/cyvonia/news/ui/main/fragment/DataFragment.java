@@ -112,17 +112,17 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
     private String queryString = "";
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_data;
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         // bindViews ignores its argument and reads getView(), so the fragment view must already
         // exist. The adapter must be created before reloadData, because both result and error
         // callbacks call listAdapter. mInflater is used only when the filter popup draws tags.
@@ -361,7 +361,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
             signParams.put("token", signature);
             // The response goes to returnEarlyResultData, which appends because loadingMore is
             // false.
-            b.getEarlyDataResultInfo(signParams);
+            mPresenter.getEarlyDataResultInfo(signParams);
         }
     }
 
@@ -724,7 +724,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
                 String signature = MyApplication.computeSignature(queryString);
                 newParams.put("token", signature);
 
-                b.getEarlyDataResultInfo(newParams);
+                mPresenter.getEarlyDataResultInfo(newParams);
 
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -805,7 +805,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
             netFailLayout.setVisibility(VISIBLE);
 
         }else{
-            com.jaydenxiao.common.commonutils.g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
 
         // Runs for every error. It stops the spinner and reopens load-more so the same page can be
@@ -979,7 +979,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         String signature = MyApplication.computeSignature(queryString);
         newParams.put("token", signature);
 
-        b.getEarlyDataResultInfo(newParams);
+        mPresenter.getEarlyDataResultInfo(newParams);
 
         KeyboardUtils.hideSoftInput(searchEdit); // 关闭键盘
     }
@@ -988,7 +988,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
      * 从首页底部回到市场数据碎片时的回调
      */
     @Override
-    public void scrollToTopAndReload() {
+    public void refreshData() {
         // The scroll acts on the rows currently shown; with none, there is nothing to scroll to.
         reloadData(); // 加载数据
 
@@ -1048,7 +1048,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         String signature = MyApplication.computeSignature(queryString);
         newParams.put("token", signature);
 
-        b.getEarlyDataResultInfo(newParams);
+        mPresenter.getEarlyDataResultInfo(newParams);
 
         // 分类筛选条件
         HashMap<String, Object> params2 = new HashMap<>();
@@ -1070,6 +1070,6 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         String signature2 = MyApplication.computeSignature(queryString2);
         newParams2.put("token", signature2);
 
-        b.getEarlyDataInfo(newParams2);
+        mPresenter.getEarlyDataInfo(newParams2);
     }
 }

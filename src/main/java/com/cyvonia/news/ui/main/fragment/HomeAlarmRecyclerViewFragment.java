@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.blankj.utilcode.util.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
@@ -58,7 +58,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import settings.SpHelper;
 import prefs.SpUtils;
 
 /**
@@ -143,7 +142,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
          */
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            g_2.b("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         /**
@@ -154,7 +153,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             // getMessage() may be null, in which case the text ends in "null".
-            g_2.b("分享失败" + t.getMessage(), 1);
+            ToastUtil.show("分享失败" + t.getMessage(), 1);
         }
 
         /**
@@ -163,7 +162,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            g_2.b("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
     };
 
@@ -196,7 +195,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             requestParams.put("tradition_chinese", MyApplication.initialState);//0简体、1繁体
             // With this flag set, env=dev is added to the params and is therefore also part of the
             // signed string.
-            if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+            if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
                 requestParams.put("env", "dev");//正式环境传空，开发环境传 dev
             }
             signedParams = ParamSigner.sortParams(requestParams);
@@ -211,7 +210,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                 queryString = queryString + entry.getKey() + "=" + entry.getValue();
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
-            b.getNewsListInfo(signedParams);
+            mPresenter.getNewsListInfo(signedParams);
         }
     }
 
@@ -263,7 +262,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                                     Intent chooserIntent = Intent.createChooser(intent, "分享");
                                     getActivity().startActivity(chooserIntent);
                                 } else {
-                                    g_2.b("保存失败", 0);
+                                    ToastUtil.show("保存失败", 0);
                                 }
                             }
                         }
@@ -271,7 +270,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
         } catch (Exception e) {
             scrollView.setVisibility(View.GONE);
-            g_2.c("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -312,14 +311,14 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                                             .setCallback(shareListener)
                                             .share();
                                 } else {
-                                    g_2.b("保存失败", 0);
+                                    ToastUtil.show("保存失败", 0);
                                 }
                             }
                         }
                     }, 100);
         } catch (Exception e) {
             scrollView.setVisibility(View.GONE);
-            g_2.c("分享微信失败");
+            ToastUtil.showShort("分享微信失败");
         }
     }
 
@@ -355,7 +354,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                                             .setCallback(shareListener)
                                             .share();
                                 } else {
-                                    g_2.b("保存失败", 0);
+                                    ToastUtil.show("保存失败", 0);
                                 }
                             }
                         }
@@ -363,7 +362,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
         } catch (Exception e) {
             scrollView.setVisibility(View.GONE);
-            g_2.c("分享微信朋友圈失败");
+            ToastUtil.showShort("分享微信朋友圈失败");
         }
     }
 
@@ -398,7 +397,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                                             .setCallback(shareListener)
                                             .share();
                                 } else {
-                                    g_2.b("保存失败", 0);
+                                    ToastUtil.show("保存失败", 0);
                                 }
                             }
                         }
@@ -406,7 +405,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
         } catch (Exception e) {
             scrollView.setVisibility(View.GONE);
-            g_2.c("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -440,7 +439,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                                             .setCallback(shareListener)
                                             .share();
                                 } else {
-                                    g_2.b("保存失败", 0);
+                                    ToastUtil.show("保存失败", 0);
                                 }
                             }
                         }
@@ -448,7 +447,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
         } catch (Exception e) {
             scrollView.setVisibility(View.GONE);
-            g_2.c("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -593,7 +592,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                         requestParams.put("platform", "android");
                         requestParams.put("channel_type", newsType);
                         requestParams.put("tradition_chinese", MyApplication.initialState);
-                        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+                        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
                             requestParams.put("env", "dev");
                         }
                         signedParams = ParamSigner.sortParams(requestParams);
@@ -604,7 +603,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                             queryString = queryString + entry.getKey() + "=" + entry.getValue();
                         }
                         signedParams.put("token", MyApplication.computeSignature(queryString));
-                        b.getNewsListInfo(signedParams);
+                        mPresenter.getNewsListInfo(signedParams);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -690,18 +689,18 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
     }
 
     @Override
-    public void H() {
+    public void onRetry() {
         refreshList();
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_alarm_recycler_list;
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     /**
@@ -721,7 +720,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         requestParams.put("platform", "android");//android
         requestParams.put("channel_type", newsType);
         requestParams.put("tradition_chinese", MyApplication.initialState);//0简体、1繁体
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             requestParams.put("env", "dev");//正式环境传空，开发环境传 dev
         }
         signedParams = ParamSigner.sortParams(requestParams);
@@ -732,11 +731,11 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             queryString = queryString + entry.getKey() + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(queryString));
-        b.getNewsListInfo(signedParams);
+        mPresenter.getNewsListInfo(signedParams);
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         // The argument is ignored. bindViews reads getView(), so this call must come after the
         // fragment view exists.
         bindViews(null);
@@ -768,7 +767,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         requestParams.put("platform", "android");//android
         requestParams.put("channel_type", newsType);
         requestParams.put("tradition_chinese", MyApplication.initialState);//0简体、1繁体
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             requestParams.put("env", "dev");//正式环境传空，开发环境传 dev
         }
         signedParams = ParamSigner.sortParams(requestParams);
@@ -779,7 +778,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             queryString = queryString + entry.getKey() + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(queryString));
-        b.getNewsListInfo(signedParams);
+        mPresenter.getNewsListInfo(signedParams);
         // Started after the first request. Its first run comes one full interval later.
         startAutoRefresh();
         Typeface font = ResourcesCompat.getFont(getActivity(), R.font.oswald_light);
@@ -1120,7 +1119,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
             showSharePopup(shotScrollView);
         } else {
-            g_2.c("分享失败");
+            ToastUtil.showShort("分享失败");
         }
     }
 
@@ -1265,7 +1264,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         // Runs for every message. It hides the header row, marks load-more as failed but keeps it
         // enabled so it can be retried, and stops the refresh spinner.

@@ -91,17 +91,17 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_home;
     }
 
     @Override
-    public void K() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         initViews(null);
         try {
             cache = new LruCacheHelper(getActivity());
@@ -158,7 +158,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     }
 
     @Override
-    public void refreshFirstTab() {
+    public void reloadData() {
         // Tab 0 has to be a HomeRecyclerViewFragment for this cast. Nothing is reloaded when there
         // is only one tab.
         if (fragments.size() > 1) {
@@ -426,7 +426,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     if (pagerAdapter == null) {
                         pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, titles);
                     } else {
-                        pagerAdapter.a(getChildFragmentManager(), fragments, titles);
+                        pagerAdapter.setFragments(getChildFragmentManager(), fragments, titles);
                     }
                     viewPager.setAdapter(pagerAdapter);
                     tabLayout.setViewPager(viewPager);
@@ -534,7 +534,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     if (pagerAdapter == null) {
                         pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, titles);
                     } else {
-                        pagerAdapter.a(getChildFragmentManager(), fragments, titles);
+                        pagerAdapter.setFragments(getChildFragmentManager(), fragments, titles);
                     }
                     viewPager.setAdapter(pagerAdapter);
                     tabLayout.setViewPager(viewPager);
@@ -593,7 +593,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     public void returnChangeTabList(BaseDataStringBean infoBean) {
         if (infoBean.getStatus().equals("success")) {
 
-            com.jaydenxiao.common.commonutils.g_2.c(infoBean.getMsg());
+            ToastUtil.showShort(infoBean.getMsg());
             // The pager goes back to the first page without animation before its pages are
             // replaced.
             viewPager.setCurrentItem(0, false);
@@ -647,7 +647,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
     @Override
     public void onDestroy() {
-        // The cache may be null if creating it failed in L().
+        // The cache may be null if creating it failed in initView().
         if (cache != null) {
             cache.close();
         }

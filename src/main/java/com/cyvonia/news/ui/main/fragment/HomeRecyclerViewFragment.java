@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BannerList;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -42,7 +42,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import prefs.SpHelper;
+import prefs.SpUtils;
 import listener.BannerClickListener;
 
 public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPresenter, HomeRecyclerViewModel> implements HomeRecyclerViewContract.View, NewListHomeAdapter.OnItemClickListener {
@@ -85,15 +85,15 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_recycler_list;
     }
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
     @Override
-    protected void L() {
+    protected void initView() {
         bindViews(null);
         refreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
         // The spinner stays on until stopLoading or showErrorTip turns it off.
@@ -129,7 +129,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         requestParams.put("tradition_chinese", MyApplication.initialState);
         // The "ISTEST" preference adds env=dev to every request, before signing, so the token
         // covers it.
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST",false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST",false)) {
             requestParams.put("env", "dev");
         }
 
@@ -147,7 +147,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         // signs. queryString must be empty before the loop, or old pairs would be signed too.
         String token = MyApplication.computeSignature(queryString);
         signedParams.put("token", token);
-        b.getNewsListInfo(signedParams);
+        mPresenter.getNewsListInfo(signedParams);
 
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
         // Up to 10 recycled views are kept for view type 0.
@@ -437,7 +437,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
 
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST",false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST",false)) {
             map.put("env", "dev");
         }
 
@@ -452,7 +452,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         // "token".
         String token = MyApplication.computeSignature(queryString);
         params.put("token", token);
-        b.getNewsListInfo(params);
+        mPresenter.getNewsListInfo(params);
     }
 
     private void refreshFromNetFail() {
@@ -482,7 +482,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
             map.put("platform", "android");
             map.put("tradition_chinese", MyApplication.initialState);
 
-            if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST",false)) {
+            if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST",false)) {
                 map.put("env", "dev");
             }
             Map params = ParamSigner.buildParams(map);
@@ -497,7 +497,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
             // block.
             String token = MyApplication.computeSignature(queryString);
             params.put("token", token);
-            b.getNewsListInfo(params);
+            mPresenter.getNewsListInfo(params);
         }
     }
 
@@ -673,7 +673,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            g_2.c("数据错误,请重试");
+            ToastUtil.showShort("数据错误,请重试");
         }
         // Every error path marks the footer as failed, keeps load-more enabled so it can be
         // retried, and stops the spinner.

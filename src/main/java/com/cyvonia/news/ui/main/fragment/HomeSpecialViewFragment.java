@@ -108,7 +108,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
 
 
     @Override
-    public void attachView() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 

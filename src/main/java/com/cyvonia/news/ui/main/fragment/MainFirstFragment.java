@@ -34,7 +34,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.base.BaseFragmentAdapter;
-import com.jaydenxiao.common.commonutils.PreferenceHelper;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
@@ -160,7 +159,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     public static final String TAG = "MainFirstFragment";
 
     @Override
-    public void attachView() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
@@ -777,17 +776,17 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showToast("分享成功", Toast.LENGTH_LONG);
+            ToastUtil.show("分享成功", Toast.LENGTH_LONG);
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showToast("分享失败" + t.getMessage(), Toast.LENGTH_LONG);
+            ToastUtil.show("分享失败" + t.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showToast("用户取消", Toast.LENGTH_LONG);
+            ToastUtil.show("用户取消", Toast.LENGTH_LONG);
         }
     };
 
@@ -899,7 +898,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
                         // the share ends in a toast instead of propagating.
                         new ShareAction((Activity) context).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(shareListener).share();
                     } catch (Exception ex) {
-                        ToastUtil.showMessage("分享失败");
+                        ToastUtil.showShort("分享失败");
                     }
                 } else {
                     switch (bannerItems.get(position).getLink_type()) {
@@ -910,7 +909,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
                             startActivity(intent);
                             break;
                         case "2":
-                            String phoneNumber = PreferenceHelper.getString(MyApplication.getInstance(), "phoneNumber");
+                            String phoneNumber = SpUtils.getString(MyApplication.getInstance(), "phoneNumber");
                             Map<String, Object> keyAndValueMap = new HashMap<>();
                             keyAndValueMap.put("phone", phoneNumber);
                             MobclickAgent.onEventObject(context, "142", keyAndValueMap);
@@ -927,7 +926,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
                                 web.setThumb(image);
                                 new ShareAction((Activity) context).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(shareListener).share();
                             } catch (Exception ex) {
-                                ToastUtil.showMessage("分享失败");
+                                ToastUtil.showShort("分享失败");
                             }
                             break;
                     }
@@ -1367,7 +1366,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         // to the first page without animation. The adapter is also dropped, so the next tab build
         // creates a new one, and then header data is refreshed.
         if (changeTabListBean.getStatus().equals("success")) {
-            ToastUtil.showMessage(changeTabListBean.getMsg());
+            ToastUtil.showShort(changeTabListBean.getMsg());
             viewPager.setCurrentItem(0, false);
             savedShownTabs.clear();
             savedHiddenTabs.clear();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.o_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
@@ -36,7 +36,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import preferences.SpHelper;
+import prefs.SpUtils;
 
 //主页
 public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPresenter, HomeRecyclerViewModel>
@@ -137,7 +137,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
     //加载缓存数据
     private void loadCachedNews() {
-        // This runs on the worker thread started in L(). Only the types listed below restore
+        // This runs on the worker thread started in initView(). Only the types listed below restore
         // anything; other types leave cacheJson null, even though responses for them are stored
         // under the "other" key.
         dataList.clear();
@@ -228,7 +228,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             hashMap.put("channel_type", newsType);
             hashMap.put("platform", "android");
             hashMap.put("tradition_chinese", MyApplication.initialState);
-            if (SpHelper.get(getActivity()).getBoolean("ISTEST", false)) {
+            if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
                 hashMap.put("env", "dev");
             }
 
@@ -246,28 +246,28 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                 queryString = queryString + ((String) entry.getKey()) + "=" + entry.getValue();
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
-            ((HomeRecyclerViewPresenter) b).getNewsListInfo(signedParams);
+            ((HomeRecyclerViewPresenter) mPresenter).getNewsListInfo(signedParams);
         }
 
     }
 
     @Override
-    public void H() {
+    public void onRetry() {
         reloadNews();
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_main_first_recycler_list;
     }
 
     @Override
-    public void K() {
-        ((HomeRecyclerViewPresenter) b).setVM(this, (HomeRecyclerViewContract.Model) c_3);
+    public void initPresenter() {
+        ((HomeRecyclerViewPresenter) mPresenter).setVM(this, (HomeRecyclerViewContract.Model) mModel);
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
 
         bindViews(null);
 
@@ -363,7 +363,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         requestParams.put("platform", "android");
         requestParams.put("channel_type", newsType);
         requestParams.put("tradition_chinese", MyApplication.initialState);
-        if (SpHelper.get(getActivity()).getBoolean("ISTEST", false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             requestParams.put("env", "dev");
         }
 
@@ -375,7 +375,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             queryString = queryString + ((String) entry.getKey()) + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(queryString));
-        ((HomeRecyclerViewPresenter) b).getNewsListInfo(signedParams);
+        ((HomeRecyclerViewPresenter) mPresenter).getNewsListInfo(signedParams);
 
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
         // At most 10 spare views of view type 0 are kept for reuse.
@@ -414,7 +414,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             hashMap.put("channel_type", newsType);
             hashMap.put("platform", "android");
             hashMap.put("tradition_chinese", MyApplication.initialState);
-            if (SpHelper.get(getActivity()).getBoolean("ISTEST", false)) {
+            if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
                 hashMap.put("env", "dev");
             }
 
@@ -426,7 +426,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                 queryString = queryString + ((String) entry.getKey()) + "=" + entry.getValue();
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
-            ((HomeRecyclerViewPresenter) b).getNewsListInfo(signedParams);
+            ((HomeRecyclerViewPresenter) mPresenter).getNewsListInfo(signedParams);
             // Scroll back to the header so the refreshed first page is in view. Any exception in
             // the reload is swallowed.
             recyclerView.smoothScrollToPosition(0);
@@ -619,7 +619,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             netFailLayout.setVisibility(View.VISIBLE);
 
         } else {
-            g_2.c("数据错误,请重试");
+            ToastUtil.showShort("数据错误,请重试");
         }
 
         // Load-more is marked failed but left enabled, so scrolling to the end again retries it.

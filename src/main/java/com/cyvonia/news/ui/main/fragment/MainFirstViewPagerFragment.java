@@ -789,7 +789,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     @Override
     public void returnChangeTabList(BaseDataStringBean data) {
         if (data.getStatus().equals("success")) {
-            ToastUtil.show(data.getMsg());
+            ToastUtil.showShort(data.getMsg());
             // The pager returns to page 0 without animation before the tab list is requested
             // again. Page 0 exists whenever any tab comes back.
             viewPager.setCurrentItem(0, false);
@@ -1013,14 +1013,14 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     }
 
     @Override
-    public void attachView() {
+    public void initPresenter() {
         // Binds the presenter to this view and model. Every presenter call in this class depends
         // on it.
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void refreshData() {
+    public void reloadData() {
         // 获取未读消息数量的网络数据
         HashMap<String, Object> unreadMsgMap = new HashMap<>();
         // Unlike requestHomeData, this path does not request the tab list or the summary lists.
@@ -1105,7 +1105,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         //刷新当前Fragement为最新数据
         if (fragmentList.size() > 0 && currentTabIndex <= fragmentList.size() - 1) {
             BaseFragment baseFragment = (BaseFragment) fragmentList.get(currentTabIndex);
-            baseFragment.reload();
+            baseFragment.onRetry();
             refreshLayout.setRefreshing(false);
         }
 
@@ -1204,7 +1204,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
                                     .setCallback(shareListener)
                                     .share();
                         } catch (Exception e) {
-                            ToastUtil.show("分享失败");
+                            ToastUtil.showShort("分享失败");
                         }
                         break;
                     default:
@@ -1234,7 +1234,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
                                             .setCallback(shareListener)
                                             .share();
                                 } catch (Exception e) {
-                                    ToastUtil.show("分享失败");
+                                    ToastUtil.showShort("分享失败");
                                 }
                                 break;
                         }
@@ -1615,7 +1615,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
          */
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showWithDuration("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         /**
@@ -1625,7 +1625,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showWithDuration("分享失败" + t.getMessage(), 1);
+            ToastUtil.show("分享失败" + t.getMessage(), 1);
         }
 
         /**
@@ -1634,7 +1634,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showWithDuration("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
     };
 

@@ -123,17 +123,17 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_market;
     }
 
     @Override
-    public void K() {
-        ((MarketPresenter) b).setVM(this, (MarketContract.Model) c_3);
+    public void initPresenter() {
+        ((MarketPresenter) mPresenter).setVM(this, (MarketContract.Model) mModel);
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         bindViews(null);
 
         int i = 0;
@@ -159,7 +159,7 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
         if (adapter == null) {
             this.pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragmentList, titleList);
         } else {
-            adapter.a(getChildFragmentManager(), fragmentList, titleList);
+            adapter.setFragments(getChildFragmentManager(), fragmentList, titleList);
         }
 
         viewPager.setAdapter(this.pagerAdapter);
@@ -205,6 +205,6 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
     }
 
     @Override
-    public void onCallback() {
+    public void refreshData() {
     }
 }

@@ -127,17 +127,17 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showToast("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showToast("分享失败" + t.getMessage(), 1);
+            ToastUtil.show("分享失败" + t.getMessage(), 1);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showToast("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
     };
 
@@ -210,7 +210,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
     @Override
     public void initPresenter() {
-        presenter.setVM(this, model);
+        mPresenter.setVM(this, mModel);
     }
 
     private void requestUserData() {
@@ -245,7 +245,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         initParams.put("token", token);
 
 
-        ((HomePresenter) presenter).getUserInfo(initParams);
+        ((HomePresenter) mPresenter).getUserInfo(initParams);
 
         // signed "click" parameters are built here but never sent
         signedQuery = "";
@@ -291,7 +291,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         initParams3.put("token", token3);
 
 
-        ((HomePresenter) presenter).getUserShareInfo(initParams3);
+        ((HomePresenter) mPresenter).getUserShareInfo(initParams3);
     }
 
     /**
@@ -315,7 +315,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         initParams3.put("token", token3);
 
 
-        ((HomePresenter) presenter).getAppDownUrl(initParams3);
+        ((HomePresenter) mPresenter).getAppDownUrl(initParams3);
     }
 
     /**
@@ -342,7 +342,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             intent.setData(content_url);
             startActivity(intent);
         } catch (Exception e) {
-            ToastUtil.logError(e.getMessage());
+            ToastUtil.showLong(e.getMessage());
         }
     }
 
@@ -363,7 +363,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showShortToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -379,7 +379,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showShortToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -395,7 +395,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showShortToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -411,7 +411,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showShortToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -703,7 +703,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         shareWebToQQ();
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -715,7 +715,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         shareWebToWeibo();
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -728,7 +728,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         shareText();
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -741,10 +741,10 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("Label", shareUrl);
                         clipboard.setPrimaryClip(clip);
-                        ToastUtil.showShortToast("复制成功");
+                        ToastUtil.showShort("复制成功");
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -756,7 +756,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         openUrl();
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -789,7 +789,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             // none. Sharing is refused with a toast in that case.
             if (inviteCode != null && !inviteCode.equals("")) {
                 try {
-                    ToastUtil.showShortToast("正在跳转，请稍后...");
+                    ToastUtil.showShort("正在跳转，请稍后...");
                     // The code is appended as-is, without URL encoding. For example, code "AB12"
                     // makes the link end in "invite=AB12".
                     String inviteUrl = inviteUrlBase + inviteCode;
@@ -810,10 +810,10 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                             .setCallback(shareListener)
                             .share();
                 } catch (Exception e) {
-                    ToastUtil.showShortToast("操作失败，请重试");
+                    ToastUtil.showShort("操作失败，请重试");
                 }
             } else {
-                ToastUtil.showShortToast("邀请码获取失败");
+                ToastUtil.showShort("邀请码获取失败");
             }
         } else {
             Intent i = new Intent(getActivity(), LoginActivity.class);
@@ -1088,7 +1088,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Label", wechatAccount);
                     clipboard.setPrimaryClip(clip);
-                    ToastUtil.showShortToast("复制微信账号成功");
+                    ToastUtil.showShort("复制微信账号成功");
                 }
             }
         });
@@ -1119,9 +1119,9 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     // Success is judged only by a non-empty path, which saveBitmapToAlbum returns
                     // even when the write failed.
                     if (qrSavePath == null || qrSavePath.equals("")) {
-                        ToastUtil.showShortToast("保存失败");
+                        ToastUtil.showShort("保存失败");
                     } else {
-                        ToastUtil.showShortToast("已保存到系统相册");
+                        ToastUtil.showShort("已保存到系统相册");
                     }
 
                     qrImageView.setDrawingCacheEnabled(false);

@@ -67,12 +67,12 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
     private String type;
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_search_associate;
     }
 
     @Override
-    public void J(String keyword) {
+    public void setKeyword(String keyword) {
         // Non-empty text drops the old suggestions at once, so stale results are not shown while
         // the new request is pending.
         if (!TextUtils.isEmpty(keyword)){//搜索框不为空

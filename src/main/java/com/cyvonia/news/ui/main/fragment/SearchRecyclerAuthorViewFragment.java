@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -74,7 +74,7 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
     private final int firstPage = 1;
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_search_recycler_list;
     }
 
@@ -282,12 +282,12 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
             loadFailLayout.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
             getActivity().finish();
         } else {//其他错误提示
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         mAdapter.loadMoreFail();
         mAdapter.setEnableLoadMore(true);

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -86,7 +86,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
 
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_search_recycler_list;
     }
 
@@ -95,15 +95,15 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
      * swipeRefreshLayout exists and the keyword is non-empty.
      */
     @Override
-    public void J(String keyword) {
+    public void setKeyword(String keyword) {
         this.keyword = keyword;
         if (TextUtils.isEmpty(keyword) || swipeRefreshLayout == null) return;
         search(keyword);
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     /**
@@ -112,7 +112,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
      * is blank, no request is sent.
      */
     @Override
-    protected void L() {
+    protected void initView() {
 
 
         // Must run first, because every later step uses the views this looks up from getView().
@@ -238,7 +238,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
 
             String d_sign2 = MyApplication.computeSignature(paramString);
             d_params2.put("token", d_sign2);
-            b.getSearchListInfo(d_params2);
+            mPresenter.getSearchListInfo(d_params2);
         }
     }
 
@@ -274,7 +274,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
 
         String d_sign2 = MyApplication.computeSignature(paramString);
         d_params2.put("token", d_sign2);
-        b.getSearchListInfo(d_params2);
+        mPresenter.getSearchListInfo(d_params2);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             startActivity(new Intent(getActivity(), LoginActivity.class));
             getActivity().finish();
         } else if (msg.equals("error")) {
@@ -313,7 +313,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
             netFailLayout.setVisibility(View.GONE);
         } else {
 
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
@@ -420,7 +420,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
 
             String d_sign2 = MyApplication.computeSignature(paramString);
             d_params2.put("token", d_sign2);
-            b.getSearchListInfo(d_params2);
+            mPresenter.getSearchListInfo(d_params2);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -77,7 +77,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
 
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_search_recycler_list;
     }
 
@@ -86,15 +86,15 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
      * swipeRefreshLayout exists and the keyword is non-empty.
      */
     @Override
-    public void J(String keyword) {
+    public void setKeyword(String keyword) {
         this.keyword = keyword;
         if (TextUtils.isEmpty(keyword) || swipeRefreshLayout == null) return;
         search(keyword);
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     /**
@@ -102,7 +102,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
      * the search box text. This search has no blank check, so it always sends a request.
      */
     @Override
-    protected void L() {
+    protected void initView() {
 
 
         // Must run first, because every later step uses the views this looks up from getView().
@@ -216,7 +216,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
 
         String d_sign2 = MyApplication.computeSignature(paramString);
         d_params2.put("token", d_sign2);
-        b.getSearchMoreListInfo(d_params2);
+        mPresenter.getSearchMoreListInfo(d_params2);
     }
 
 
@@ -238,7 +238,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             startActivity(new Intent(getActivity(), LoginActivity.class));
             getActivity().finish();
         } else if (msg.equals("error")) {
@@ -248,7 +248,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
             netFailLayout.setVisibility(View.GONE);
         } else {
 
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
@@ -322,7 +322,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
         String d_sign2 = MyApplication.computeSignature(paramString);
         d_params2.put("token", d_sign2);
 
-        b.getSearchMoreListInfo(d_params2);
+        mPresenter.getSearchMoreListInfo(d_params2);
     }
 
     @Override
@@ -369,7 +369,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
      */
     @Override
     public void returnSelectAddOrCancelInfo(BaseDataStringBean dataSet, int position) {
-        g_2.c(dataSet.getMsg());
+        ToastUtil.showShort(dataSet.getMsg());
     }
 
     /**
@@ -403,7 +403,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
 
             String d_sign2 = MyApplication.computeSignature(paramString);
             d_params2.put("token", d_sign2);
-            b.getSpecialFollowInfo(d_params2);
+            mPresenter.getSpecialFollowInfo(d_params2);
         } else {
             startActivity(new Intent(getActivity(), LoginActivity.class));
         }
@@ -417,7 +417,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
     public void onTertiaryAction(int type, String id, int position) {
         if (MyApplication.accessToken.equals("")) {
 
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             return;
         } else {
             paramString = "";
@@ -438,7 +438,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
 
             String d_sign2 = MyApplication.computeSignature(paramString);
             d_params2.put("token", d_sign2);
-            b.getSelectAddOrCancelInfo(d_params2, position);
+            mPresenter.getSelectAddOrCancelInfo(d_params2, position);
         }
 
     }
@@ -450,7 +450,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
     @Override
     public void onPrimaryAction(int type, String id, int position) {
         if (MyApplication.accessToken.equals("")) {
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             return;
         } else {
             paramString = "";
@@ -471,7 +471,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
 
             String d_sign2 = MyApplication.computeSignature(paramString);
             d_params2.put("token", d_sign2);
-            b.getSelectAddOrCancelInfo(d_params2, position);
+            mPresenter.getSelectAddOrCancelInfo(d_params2, position);
         }
 
     }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -66,12 +66,12 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
     private View netFailView;
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_search_recycler_list;
     }
 
     @Override
-    public void J(String keyword) {
+    public void setKeyword(String keyword) {
         this.keyword = keyword;
         // A null swipeRefreshLayout means the views are not set up yet, so no request is made. An
         // empty keyword is stored but not searched.
@@ -83,8 +83,8 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
     }
 
     @Override
-    public void K() {
-        ((SearchRecyclerViewPresenter) b).setVM(this, c_3);
+    public void initPresenter() {
+        ((SearchRecyclerViewPresenter) mPresenter).setVM(this, mModel);
     }
 
     private void initViews(View view) {
@@ -187,7 +187,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             // returns, so changing a parameter or its order changes the signature.
             signParams.put ("token", MyApplication.computeSignature(paramString));
 
-            ((SearchRecyclerViewPresenter)b).getSelectList(signParams);
+            ((SearchRecyclerViewPresenter)mPresenter).getSelectList(signParams);
         }
     }
 
@@ -222,11 +222,11 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
         }
 
         signParams.put ("token", MyApplication.computeSignature(paramString));
-        ((SearchRecyclerViewPresenter)b).getSelectList(signParams);
+        ((SearchRecyclerViewPresenter)mPresenter).getSelectList(signParams);
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         // initViews reads from getView(), so it must run only once the fragment view exists.
         initViews(null);
 
@@ -277,7 +277,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             }
 
             signParams.put ("token", MyApplication.computeSignature(paramString));
-            ((SearchRecyclerViewPresenter)b).getSelectList(signParams);
+            ((SearchRecyclerViewPresenter)mPresenter).getSelectList(signParams);
         }
     }
 
@@ -292,7 +292,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             startActivity(new Intent(getActivity(), LoginActivity.class));
             getActivity().finish();
         } else if (msg.equals("error")) {
@@ -301,7 +301,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         } else {
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         // Every error path marks load-more as failed, re-enables it and stops the spinner, so the
         // user can retry by scrolling or pulling.
@@ -341,7 +341,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
     public void onUncollect(View view, final int position) {
         // An empty access token means no login, so no request is sent.
         if (MyApplication.accessToken.equals("")) {
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
         } else {
             paramString = "";
             HashMap params = new HashMap();
@@ -366,14 +366,14 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             }
 
             signParams.put("token", MyApplication.computeSignature(paramString));
-            ((SearchRecyclerViewPresenter)b).getSelectAddOrCancelInfo(signParams, position);
+            ((SearchRecyclerViewPresenter)mPresenter).getSelectAddOrCancelInfo(signParams, position);
         }
     }
 
     @Override
     public void onCollect(View view, final int position) {
         if (MyApplication.accessToken.equals("")) {
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
         } else {
             paramString = "";
             HashMap params = new HashMap();
@@ -396,7 +396,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             }
 
             signParams.put ("token", MyApplication.computeSignature(paramString));
-            ((SearchRecyclerViewPresenter)b).getSelectAddOrCancelInfo(signParams, position);
+            ((SearchRecyclerViewPresenter)mPresenter).getSelectAddOrCancelInfo(signParams, position);
         }
     }
 

@@ -269,12 +269,12 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
     }
 
     @Override
-    public void attachPresenter() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         bindViews(null);
         //下拉刷新颜色
@@ -464,7 +464,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
             //登录信息过期，请重新登录
-            ToastUtil.show("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             startActivity(new Intent(getActivity(), LoginActivity.class));
             getActivity().finish();
         } else if (msg.equals("error")) {
@@ -473,7 +473,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         } else {
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
 
         // This runs for every error, so the refresh spinner always stops and load-more can be

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -89,7 +89,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
      * Layout inflated for this fragment.
      */
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_search_recycler_list;
     }
 
@@ -98,7 +98,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
      * (swipeRefreshLayout is set in initViews); otherwise the keyword waits for a later search.
      */
     @Override
-    public void J(String keyword) {
+    public void setKeyword(String keyword) {
         this.keyword = keyword;
         if (!TextUtils.isEmpty(keyword) && swipeRefreshLayout != null) {
             search(keyword);
@@ -107,8 +107,8 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
 
 
     @Override
-    public void K() {
-        ((SearchRecyclerViewPresenter) b).setVM(this, c_3);
+    public void initPresenter() {
+        ((SearchRecyclerViewPresenter) mPresenter).setVM(this, mModel);
     }
 
     /**
@@ -116,7 +116,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
      * activity's search box, so that EditText must exist in the host layout.
      */
     @Override
-    protected void L() {
+    protected void initView() {
         // Must run first: every later step uses the views it looks up.
         initViews(null);
         swipeRefreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -173,7 +173,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
             }
             String token = MyApplication.computeSignature(signParams);
             signParamsMap.put("token", token);
-            b.getSearchListInfo(signParamsMap);
+            mPresenter.getSearchListInfo(signParamsMap);
         }
     }
 
@@ -284,7 +284,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
             }
             String token = MyApplication.computeSignature(signParams);
             signParamsMap.put("token", token);
-            b.getSearchListInfo(signParamsMap);
+            mPresenter.getSearchListInfo(signParamsMap);
         }
     }
 
@@ -316,7 +316,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
         }
         String token = MyApplication.computeSignature(signParams);
         signParamsMap.put("token", token);
-        b.getSearchListInfo(signParamsMap);
+        mPresenter.getSearchListInfo(signParamsMap);
 
     }
 
@@ -437,7 +437,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             startActivity(new Intent(getActivity(), LoginActivity.class));
             getActivity().finish();
         } else if (error.equals("error")) {
@@ -446,7 +446,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         } else {
-            g_2.c(error);
+            ToastUtil.showShort(error);
         }
         adapter.loadMoreFail();
         //加载更多功能

@@ -143,7 +143,7 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         // Must run before any step below that touches a view field, or those fields are still
         // null.
@@ -518,7 +518,7 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            ToastUtil.showToast(msg);
+            ToastUtil.showShort(msg);
         }
         // Load-more is marked failed but left enabled, so scrolling to the end again retries.
         adapter.loadMoreFail();

@@ -146,7 +146,7 @@ public class MarketBondActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews(null);
         this.category = getIntent().getStringExtra("category");

@@ -37,9 +37,8 @@ import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.base.BaseFragmentAdapter;
-import com.jaydenxiao.common.commonutils.PreferenceHelper;
-import com.jaydenxiao.common.commonutils.TimeUtils;
-import com.jaydenxiao.common.commonutils.ToastUtils;
+import com.jaydenxiao.common.commonutils.TimeUtil;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -89,7 +88,7 @@ import dialogs.DialogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import prefs.PreferenceUtils;
+import prefs.SpUtils;
 
 /**
  * Detail screen for one bond. It shows a header quote, quote rows refreshed every 30 s, intraday,
@@ -452,7 +451,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         if (pagerAdapter == null) {
             pagerAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), pageFragments, pageTitles);
         } else {
-            pagerAdapter.updateFragments(getSupportFragmentManager(), pageFragments, pageTitles);
+            pagerAdapter.setFragments(getSupportFragmentManager(), pageFragments, pageTitles);
         }
         chartPager.setAdapter(pagerAdapter);
         bottomTabLayout.setViewPager(chartPager);
@@ -480,7 +479,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             // 1 reapplies the hidden yield line and 2 the hidden price line, the same codes
             // onDestroy stores. The toggles flip the current state, so this assumes the line is
             // currently shown. Applying it to a line that is already hidden shows that line again.
-            int visible = PreferenceUtils.getInt(MyApplication.appContext, "market_details_visible_price_or_yield", 0);
+            int visible = SpUtils.getInt(MyApplication.appContext, "market_details_visible_price_or_yield", 0);
             if (fiveDayChart != null) {
                 fiveDayChart.setDataToChart(hourDataHolder, currentChartType);
             }
@@ -740,12 +739,12 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         // allow that state.
         if (priceVisible || yieldVisible) {
             if (!priceVisible) {
-                PreferenceUtils.putInt(MyApplication.appContext, "market_details_visible_price_or_yield", 1);
+                SpUtils.putInt(MyApplication.appContext, "market_details_visible_price_or_yield", 1);
             } else if (!yieldVisible) {
-                PreferenceUtils.putInt(MyApplication.appContext, "market_details_visible_price_or_yield", 2);
+                SpUtils.putInt(MyApplication.appContext, "market_details_visible_price_or_yield", 2);
             }
         } else {
-            PreferenceUtils.putInt(MyApplication.appContext, "market_details_visible_price_or_yield", 0);
+            SpUtils.putInt(MyApplication.appContext, "market_details_visible_price_or_yield", 0);
         }
         // Dialogs are cancelled before super.onDestroy so none outlives the activity window. Each
         // field is then nulled, so click handlers that test it see it gone.
@@ -784,13 +783,13 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         bindViews(null);
         if (!TextUtils.isEmpty(MyApplication.accessToken)) {
             // A stored value of -1 shows the membership-expired alert before anything else loads.
-            if (PreferenceUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
+            if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
                 DialogUtils.showExpiredAlert(this);
             }
             initTimeList();
             // bondId must be read before any request below, since each one sends it as "id".
             bondId = getIntent().getStringExtra("id");
-            PreferenceUtils.putString(this, "type_market_id", bondId);
+            SpUtils.putString(this, "type_market_id", bondId);
             setupAppBarListener();
             initFonts();
             swipeRefreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -1013,7 +1012,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                     ClipboardManager cm = (ClipboardManager) MarketDetailsActivity.this.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText("Label", wxAccount);
                     cm.setPrimaryClip(mClipData);
-                    ToastUtils.showShort("复制微信账号成功");
+                    ToastUtil.showShort("复制微信账号成功");
                 }
             }
         });
@@ -1038,11 +1037,11 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                     // failure.
                     Bitmap bitmap = Bitmap.createBitmap(qr_code.getDrawingCache());
 
-                    String res = saveImageToGallery(bitmap, true);
+                    String res = saveBitmap(bitmap, true);
                     if (res == null || res.equals("")) {
-                        ToastUtils.showShort("保存失败");
+                        ToastUtil.showShort("保存失败");
                     } else {
-                        ToastUtils.showShort("已保存到系统相册");
+                        ToastUtil.showShort("已保存到系统相册");
                     }
                     qr_code.setDrawingCacheEnabled(false);
                 }
@@ -1123,7 +1122,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     }
 
     private void openTradeUrl(String url, View view) {
-        String phone = PreferenceHelper.getString(MyApplication.getAppContext(), "phoneNumber");
+        String phone = SpUtils.getString(MyApplication.getAppContext(), "phoneNumber");
         HashMap<String, Object> strMap = new HashMap<>();
         strMap.put("phone", phone);
         // The trade click records an analytics event with the stored phone number, then opens the
@@ -1626,7 +1625,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 historyChart.setLineVisible(currentChartType, hourDataHolder, priceVisible, !yieldVisible, currentChartType);
                 priceVisible = true;
             } else {
-                ToastUtils.showShort("Price与Yield数据不能同时隐藏");
+                ToastUtil.showShort("Price与Yield数据不能同时隐藏");
             }
         } else {
             priceTabText.setTextColor(getResources().getColor(R.color.tv_desc_color));
@@ -1657,7 +1656,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 historyChart.setLineVisible(currentChartType, hourDataHolder, !priceVisible, yieldVisible, currentChartType);
                 yieldVisible = true;
             } else {
-                ToastUtils.showShort("Price与Yield数据不能同时隐藏");
+                ToastUtil.showShort("Price与Yield数据不能同时隐藏");
             }
         } else {
             yieldTabText.setTextColor(getResources().getColor(R.color.tv_desc_color));
@@ -1803,7 +1802,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             // Uses the same stored code as refreshHandler. resetChartLayout cleared both flags
             // before this request went out, so each toggle here hides its line rather than
             // restoring it.
-            int visible = PreferenceUtils.getInt(MyApplication.appContext, "market_details_visible_price_or_yield", 0);
+            int visible = SpUtils.getInt(MyApplication.appContext, "market_details_visible_price_or_yield", 0);
             historyChart.setDataToChart(currentChartType, hourDataHolder, currentChartType);
             if (visible == 1) {
                 toggleYieldView();
@@ -1830,7 +1829,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             } else {
                 collectButton.setImageResource(R.drawable.icon_market_collect_check);
             }
-            ToastUtils.showShort(baseDataStringBean.getMsg());
+            ToastUtil.showShort(baseDataStringBean.getMsg());
         }
     }
 
@@ -1844,22 +1843,22 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                     // screen, even for an expired account. After that, 7 shows the tip once until
                     // the flag is reset, -1 shows it every time and closes the screen on confirm,
                     // and 0 resets both flags so the first tip appears again later.
-                    if (PreferenceUtils.getBoolean(this, "frist_details_show_dialog_deadline", true)) {
+                    if (SpUtils.getBoolean(this, "frist_details_show_dialog_deadline", true)) {
                         expireFlag = false;
-                        PreferenceUtils.putBoolean(this, "frist_details_show_dialog_deadline", false);
+                        SpUtils.putBoolean(this, "frist_details_show_dialog_deadline", false);
                         showMemberTip(tipBean, false);
                     } else if (tipBean.getData().getExpire_day() == 7) {
-                        if (PreferenceUtils.getBoolean(this, "frist_details_show_dialog_deadline_week", true)) {
+                        if (SpUtils.getBoolean(this, "frist_details_show_dialog_deadline_week", true)) {
                             expireFlag = false;
-                            PreferenceUtils.putBoolean(this, "frist_details_show_dialog_deadline_week", false);
+                            SpUtils.putBoolean(this, "frist_details_show_dialog_deadline_week", false);
                             showMemberTip(tipBean, false);
                         }
                     } else if (tipBean.getData().getExpire_day() == -1) {
                         expireFlag = true;
                         showMemberTip(tipBean, true);
                     } else if (tipBean.getData().getExpire_day() == 0) {
-                        PreferenceUtils.putBoolean(this, "frist_details_show_dialog_deadline_week", true);
-                        PreferenceUtils.putBoolean(this, "frist_details_show_dialog_deadline", true);
+                        SpUtils.putBoolean(this, "frist_details_show_dialog_deadline_week", true);
+                        SpUtils.putBoolean(this, "frist_details_show_dialog_deadline", true);
                     }
                 }
             }
@@ -1867,23 +1866,23 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     }
 
     private void showMemberTip(BaseTipListBean.TipBean tipBean, boolean isFinish) {
-        long showTime = PreferenceUtils.getLong(mContext, "login_first_prompt", 0L);
+        long showTime = SpUtils.getLong(mContext, "login_first_prompt", 0L);
         // At most one member tip per calendar day. If one was already shown today, nothing
         // appears, even for an expired account, so the screen then stays open.
-        if (showTime == 0 || !TimeUtils.isToday(showTime)) {
-            PreferenceUtils.putLong(mContext, "login_first_prompt", System.currentTimeMillis());
+        if (showTime == 0 || !TimeUtil.isToday(showTime)) {
+            SpUtils.putLong(mContext, "login_first_prompt", System.currentTimeMillis());
 
             tipDialog = DialogUtils.createMemberTipDialog(this);
             tipDialog.show();
             wxAccount = tipBean.getData().getWx_code();
             wxCodeUrl = tipBean.getData().getWx_code_url();
-            PreferenceUtils.putString(mContext, "member_prompt_title", tipBean.getTitle());
-            PreferenceUtils.putString(mContext, "member_prompt_content", tipBean.getContent());
-            PreferenceUtils.putString(mContext, "member_prompt_content1", tipBean.getContent1());
-            PreferenceUtils.putString(mContext, "member_prompt_Area_code", tipBean.getData().getArea_code());
-            PreferenceUtils.putString(mContext, "member_prompt_Mobile", tipBean.getData().getMobile());
-            PreferenceUtils.putString(mContext, "member_prompt_wx_code", tipBean.getData().getWx_code());
-            PreferenceUtils.putString(mContext, "member_prompt_wx_code_url", tipBean.getData().getWx_code_url());
+            SpUtils.putString(mContext, "member_prompt_title", tipBean.getTitle());
+            SpUtils.putString(mContext, "member_prompt_content", tipBean.getContent());
+            SpUtils.putString(mContext, "member_prompt_content1", tipBean.getContent1());
+            SpUtils.putString(mContext, "member_prompt_Area_code", tipBean.getData().getArea_code());
+            SpUtils.putString(mContext, "member_prompt_Mobile", tipBean.getData().getMobile());
+            SpUtils.putString(mContext, "member_prompt_wx_code", tipBean.getData().getWx_code());
+            SpUtils.putString(mContext, "member_prompt_wx_code_url", tipBean.getData().getWx_code_url());
             TextView tv_dialog_mine_reg_tip_title, tv_dialog_mine_reg_tip_desc, tv_dialog_mine_reg_tip_desc1, tv_dialog_mine_reg_tip_phone;
             RelativeLayout rl_dialog_mine_reg_tip_confirm, rl_dialog_mine_reg_tip_show_contact;
             tv_dialog_mine_reg_tip_title = tipDialog.findViewById(R.id.tv_dialog_mine_reg_tip_title);

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -472,7 +472,7 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
     public void returnSelectDragInfo(BaseDataStringBean itemListBean) {
         // A message is shown only when present. The screen closes whatever the result.
         if(itemListBean.getMsg() != null){
-            g_2.c(itemListBean.getMsg());
+            ToastUtil.showShort(itemListBean.getMsg());
         }
         finish();
     }

@@ -16,7 +16,7 @@ import highlight.Highlight;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.DateUtil;
+import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.market.BaseMarketNationalDebtDetailsBase;
@@ -185,7 +185,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.c(this, true, R.color.white);
 
         bindViews(null);
@@ -367,8 +367,8 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         data.put("code", stockCode);
         // Both dates use the same offset field. The begin date is offset by -30 and the end date
         // by 0, so the window closes at the zero-offset date.
-        data.put("begin_date", DateUtil.formatOffsetDate(DateUtil.DATE_PATTERN,5,-30));
-        data.put("end_date", DateUtil.formatOffsetDate(DateUtil.DATE_PATTERN,5,0));
+        data.put("begin_date", TimeUtil.formatOffsetDate(TimeUtil.DATE_PATTERN,5,-30));
+        data.put("end_date", TimeUtil.formatOffsetDate(TimeUtil.DATE_PATTERN,5,0));
         data.put("platform", "android");
         data.put("tradition_chinese", MyApplication.initialState);
 

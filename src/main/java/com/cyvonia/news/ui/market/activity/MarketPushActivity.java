@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataArrayBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -291,7 +291,7 @@ public class MarketPushActivity
     @Override
     public void returnAbnormalSettingStatus(BaseDataStringBean baseDataStringBean) {
         // Shows the server's reply message after each switch update.
-        g_2.c(baseDataStringBean.getMsg());
+        ToastUtil.showShort(baseDataStringBean.getMsg());
     }
 
 

@@ -74,7 +74,7 @@ public class MarketSearchActivity extends BaseActivity<MarketSelectSearchPresent
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         // Views must be bound before initAdapters and the text watcher use them.
         initViews(null);
@@ -337,7 +337,7 @@ public class MarketSearchActivity extends BaseActivity<MarketSelectSearchPresent
     public void onUncollect(View view, int position) {
         // Collecting requires login. An empty token shows a toast and sends no request.
         if(MyApplication.accessToken.equals("") ){
-            ToastUtil.showToast("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             return;
         }
         queryString = "";
@@ -371,7 +371,7 @@ public class MarketSearchActivity extends BaseActivity<MarketSelectSearchPresent
 
     @Override
     public void returnSelectAddOrCancelInfo(BaseDataStringBean uncollectBean) {
-        ToastUtil.showToast(uncollectBean.getMsg());
+        ToastUtil.showShort(uncollectBean.getMsg());
     }
 
     @Override
@@ -412,7 +412,7 @@ public class MarketSearchActivity extends BaseActivity<MarketSelectSearchPresent
     @Override
     public void onCollect(View view, int position) {
         if(MyApplication.accessToken.equals("") ){
-            ToastUtil.showToast("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             return;
         }
         queryString = "";

@@ -22,7 +22,7 @@ import com.cyvonia.news.ui.main.contract.MyClickFontSizeListener;
 import java.util.List;
 
 import dialogs.LoadMoreFooterView;
-import utils.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Binds market-abnormal rows: time, bond name, price and a signed percentage whose colour and

@@ -52,7 +52,7 @@ public interface MarketDataAbnormalContract {
     /**
      * Presenter methods return void, and each has a view callback with the same stem.
      */
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         //        获取最新异动
         public abstract void getAlarmListInfo(Map<String, Object> map);
         //        获取异动提醒列表

@@ -46,7 +46,7 @@ public interface MarketDataContract {
 //        国际资金查询
         void returnLendingRateListInfo(BaseDataListBean data);
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         //        国际市场异动请求
         public abstract void getMarketAbnormalListInfo(Map<String, Object> map);
 //        获取未读信息个数

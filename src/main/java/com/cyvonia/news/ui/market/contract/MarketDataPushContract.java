@@ -46,7 +46,7 @@ public interface MarketDataPushContract {
         void returnAbnormalSettingStatus(BaseDataStringBean data);
 
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         //        数据异动推送获取列表信息
         public abstract void getAbnormalSettingInfo(Map<String, Object> map);
         //        数据异动推送重置设置

@@ -37,7 +37,7 @@ public interface MarketDataTypeContract {
         //        国内债券打开详情表格列表
         void returnMarketTableListData(BaseDataListBean data);
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         //        国内债券打开详情表格列表
         public abstract void getMarketTableListInfo(Map<String, Object> map);
 

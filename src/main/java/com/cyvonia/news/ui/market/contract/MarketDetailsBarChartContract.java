@@ -35,7 +35,7 @@ public interface MarketDetailsBarChartContract {
         void returnMarketChartBarList(BaseDataListBean data);
 
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
             //        国债期货实时详情数据
             public abstract void getMarketChartBarList(Map<String, Object> map);
 

@@ -74,7 +74,7 @@ public interface MarketDetailsContract {
     /**
      * Mirrors the Model requests one for one, but every method returns void.
      */
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         //        国债期货实时详情
         public abstract void getDetailsMoreListInfo(Map<String, Object> map);
         //        国债期货实时详情数据

@@ -53,7 +53,7 @@ public interface MarketDetailsMoreContract {
 
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         //        精选版国债期货实时详情
         public abstract void getDetailsMoreListInfo(Map<String, Object> map);
 

@@ -35,7 +35,7 @@ public interface MarketDetailsRecyclerViewContract {
         void returnNewsListData(BaseDataListBean data);
 
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
             public abstract void getNewsListInfo(Map<String, Object> map);
 
     }

@@ -46,7 +46,7 @@ public interface MarketNationalDebtDetailsContract {
         void returnDebtDetailChartDataList(BaseDataListBean data);
 
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getDebtDetailDataNowList(Map<String, Object> map);
         public abstract void getDebtDetailDataList(Map<String, Object> map);
         public abstract void getDebtDetailChartDataList(Map<String, Object> map);

@@ -1,8 +1,8 @@
 package com.cyvonia.news.ui.market.contract
 
 import com.cyvonia.news.bean.market.MarketRiseFallRankingBean
-import n1.BaseModel
-import n1.BasePresenter
+import base.BaseModel
+import base.BasePresenter
 import rx.Observable
 import java.util.HashMap
 
@@ -24,7 +24,7 @@ interface MarketRiseFallRankingContract {
         fun getMarketRankingList(map:HashMap<String,Any>):Observable<MarketRiseFallRankingBean>
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
         abstract fun getMarketRankingList(map:HashMap<String,Any>)
     }
 }

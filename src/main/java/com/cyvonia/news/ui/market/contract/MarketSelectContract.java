@@ -49,7 +49,7 @@ public interface MarketSelectContract {
         void returnSelectAddList(BaseDataStringBean data);
         void returnUnreadCountList(BaseDataListBean data);
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getSelectList(Map<String, Object> map);
         public abstract void getSelectRecommendList(Map<String, Object> map);
         public abstract void getSelectAddList(Map<String, Object> map);

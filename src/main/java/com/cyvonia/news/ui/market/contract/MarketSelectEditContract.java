@@ -40,7 +40,7 @@ public interface MarketSelectEditContract {
          */
         void returnSelectDragInfo(BaseDataStringBean data);
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getSelectList(Map<String, Object> map);
         public abstract void getSelectDragInfo(Map<String, Object> map);
 

@@ -41,7 +41,7 @@ public interface MarketSelectSearchContract {
          */
         void returnSelectAddOrCancelInfo(BaseDataStringBean data);
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getSelectList(Map<String, Object> map);
         public abstract void getSelectAddOrCancelInfo(Map<String, Object> map);
 

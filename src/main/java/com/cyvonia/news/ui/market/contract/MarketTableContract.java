@@ -41,7 +41,7 @@ public interface MarketTableContract {
 //        全球金融市场实时数据
         void returnUsDollarIndexList(BaseDataListBean data);
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
                 //        更多打开详情表格列表
         public abstract void getMarketTableMoreListInfo(Map<String, Object> map);
 //        全球金融市场实时数据

@@ -54,7 +54,7 @@ public interface MarketUSIndexContract {
         void returnUsDollarIndexRightList(BaseMarketNationalDebtListBase data);
 
     }
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getExchangeRateDataList(Map<String, Object> map);
         public abstract void getLatestUsDollarIndexList(Map<String, Object> map);
         public abstract void getUsDollarIndexList(Map<String, Object> map);

@@ -242,7 +242,7 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
         }
         // "token" is added after the string is built, so the signature never covers itself.
         params.put("token", MyApplication.computeSignature(queryString));
-        b.getMarketTableListInfo(params);
+        mPresenter.getMarketTableListInfo(params);
     }
 
     /**
@@ -277,7 +277,7 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
             queryString += entry.getKey() + "=" + entry.getValue();
         }
         params.put("token", MyApplication.computeSignature(queryString));
-        b.getMarketTableListInfo(params);
+        mPresenter.getMarketTableListInfo(params);
     }
 
     /**
@@ -309,7 +309,7 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
             queryString += entry.getKey() + "=" + entry.getValue();
         }
         params.put("token", MyApplication.computeSignature(queryString));
-        b.getMarketTableListInfo(params);
+        mPresenter.getMarketTableListInfo(params);
     }
 
     /**
@@ -361,18 +361,18 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_all_market_data_item_recycler;
     }
 
     @Override
-    public void K() {
-        // Runs before L() in the base lifecycle order shown here.
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        // Runs before initView() in the base lifecycle order shown here.
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         // Views must be bound before setupRecycler and the refresh listener use them.
         bindViews(null);
         // Category and type are read before reloadData, because the first request sends them.

@@ -52,7 +52,7 @@ public class MarketBondDataRecyclerViewFragment extends BaseFragment {
     }
 
     /**
-     * marketDataType and the search fields must be set before this runs, so L() reads arguments
+     * marketDataType and the search fields must be set before this runs, so initView() reads arguments
      * before setupViewPager.
      */
     private MarketRiseFallRankingDetailsFragment createTabFragment(String tabType) {
@@ -84,7 +84,7 @@ public class MarketBondDataRecyclerViewFragment extends BaseFragment {
         if (pagerAdapter == null) {
             pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, tabTitleList);
         } else {
-            pagerAdapter.a(getChildFragmentManager(), fragments, tabTitleList);
+            pagerAdapter.setFragments(getChildFragmentManager(), fragments, tabTitleList);
         }
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
@@ -96,17 +96,17 @@ public class MarketBondDataRecyclerViewFragment extends BaseFragment {
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_market_data_recycler;
     }
 
     @Override
-    public void K() {
+    public void initPresenter() {
 
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         bindViews(null);
 
         if (getArguments() != null) {

@@ -119,7 +119,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
 
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // The argument is unused. The views are looked up from getView(), so this must run after
         // the fragment's view exists.
         bindViews(null);

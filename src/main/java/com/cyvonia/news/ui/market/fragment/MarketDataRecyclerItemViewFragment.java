@@ -120,7 +120,7 @@ public class MarketDataRecyclerItemViewFragment extends BaseFragment<MarketDataT
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         if (getArguments() != null) {
             category = getArguments().getString("market_data_type");
             type = getArguments().getString("type");

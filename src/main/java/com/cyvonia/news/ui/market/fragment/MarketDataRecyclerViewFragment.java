@@ -57,7 +57,7 @@ public class MarketDataRecyclerViewFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         if (getArguments() != null) {
             marketDataType = getArguments().getString("market_data_type");
         }

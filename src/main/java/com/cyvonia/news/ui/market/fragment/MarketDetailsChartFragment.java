@@ -48,7 +48,7 @@ public class MarketDetailsChartFragment extends BaseFragment<MarketDetailsBarCha
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         // 有参数时保存 id，否则取上次保存的 id
         if (getArguments() != null) {
             marketId = getArguments().getString("id");

@@ -53,12 +53,12 @@ public class MarketDetailsMoreFragment extends BaseFragment<MarketDetailsMorePre
     }
 
     @Override
-    public void bindPresenter() {
-        presenter.setVM(this, model);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         initViews(null);
         setupViewPager();
 
@@ -116,7 +116,7 @@ public class MarketDetailsMoreFragment extends BaseFragment<MarketDetailsMorePre
         if (pagerAdapter == null) {
             pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, titles);
         } else {
-            pagerAdapter.update(getChildFragmentManager(), fragments, titles);
+            pagerAdapter.setFragments(getChildFragmentManager(), fragments, titles);
         }
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);

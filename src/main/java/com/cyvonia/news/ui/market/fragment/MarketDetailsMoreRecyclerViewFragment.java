@@ -47,8 +47,8 @@ public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDe
     }
 
     @Override
-    public void bindPresenter() {
-        presenter.setVM(this, model);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     /**
@@ -56,7 +56,7 @@ public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDe
      * then requests the detail list.
      */
     @Override
-    protected void initData() {
+    protected void initView() {
 
         initViews(null);
         setupRecyclerView();
@@ -89,7 +89,7 @@ public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDe
         // not itself.
         signedParams.put("token",MyApplication.computeSignature(queryString));
 
-        presenter.getDetailsMoreListInfo(signedParams);
+        mPresenter.getDetailsMoreListInfo(signedParams);
 
     }
 

@@ -89,8 +89,8 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
     }
 
     @Override
-    public void bindPresenter() {
-        presenter.setVM(this, model);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     /**
@@ -98,7 +98,7 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
      * updates.
      */
     @Override
-    protected void initData() {
+    protected void initView() {
         initViews(null);
         // targetId changes only when the intent carries "id"; otherwise it stays null and is sent
         // as such.
@@ -153,7 +153,7 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
 
         signedParams.put("token",MyApplication.computeSignature(queryString));
 
-        presenter.getNewsListInfo(signedParams);
+        mPresenter.getNewsListInfo(signedParams);
     }
 
     private void initViews(View view) {
@@ -228,7 +228,7 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
 
         signedParams1.put("token",MyApplication.computeSignature(queryString));
 
-        presenter.getNewsListInfo(signedParams1);
+        mPresenter.getNewsListInfo(signedParams1);
     }
 
     /**
@@ -355,7 +355,7 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         }else{
-            ToastUtil.showToast("数据错误,请重试");
+            ToastUtil.showShort("数据错误,请重试");
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);

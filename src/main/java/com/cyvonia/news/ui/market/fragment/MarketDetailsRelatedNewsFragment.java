@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
@@ -100,7 +100,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
 
     /**
      * Views are read from getView(), so this must run after the fragment's view exists, as it does
-     * at the start of L(). The whole fail layouts act as retry buttons.
+     * at the start of initView(). The whole fail layouts act as retry buttons.
      */
     private void bindViews(View rootView) {
         rootView = getView();
@@ -135,7 +135,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
      * 加载本地缓存的新闻数据(不使用网络)
      */
     private void loadCachedNews() {
-        // Runs on the background thread started in L(). The cache key is chosen by newsType and
+        // Runs on the background thread started in initView(). The cache key is chosen by newsType and
         // must match the keys written in returnNewsListData. Other types find no cache and show
         // nothing here.
         final BaseDataListBean listBean;
@@ -211,7 +211,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
     }
 
     /**
-     * Restarts from page 1 with the same parameters as the first load in L(); keep both in sync.
+     * Restarts from page 1 with the same parameters as the first load in initView(); keep both in sync.
      */
     public void refreshNewsList() {
         // 刷新新闻列表的核心逻辑
@@ -237,26 +237,26 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
         }
         // The token is added after the string is built, so it is not part of the signed text.
         signedParams.put("token", MyApplication.computeSignature(this.queryString));
-        ((MarketDetailsRecyclerPresenter) this.b).getNewsListInfo(signedParams);
+        ((MarketDetailsRecyclerPresenter) this.mPresenter).getNewsListInfo(signedParams);
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_main_first_recycler_list;
     }
 
     @Override
-    public void K() {
-        ((MarketDetailsRecyclerPresenter) this.b).setVM(this, (MarketDetailsRecyclerViewContract.Model) this.c_3);
+    public void initPresenter() {
+        ((MarketDetailsRecyclerPresenter) this.mPresenter).setVM(this, (MarketDetailsRecyclerViewContract.Model) this.mModel);
     }
 
     /**
-     * Set in L() only when the activity intent carries "id".
+     * Set in initView() only when the activity intent carries "id".
      */
     private String selectedStockId;
 
     @Override
-    protected void L() {
+    protected void initView() {
         bindViews(null);
         if (getActivity().getIntent().getStringExtra("id") != null) {
             selectedStockId = getActivity().getIntent().getStringExtra("id");
@@ -310,7 +310,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
 
         this.requestParams.put("token", MyApplication.computeSignature(this.queryString));
 
-        ((MarketDetailsRecyclerPresenter) this.b).getNewsListInfo(this.requestParams);
+        ((MarketDetailsRecyclerPresenter) this.mPresenter).getNewsListInfo(this.requestParams);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
 
     @Override
     public void onDestroy() {
-        // The cache may be null if creating it failed in L().
+        // The cache may be null if creating it failed in initView().
         if (this.jsonCache != null) {
             this.jsonCache.close();
         }
@@ -488,7 +488,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
             this.loadFailLayout.setVisibility(View.GONE);
             this.netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            g_2.c("数据错误,请重试");
+            ToastUtil.showShort("数据错误,请重试");
         }
 
         // Load-more is marked failed and left enabled, so scrolling to the end can retry.

@@ -38,16 +38,16 @@ public class MarketDetailsTableFragment extends BaseFragment {
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_market_details_data3;
     }
 
     @Override
-    public void K() {
+    public void initPresenter() {
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         bindViews(null);
         setupPager();
     }
@@ -77,7 +77,7 @@ public class MarketDetailsTableFragment extends BaseFragment {
         if (this.pagerAdapter == null) {
             this.pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), this.pageFragments, this.pageTitles);
         } else {
-            this.pagerAdapter.a(getChildFragmentManager(), this.pageFragments, this.pageTitles);
+            this.pagerAdapter.setFragments(getChildFragmentManager(), this.pageFragments, this.pageTitles);
         }
         this.viewPager.setAdapter(this.pagerAdapter);
         this.tabLayout.setViewPager(this.viewPager);

@@ -47,16 +47,16 @@ public class MarketDetailsTableRecyclerViewFragment extends BaseFragment
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_market_details_table_recycler_view;
     }
 
     @Override
-    public void K() {
+    public void initPresenter() {
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         bindViews(null);
         setupRecyclers();
     }

@@ -31,7 +31,7 @@ import com.cyvonia.news.ui.mine.activity.LoginActivity
 import com.cyvonia.news.widget.SyncHorizontalScrollView
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView
 import dialogs.DialogUtils2
-import utils.LoadingDialogUtils
+import loading.LoadingDialogUtils
 
 /**
  * Ranking list with a fixed left column and a right table that scrolls sideways. Both lists always
@@ -83,7 +83,7 @@ class MarketRiseFallRankingDetailsFragment : BaseFragment<MarketRiseFallRankingP
 
     private var page: Int = 1
 
-    override fun getLayoutResource(): Int = R.layout.fragment_market_rise_fall_ranking_details
+    override fun getLayoutId(): Int = R.layout.fragment_market_rise_fall_ranking_details
 
     override fun initPresenter() {
         mPresenter.setVM(this, mModel)
@@ -318,7 +318,7 @@ class MarketRiseFallRankingDetailsFragment : BaseFragment<MarketRiseFallRankingP
         nestedScrollView.scrollTo(0, 0)
         // This dialog is dismissed in returnMarketRankingListInfo. It is shown here with a
         // non-cancelable flag, so the user waits for the reply.
-        LoadingDialogUtils.show(activity, "加载中", false)
+        LoadingDialogUtils.showLoading(activity, "加载中", false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -537,7 +537,7 @@ class MarketRiseFallRankingDetailsFragment : BaseFragment<MarketRiseFallRankingP
             }
         }
         // Runs on every reply, closing the dialog opened by a header click.
-        LoadingDialogUtils.dismiss()
+        LoadingDialogUtils.dismissLoading()
     }
 
     /**

@@ -99,15 +99,15 @@ class MarketRiseFallRankingFragment : BaseFragment<MarketRiseFallRankingPresente
     private val refreshIntervalMillis = 5 * 60 * 1000
 
 
-    override fun I(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_market_rise_fall_ranking
     }
 
-    override fun K() {
-        b.setVM(this, c_3)
+    override fun initPresenter() {
+        mPresenter.setVM(this, mModel)
     }
 
-    override fun L() {
+    override fun initView() {
 
     }
 
@@ -436,7 +436,7 @@ class MarketRiseFallRankingFragment : BaseFragment<MarketRiseFallRankingPresente
         queryMap["category"] = category
         queryMap["is_bps"] = 0
 
-        b.getMarketRankingList(queryMap)
+        mPresenter.getMarketRankingList(queryMap)
 
         val layoutMore: LinearLayout = requireView().findViewById(R.id.ll_more)
         layoutMore.setOnClickListener {
@@ -530,7 +530,7 @@ class MarketRiseFallRankingFragment : BaseFragment<MarketRiseFallRankingPresente
         queryMap["category"] = category
         queryMap["is_bps"] = 0
 
-        b.getMarketRankingList(queryMap)
+        mPresenter.getMarketRankingList(queryMap)
     }
 
     override fun showLoading(message: String?) {

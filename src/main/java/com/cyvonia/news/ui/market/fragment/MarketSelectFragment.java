@@ -141,12 +141,12 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_market_select;
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         // Both adapters must exist before any request is sent, because the result callbacks use
         // selectAdapter and noDataAdapter.
         initViews(null);
@@ -171,8 +171,8 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
                 // order, so "token" is added only after signing and is not part of the signed
                 // text.
                 params.put("token", MyApplication.computeSignature(queryString));
-                b.getSelectAddList(params);
+                mPresenter.getSelectAddList(params);
                 startAutoRefresh();
             }
         }
@@ -516,7 +516,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
             queryString += item.getKey() + "=" + item.getValue();
         }
         params.put("token", MyApplication.computeSignature(queryString));
-        b.getSelectList(params);
+        mPresenter.getSelectList(params);
     }
 
     private void loadRecommendList() {
@@ -541,7 +541,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
             queryString += item.getKey() + "=" + item.getValue();
         }
         params.put("token", MyApplication.computeSignature(queryString));
-        b.getSelectRecommendList(params);
+        mPresenter.getSelectRecommendList(params);
     }
 
     private void initSelectList() {
@@ -688,7 +688,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
             queryString += item.getKey() + "=" + item.getValue();
         }
         params.put("token", MyApplication.computeSignature(queryString));
-        b.getSelectRecommendList(params);
+        mPresenter.getSelectRecommendList(params);
     }
 
     private void loadMoreList() {
@@ -714,7 +714,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
                 queryString += item.getKey() + "=" + item.getValue();
             }
             params.put("token", MyApplication.computeSignature(queryString));
-            b.getSelectList(params);
+            mPresenter.getSelectList(params);
         }
     }
 
@@ -726,7 +726,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         refreshing = true;
         swipeRefreshLayout.setRefreshing(true);
         selectPage = 1;
-        // Needs optionalFragment, which L() looks up by the tag "MainOptionalFragment" before any
+        // Needs optionalFragment, which initView() looks up by the tag "MainOptionalFragment" before any
         // refresh.
         optionalFragment.requestOptionalList("rise_and_fall", "descending");
         loadSelectList();
@@ -750,7 +750,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         }
         t = MyApplication.computeSignature(t);
         params.put("token", t);
-        b.getUnreadCountList(params);
+        mPresenter.getUnreadCountList(params);
     }
 
     private void changeRecommendList() {
@@ -782,7 +782,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
                 queryString += item.getKey() + "=" + item.getValue();
             }
             params.put("token", MyApplication.computeSignature(queryString));
-            b.getSelectAddList(params);
+            mPresenter.getSelectAddList(params);
         } else {
             final Dialog dialog = DialogUtils2.createMarketLoginTipDialog(getContext());
             dialog.show();

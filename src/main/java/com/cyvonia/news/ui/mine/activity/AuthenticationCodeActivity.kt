@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.jaydenxiao.common.base.BaseActivity
-import com.jaydenxiao.common.commonutils.SharedPreferencesUtil
 import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.BaseDataStringBean
@@ -26,7 +25,7 @@ import com.cyvonia.news.utils.ActivityCollector
 import com.cyvonia.news.utils.StatusBarUtils
 import com.cyvonia.news.utils.lrucache.LruCacheHelper
 import dialogs.DialogUtils2
-import n1.SpUtils
+import prefs.SpUtils
 import java.util.HashMap
 
 class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, AuthenticationCodeModel?>(),
@@ -80,7 +79,7 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         // until the code field has text.
         btnNext.setClickable(false)
 
-        val phone = SharedPreferencesUtil.getSharedStringData(
+        val phone = SpUtils.getString(
             applicationContext, "phoneNumber")
         // Only 15-character values are masked. Characters 0–6 and 11–14 are kept and 7–10 become
         // "****". Any other length leaves the view's text unchanged.
@@ -159,12 +158,12 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
 
     //重新获取验证码
     override fun getPhoneVerifyCodeInfo(phoneCodeBean: PhoneCodeBean) {
-        ToastUtil.showToast(phoneCodeBean.msg)
+        ToastUtil.showShort(phoneCodeBean.msg)
     }
 
     override fun showLoading(msg: String?) {}
     override fun showErrorTip(msg: String?) {
-        ToastUtil.showToast(msg)
+        ToastUtil.showShort(msg)
     }
 
     override fun stopLoading() {}
@@ -174,7 +173,7 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         // A successful write-off triggers a logout request. Local account data is cleared only
         // when that logout returns.
         writeOffDialog.dismiss()
-        ToastUtil.showToast(phoneCodeBean.msg)
+        ToastUtil.showShort(phoneCodeBean.msg)
         SpUtils.putLong(mContext, "login_first_prompt", 0)
         SpUtils.putString(mContext, "user_head_portrait", "")
         val params: HashMap<String, Any> = HashMap<String, Any>()
@@ -188,7 +187,7 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
     }
     //清空账号数据
     override fun logoutUserInfo(baseDataStringBean: BaseDataStringBean) {
-        ToastUtil.showToast(baseDataStringBean.msg)
+        ToastUtil.showShort(baseDataStringBean.msg)
         // The token is cleared both in memory and in preferences before AccountCleaner runs.
         MyApplication.access_token = ""
         SpUtils.putString(MyApplication.appContext, "access_token", "")

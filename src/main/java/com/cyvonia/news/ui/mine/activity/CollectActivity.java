@@ -265,7 +265,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
 
-            ToastUtil.show("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             startActivity(new Intent(this, LoginActivity.class));
             finish();
         } else if (msg.equals("error")) {
@@ -275,7 +275,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         } else {
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
         // For every message, load-more is re-enabled and the refresh spinner is stopped.
         adapter.loadMoreFail();

@@ -87,12 +87,12 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
             // the image has been saved.
             qrImage.setDrawingCacheEnabled(true);
             Bitmap SaveBitmap = Bitmap.createBitmap(qrImage.getDrawingCache());
-            String sysPhoto = saveImageToGallery(SaveBitmap, true);
+            String sysPhoto = saveBitmap(SaveBitmap, true);
             // A null or empty path from saveImageToGallery counts as failure.
             if (sysPhoto != null && !sysPhoto.equals("")) {
-                ToastUtil.show("已保存到系统相册");
+                ToastUtil.showShort("已保存到系统相册");
             } else {
-                ToastUtil.show("保存失败");
+                ToastUtil.showShort("保存失败");
             }
             qrImage.setDrawingCacheEnabled(false);
         }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
@@ -78,17 +78,17 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
     private LruCacheHelper cache;
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_history;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         StatusBarUtils.setStatusBar(this, true, R.color.white);
         initViews(null);
         //设置下拉刷新按钮的颜色
@@ -257,7 +257,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
             rqPms.put("token", MyApplication.createToken(paramString));
-            a.getMineHistoryInfo(rqPms);
+            mPresenter.getMineHistoryInfo(rqPms);
         }
     }
 
@@ -289,7 +289,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
             paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
         rqPms.put("token", MyApplication.createToken(paramString));
-        a.getMineHistoryInfo(rqPms);
+        mPresenter.getMineHistoryInfo(rqPms);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             Intent mIntent = new Intent(this, LoginActivity.class);
             startActivity(mIntent);
             finish();
@@ -334,7 +334,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         }else{
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);

@@ -29,7 +29,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.PrefsUtil;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.architecture.util.ContextUtil;
 import com.cyvonia.architecture.util.ImageEngines;
@@ -178,7 +177,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-            ToastUtil.showToast("失败：" + throwable.getMessage(), 1);
+            ToastUtil.show("失败：" + throwable.getMessage(), 1);
             // The flag is raised before turning the switch back off, so the revert is not taken as
             // an unbind request.
             wxSwitchIgnore = true;
@@ -187,7 +186,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         @Override
         public void onCancel(SHARE_MEDIA share_media, int i) {
-            ToastUtil.showToast("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
             wxSwitchIgnore = true;
             wxSwitch.setChecked(false);
         }
@@ -229,7 +228,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-            ToastUtil.showToast("失败：" + throwable.getMessage(), 1);
+            ToastUtil.show("失败：" + throwable.getMessage(), 1);
             // Raise the flag first so switching back off does not send an unbind request.
             sinaSwitchIgnore = true;
             sinaSwitch.setChecked(false);
@@ -237,7 +236,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         @Override
         public void onCancel(SHARE_MEDIA share_media, int i) {
-            ToastUtil.showToast("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
             sinaSwitchIgnore = true;
             sinaSwitch.setChecked(false);
         }
@@ -921,7 +920,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     public void returnBindSinaInfo(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
 
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             sinaSwitch.setChecked(true);
             sinaSwitchIgnore = false;
         }
@@ -930,7 +929,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnBindWxInfo(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             wxSwitch.setChecked(true);
             wxSwitchIgnore = false;
         }
@@ -939,7 +938,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnChangePasswordInfoData(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast("修改成功");
+            ToastUtil.showShort("修改成功");
             dismissAllDialogs();
             // A successful password change closes every dialog and this screen.
             finish();
@@ -950,7 +949,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnLogoutInfoData(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             // On success, the token is cleared in memory and in prefs, along with the account data
             // and the cache. LoginEvent is then posted and the screen closes.
             MyApplication.accessToken = "";
@@ -980,7 +979,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     public void returnUnbindSinaInfo(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
 
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             sinaSwitch.setChecked(false);
             sinaSwitchIgnore = false;
         }
@@ -989,7 +988,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnUnbindWxInfo(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             wxSwitch.setChecked(false);
             wxSwitchIgnore = false;
         }
@@ -998,7 +997,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnUserChangeInfoData(BaseDataListBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             // Success closes every dialog and reloads the profile, so the changed field shows the
             // server's value.
             dismissAllDialogs();
@@ -1021,9 +1020,9 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             // 5550100". The same string is stored under phoneNumber, and the parts under
             // phoneNumberNoArea and Area.
             phoneText.setText("+" + infoOrderListBean.getData().getInfo().getMobile_areacode() + " " +  infoOrderListBean.getData().getInfo().getMobile());
-            PrefsUtil.put(getApplicationContext(), "phoneNumber", "+" + infoOrderListBean.getData().getInfo().getMobile_areacode() + " " + infoOrderListBean.getData().getInfo().getMobile());
-            PrefsUtil.put(getApplicationContext(), "phoneNumberNoArea", infoOrderListBean.getData().getInfo().getMobile());
-            PrefsUtil.put(getApplicationContext(), "Area", infoOrderListBean.getData().getInfo().getMobile_areacode());
+            SpUtils.put(getApplicationContext(), "phoneNumber", "+" + infoOrderListBean.getData().getInfo().getMobile_areacode() + " " + infoOrderListBean.getData().getInfo().getMobile());
+            SpUtils.put(getApplicationContext(), "phoneNumberNoArea", infoOrderListBean.getData().getInfo().getMobile());
+            SpUtils.put(getApplicationContext(), "Area", infoOrderListBean.getData().getInfo().getMobile_areacode());
             userNameText.setText(infoOrderListBean.getData().getInfo().getUser_name());
             nickNameText.setText(infoOrderListBean.getData().getInfo().getNickname());
             realNameText.setText(infoOrderListBean.getData().getInfo().getReal_name());
@@ -1060,7 +1059,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             startActivity(new Intent(this, LoginActivity.class));
             finish();
         } else {
-            ToastUtil.showShortToast(msg);
+            ToastUtil.showShort(msg);
         }
     }
 

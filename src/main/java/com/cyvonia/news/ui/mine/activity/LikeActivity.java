@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -74,17 +74,17 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
     private LruCacheHelper cache;
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_like;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         StatusBarUtils.setStatusBar(this, true, R.color.white);
         initViews(null);
         //设置下拉刷新按钮的颜色
@@ -236,7 +236,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
             rqPms.put("token", MyApplication.createToken(paramString));
-            a.getMineLikeInfo(rqPms);
+            mPresenter.getMineLikeInfo(rqPms);
         }
     }
 
@@ -268,7 +268,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
         rqPms.put("token", MyApplication.createToken(paramString));
-        a.getMineLikeInfo(rqPms);
+        mPresenter.getMineLikeInfo(rqPms);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             Intent mIntent = new Intent(this, LoginActivity.class);
             startActivity(mIntent);
             finish();
@@ -299,7 +299,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         }else{
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
@@ -340,7 +340,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
             rqPms.put("token", MyApplication.createToken(paramString));
-            a.getSpecialFollowInfo(rqPms);
+            mPresenter.getSpecialFollowInfo(rqPms);
         } else {
             Intent mIntent = new Intent(this, LoginActivity.class);
             startActivity(mIntent);

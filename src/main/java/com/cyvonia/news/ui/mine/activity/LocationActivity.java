@@ -66,7 +66,7 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews(null);
         codeList.setLayoutManager(new LinearLayoutManager(this));
@@ -136,7 +136,7 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
 
     @Override
     public void showErrorTip(String msg) {
-        ToastUtil.showTip(msg);
+        ToastUtil.showShort(msg);
     }
 
     private void bindViews(View view) {

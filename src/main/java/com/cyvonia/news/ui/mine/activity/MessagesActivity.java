@@ -106,14 +106,14 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
             loadFailView.setVisibility(View.GONE);
             messagesList.setVisibility(View.GONE);
             netFailView.setVisibility(View.GONE);
-            ToastUtil.showToast("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
         } else if (msg.equals("error")) {
             emptyView.setVisibility(View.GONE);
             loadFailView.setVisibility(View.VISIBLE);
             messagesList.setVisibility(View.GONE);
             netFailView.setVisibility(View.GONE);
         } else {
-            ToastUtil.showToast(msg);
+            ToastUtil.showShort(msg);
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
@@ -191,7 +191,7 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews(null);
         refreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));

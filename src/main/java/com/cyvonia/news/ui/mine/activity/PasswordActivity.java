@@ -72,7 +72,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
     @Override
     public void initPresenter() {
         // Links this view and the model to the presenter before any request is made through it.
-        presenter.setVM(this, model);
+        mPresenter.setVM(this, mModel);
     }
 
 
@@ -366,7 +366,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
         }
         // Every toggle is stored under "is_agree_privacy_policy". isAgreed itself always starts
         // false when this page opens.
-        SpUtils.putBoolean(context, "is_agree_privacy_policy", isAgreed);
+        SpUtils.putBoolean(mContext, "is_agree_privacy_policy", isAgreed);
     }
 
     /**
@@ -485,9 +485,9 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
             // The token is added only after signing, so the signature covers every parameter
             // except the token itself.
             params.put("token", sign);
-            presenter.getResetPasswordInfo(params);
+            mPresenter.getResetPasswordInfo(params);
         } else {
-            ToastUtil.showNotice("请先阅读并同意用户协议及隐私政策");
+            ToastUtil.showShort("请先阅读并同意用户协议及隐私政策");
         }
     }
 
@@ -526,7 +526,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
         }
         String sign = MyApplication.computeSignature(paramString);
         params.put("token", sign);
-        presenter.getPhoneVerifyCode(params);
+        mPresenter.getPhoneVerifyCode(params);
     }
 
     /**
@@ -586,7 +586,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
 
     @Override
     public void showErrorTip(String msg) {
-        ToastUtil.showMessage(msg);
+        ToastUtil.showShort(msg);
     }
 
     @Override
@@ -602,7 +602,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
     @Override
     public void returnPhoneVerifyCodeData(BaseDataStringBean bean) {
         if (bean.getStatus().equals("success")){
-            ToastUtil.showMessage("获取成功");
+            ToastUtil.showShort("获取成功");
             // 当发送成功后开启60秒倒计时
             countDownTimer.start();
         }
@@ -614,7 +614,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
         // The page closes only on "success", after showing the server's message. Any other status
         // keeps the entered data on screen.
         if (baseDataStringBean.getStatus().equals("success")){
-            ToastUtil.showMessage(baseDataStringBean.getMsg());
+            ToastUtil.showShort(baseDataStringBean.getMsg());
             finish();
         }
     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.DateUtil;
+import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -85,7 +85,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
 
     @Override
     public void initPresenter() {
-        ((ChangePasswordPresenter) presenter).setVM(this, model);
+        ((ChangePasswordPresenter) mPresenter).setVM(this, mModel);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
                 queryString += entry.getKey() + "=" + entry.getValue();
             }
             userMobileLoginParams.put("access_token", MyApplication.accessToken);
-            ((ChangePasswordPresenter) presenter).getSetPasswordInfo(userMobileLoginParams);
+            ((ChangePasswordPresenter) mPresenter).getSetPasswordInfo(userMobileLoginParams);
         } else {
             queryString = "";
             Map<String, Object> userMobileLoginParams = new HashMap<>();
@@ -272,7 +272,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
             // The token is computed over queryString, which joins the signed entries in HashMap
             // iteration order. It is put into the map after the join, so it never covers itself.
             userMobileLoginParams.put("token", MyApplication.computeSignature(queryString));
-            ((ChangePasswordPresenter) presenter).getResetPasswordInfo(userMobileLoginParams);
+            ((ChangePasswordPresenter) mPresenter).getResetPasswordInfo(userMobileLoginParams);
         }
     }
 
@@ -417,13 +417,13 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
             BaseTipListBean.TipBean tipBean = result.getData().get(0);
 
             // The prompt is shown at most once per day
-            long last_first_prompt = SpUtils.getLong(context, "login_first_prompt", 0L);
+            long last_first_prompt = SpUtils.getLong(mContext, "login_first_prompt", 0L);
             // A stored value of 0 means the prompt has never been shown. The timestamp is saved
             // before the dialog is built, so this call counts as today's showing.
-            if (last_first_prompt != 0 && DateUtil.isToday(last_first_prompt)) {
+            if (last_first_prompt != 0 && TimeUtil.isToday(last_first_prompt)) {
                 return;
             } else {
-                SpUtils.putLong(context, "login_first_prompt", System.currentTimeMillis());
+                SpUtils.putLong(mContext, "login_first_prompt", System.currentTimeMillis());
             }
 
             // The new dialog is kept in tipDialog so onDestroy can cancel it.
@@ -435,13 +435,13 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
             wxCodeUrl = tipBean.getData().getWx_code_url();
             // The prompt fields are cached under member_prompt_* keys. Each showing overwrites
             // them.
-            SpUtils.putString(context, "member_prompt_title", tipBean.getTitle());
-            SpUtils.putString(context, "member_prompt_content", tipBean.getContent());
-            SpUtils.putString(context, "member_prompt_content1", tipBean.getContent1());
-            SpUtils.putString(context, "member_prompt_Area_code", tipBean.getData().getArea_code());
-            SpUtils.putString(context, "member_prompt_Mobile", tipBean.getData().getMobile());
-            SpUtils.putString(context, "member_prompt_wx_code", tipBean.getData().getWx_code());
-            SpUtils.putString(context, "member_prompt_wx_code_url", tipBean.getData().getWx_code_url());
+            SpUtils.putString(mContext, "member_prompt_title", tipBean.getTitle());
+            SpUtils.putString(mContext, "member_prompt_content", tipBean.getContent());
+            SpUtils.putString(mContext, "member_prompt_content1", tipBean.getContent1());
+            SpUtils.putString(mContext, "member_prompt_Area_code", tipBean.getData().getArea_code());
+            SpUtils.putString(mContext, "member_prompt_Mobile", tipBean.getData().getMobile());
+            SpUtils.putString(mContext, "member_prompt_wx_code", tipBean.getData().getWx_code());
+            SpUtils.putString(mContext, "member_prompt_wx_code_url", tipBean.getData().getWx_code_url());
 
             TextView title = (TextView) tipDialog.findViewById(R.id.tv_dialog_mine_reg_tip_title);
             TextView desc = (TextView) tipDialog.findViewById(R.id.tv_dialog_mine_reg_tip_desc);

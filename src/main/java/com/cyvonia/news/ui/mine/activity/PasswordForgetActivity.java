@@ -22,8 +22,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.d_2;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -111,17 +110,17 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
     };
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_password_forget;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         StatusBarUtils.setStatusBar(this, true, R.color.white);
         initViews(null);
 
@@ -283,7 +282,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
         // here; server errors arrive through showErrorTip.
         if (data.getStatus().equals("success")) {
             // 重置密码成功
-            g_2.c(data.getMsg());
+            ToastUtil.showShort(data.getMsg());
             finish();
         }
     }
@@ -297,7 +296,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
     public void returnPhoneVerifyCodeData(BaseDataStringBean data) {
         // The resend countdown starts only after the server reports success.
         if (data.getStatus().equals("success")) {
-            g_2.c("获取成功");
+            ToastUtil.showShort("获取成功");
             countDownTimer.start();
         }
     }
@@ -319,7 +318,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
 
     @Override
     public void showErrorTip(String msg) {
-        g_2.c(msg);
+        ToastUtil.showShort(msg);
     }
 
     @Override
@@ -337,7 +336,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
         }
 
         // The choice is saved under "is_agree_privacy_policy" on every toggle.
-        SpUtils.putBoolean(c_3, "is_agree_privacy_policy", agreePrivacy);
+        SpUtils.putBoolean(mContext, "is_agree_privacy_policy", agreePrivacy);
     }
 
     private void exitPage() {
@@ -378,8 +377,8 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
             Map<String, String> params = new HashMap<>();
             // The account is taken from the stored "phoneNumberNoArea" value, not from the phone
             // field.
-            params.put("account", d_2.a(MyApplication.getInstance(), "phoneNumberNoArea"));
-            params.put("area_code", d_2.a(MyApplication.getInstance(), "Area"));
+            params.put("account", SpUtils.getString(MyApplication.getInstance(), "phoneNumberNoArea"));
+            params.put("area_code", SpUtils.getString(MyApplication.getInstance(), "Area"));
             params.put("verify_code", verifyCodeEdit.getText().toString().trim());
             params.put("verify_type", "reset_password");
             params.put("password", newPasswordEdit.getText().toString().trim());
@@ -400,9 +399,9 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
             // The token is added after the string is built, so it is never part of its own
             // signature.
             signedParams.put("token", MyApplication.computeSignature(signedQuery));
-            a.getResetPasswordInfo(signedParams);
+            mPresenter.getResetPasswordInfo(signedParams);
         } else {
-            g_2.d("请先阅读并同意用户协议及隐私政策");
+            ToastUtil.showLong("请先阅读并同意用户协议及隐私政策");
         }
     }
 
@@ -417,8 +416,8 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
         signedQuery = "";
 
         Map<String, String> params = new HashMap<>();
-        params.put("account", d_2.a(MyApplication.getInstance(), "phoneNumberNoArea"));
-        params.put("area_code", d_2.a(MyApplication.getInstance(), "Area"));
+        params.put("account", SpUtils.getString(MyApplication.getInstance(), "phoneNumberNoArea"));
+        params.put("area_code", SpUtils.getString(MyApplication.getInstance(), "Area"));
         params.put("verify_type", "reset_password");
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
@@ -431,7 +430,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
             signedQuery += entry.getKey() + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(signedQuery));
-        a.getPhoneVerifyCode(signedParams);
+        mPresenter.getPhoneVerifyCode(signedParams);
     }
 
     /**
@@ -444,7 +443,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
         backIcon = (ImageView) findViewById(R.id.iv_activity_password_back);
         locationLayout = (LinearLayout) findViewById(R.id.ll_activity_password_location);
         phoneEdit = (EditText) findViewById(R.id.et_activity_password_phone);
-        String phoneNumber = d_2.a(MyApplication.getInstance(), "phoneNumber");
+        String phoneNumber = SpUtils.getString(MyApplication.getInstance(), "phoneNumber");
         phoneEdit.setText(phoneNumber);
         verifyCodeEdit = (EditText) findViewById(R.id.et_activity_password_verify_code);
         verifyCodeButton = (Button) findViewById(R.id.btn_activity_password_get_verify_code);

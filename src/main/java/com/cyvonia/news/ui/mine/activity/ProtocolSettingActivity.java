@@ -37,12 +37,12 @@ public class ProtocolSettingActivity extends BaseActivity {
     }
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_protocol_setting;
     }
 
     @Override
-    public void g0() {
+    public void initPresenter() {
         // The views must be bound before the WebView settings are read.
         initViews(null);
 
@@ -80,7 +80,7 @@ public class ProtocolSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         StatusBarUtils.setStatusBar(this, true, R.color.white);
     }
 }

@@ -13,7 +13,7 @@ import app.wheel.adapter.WheelDataAdapter;
 import cn.jpush.android.api.JPushInterface;
 
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Group0;
 import com.cyvonia.news.bean.Group2;
@@ -61,17 +61,17 @@ public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> 
     private boolean shakeInitial = true;
 
     @Override
-    public void g0() {
-        a.setVM(this,b);
+    public void initPresenter() {
+        mPresenter.setVM(this,mModel);
     }
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_push_setting;
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
 
@@ -80,7 +80,7 @@ public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> 
             HashMap<String,Object> map = new HashMap<>();
             map.put("platform","android");
             map.put("push_token",JPushInterface.getRegistrationID(this));
-            a.getPushSet(map);
+            mPresenter.getPushSet(map);
 
         // These local values are applied before any listener is registered further down, so
         // restoring them uploads nothing.
@@ -395,7 +395,7 @@ public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> 
             map.put("begin_time", beginTime);
             map.put("end_time", endTime);
         }
-        a.setPushSet(map);
+        mPresenter.setPushSet(map);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> 
 
     @Override
     public void showErrorTip(String msg) {
-        g_2.c(msg);
+        ToastUtil.showShort(msg);
     }
 
     @Override

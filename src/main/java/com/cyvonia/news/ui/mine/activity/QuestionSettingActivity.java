@@ -93,9 +93,9 @@ public class QuestionSettingActivity extends BaseActivity<PutQuestionPresenter, 
         // The "login_info_fail" code is replaced by a fixed prompt asking the user to log in
         // again. Any other message is shown as it arrives.
         if (msg.equals("login_info_fail")) {
-            ToastUtil.showToast("用户登入信息错误,请登陆后重试");
+            ToastUtil.showShort("用户登入信息错误,请登陆后重试");
         } else {
-            ToastUtil.showToast(msg);
+            ToastUtil.showShort(msg);
         }
     }
 
@@ -147,7 +147,7 @@ public class QuestionSettingActivity extends BaseActivity<PutQuestionPresenter, 
     public void returnMineFeedBackData(BaseDataStringBean baseDataString) {
         // Any status other than "success" keeps the screen open with the typed text in place.
         if (baseDataString != null && baseDataString.getStatus().equals("success")) {
-            ToastUtil.showToast(baseDataString.getMsg());
+            ToastUtil.showShort(baseDataString.getMsg());
             finish();
         }
     }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.DateUtil;
+import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -47,7 +47,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Registration screen. With no third-party extras it registers a phone account; with sina or wx
@@ -89,7 +89,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(RegisterActivity.this,true,R.color.white);
 
         // Views must be bound before the watchers and buttons below touch them.
@@ -564,7 +564,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                     bitmap = Bitmap.createBitmap(popQrcodeIv.getDrawingCache());
 
                     // 首先保存图片
-                    String result = saveBitmapToAlbum(bitmap, true);
+                    String result = saveBitmap(bitmap, true);
                     // A non-empty path from saveBitmapToAlbum counts as saved.
                     if (result!=null && !result.equals("")) {
                         ToastUtil.showShort("已保存到系统相册");
@@ -689,12 +689,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
 
             BaseTipListBean.TipBean tipBean = info.getData().get(0);
 
-            long firstAlertTime = SpUtils.getLong(context,"login_first_prompt",0L);
+            long firstAlertTime = SpUtils.getLong(mContext,"login_first_prompt",0L);
 
             // The tip dialog shows at most once per calendar day. The time is saved before the
             // dialog is built, so it still counts as shown even if building fails.
-            if (firstAlertTime==0 || !DateUtil.isToday(firstAlertTime)) {
-                SpUtils.putLong(context,"login_first_prompt",System.currentTimeMillis());
+            if (firstAlertTime==0 || !TimeUtil.isToday(firstAlertTime)) {
+                SpUtils.putLong(mContext,"login_first_prompt",System.currentTimeMillis());
                 regTipDialog = DialogUtils2.createRegTipDialog(this);
                 regTipDialog.show();
 
@@ -702,13 +702,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                 // button can be pressed.
                 wxCode = tipBean.getData().getWx_code();
                 wxCodeUrl = tipBean.getData().getWx_code_url();
-                SpUtils.putString(context,"member_prompt_title",tipBean.getTitle());
-                SpUtils.putString(context,"member_prompt_content",tipBean.getContent());
-                SpUtils.putString(context,"member_prompt_content1",tipBean.getContent1());
-                SpUtils.putString(context,"member_prompt_Area_code",tipBean.getData().getArea_code());
-                SpUtils.putString(context,"member_prompt_Mobile",tipBean.getData().getMobile());
-                SpUtils.putString(context,"member_prompt_wx_code",tipBean.getData().getWx_code());
-                SpUtils.putString(context,"member_prompt_wx_code_url",tipBean.getData().getWx_code_url());
+                SpUtils.putString(mContext,"member_prompt_title",tipBean.getTitle());
+                SpUtils.putString(mContext,"member_prompt_content",tipBean.getContent());
+                SpUtils.putString(mContext,"member_prompt_content1",tipBean.getContent1());
+                SpUtils.putString(mContext,"member_prompt_Area_code",tipBean.getData().getArea_code());
+                SpUtils.putString(mContext,"member_prompt_Mobile",tipBean.getData().getMobile());
+                SpUtils.putString(mContext,"member_prompt_wx_code",tipBean.getData().getWx_code());
+                SpUtils.putString(mContext,"member_prompt_wx_code_url",tipBean.getData().getWx_code_url());
 
                 TextView tipTitleText = regTipDialog.findViewById(R.id.tv_dialog_mine_reg_tip_title);
                 TextView tipDescText = regTipDialog.findViewById(R.id.tv_dialog_mine_reg_tip_desc);

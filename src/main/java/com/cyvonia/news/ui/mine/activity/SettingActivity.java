@@ -27,9 +27,8 @@ import java.util.Map;
 
 import cleanup.CacheCleaner;
 import dialog.CustomDialog;
-import prefs.SpHelper;
 import ren.yale.android.cachewebviewlib.e_2;
-import storage.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Settings screen: Wi-Fi image toggle, cache size and clearing, links to sub-pages, a version
@@ -121,7 +120,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
         // Taps 1 to 20 only raise the count. The 21st tap flips the "ISTEST" flag and resets the
         // count, so each later flip needs another 21 taps.
         if (testClickCount >= 20) {
-            SpHelper shared = SpHelper.getInstance(mContext);
+            SpUtils shared = SpUtils.getInstance(mContext);
             String TEST = "ISTEST";
             if (shared.getBoolean(TEST, false)) {
                 shared.putBoolean(TEST, false);

@@ -98,7 +98,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         findViewById();
@@ -266,9 +266,9 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                         // that to report failure.
                         Boolean flag = path.equals("");
                         if (!flag) {
-                            ToastUtil.showToast("保存成功", 0);
+                            ToastUtil.show("保存成功", 0);
                         }else{
-                            ToastUtil.showToast("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
@@ -398,7 +398,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
             Uri localUri = Uri.fromFile(new File(filePath));
             // The media-scan broadcast lets the gallery list the new file.
             Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri);
-            context.sendBroadcast(localIntent);
+            mContext.sendBroadcast(localIntent);
         }
         return filePath;
     }
@@ -444,7 +444,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
          */
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showToast("分享成功",1);
+            ToastUtil.show("分享成功",1);
         }
 
         /**
@@ -455,7 +455,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             // The throwable's message is appended directly after the failure text.
-            ToastUtil.showToast("分享失败" + t.getMessage(), 1);
+            ToastUtil.show("分享失败" + t.getMessage(), 1);
         }
 
         /**
@@ -464,7 +464,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showToast("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
     };
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.ui.mine.adapter.ShareDetailsAdapter;
@@ -55,17 +55,17 @@ public class ShareInviteActivity extends BaseActivity {
     private final String shareUrl = "https://api.news.example";
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_share_invite;
     }
 
     @Override
-    public void g0() {
+    public void initPresenter() {
 
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         initData();
         initViews(null);
     }
@@ -150,42 +150,42 @@ public class ShareInviteActivity extends BaseActivity {
         shareWx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g_2.c("正在保存,请稍等...");
+                ToastUtil.showShort("正在保存,请稍等...");
                 shareToWechat();
             }
         });
         shareFriend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g_2.c("正在保存,请稍等...");
+                ToastUtil.showShort("正在保存,请稍等...");
                 shareToWechatMoments();
             }
         });
         shareQQ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g_2.c("正在保存,请稍等...");
+                ToastUtil.showShort("正在保存,请稍等...");
                 shareToQq();
             }
         });
         shareWeibo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g_2.c("正在保存,请稍等...");
+                ToastUtil.showShort("正在保存,请稍等...");
                 shareToWeibo();
             }
         });
         shareMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g_2.c("正在保存,请稍等...");
+                ToastUtil.showShort("正在保存,请稍等...");
                 shareScreenshotByChooser();
             }
         });
         shareScreenshot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g_2.c("正在保存,请稍等...");
+                ToastUtil.showShort("正在保存,请稍等...");
                 saveScreenshotToAlbum();
             }
         });
@@ -202,15 +202,15 @@ public class ShareInviteActivity extends BaseActivity {
                 @Override
                 public void run() {
                     //动态获取manifest权限如果拒绝直接没法弹出分享弹窗
-                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.c_3, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // When the permission is missing, this call only asks for it and nothing
                         // is shared or saved in this pass.
-                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.c_3, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         Bitmap scr = QrCodeUtils.createShareBitmap(ShareInviteActivity.this, shareUrl);
                         // Uses the fixed name screenshot.png, so each share replaces the file left
                         // by the last one. This copy is not sent to the media scanner.
-                        File file = new File(l0(scr, false));
+                        File file = new File(saveBitmap(scr, false));
                         if (!file.getPath().equals("")) {
                             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                             StrictMode.setVmPolicy(builder.build());
@@ -222,13 +222,13 @@ public class ShareInviteActivity extends BaseActivity {
                             share_intent = Intent.createChooser(share_intent, "分享");
                             startActivity(share_intent);
                         } else {
-                            g_2.b("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         } catch (Exception e) {
-            g_2.c("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -241,28 +241,28 @@ public class ShareInviteActivity extends BaseActivity {
                 @Override
                 public void run() {
                     //动态获取manifest权限如果拒绝直接没法弹出分享弹窗
-                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.c_3, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.c_3, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         Bitmap scr = QrCodeUtils.createShareBitmap(ShareInviteActivity.this, shareUrl);
                         // A null bitmap leads to the failure toast instead of a share.
                         if (scr != null && !scr.equals("")) {
                             // The same bitmap serves as both the shared image and its thumbnail.
-                            UMImage image = new UMImage(ShareInviteActivity.this.c_3, scr);
-                            UMImage thumb = new UMImage(ShareInviteActivity.this.c_3, scr);
+                            UMImage image = new UMImage(ShareInviteActivity.this.mContext, scr);
+                            UMImage thumb = new UMImage(ShareInviteActivity.this.mContext, scr);
                             image.setThumb(thumb);
-                            new ShareAction((Activity) ShareInviteActivity.this.c_3).setPlatform(SHARE_MEDIA.QQ)
+                            new ShareAction((Activity) ShareInviteActivity.this.mContext).setPlatform(SHARE_MEDIA.QQ)
                                     .withMedia(image)
                                     .setCallback(shareListener)
                                     .share();
                         } else {
-                            g_2.b("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         } catch (Exception e) {
-            g_2.c("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -275,22 +275,22 @@ public class ShareInviteActivity extends BaseActivity {
                 @Override
                 public void run() {
                     //动态获取manifest权限如果拒绝直接没法弹出分享弹窗
-                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.c_3, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.c_3, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         Bitmap scr = QrCodeUtils.createShareBitmap(ShareInviteActivity.this, shareUrl);
                         //是否保存时间戳
-                        File path = new File(l0(scr, true));
+                        File path = new File(saveBitmap(scr, true));
                         if (!path.getPath().equals("")) {
-                            g_2.b("保存成功", 0);
+                            ToastUtil.show("保存成功", 0);
                         } else {
-                            g_2.b("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         } catch (Exception e) {
-            g_2.c("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -303,26 +303,26 @@ public class ShareInviteActivity extends BaseActivity {
                 @Override
                 public void run() {
                     //动态获取manifest权限如果拒绝直接没法弹出分享弹窗
-                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.c_3, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.c_3, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         Bitmap scr = QrCodeUtils.createShareBitmap(ShareInviteActivity.this, shareUrl);
                         if (scr != null && !scr.equals("")) {
-                            UMImage image = new UMImage(ShareInviteActivity.this.c_3, scr);
-                            UMImage thumb = new UMImage(ShareInviteActivity.this.c_3, scr);
+                            UMImage image = new UMImage(ShareInviteActivity.this.mContext, scr);
+                            UMImage thumb = new UMImage(ShareInviteActivity.this.mContext, scr);
                             image.setThumb(thumb);
-                            new ShareAction((Activity) ShareInviteActivity.this.c_3).setPlatform(SHARE_MEDIA.SINA)
+                            new ShareAction((Activity) ShareInviteActivity.this.mContext).setPlatform(SHARE_MEDIA.SINA)
                                     .withMedia(image)
                                     .setCallback(shareListener)
                                     .share();
                         } else {
-                            g_2.b("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         } catch (Exception e) {
-            g_2.c("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -335,26 +335,26 @@ public class ShareInviteActivity extends BaseActivity {
                 @Override
                 public void run() {
                     //动态获取manifest权限如果拒绝直接没法弹出分享弹窗
-                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.c_3, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.c_3, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         Bitmap scr = QrCodeUtils.createShareBitmap(ShareInviteActivity.this, shareUrl);
                         if (scr != null && !scr.equals("")) {
-                            UMImage image = new UMImage(ShareInviteActivity.this.c_3, scr);
-                            UMImage thumb = new UMImage(ShareInviteActivity.this.c_3, scr);
+                            UMImage image = new UMImage(ShareInviteActivity.this.mContext, scr);
+                            UMImage thumb = new UMImage(ShareInviteActivity.this.mContext, scr);
                             image.setThumb(thumb);
-                            new ShareAction((Activity) ShareInviteActivity.this.c_3).setPlatform(SHARE_MEDIA.WEIXIN)
+                            new ShareAction((Activity) ShareInviteActivity.this.mContext).setPlatform(SHARE_MEDIA.WEIXIN)
                                     .withMedia(image)
                                     .setCallback(shareListener)
                                     .share();
                         } else {
-                            g_2.b("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         } catch (Exception e) {
-            g_2.c("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -367,26 +367,26 @@ public class ShareInviteActivity extends BaseActivity {
                 @Override
                 public void run() {
                     //动态获取manifest权限如果拒绝直接没法弹出分享弹窗
-                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.c_3, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.c_3, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    if (ContextCompat.checkSelfPermission(ShareInviteActivity.this.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions((Activity) ShareInviteActivity.this.mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         Bitmap scr = QrCodeUtils.createShareBitmap(ShareInviteActivity.this, shareUrl);
                         if (scr != null && !scr.equals("")) {
-                            UMImage image = new UMImage(ShareInviteActivity.this.c_3, scr);
-                            UMImage thumb = new UMImage(ShareInviteActivity.this.c_3, scr);
+                            UMImage image = new UMImage(ShareInviteActivity.this.mContext, scr);
+                            UMImage thumb = new UMImage(ShareInviteActivity.this.mContext, scr);
                             image.setThumb(thumb);
-                            new ShareAction((Activity) ShareInviteActivity.this.c_3).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
+                            new ShareAction((Activity) ShareInviteActivity.this.mContext).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                                     .withMedia(image)
                                     .setCallback(shareListener)
                                     .share();
                         } else {
-                            g_2.b("保存失败", 0);
+                            ToastUtil.show("保存失败", 0);
                         }
                     }
                 }
             }, 0);
         } catch (Exception e) {
-            g_2.c("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -400,18 +400,18 @@ public class ShareInviteActivity extends BaseActivity {
         public void onResult(SHARE_MEDIA platform) {
             // onResult fires when the platform reports the share as finished. onStart is left
             // empty, so no toast appears when a share begins.
-            g_2.b("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             // If the throwable has no message, the toast text ends in "null".
-            g_2.b("分享失败" + t.getMessage(), 1);
+            ToastUtil.show("分享失败" + t.getMessage(), 1);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            g_2.b("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
     };
 
@@ -423,7 +423,7 @@ public class ShareInviteActivity extends BaseActivity {
      * @return 保存成功后的地址
      */
     @Override
-    public String l0(Bitmap bitmap, boolean saveTime) {
+    public String saveBitmap(Bitmap bitmap, boolean saveTime) {
         // Writes the bitmap as PNG into the public DCIM directory and returns the file path. An
         // empty string comes back only for a null bitmap, and that is the case callers test for.
         // An IOException during the write is caught and the path is still returned. With saveTime
@@ -482,7 +482,7 @@ public class ShareInviteActivity extends BaseActivity {
             // 发送通知，通知系统图片数据库发生了变化
             Uri imgUri = Uri.fromFile(new File(imagePath));
             //直接发送更新广播，不多做判断了
-            c_3.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imgUri));
+            mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imgUri));
         }
 
         return imagePath;

@@ -150,7 +150,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
                     .setCallback(shareListener)//回调监听器
                     .share();
         } catch (Exception e) {
-            ToastUtil.showToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
 
     }
@@ -180,7 +180,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
                     .setCallback(shareListener)//回调监听器
                     .share();
         } catch (Exception e) {
-            ToastUtil.showToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -199,12 +199,12 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
 
                         String newPathStr = saveBitmap(newBitmap, true);
                         String path = newPathStr.equals("") ? "保存失败" : "保存成功";
-                        ToastUtil.showToast(path, Toast.LENGTH_SHORT);
+                        ToastUtil.show(path, Toast.LENGTH_SHORT);
                     }
                 }
             }, 0);
         } catch (Exception e) {
-            ToastUtil.showToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
 
     }
@@ -226,7 +226,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
                     .setCallback(shareListener)//回调监听器
                     .share();
         } catch (Exception e) {
-            ToastUtil.showToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -247,7 +247,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
                     .setCallback(shareListener)//回调监听器
                     .share();
         } catch (Exception e) {
-            ToastUtil.showToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -323,7 +323,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
     }
 
     @Override
-    public void initData() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
@@ -455,7 +455,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
 
         if (is_gallery) { //保存图片后发送广播通知更新数据库
             Uri uri = Uri.fromFile(new File(filePath));
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+            mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         }
         return filePath;
     }
@@ -481,7 +481,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
          */
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showToast("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         /**
@@ -491,7 +491,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showToast("分享失败" + t.getMessage(), 1);
+            ToastUtil.show("分享失败" + t.getMessage(), 1);
         }
 
         /**
@@ -500,7 +500,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showToast("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
     };
 

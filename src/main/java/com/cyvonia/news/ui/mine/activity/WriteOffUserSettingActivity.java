@@ -55,7 +55,7 @@ public class WriteOffUserSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         webSettings = webView.getSettings();
         webSettings.setDomStorageEnabled(true);
         //开启本地DOM存储
@@ -87,7 +87,7 @@ public class WriteOffUserSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initPresenter() {
         StatusBarUtils.setStatusBar(this, true, R.color.white);
         initViews(null);
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Group0Bean;
 
@@ -65,7 +65,7 @@ public class ContactSettingAdapter extends BaseQuickAdapter<Group0Bean, BaseView
                     myClip = ClipData.newPlainText("Label", text);
                     myClipboard.setPrimaryClip(myClip);
 
-                    g_2.c("复制邮箱地址成功");
+                    ToastUtil.showShort("复制邮箱地址成功");
                 }else if (item.getType() != null && item.getType().equals("website")){
                     try {
                         Intent intent = new Intent();
@@ -76,7 +76,7 @@ public class ContactSettingAdapter extends BaseQuickAdapter<Group0Bean, BaseView
                         intent.setData(content_url);
                         activity.startActivity(intent);
                     } catch (Exception e) {
-                        g_2.d(e.getMessage());
+                        ToastUtil.showLong(e.getMessage());
                     }
                 }else if (item.getType() != null && item.getType().equals("qq")){
                     try{
@@ -87,7 +87,7 @@ public class ContactSettingAdapter extends BaseQuickAdapter<Group0Bean, BaseView
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        g_2.c("请检查是否安装QQ");
+                        ToastUtil.showShort("请检查是否安装QQ");
                     }
                 }else if (item.getType() != null && item.getType().equals("wechat")){
                     ClipboardManager myClipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -98,7 +98,7 @@ public class ContactSettingAdapter extends BaseQuickAdapter<Group0Bean, BaseView
 
                     // Copying happens before the launch attempt, so the ID is on the clipboard
                     // even when WeChat cannot be opened.
-                    g_2.c("复制微信账号成功");
+                    ToastUtil.showShort("复制微信账号成功");
 
                     PackageManager packageManager = activity.getPackageManager();
                     Intent it = packageManager.getLaunchIntentForPackage("com.tencent.mm");

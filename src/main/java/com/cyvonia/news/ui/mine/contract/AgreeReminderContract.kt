@@ -1,7 +1,7 @@
 package com.cyvonia.news.ui.mine.contract
 
-import mvp.BaseModel
-import mvp.BasePresenter
+import base.BaseModel
+import base.BasePresenter
 
 /**
  * View has only loading and error callbacks. Model and Presenter declare no members.
@@ -17,7 +17,7 @@ interface AgreeReminderContract {
         fun showErrorTip(msg: String?)
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
 
     }
 }

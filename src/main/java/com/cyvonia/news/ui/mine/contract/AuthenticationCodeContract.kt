@@ -5,8 +5,8 @@ import com.cyvonia.news.bean.PhoneCodeBean
 
 import java.util.HashMap
 
-import mvp.BaseModel
-import mvp.BasePresenter
+import base.BaseModel
+import base.BasePresenter
 
 import rx.Observable
 
@@ -36,7 +36,7 @@ interface AuthenticationCodeContract {
         fun writeOffUserInfo(info: PhoneCodeBean)
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
         abstract fun getPhoneVerifyCode(params: HashMap<String, Any>)
         abstract fun checkPhoneVerifyCode(params: HashMap<String, Any>)
         abstract fun logoutUser(params: HashMap<String, Any>)

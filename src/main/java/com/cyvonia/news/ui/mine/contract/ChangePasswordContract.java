@@ -47,7 +47,7 @@ public interface ChangePasswordContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getPhoneVerifyCode(Map<String, Object> params);
         public abstract void getResetPasswordInfo(Map<String, Object> params);
         public abstract void getSetPasswordInfo(Map<String, Object> params);

@@ -24,7 +24,7 @@ public interface CollectContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getMineCollectInfo(Map<String, Object> params);
     }
 

@@ -35,7 +35,7 @@ public interface ContactContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getMineContactInfo(Map<String, Object> params);
         public abstract void getReadMsgAllList(Map<String, Object> params);
         public abstract void getSystemMsgTypeList(Map<String, Object> params);

@@ -25,7 +25,7 @@ public interface HistoryContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getMineHistoryInfo(Map<String, Object> params);
     }
 }

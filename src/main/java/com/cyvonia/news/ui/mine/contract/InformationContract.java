@@ -50,7 +50,7 @@ public interface InformationContract {
      * Presenter methods match the model's one for one by name, so adding a request means adding a
      * model call, a view callback and a presenter method.
      */
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getUserInfo(Map<String, Object> params);
         public abstract void getUserChangeInfo(Map<String, Object> params);
         public abstract void getPhoneVerifyCode(Map<String, Object> params);

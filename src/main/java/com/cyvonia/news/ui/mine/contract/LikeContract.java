@@ -28,7 +28,7 @@ public interface LikeContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getMineLikeInfo(Map<String, Object> params);
         public abstract void getSpecialFollowInfo(Map<String, Object> params);
     }

@@ -44,7 +44,7 @@ public interface LoginContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getPhoneVerifyCode(Map<String, Object> params);
         public abstract void getLoginInfo(Map<String, Object> params);
         public abstract void getWxBindInfo(Map<String, Object> params);

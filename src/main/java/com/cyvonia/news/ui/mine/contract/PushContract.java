@@ -29,7 +29,7 @@ public interface PushContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getPushSet(Map<String, Object> params);
         public abstract void setPushSet(Map<String, Object> params);
     }

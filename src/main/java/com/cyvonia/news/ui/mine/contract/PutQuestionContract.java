@@ -25,7 +25,7 @@ public interface PutQuestionContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getMineFeedBackInfo(Map<String, Object> params);
     }
 

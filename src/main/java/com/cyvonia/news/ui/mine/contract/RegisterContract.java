@@ -36,7 +36,7 @@ public interface RegisterContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getPhoneVerifyCode(Map<String, Object> params);
         public abstract void getRegisterInfo(Map<String, Object> params);
         public abstract void getThirdBindInfo(Map<String, Object> params);

@@ -25,7 +25,7 @@ public interface SettingContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getCommonUpdateInfo(Map<String, Object> params);
     }
 

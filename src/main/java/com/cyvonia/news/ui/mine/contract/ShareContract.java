@@ -28,7 +28,7 @@ public interface ShareContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getUserShareInfo(Map<String, Object> params);
         public abstract void getUserShareList(Map<String, Object> params);
 

@@ -26,7 +26,7 @@ public interface SwitchLocationCodeContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getPhoneLocation(Map<String, Object> params);
     }
 

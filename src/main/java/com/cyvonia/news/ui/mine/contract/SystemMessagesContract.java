@@ -33,7 +33,7 @@ public interface SystemMessagesContract {
         void stopLoading();
     }
 
-    abstract static class Presenter extends BasePresenter {
+    abstract static class Presenter extends BasePresenter<View, Model> {
         public abstract void getMineSystemMesagesInfo(Map<String, Object> params);
         /**
          * The presenter name is getMineSystemMessageYDInfo, while the model uses

@@ -2,8 +2,8 @@ package com.cyvonia.news.ui.mine.contract
 
 import com.cyvonia.news.bean.WriteOffReasonBean
 
-import mvp.BaseModel
-import mvp.BasePresenter
+import base.BaseModel
+import base.BasePresenter
 
 import rx.Observable
 
@@ -25,7 +25,7 @@ interface WriteOffReasonContract {
         fun returnWriteOffReasonInfo(info: WriteOffReasonBean?)
     }
 
-    abstract class Presenter : BasePresenter() {
+    abstract class Presenter : BasePresenter<View, Model>() {
         abstract fun getWriteOffReasonList()
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.jaydenxiao.common.commonutils.d_2
+import prefs.SpUtils
 import com.cyvonia.news.R
 import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.main.activity.AdDetailsActivity
@@ -44,7 +44,7 @@ class SingleImageToWebPopup(
     private fun onImageClick(view: View) {
         // Event "141" is sent on every tap, even when jumpUrl is empty, with the stored phone
         // number under "phone".
-        val phone = d_2.getSharedStringData(MyApplication.getInstance(), "phoneNumber")
+        val phone = SpUtils.getString(MyApplication.getInstance(), "phoneNumber")
         val map: MutableMap<String, Any> = HashMap()
         map["phone"] = phone
         MobclickAgent.onEventObject(context, "141", map)

@@ -22,7 +22,8 @@ import java.util.ArrayList;
 
 import app.chart.model.b_2;
 
-import l1.a_2;
+import event.BusEvent;
+import payload.EventPayload;
 
 public class ColumnAMarketAllLineView extends BaseView {
 
@@ -68,9 +69,9 @@ public class ColumnAMarketAllLineView extends BaseView {
     }
 
     @Override
-    public void onEventMainThread(a_2 event) {
-        if (event.a == 1) {
-            m1.a_2 payload = (m1.a_2) event.d;
+    public void onEventMainThread(BusEvent event) {
+        if (event.type == 1) {
+            EventPayload payload = (EventPayload) event.data;
         }
     }
 

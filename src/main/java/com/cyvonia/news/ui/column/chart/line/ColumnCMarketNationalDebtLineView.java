@@ -36,7 +36,7 @@ import app.chart.axis.LinkedChartTouchListener;
 import app.chart.axis.LabelledXAxis;
 import event.BusEvent;
 import listener.OnChartValueSelectedListener;
-import message.EventPayload;
+import payload.EventPayload;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import app.chart.model.TimeLineData;
 import java.util.ArrayList;
 
 import event.BusEvent;
-import message.EventPayload;
+import payload.EventPayload;
 
 public class ColumnCMarketTrendLineView extends BaseView {
     private Context context;

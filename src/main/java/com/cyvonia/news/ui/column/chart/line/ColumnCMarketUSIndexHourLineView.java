@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import event.BusEvent;
+import payload.EventPayload;
 
 public class ColumnCMarketUSIndexHourLineView extends BaseView {
 
@@ -430,13 +432,13 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
     }
 
     @Override
-    public void onEventMainThread(l1.a_2 busEvent) {
-        if (busEvent.a == 1) {
-            m1.a_2 eventPayload = (m1.a_2) busEvent.d;
+    public void onEventMainThread(BusEvent busEvent) {
+        if (busEvent.type == 1) {
+            EventPayload eventPayload = (EventPayload) busEvent.data;
             // Event type 1 centres circleFrame on the payload point. The half sizes use integer
             // division, so a 25 px width shifts by 12.
-            circleFrame.setX(eventPayload.a - circleFrame.getWidth() / 2);
-            circleFrame.setY(eventPayload.b - circleFrame.getHeight() / 2);
+            circleFrame.setX(eventPayload.x - circleFrame.getWidth() / 2);
+            circleFrame.setY(eventPayload.y - circleFrame.getHeight() / 2);
         }
     }
 

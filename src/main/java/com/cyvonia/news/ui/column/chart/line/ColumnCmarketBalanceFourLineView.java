@@ -103,7 +103,7 @@ public class ColumnCmarketBalanceFourLineView extends BaseView {
 
     @Override
     public void onEventMainThread(BusEvent event) {
-        int status = event.code;
+        int status = event.type;
         switch (status) {
             case 1:
                 EventPayload payload = (EventPayload) event.data;

@@ -44,6 +44,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import event.BusEvent;
+import payload.EventPayload;
 
 /**
  * Line chart view with two ways to load data: two series placed by days since their common
@@ -219,9 +221,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
     }
 
     @Override
-    public void onEventMainThread(l1.a_2 event) {
-        if (event.a == 1) {
-            m1.a_2 payload = (m1.a_2) event.d;
+    public void onEventMainThread(BusEvent event) {
+        if (event.type == 1) {
+            EventPayload payload = (EventPayload) event.data;
         }
     }
 

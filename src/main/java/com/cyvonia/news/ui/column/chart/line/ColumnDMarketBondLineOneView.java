@@ -509,8 +509,8 @@ public class ColumnDMarketBondLineOneView extends BaseView {
 
     @Override
     public void onEventMainThread(BusEvent e) {
-        if (e.a == 1) {
-            EventPayload te = (EventPayload) e.d;
+        if (e.type == 1) {
+            EventPayload te = (EventPayload) e.data;
         }
     }
 }

@@ -49,6 +49,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import event.BusEvent;
+import payload.EventPayload;
 
 /**
  * Plots the yield of several bonds against whole days since the earliest trade date. A marker
@@ -491,10 +493,10 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
     }
 
     @Override
-    public void onEventMainThread(l1.a_2 e) {
-        switch (e.a) {
+    public void onEventMainThread(BusEvent e) {
+        switch (e.type) {
             case 1:
-                m1.a_2 payload = (m1.a_2) e.d;
+                EventPayload payload = (EventPayload) e.data;
 
                 break;
             default:

@@ -46,6 +46,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import event.BusEvent;
+import payload.EventPayload;
 
 /**
  * Line chart of several China-index series that share one x index. Call setupChart before
@@ -427,11 +429,11 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
     private int maxCount = 240;
 
     @Override
-    public void onEventMainThread(l1.a_2 busEvent) {
+    public void onEventMainThread(BusEvent busEvent) {
         // Only events whose a is 1 are handled. Their d is cast, and a payload of another type
         // throws ClassCastException.
-        if (busEvent.a == 1) {
-            m1.a_2 eventData = (m1.a_2) busEvent.d;
+        if (busEvent.type == 1) {
+            EventPayload eventData = (EventPayload) busEvent.data;
         }
     }
 }

@@ -41,7 +41,7 @@ import com.cyvonia.news.utils.DateUtils2;
 import a1.d_2;
 import app.chart.axis.LabelledXAxis;
 import app.chart.axis.LinkedChartTouchListener;
-import bus.BusEvent;
+import event.BusEvent;
 import app.chart.model.TimeLineData;
 import payload.EventPayload;
 import app.chart.selection.ChartSelectionListener;
@@ -663,8 +663,8 @@ public class ColumnEMarketLiborLineView extends BaseView {
     public void onEventMainThread(BusEvent event) {
 
 
-        if (event.a == 1) {
-            EventPayload payload = (EventPayload) event.d;
+        if (event.type == 1) {
+            EventPayload payload = (EventPayload) event.data;
 
         }
 

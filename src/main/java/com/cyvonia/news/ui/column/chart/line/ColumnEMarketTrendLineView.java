@@ -48,6 +48,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import event.BusEvent;
+import payload.EventPayload;
 
 /**
  * Hosts one line chart whose x values are either point indexes (setTrendData) or whole-day offsets
@@ -435,9 +437,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
     };
 
     @Override
-    public void onEventMainThread(l1.a_2 busEvent) {
-        if (busEvent.a == 1) {
-            m1.a_2 eventPayload = (m1.a_2) busEvent.d;
+    public void onEventMainThread(BusEvent busEvent) {
+        if (busEvent.type == 1) {
+            EventPayload eventPayload = (EventPayload) busEvent.data;
         }
 
     }

@@ -223,9 +223,9 @@ public class ColumnAMarketPieView extends BaseView {
      */
     @Override
     public void onEventMainThread(BusEvent event) {
-        switch (event.code) {
+        switch (event.type) {
             case 1:
-                EventPayload eventPayload= (EventPayload) event.payload;
+                EventPayload eventPayload= (EventPayload) event.data;
 
                 break;
         }

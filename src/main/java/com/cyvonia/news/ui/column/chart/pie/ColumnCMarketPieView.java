@@ -95,9 +95,9 @@ public class ColumnCMarketPieView extends BaseView {
      */
     @Override
     public void onEventMainThread(BusEvent event) {
-        switch (event.code) {
+        switch (event.type) {
             case 1:
-                EventPayload eventPayload= (EventPayload) event.payload;
+                EventPayload eventPayload= (EventPayload) event.data;
 
                 break;
         }

@@ -5,8 +5,8 @@ import chartaxis.AxisBase;
 import app.chart.gesture.ChartSyncGestureListener;
 import app.chart.selection.ChartSelectionListener;
 import charthighlight.Highlight;
-import busevent.BusEvent;
-import buspayload.EventPayload;
+import event.BusEvent;
+import payload.EventPayload;
 
 import android.content.Context;
 import android.graphics.Color;

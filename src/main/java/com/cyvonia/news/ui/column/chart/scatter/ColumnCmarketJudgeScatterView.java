@@ -21,8 +21,8 @@ import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
-import com.cyvonia.news.event.BusEvent;
-import com.cyvonia.news.event.EventPayload;
+import event.BusEvent;
+import payload.EventPayload;
 import com.cyvonia.news.ui.column.chart.line.NewNoBorderMarkerView;
 import app.chart.model.TimeLineData;
 

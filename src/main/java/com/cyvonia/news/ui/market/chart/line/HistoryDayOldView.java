@@ -119,7 +119,7 @@ public class HistoryDayOldView extends BaseView {
 
   @Override
   public void onEventMainThread(BusEvent event) {
-    if (event.code == 1) {
+    if (event.type == 1) {
       EventPayload payload = (EventPayload) event.data;
     }
   }

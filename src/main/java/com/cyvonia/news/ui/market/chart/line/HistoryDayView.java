@@ -44,6 +44,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import event.BusEvent;
+import payload.EventPayload;
 
 public class HistoryDayView extends BaseView {
     private final Context context;
@@ -651,10 +653,10 @@ public class HistoryDayView extends BaseView {
     }
 
     @Override
-    public void onEventMainThread(l1.a_2 event) {
-        if (event.a == 1) {
+    public void onEventMainThread(BusEvent event) {
+        if (event.type == 1) {
             // The cast runs only for event type 1, and payload is not used afterwards.
-            m1.a_2 payload = (m1.a_2) event.d;
+            EventPayload payload = (EventPayload) event.data;
         }
     }
 

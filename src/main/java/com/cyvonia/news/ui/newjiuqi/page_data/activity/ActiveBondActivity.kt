@@ -33,11 +33,11 @@ import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
 import filterlistener.FilterSelectListener
-import loading.LoadingUtils
+import loading.LoadingDialogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preference.SpUtils
+import prefs.SpUtils
 import unnamed.CyvoNiaRefreshHeaderView
 
 /**
@@ -578,7 +578,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
 
         // The table is scrolled back to the top so the re-sorted first page is visible.
         dataBinding.nsvList.scrollTo(0, 0);
-        LoadingUtils.show(this@ActiveBondActivity, "加载中", false)
+        LoadingDialogUtils.showLoading(this@ActiveBondActivity, "加载中", false)
     }
 
 }

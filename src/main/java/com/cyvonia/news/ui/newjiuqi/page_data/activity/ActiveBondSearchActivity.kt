@@ -29,12 +29,12 @@ import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
 import dialogs.DialogUtils2
 import listener.FilterSelectListener
-import loading.LoadingDialog
+import loading.LoadingDialogUtils
 import model.BaseEvent
 import model.DateRangeEvent
 import model.FilterConfig
 import model.FilterResult
-import util.SpUtils
+import prefs.SpUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -599,7 +599,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // This runs for every click, including a null view. The list jumps back to the top and a
         // loading dialog is shown.
         binding.nsvList.scrollTo(0, 0)
-        LoadingDialog.show(this, "加载中", false)
+        LoadingDialogUtils.showLoading(this, "加载中", false)
     }
 
     /**

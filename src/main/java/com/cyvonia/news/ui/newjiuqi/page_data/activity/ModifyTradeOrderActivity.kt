@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import com.blankj.utilcode.util.DeviceUtils
 import com.bumptech.glide.Glide
-import com.jaydenxiao.common.commonutils.g_2
+import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
@@ -333,25 +333,25 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         // makes toInt throw.
         if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
             if (modifyEntrustFormBean.orderValue.toInt() < 200) {
-                g_2.d("面值不能小于200k")
+                ToastUtil.showLong("面值不能小于200k")
                 return
             }
         }
         if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
             if (modifyEntrustFormBean.orderValue.toInt() > 9999) {
-                g_2.d("面值不能大于9999")
+                ToastUtil.showLong("面值不能大于9999")
                 return
             }
         }
         if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
             if (modifyEntrustFormBean.priceLimit.toFloat() < 0.01f) {
-                g_2.d("限价不能小于0.01")
+                ToastUtil.showLong("限价不能小于0.01")
                 return
             }
         }
         if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
             if (modifyEntrustFormBean.priceLimit.toFloat() > 1000) {
-                g_2.d("限价不能大于1000")
+                ToastUtil.showLong("限价不能大于1000")
                 return
             }
         }
@@ -376,25 +376,25 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         // Same inclusive bounds and skip rules as the buy path.
         if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
             if (modifyEntrustFormBean.orderValue.toInt() < 200) {
-                g_2.d("面值不能小于200k")
+                ToastUtil.showLong("面值不能小于200k")
                 return
             }
         }
         if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
             if (modifyEntrustFormBean.orderValue.toInt() > 9999) {
-                g_2.d("面值不能大于9999k")
+                ToastUtil.showLong("面值不能大于9999k")
                 return
             }
         }
         if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
             if (modifyEntrustFormBean.priceLimit.toFloat() < 0.01f) {
-                g_2.d("限价不能小于0.01")
+                ToastUtil.showLong("限价不能小于0.01")
                 return
             }
         }
         if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
             if (modifyEntrustFormBean.priceLimit.toFloat() > 1000) {
-                g_2.d("限价不能大于1000")
+                ToastUtil.showLong("限价不能大于1000")
                 return
             }
         }
@@ -413,7 +413,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 // one step gives 0.010, after which further decrements are refused.
                 if (priceLimit > -1) {
                     if (priceLimit <= 0.01f) {
-                        g_2.d("限价不能小于0.01")
+                        ToastUtil.showLong("限价不能小于0.01")
                     } else {
                         priceLimit -= 0.001f
                         val format = String.format("%.3f", priceLimit)
@@ -430,7 +430,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 priceLimit = binding.tvPriceLimit.text.toString().toFloat()
                 // At or above 1000 the value is left unchanged; otherwise it steps by 0.001.
                 if (priceLimit >= 1000) {
-                    g_2.d("限价不能大于1000")
+                    ToastUtil.showLong("限价不能大于1000")
                 } else {
                     priceLimit += 0.001f
                     val format = String.format("%.3f", priceLimit)
@@ -488,7 +488,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 // At the floor the value is kept but still rewritten, e.g. "0150" is shown as
                 // "150".
                 if (faceValue <= 200) {
-                    g_2.d("面值不能小于200k")
+                    ToastUtil.showLong("面值不能小于200k")
                 } else {
                     faceValue--
                 }
@@ -502,7 +502,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 faceValue = binding.tvFaceValue.text.toString().toInt()
                 // The ceiling is 9999 inclusive, mirroring the submit check.
                 if (faceValue >= 9999) {
-                    g_2.d("面值不能大于9999k")
+                    ToastUtil.showLong("面值不能大于9999k")
                 } else {
                     faceValue++
                 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.ViewBindingProperty
 import com.blankj.utilcode.util.DeviceUtils
-import com.jaydenxiao.common.commonutils.g
+import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.flowScope
@@ -67,7 +67,7 @@ class HangUpOrderFragment :
                         binding.nsvList.visibility = View.VISIBLE
                     }
                 } else {
-                    g.d("没有更多数据了")
+                    ToastUtil.showLong("没有更多数据了")
                 }
             }
             // Every outcome ends both the refresh and the load-more indicators, so neither can

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import b4.a_2
 import com.bumptech.glide.Glide
-import com.jaydenxiao.common.commonutils.i_2
+import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchInitRequest
@@ -32,7 +32,7 @@ import com.cyvonia.news.ui.newjiuqi.page_data.activity.TradeRecordActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.TradeViewModel
 import com.lxj.xpopup.core.BasePopupView
 import delegate.FragmentBindingDelegate
-import events.BaseEvent
+import event.BaseEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -216,20 +216,20 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
             // or "--" goes to confirmation unchecked. With "150" the order is rejected, while
             // "200" and "9999" pass.
             if (entrustBean.orderValue.isNotEmpty() && entrustBean.orderValue != "--" && entrustBean.orderValue.toInt() < 200){
-                i_2.d("面值不能小于200k")
+                ToastUtil.showLong("面值不能小于200k")
                 return@setOnClickListener
             }else if (entrustBean.orderValue.isNotEmpty() && entrustBean.orderValue != "--" && entrustBean.orderValue.toInt() > 9999){
-                i_2.d("面值不能大于9999")
+                ToastUtil.showLong("面值不能大于9999")
                 return@setOnClickListener
             }
 
             // The limit price must lie between 0.01 and 1000 inclusive, and the same empty and
             // "--" exemption applies. For example, "0.009" is rejected and "0.010" passes.
             if (entrustBean.priceLimit.isNotEmpty() && entrustBean.priceLimit != "--" && entrustBean.priceLimit.toFloat() < 0.01f){
-                i_2.d("限价不能小于0.01")
+                ToastUtil.showLong("限价不能小于0.01")
                 return@setOnClickListener
             }else if (entrustBean.priceLimit.isNotEmpty() && entrustBean.priceLimit != "--" && entrustBean.priceLimit.toFloat() > 1000f){
-                i_2.d("限价不能大于1000")
+                ToastUtil.showLong("限价不能大于1000")
                 return@setOnClickListener
             }
 
@@ -247,18 +247,18 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
             // This repeats the buy-side validation so that both directions enforce the same ranges
             // before showing the confirm popup.
             if (entrustBean.orderValue.isNotEmpty() && entrustBean.orderValue != "--" && entrustBean.orderValue.toInt() < 200){
-                i_2.d("面值不能小于200k")
+                ToastUtil.showLong("面值不能小于200k")
                 return@setOnClickListener
             }else if (entrustBean.orderValue.isNotEmpty() && entrustBean.orderValue != "--" && entrustBean.orderValue.toInt() > 9999){
-                i_2.d("面值不能大于9999k")
+                ToastUtil.showLong("面值不能大于9999k")
                 return@setOnClickListener
             }
 
             if (entrustBean.priceLimit.isNotEmpty() && entrustBean.priceLimit != "--" && entrustBean.priceLimit.toFloat() < 0.01f){
-                i_2.d("限价不能小于0.01")
+                ToastUtil.showLong("限价不能小于0.01")
                 return@setOnClickListener
             }else if (entrustBean.priceLimit.isNotEmpty() && entrustBean.priceLimit != "--" && entrustBean.priceLimit.toFloat() > 1000f){
-                i_2.d("限价不能大于1000")
+                ToastUtil.showLong("限价不能大于1000")
                 return@setOnClickListener
             }
 
@@ -537,7 +537,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
                 // shows the parsed number. For example, 201 steps to 200, and a further tap keeps
                 // 200.
                 if (faceValue <=200 ) {
-                    i_2.d("面值不能小于200k")
+                    ToastUtil.showLong("面值不能小于200k")
                 } else {
                     faceValue -= 1
                 }
@@ -552,7 +552,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
 
                 // The value stops at 9999: 9998 steps to 9999, and a further tap keeps 9999.
                 if (faceValue >= 9999) {
-                    i_2.d("面值不能大于9999k")
+                    ToastUtil.showLong("面值不能大于9999k")
                 } else {
                     faceValue += 1
                 }
@@ -571,7 +571,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
                 // stepped down.
                 if (priceLimit > -1f) {
                     if (priceLimit <= 0.01f) {
-                        i_2.d("限价不能小于0.01")
+                        ToastUtil.showLong("限价不能小于0.01")
                     } else {
                         // The step is 0.001, and the result is shown with three decimals so float
                         // drift stays hidden. For example, 99.5 becomes "99.499" and 0.012 becomes
@@ -587,7 +587,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
             if (binding.d.text.toString().isNotEmpty() && binding.d.text.toString() != "--" ) {
                 priceLimit = binding.d.text.toString().toFloat()//转float
                 if (priceLimit >= 1000f) {
-                    i_2.d("限价不能大于1000")
+                    ToastUtil.showLong("限价不能大于1000")
                 } else {
                     // Values below 1000 rise by 0.001, so 999.9995 can end just above 1000. The
                     // submit check catches that case.

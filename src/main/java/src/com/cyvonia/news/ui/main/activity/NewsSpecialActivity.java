@@ -113,7 +113,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
 
     @Override
     public void initPresenter() {
-        presenter.setVM(this,model);
+        mPresenter.setVM(this,mModel);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
         }
         // "token" is added after the string is built, so it is never part of the signed text.
         sortedRequestMap.put("token", MyApplication.computeSignature(paramString));
-        presenter.getSpecialNewsDetailsList(sortedRequestMap);
+        mPresenter.getSpecialNewsDetailsList(sortedRequestMap);
     }
 
     private View backView;
@@ -213,7 +213,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
                         paramString = paramString + entry.getKey() + "=" + entry.getValue();
                     }
                     sortedRequestMap.put("token", MyApplication.computeSignature(paramString));
-                    presenter.getSpecialFollowInfo(sortedRequestMap);
+                    mPresenter.getSpecialFollowInfo(sortedRequestMap);
                 }else{
                     startActivity(new Intent(NewsSpecialActivity.this, LoginActivity.class));
                 }
@@ -260,7 +260,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
             sortedRequestMap.put("token", MyApplication.computeSignature(paramString));
-            presenter.getSpecialNewsDetailsList(sortedRequestMap);
+            mPresenter.getSpecialNewsDetailsList(sortedRequestMap);
         }
     }
 
@@ -286,7 +286,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
             paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
         sortedRequestMap.put("token", MyApplication.computeSignature(paramString));
-        presenter.getSpecialNewsDetailsList(sortedRequestMap);
+        mPresenter.getSpecialNewsDetailsList(sortedRequestMap);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         }else{
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
         // Marks the pending load-more as failed so it can be retried; page is unchanged, so the
         // same page is requested again.

@@ -442,7 +442,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
             // -1 is the "no price" sentinel, so only a parsed value above it is stepped.
             if (limitPrice > -1) {
                 if (limitPrice <= 0.01f) {
-                    ToastUtil.show("限价不能小于0.01")
+                    ToastUtil.showShort("限价不能小于0.01")
                 } else {
                     limitPrice = limitPrice-0.001f
                     val s= String.format("%.3f",limitPrice)
@@ -460,7 +460,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
             // Values at or above 1000 are not stepped. For example 999.999 → "1000.000", and the
             // next press shows the toast.
             if (limitPrice >= 1000) {
-                ToastUtil.show("限价不能大于1000")
+                ToastUtil.showShort("限价不能大于1000")
             } else {
                 limitPrice = limitPrice+0.001f
                 val s= String.format("%.3f",limitPrice)
@@ -533,13 +533,13 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         // toasts. Empty or "--" text skips the check.
         if(bean.orderValue.isNotEmpty()&&bean.orderValue != "--"){
             if(bean.orderValue.toInt()<200){
-                ToastUtil.show("面值不能小于200k")
+                ToastUtil.showShort("面值不能小于200k")
                 return
             }
         }
         if(bean.orderValue.isNotEmpty()&&bean.orderValue != "--"){
             if(bean.orderValue.toInt()>9999){
-                ToastUtil.show("面值不能大于9999")
+                ToastUtil.showShort("面值不能大于9999")
                 return
             }
         }
@@ -547,14 +547,14 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         // text.
         if(bean.priceLimit.isNotEmpty()&&bean.priceLimit != "--"){
             if(bean.priceLimit.toFloat()<0.01f){
-                ToastUtil.show("限价不能小于0.01")
+                ToastUtil.showShort("限价不能小于0.01")
                 return
             }
         }
         // The accepted limit price range is 0.01..1000 inclusive.
         if(bean.priceLimit.isNotEmpty()&&bean.priceLimit != "--"){
             if(bean.priceLimit.toFloat()>1000f){
-                ToastUtil.show("限价不能大于1000")
+                ToastUtil.showShort("限价不能大于1000")
                 return
             }
         }
@@ -572,25 +572,25 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         bean.effectiveDate = binding.tvValidity.text.toString()
         if(bean.orderValue.isNotEmpty()&&bean.orderValue != "--"){
             if(bean.orderValue.toInt()<200){
-                ToastUtil.show("面值不能小于200k")
+                ToastUtil.showShort("面值不能小于200k")
                 return
             }
         }
         if(bean.orderValue.isNotEmpty()&&bean.orderValue != "--"){
             if(bean.orderValue.toInt()>9999){
-                ToastUtil.show("面值不能大于9999k")
+                ToastUtil.showShort("面值不能大于9999k")
                 return
             }
         }
         if(bean.priceLimit.isNotEmpty()&&bean.priceLimit != "--"){
             if(bean.priceLimit.toFloat()<0.01f){
-                ToastUtil.show("限价不能小于0.01")
+                ToastUtil.showShort("限价不能小于0.01")
                 return
             }
         }
         if(bean.priceLimit.isNotEmpty()&&bean.priceLimit != "--"){
             if(bean.priceLimit.toFloat()>1000f){
-                ToastUtil.show("限价不能大于1000")
+                ToastUtil.showShort("限价不能大于1000")
                 return
             }
         }
@@ -605,7 +605,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         if(binding.etOrderValue.text.toString().isNotEmpty()&&binding.etOrderValue.text.toString() != "--"){
             orderValue = binding.etOrderValue.text.toString().toInt()
             if (orderValue <= 200) {
-                ToastUtil.show("面值不能小于200k")
+                ToastUtil.showShort("面值不能小于200k")
             } else {
                 orderValue -= 1
             }
@@ -637,7 +637,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         if(binding.etOrderValue.text.toString().isNotEmpty()&&binding.etOrderValue.text.toString() != "--"){
             orderValue = binding.etOrderValue.text.toString().toInt()
             if (orderValue >= 9999) {
-                ToastUtil.show("面值不能大于9999k")
+                ToastUtil.showShort("面值不能大于9999k")
             } else {
                 orderValue += 1
             }

@@ -126,7 +126,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 // The floor is 0.01. For example, "0.011" steps to "0.010", and the next press
                 // parses 0.01 and is refused.
                 if (priceLimit <= 0.01f) {
-                    ToastUtil.showToast("限价不能小于0.01")
+                    ToastUtil.showShort("限价不能小于0.01")
                     return
                 } else {
                     // The step is 0.001, shown with three decimals. For example, 99.5 becomes
@@ -152,7 +152,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             // The ceiling is 1000. For example, "999.999" steps to "1000.000", and the next press
             // is refused.
             if (priceLimit >= 1000) {
-                ToastUtil.showToast("限价不能大于1000")
+                ToastUtil.showShort("限价不能大于1000")
                 return
             } else {
                 priceLimit += 0.001f
@@ -412,7 +412,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         if (binding.e.text.toString().isNotEmpty() && binding.e.text.toString() != "--") {
             faceValue = binding.e.text.toString().toInt()
             if (faceValue >= 9999) {
-                ToastUtil.showToast("面值不能大于9999k")
+                ToastUtil.showShort("面值不能大于9999k")
             } else {
                 faceValue++
             }
@@ -431,7 +431,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         if (binding.e.text.toString().isNotEmpty()) {
             faceValue = binding.e.text.toString().toInt()
             if (faceValue <= 200) {
-                ToastUtil.showToast("面值不能小于200k")
+                ToastUtil.showShort("面值不能小于200k")
             } else {
                 faceValue--
             }
@@ -507,19 +507,19 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         // Empty or "--" fields skip these range checks and go to confirmation as is. The bounds
         // are face value 200..9999 and limit price 0.01..1000.
         if (buyData.orderValue.isNotEmpty() && buyData.orderValue != "--" && buyData.orderValue.toInt() < 200){
-            ToastUtil.showToast("面值不能小于200k")
+            ToastUtil.showShort("面值不能小于200k")
             return
         }
         if (buyData.orderValue.isNotEmpty() && buyData.orderValue != "--" && buyData.orderValue.toInt() > 9999){
-            ToastUtil.showToast("面值不能大于9999")
+            ToastUtil.showShort("面值不能大于9999")
             return
         }
         if (buyData.priceLimit.isNotEmpty() && buyData.priceLimit != "--" && buyData.priceLimit.toFloat() < 0.01f){
-            ToastUtil.showToast("限价不能小于0.01")
+            ToastUtil.showShort("限价不能小于0.01")
             return
         }
         if (buyData.priceLimit.isNotEmpty() && buyData.priceLimit != "--" && buyData.priceLimit.toFloat() > 1000f){
-            ToastUtil.showToast("限价不能大于1000")
+            ToastUtil.showShort("限价不能大于1000")
             return
         }
         showEntrustConfirm(buyData)
@@ -539,19 +539,19 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         sellData.effectiveDate = binding.h0.text.toString()
         // Same bounds as submitBuy. Only the trade type differs.
         if (sellData.orderValue.isNotEmpty() && sellData.orderValue != "--" && sellData.orderValue.toInt() < 200){
-            ToastUtil.showToast("面值不能小于200k")
+            ToastUtil.showShort("面值不能小于200k")
             return
         }
         if (sellData.orderValue.isNotEmpty() && sellData.orderValue != "--" && sellData.orderValue.toInt() > 9999){
-            ToastUtil.showToast("面值不能大于9999k")
+            ToastUtil.showShort("面值不能大于9999k")
             return
         }
         if (sellData.priceLimit.isNotEmpty() && sellData.priceLimit != "--" && sellData.priceLimit.toFloat() < 0.01f){
-            ToastUtil.showToast("限价不能小于0.01")
+            ToastUtil.showShort("限价不能小于0.01")
             return
         }
         if (sellData.priceLimit.isNotEmpty() && sellData.priceLimit != "--" && sellData.priceLimit.toFloat() > 1000f){
-            ToastUtil.showToast("限价不能大于1000")
+            ToastUtil.showShort("限价不能大于1000")
             return
         }
         showEntrustConfirm(sellData)
