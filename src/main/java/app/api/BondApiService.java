@@ -460,7 +460,7 @@ public interface BondApiService {
 
     @FormUrlEncoded
     @POST("/d1/bondindex/get_us_dollar_index_list.html")        //美元指数列表
-    Observable<BaseMarketNationalDebtListBase> getUsDollarIndexList(@Header("Cache-Control") String cacheControl, @FieldMap Map<String, Object> map);
+    Observable<BaseMarketNationalDebtListBase> getUsDollarIndexRightList(@Header("Cache-Control") String cacheControl, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("/d1/bondindex/get_debt_detail_list_data.html")        //国家债务列表数据

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.cyvonia.architecture.R
-import com.cyvonia.architecture.util.StatusBarUtil
+import com.cyvonia.news.utils.StatusBarUtils
 import util.showToast
 import y1.LoadingDialog
 
@@ -41,7 +41,7 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId), IUiVie
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         supportActionBar?.hide()
-        StatusBarUtil.setStatusBarColor(this,true,R.color.white)
+        StatusBarUtils.setStatusBarColor(this,true,R.color.white)
         Log.d("oncreate", javaClass.name)
         super.onCreate(savedInstanceState)
         observeToastEvents()

@@ -1,5 +1,6 @@
 package com.cyvonia.news.api;
 
+import app.api.BondApiService;
 import com.google.gson.JsonObject;
 import com.cyvonia.news.bean.BaseBannerListBean;
 import com.cyvonia.news.bean.BaseDataArrayBean;
@@ -28,7 +29,7 @@ import retrofit2.http.POST;
 
 import rx.Observable;
 
-public interface ApiService {
+public interface ApiService extends BondApiService {
     /**
      * These paths start with a slash, so Retrofit resolves them against the host root and drops
      * any path the base URL carries. Paths without a leading slash, such as content/ or user/, are

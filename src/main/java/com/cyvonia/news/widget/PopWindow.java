@@ -64,14 +64,14 @@ public class PopWindow extends PopupWindow {
             //获取在整个屏幕内的可见区域
             anchor.getGlobalVisibleRect(rect);
 
-            WindowManager windowManager = (WindowManager) MyApplication.context.getSystemService(Context.WINDOW_SERVICE);
+            WindowManager windowManager = (WindowManager) MyApplication.appContext.getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics outMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getRealMetrics(outMetrics);
             int height = 0;
             // Full-screen devices at least 780 px wide subtract the bars from the real panel
             // height. This uses the anchor's height, not its position. For example, 2340 − 120
             // anchor − 80 status − 130 nav = 2010.
-            if (MyUtils.isAllScreenDevice(MyApplication.context) && outMetrics.widthPixels >= 780) {
+            if (MyUtils.isAllScreenDevice(MyApplication.appContext) && outMetrics.widthPixels >= 780) {
                 if (isAll) {
                     height = outMetrics.heightPixels - anchor.getMeasuredHeight() - getStateBar2(this.activity) - getNavigationBarHeight(this.activity);
                 } else {

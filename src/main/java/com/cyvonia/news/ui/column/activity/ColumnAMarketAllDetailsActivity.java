@@ -160,7 +160,7 @@ public class ColumnAMarketAllDetailsActivity extends BaseActivity<AMarketAllTabl
 
         // The signature is computed over the map returned by prepareParams. The token is added
         // only after joining, so it is not part of the signed string.
-        params = ParamSigner.prepareParams(params);
+        params = ParamSigner.sortParams(params);
         Set<Map.Entry<String, Object>> entrySet = params.entrySet();
 
         // Join the parameters as key=value pairs; the result is signed into the token

@@ -145,7 +145,7 @@ public class ColumnAMarketAllNewActivity extends BaseActivity<CAMarketJudgePrese
 
         // As in the details screen, the joined string comes from the prepared map and the token is
         // added after signing.
-        params = ParamSigner.prepareParams(params);
+        params = ParamSigner.sortParams(params);
         Set<Map.Entry<String, Object>> entrySet = params.entrySet();
         String queryString = "";
 

@@ -391,7 +391,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
     public void initData() {
         // 埋点/状态栏
         MobclickAgent.onEvent(this, "118");
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         // 基础初始化
         initViews(null);

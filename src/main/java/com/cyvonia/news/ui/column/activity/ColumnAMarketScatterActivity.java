@@ -1071,7 +1071,7 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
     @Override
     public void onDestroy() {
         if (lruCacheManager != null) {
-            lruCacheManager.release();
+            lruCacheManager.close();
         }
         // active is set to false on the way out of the screen.
         active = false;

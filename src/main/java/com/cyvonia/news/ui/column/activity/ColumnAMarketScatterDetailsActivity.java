@@ -246,7 +246,7 @@ public class ColumnAMarketScatterDetailsActivity extends BaseActivity<AMarketSca
         map.put("tradition_chinese", MyApplication.initialState);
         // From here on the map is whatever the signer returns, so the query string includes any
         // entries it adds.
-        map = ParamSigner.sign(map);
+        map = ParamSigner.sortParams(map);
         for (Map.Entry<String, String> entry : map.entrySet())
         {
             if (!queryString.equals(""))

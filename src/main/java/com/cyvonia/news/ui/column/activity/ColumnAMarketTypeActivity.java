@@ -104,7 +104,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
         // Runs once per screen open: it logs the analytics event, sets up views and the date
         // range, then requests data for 1 Jan of the current year through today.
         MobclickAgent.onEvent(this, "119");
-        StatusBarUtils.setStatusBar(ColumnAMarketTypeActivity.this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(ColumnAMarketTypeActivity.this, true, R.color.white);
         initViews(null);
         myScrollView.setParentScrollView(allScrollView);
         // Calendar.MONTH is zero-based, hence the +1 below. On 5 March the range becomes 1 January
@@ -666,7 +666,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
             requestParams.put("end_date", endDate);
         }
 
-        signedParams = ParamSigner.prepareParams(requestParams);
+        signedParams = ParamSigner.sortParams(requestParams);
         // Joins the entries as key=value pairs separated by "&", in the map's iteration order.
         // Example: "platform=android&start_date=2024-1-1".
         for (Map.Entry entry : ((Set<Map.Entry>) signedParams.entrySet())) {

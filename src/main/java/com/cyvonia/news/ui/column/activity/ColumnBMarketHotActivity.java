@@ -204,7 +204,7 @@ public class ColumnBMarketHotActivity extends BaseActivity<BMarketHotPresenter, 
         // Requests the config list that defines the tabs.
         map.put("code", "HeatMap");
         String queryString="";
-        map = ParamSigner.sign(map);
+        map = ParamSigner.sortParams(map);
         for(Map.Entry<String, String> entry:map.entrySet()) {
             if (!queryString.equals("")){
                 queryString+="&";

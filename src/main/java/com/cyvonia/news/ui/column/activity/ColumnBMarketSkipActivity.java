@@ -154,7 +154,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
     @Override
     public void initView() {
         MobclickAgent.onEvent(this, "122");
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         initViews(null);
 
@@ -278,7 +278,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
         // The signing string is built from the prepared map in its own iteration order. The token
         // is computed over it and only then added, so the token never signs itself. Empty values
         // still appear as pairs like "category=".
-        Map<String, Object> signedParams = ParamSigner.prepare(params);
+        Map<String, Object> signedParams = ParamSigner.sortParams(params);
         // Join the parameters as key=value pairs; the signature token is computed over this string
         for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals(VALUE_EMPTY)) {
@@ -313,7 +313,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
         } else {
             params.put(UNIT_YIELD, unitValue);
         }
-        Map<String, Object> signedParams = ParamSigner.prepare(params);
+        Map<String, Object> signedParams = ParamSigner.sortParams(params);
         for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals(VALUE_EMPTY)) {
                 queryString = queryString + "&";
@@ -493,7 +493,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
             } else {
                 params.put(UNIT_YIELD, unitValue);
             }
-            Map<String, Object> signedParams = ParamSigner.prepare(params);
+            Map<String, Object> signedParams = ParamSigner.sortParams(params);
             for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
                 if (!queryString.equals(VALUE_EMPTY)) {
                     queryString = queryString + "&";
@@ -572,7 +572,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
         } else {
             params.put(UNIT_YIELD, unitValue);
         }
-        Map<String, Object> signedParams = ParamSigner.prepare(params);
+        Map<String, Object> signedParams = ParamSigner.sortParams(params);
         for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals(VALUE_EMPTY)) {
                 queryString = queryString + "&";

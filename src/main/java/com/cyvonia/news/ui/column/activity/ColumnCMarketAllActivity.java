@@ -113,7 +113,7 @@ public class ColumnCMarketAllActivity extends BaseActivity<CMarketAllPresenter, 
         params.put("access_token", MyApplication.accessToken);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> p_m = ParamSigner.prepareParams(params);
+        Map<String, String> p_m = ParamSigner.sortParams(params);
         // Joins pairs as key=value with "&" between them, in the map's iteration order, e.g. {a=1,
         // b=2} gives "a=1&b=2".
         for (Map.Entry entry : p_m.entrySet()) {

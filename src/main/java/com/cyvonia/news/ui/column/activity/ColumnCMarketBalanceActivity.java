@@ -178,7 +178,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
     @Override
     public void initView() {
         MobclickAgent.onEvent(this, "129");
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews();
         layoutInflater = LayoutInflater.from(mContext);
         // A stored value of -1 shows the login prompt before the page loads.
@@ -300,7 +300,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
         map.put("platform", "android");
         map.put("tradition_chinese",  MyApplication.initialState);
         map.put("code", "IndustryComparison");
-        Map<String, Object> signedParams = ParamSigner.normalize(map);
+        Map<String, Object> signedParams = ParamSigner.sortParams(map);
         String signingString = "";
         for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!signingString.equals("")) {
@@ -318,7 +318,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
         map2.put("access_token", MyApplication.accessToken);
         map2.put("platform", "android");
         map2.put("tradition_chinese",  MyApplication.initialState);
-        Map<String, Object> signedParams2 = ParamSigner.normalize(map2);
+        Map<String, Object> signedParams2 = ParamSigner.sortParams(map2);
         String signingString2 = "";
         for (Map.Entry<String, Object> entry : signedParams2.entrySet()) {
             if (!signingString2.equals("")) {
@@ -342,7 +342,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
         // therefore the same before the first confirm.
         map.put("category", TextUtils.isEmpty(selectedCategory) ? "0" : selectedCategory);
         map.put("rating", !TextUtils.isEmpty(selectedRatingValues) ? selectedRatingValues : "0");
-        Map<String, Object> signedParams = ParamSigner.normalize(map);
+        Map<String, Object> signedParams = ParamSigner.sortParams(map);
         for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -361,7 +361,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
         map.put("tradition_chinese",  MyApplication.initialState);
         map.put("category", TextUtils.isEmpty(selectedIndustry) ? "0" : selectedIndustry);
         map.put("rating", !TextUtils.isEmpty(selectedRating) ? selectedRating : "0");
-        Map<String, Object> signedParams = ParamSigner.normalize(map);
+        Map<String, Object> signedParams = ParamSigner.sortParams(map);
         for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -402,7 +402,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
         if (!TextUtils.isEmpty(deadlineB)) {
             map.put("deadline_b", deadlineB);
         }
-        Map<String, Object> signedParams = ParamSigner.normalize(map);
+        Map<String, Object> signedParams = ParamSigner.sortParams(map);
         for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";

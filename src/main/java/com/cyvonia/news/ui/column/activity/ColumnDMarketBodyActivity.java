@@ -200,7 +200,7 @@ public class ColumnDMarketBodyActivity extends BaseActivity<DMarketBodyPresenter
     @Override
     public void initView() {
         MobclickAgent.onEvent(this, "127");                            // umeng数据采集
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews(null);
         swipeLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -177,7 +177,7 @@ public class ColumnDMarketBodyDetailsActivity extends BaseActivity<DMarketBodyPr
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews(null);
         instance = this;
         // Must be read before initViewPager, because the fragment factories copy columnId into

@@ -69,7 +69,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
 
     @Override
     public void i0() {
-        StatusBarUtils.setStatusBar(ColumnDMarketBodySearchActivity.this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(ColumnDMarketBodySearchActivity.this, true, R.color.white);
         initViews(null);
         setupViews();
         type = getIntent().getStringExtra("type");
@@ -137,7 +137,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
         historyList.clear();
         // The same cache key is written on item click and in clearHistory. All three must stay
         // identical, or the saved history is not found.
-        String historyJson = cache.get("lrucache_activity_dmarket_body_search_history");
+        String historyJson = cache.getAsString("lrucache_activity_dmarket_body_search_history");
         // The null check also covers input that parses to no array, such as the empty string
         // clearHistory stores.
         if (historyJson != null) {
@@ -181,7 +181,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
         // The signed parameters are joined as key=value pairs joined by & in the map's iteration
         // order. The token is computed over that string and added afterwards, so the token itself
         // is not part of the string it signs.
-        params = ParamSigner.sign(params);
+        params = ParamSigner.sortParams(params);
         // 拼接URL参数
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!queryString.equals("")) {

@@ -75,7 +75,7 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
         params.put("isin",DataFormatter.listToString(isins));
-        Map<String, Object> signMap = ParamSigner.prepareParams(params);
+        Map<String, Object> signMap = ParamSigner.sortParams(params);
         // Pairs are joined in the iteration order of the prepared map, and the signature below is
         // computed over exactly this string. Reordering or re-encoding here changes the token.
         for (Map.Entry<String, Object> entry : signMap.entrySet()) {

@@ -335,7 +335,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
      */
     private void loadHistory() {
         historyList.clear();
-        String jsonStr = cacheHelper.get("lrucache_activity_dmarket_bond_compared_search_history");
+        String jsonStr = cacheHelper.getAsString("lrucache_activity_dmarket_bond_compared_search_history");
         if (jsonStr != null) {
             try {
                 Gson gson = new Gson();
@@ -381,7 +381,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
         params.put("access_token", MyApplication.accessToken);
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, Object> stringStringMap = ParamSigner.prepareParams(params);
+        Map<String, Object> stringStringMap = ParamSigner.sortParams(params);
 
         // Builds "k1=v1&k2=v2…" with no leading "&". queryString was reset above, so each request
         // signs only its own parameters.

@@ -93,7 +93,7 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         setupAdapters();
         // The static reference is set only after the views and adapters exist.
@@ -330,7 +330,7 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
         map.put("platform", "android");
         map.put("access_token", MyApplication.accessToken);
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> paramMap = ParamSigner.prepareParams(map);
+        Map<String, String> paramMap = ParamSigner.sortParams(map);
         for (Map.Entry<String, String> stringStringEntry : paramMap.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";

@@ -88,7 +88,7 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
      */
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         // Must run first, because every later step uses the views it looks up.
         bindViews(null);

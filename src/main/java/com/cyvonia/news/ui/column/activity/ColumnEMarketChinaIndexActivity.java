@@ -296,8 +296,8 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
         bodyParams.put("access_token", MyApplication.accessToken);
         bodyParams.put("platform", "android");
         bodyParams.put("p_code", "android");
-        bodyParams.put("tradition_chinese", MyApplication.traditionChinese);
-        Map params = ParamSigner.prepareParams(bodyParams);
+        bodyParams.put("tradition_chinese", MyApplication.initialState);
+        Map params = ParamSigner.sortParams(bodyParams);
 
         String result = "";
         for (Object item : params.entrySet()) {
@@ -308,7 +308,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
             result += entry.getKey() + "=" + entry.getValue();
         }
         // The token is added after the string is built, so it is not part of its own input.
-        params.put("token", MyApplication.createToken(result));
+        params.put("token", MyApplication.computeSignature(result));
         mPresenter.getEarningRateStaticDataAppList(params);
     }
 

@@ -164,7 +164,7 @@ public class ColumnEMarketLiborDetailsActivity extends BaseActivity<EMarketLibor
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         //签名
-        Map<String, String> signParamsMap = ParamSigner.sign(map);
+        Map<String, String> signParamsMap = ParamSigner.sortParams(map);
 
         //拼接查询字符串
         for (Map.Entry<String, String> entry : signParamsMap.entrySet()) {
@@ -203,7 +203,7 @@ public class ColumnEMarketLiborDetailsActivity extends BaseActivity<EMarketLibor
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         //签名
-        Map<String, String> signParamsMap = ParamSigner.sign(map);
+        Map<String, String> signParamsMap = ParamSigner.sortParams(map);
 
         //拼接查询字符串
         for (Map.Entry<String, String> entry : signParamsMap.entrySet()) {

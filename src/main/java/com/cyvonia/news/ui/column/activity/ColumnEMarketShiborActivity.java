@@ -209,7 +209,7 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
         map2.put("tradition_chinese", MyApplication.initialState);
         // The query string is built from the signed map in its iteration order, and the signature
         // covers exactly that string.
-        map2 = ParamSigner.sign(map2);
+        map2 = ParamSigner.sortParams(map2);
         for (HashMap.Entry<String, Object> entry : map2.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -356,7 +356,7 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
         map2.put("access_token", MyApplication.accessToken);
         map2.put("platform", "android");
         map2.put("tradition_chinese", MyApplication.initialState);
-        map2 = ParamSigner.sign(map2);
+        map2 = ParamSigner.sortParams(map2);
         for (HashMap.Entry<String, Object> entry : map2.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";

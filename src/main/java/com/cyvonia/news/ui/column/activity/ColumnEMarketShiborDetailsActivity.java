@@ -194,7 +194,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
         map2.put("periods", periods);
         map2.put("platform", "android");
         map2.put("tradition_chinese", MyApplication.initialState);
-        map2 = com.cyvonia.news.utils.ParamSigner.sign(map2);
+        map2 = com.cyvonia.news.utils.ParamSigner.sortParams(map2);
         for (Map.Entry<String, Object> entry : map2.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -221,7 +221,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
 
-        map = com.cyvonia.news.utils.ParamSigner.sign(map);
+        map = com.cyvonia.news.utils.ParamSigner.sortParams(map);
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";

@@ -98,7 +98,7 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
 
     @Override
     public void initData() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         // Give each horizontal scroll view the other one, so the header columns and the body
         // columns are linked in both directions.

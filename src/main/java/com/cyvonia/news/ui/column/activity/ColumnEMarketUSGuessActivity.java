@@ -159,7 +159,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
         hashMap.put("channel_type",channelType);
         hashMap.put("tradition_chinese", MyApplication.initialState);
         //签名，返回签名后的请求参数
-        requestData = ParamSigner.sign(hashMap);
+        requestData = ParamSigner.sortParams(hashMap);
 
         //把签名后的参数拼接到 params
         for (Map.Entry entry : (Set<Map.Entry>) requestData.entrySet()) {
@@ -271,7 +271,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
         map.put("tradition_chinese", MyApplication.initialState);
 
         //签名，返回签名后的请求参数
-        Map signedData = ParamSigner.sign(map);
+        Map signedData = ParamSigner.sortParams(map);
 
         //把签名后的参数拼接到 params
         for (Map.Entry entry : (Set<Map.Entry>) signedData.entrySet()) {
@@ -349,7 +349,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
             map.put("platform","android");
             map.put("tradition_chinese", MyApplication.initialState);
             //签名，返回签名后的请求参数
-            Map signedData = ParamSigner.sign(map);
+            Map signedData = ParamSigner.sortParams(map);
 
             //向params放所有的请求参数
             for (Map.Entry entry : (Set<Map.Entry>) signedData.entrySet()) {
@@ -419,7 +419,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
         // The countdown timer keeps ticking after the page closes. Cancelling it stops onTick from
         // writing to the header of a destroyed page.
         if (pendingRequest != null) {
-            pendingRequest.release();
+            pendingRequest.close();
         }
         if (dlg_logout != null) {
             dlg_logout.cancel();

@@ -218,7 +218,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
         allParams.put("access_token", MyApplication.accessToken);
         allParams.put("type", type);
         allParams.put("platform", "android");
-        allParams.put("tradition_chinese", MyApplication.traditionChinese);
+        allParams.put("tradition_chinese", MyApplication.initialState);
 
         // The token is computed from the parameters in the order sortParams returns, and the
         // request carries that same map. For example, entries platform=android then type=fs join
@@ -235,7 +235,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
             sortRule += stringStringEntry.getKey() + "=" + stringStringEntry.getValue();
         }
         // The token is added after the string is built, so it never becomes part of its own input.
-        allParams.put("token", MyApplication.generateToken(sortRule));
+        allParams.put("token", MyApplication.computeSignature(sortRule));
 
         mPresenter.getUsDollarIndexList(allParams);
     }
@@ -248,7 +248,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
         Map<String, String> allParams = new HashMap<>();
         allParams.put("access_token", MyApplication.accessToken);
         allParams.put("platform", "android");
-        allParams.put("tradition_chinese", MyApplication.traditionChinese);
+        allParams.put("tradition_chinese", MyApplication.initialState);
 
         allParams = ParamSigner.sortParams(allParams);
         String sortRule = "";
@@ -258,7 +258,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
             }
             sortRule += stringStringEntry.getKey() + "=" + stringStringEntry.getValue();
         }
-        allParams.put("token", MyApplication.generateToken(sortRule));
+        allParams.put("token", MyApplication.computeSignature(sortRule));
 
         mPresenter.getLatestUsDollarIndexList(allParams);
     }
@@ -319,7 +319,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
     public void initView() {
 
 
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
 
         swipeLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));

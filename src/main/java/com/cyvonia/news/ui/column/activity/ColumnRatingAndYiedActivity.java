@@ -132,7 +132,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
     @Override
     public void i0() {
         MobclickAgent.onEvent(this, "126");
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         if (SpUtils.getInt(c_3, "member_prompt_is_expired_alert", 0) == -1) {
             //提示付费
@@ -146,7 +146,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
             params.put("access_token", MyApplication.accessToken);
         }
         params.put("platform", "android");
-        params.put("tradition_chinese", MyApplication.traditionChinese);
+        params.put("tradition_chinese", MyApplication.initialState);
         params.put("code", "RatingAndYield");
         // The params come back in sortParams order and are joined as key=value with '&'. For
         // example, a=1 and b=2 give "a=1&b=2". The token is built from that string and added
@@ -159,7 +159,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
             }
             paramNew = paramNew + entry.getKey() + "=" + entry.getValue();
         }
-        sortMap.put("token", MyApplication.createToken(paramNew));
+        sortMap.put("token", MyApplication.computeSignature(paramNew));
         ((CRatingAndYiedPresenter) a).getColumnRatingAndYiedConfigList(sortMap);
     }
 

@@ -104,7 +104,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
 
     override fun initView() {
         MobclickAgent.onEvent(this,"131")
-        StatusBarUtils.setStatusBar(this, true, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         val tv_name = findViewById<TextView>(R.id.tv_name)
         tv_name.text = "律师事务所"
         recyclerView = findViewById(R.id.recyclerView)
@@ -117,7 +117,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
         recyclerView.adapter = legalAdviserAdapter
 
         //获取排行数据
-        params.put("platform", MyApplication.platform)
+        params.put("platform", MyApplication.device)
         // These must be in the map before the first request. Both requests below receive this same
         // map instance.
         params.put("access_token", MyApplication.accessToken)

@@ -231,7 +231,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
 
     private void loadHistory() {
         historyItems.clear();
-        String historyString = historyCache.get("lrucache_activity_dmarket_bond_compared_search_history");
+        String historyString = historyCache.getAsString("lrucache_activity_dmarket_bond_compared_search_history");
         // A null value means nothing has been stored yet, and the history stays empty.
         if (historyString != null) {
             Type type = new TypeToken<List<DataListBean>>() {
@@ -263,7 +263,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
 
     @Override
     public void i0() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         setupAdapters();
         String fromType = getIntent().getStringExtra("type");

@@ -104,7 +104,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
 
     override fun initView() {
         MobclickAgent.onEvent(this,"111")
-        StatusBarUtils.setStatusBar(this, true, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         recyclerView = findViewById(R.id.recyclerView)
         filterTabView = findViewById(R.id.ftb_filter)
         filterTabView.setColorMain(ContextCompat.getColor(this, R.color.color_1f7aff))

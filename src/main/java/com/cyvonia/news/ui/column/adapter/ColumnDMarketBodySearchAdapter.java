@@ -45,9 +45,9 @@ public class ColumnDMarketBodySearchAdapter extends BaseQuickAdapter<DataListBea
         TextView name = holder.getView(R.id.tv_item_activity_dmarket_body_search_title);
         TextView desc = holder.getView(R.id.tv_item_activity_dmarket_body_search_desc);
         TextView search = holder.getView(R.id.tv_item_activity_dmarket_body_search_position);
-        // Only non-empty values go through DataFormatter.format. The "-" placeholder is set as is.
-        name.setText(item.getName() != null && !item.getName().equals("") ? DataFormatter.format(item.getName()) : "-");
-        desc.setText(item.getAbbr() != null && !item.getAbbr().equals("") ? DataFormatter.format(item.getAbbr()) : "-");
+        // Only non-empty values go through DataFormatter.formatText. The "-" placeholder is set as is.
+        name.setText(item.getName() != null && !item.getName().equals("") ? DataFormatter.formatText(item.getName()) : "-");
+        desc.setText(item.getAbbr() != null && !item.getAbbr().equals("") ? DataFormatter.formatText(item.getAbbr()) : "-");
         // Both branches set visibility because holders are recycled. A row reused from position 0
         // would otherwise keep the marker. If a header row sits at position 0, no result row shows
         // it.

@@ -27,7 +27,7 @@ public class ColumnDMarketBodySearchHistoryAdapter extends BaseQuickAdapter<Data
 
     private void bindHistoryItem(BaseViewHolder holder, DataListBean item, int position) {
         TextView mode = holder.getView(R.id.tv_item_activity_dmarket_body_search_history);
-        mode.setText(item.getAbbr() != null && !item.getAbbr().equals("") ? DataFormatter.format(item.getAbbr()) : "-");
+        mode.setText(item.getAbbr() != null && !item.getAbbr().equals("") ? DataFormatter.formatText(item.getAbbr()) : "-");
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ColumnDMarketBondSearchAdapter extends BaseQuickAdapter<DataListBea
         // The bond name is parsed as HTML, so markup in it is rendered rather than shown as text.
         // The "-" fallback goes through the same parse.
         title.setText(Html.fromHtml(item.getBond_name_en() != null && !item.getBond_name_en().equals("") ? item.getBond_name_en() : "-"));
-        desc.setText(item.getAbbr() != null && !item.getAbbr().equals("") ? DataFormatter.format(item.getAbbr()) : "-");
+        desc.setText(item.getAbbr() != null && !item.getAbbr().equals("") ? DataFormatter.formatText(item.getAbbr()) : "-");
         // Both branches are needed because holders are recycled. With a header at adapter position
         // 0, no bond row shows the label.
         if (position == 0) {

@@ -49,9 +49,9 @@ public class OptionalBodySearchAdapter extends BaseQuickAdapter<SearchList, Base
         TextView position_req = helper.getView(R.id.tv_item_activity_dmarket_body_search_position);
 
         // A null or empty name or abbreviation is shown as "-". Only non-empty text goes through
-        // formatSearchText.
-        title.setText(item.getName() == null || item.getName().equals("") ? "-" : DataFormatter.formatSearchText(item.getName()));
-        abr.setText(item.getAbbr() == null || item.getAbbr().equals("") ? "-" : DataFormatter.formatSearchText(item.getAbbr()));
+        // formatText.
+        title.setText(item.getName() == null || item.getName().equals("") ? "-" : DataFormatter.formatText(item.getName()));
+        abr.setText(item.getAbbr() == null || item.getAbbr().equals("") ? "-" : DataFormatter.formatText(item.getAbbr()));
         // The position line is hidden in every row of this list.
         position_req.setVisibility(View.GONE);
     }

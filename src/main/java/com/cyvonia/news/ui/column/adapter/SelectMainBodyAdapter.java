@@ -50,7 +50,7 @@ public class SelectMainBodyAdapter extends RecyclerView.Adapter<SelectMainBodyAd
             // Every element of data must be a MainBodybean, or these casts throw
             // ClassCastException.
             holder.titleView.setText(((MainBodybean)data.get(position)).getOriginalName());
-            holder.originalNameView.setText(DataFormatter.formatName(((MainBodybean) data.get(position)).getName()));
+            holder.originalNameView.setText(DataFormatter.formatText(((MainBodybean) data.get(position)).getName()));
             // Only the image forwards clicks, and it passes the position from bind time.
             holder.bodyImageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class SelectMainBodyAdapter extends RecyclerView.Adapter<SelectMainBodyAd
 
             holder.dotView.setColorFilter((Integer) a_2.b(data.size()).get(position));
         }else{
-            holder.titleView.setText(DataFormatter.formatName(((MainBodybean) data.get(position)).getName()));
+            holder.titleView.setText(DataFormatter.formatText(((MainBodybean) data.get(position)).getName()));
             holder.bodyImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -76,7 +76,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
         params.put("tradition_chinese", MyApplication.initialState);
 
         // The signature is built from the params returned here, not from the map built above.
-        params = ParamSigner.prepareParams(params);
+        params = ParamSigner.sortParams(params);
 
         // Joins the entries in this map's iteration order, so {a=1, b=2} becomes "a=1&b=2". The
         // signature depends on that order.

@@ -92,7 +92,7 @@ public class ColumnAMarketScatterDetailsFragment extends BaseFragment<AMarketSca
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
 
-        params = ParamSigner.prepareParams(params);
+        params = ParamSigner.sortParams(params);
 
         // Appends to queryString as it stands, so it must be empty here for the signature to cover
         // only these params.

@@ -135,7 +135,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
         paramMap.put("tradition_chinese", MyApplication.initialState);
         paramMap.put("category", channelType);
 
-        params = ParamSigner.prepareParams(paramMap);
+        params = ParamSigner.sortParams(paramMap);
 
         // The signed string joins the prepared entries as key=value with "&" in the map's
         // iteration order, so {a=1, b=2} gives "a=1&b=2". The token is added only after the string
@@ -322,7 +322,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
             paramMap.put("deadline", deadline);
             paramMap.put("rating", rating);
 
-            Map params = ParamSigner.prepareParams(paramMap);
+            Map params = ParamSigner.sortParams(paramMap);
 
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
                 if (!queryString.equals("")) {
@@ -449,22 +449,22 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
                     JSONObject jsonObject = new JSONObject(json);
                     switch (channelType) {
                         case "shouye":
-                            cacheManager.putJson("lrucache_fragment_home_recycler_all", jsonObject);
+                            cacheManager.put("lrucache_fragment_home_recycler_all", jsonObject);
                             break;
                         case "yaowen":
-                            cacheManager.putJson("lrucache_fragment_home_recycler_1", jsonObject);
+                            cacheManager.put("lrucache_fragment_home_recycler_1", jsonObject);
                             break;
                         case "gongsi":
-                            cacheManager.putJson("lrucache_fragment_home_recycler_2", jsonObject);
+                            cacheManager.put("lrucache_fragment_home_recycler_2", jsonObject);
                             break;
                         case "xinzhai":
-                            cacheManager.putJson("lrucache_fragment_home_recycler_3", jsonObject);
+                            cacheManager.put("lrucache_fragment_home_recycler_3", jsonObject);
                             break;
                         case "shichang":
-                            cacheManager.putJson("lrucache_fragment_home_recycler_4", jsonObject);
+                            cacheManager.put("lrucache_fragment_home_recycler_4", jsonObject);
                             break;
                         default:
-                            cacheManager.putJson("lrucache_fragment_home_recycler_other", jsonObject);
+                            cacheManager.put("lrucache_fragment_home_recycler_other", jsonObject);
                             break;
                     }
                 }
@@ -562,7 +562,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
         paramMap.put("category", channelType);
 
 
-        params = ParamSigner.prepareParams(paramMap);
+        params = ParamSigner.sortParams(paramMap);
 
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
             if (!queryString.equals("")) {
@@ -604,7 +604,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
         paramMap.put("tradition_chinese", MyApplication.initialState);
         paramMap.put("category", channelType);
 
-        Map params = ParamSigner.prepareParams(paramMap);
+        Map params = ParamSigner.sortParams(paramMap);
 
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
             if (!queryString.equals("")) {

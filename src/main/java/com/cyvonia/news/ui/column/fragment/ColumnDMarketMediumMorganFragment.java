@@ -165,7 +165,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             params.put("env", "dev");
         }
-        Map<String, String> signedParams = ParamSigner.prepareParams(params);
+        Map<String, String> signedParams = ParamSigner.sortParams(params);
         // Join the prepared parameters into a query string, which is then signed into the token
         for (Map.Entry<String, String> en : signedParams.entrySet()) {
             if (!queryParams.equals("")) {
@@ -227,7 +227,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             paramsMap.put("env", "dev");
         }
-        signedParams = ParamSigner.prepareParams(paramsMap);
+        signedParams = ParamSigner.sortParams(paramsMap);
         for (Map.Entry<String, String> en : signedParams.entrySet()) {
             if (!queryParams.equals("")) {
                 queryParams = queryParams + "&";
@@ -263,7 +263,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             params.put("env", "dev");
         }
-        Map<String, String> signedParams = ParamSigner.prepareParams(params);
+        Map<String, String> signedParams = ParamSigner.sortParams(params);
         for (Map.Entry<String, String> en : signedParams.entrySet()) {
             if (!queryParams.equals("")) {
                 queryParams = queryParams + "&";
@@ -318,7 +318,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
                     newsList.clear();
                     String jsonStr = JsonUtils.toJson(model);
                     JSONObject json = new JSONObject(jsonStr);
-                    cacheManager.putJson("lrucache_fragment_home_recycler_other", json);
+                    cacheManager.put("lrucache_fragment_home_recycler_other", json);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

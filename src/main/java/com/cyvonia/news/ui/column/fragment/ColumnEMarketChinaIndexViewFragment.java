@@ -181,7 +181,7 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
             }
         }
         map.put("tradition_chinese", MyApplication.initialState);
-        Map signMap = ParamSigner.sign(map);
+        Map signMap = ParamSigner.sortParams(map);
         // Pairs are joined in signMap's iteration order, e.g. {a=1, b=2} gives "a=1&b=2". The
         // token is computed from that string and added afterwards, so it never covers itself.
         for (Object entry : signMap.entrySet()) {

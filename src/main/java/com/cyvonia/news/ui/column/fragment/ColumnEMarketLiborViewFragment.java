@@ -122,7 +122,7 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
         map.put("platform", "android");
 
         map.put("tradition_chinese", MyApplication.initialState);
-        Map signMap = ParamSigner.sign(map);
+        Map signMap = ParamSigner.sortParams(map);
         for (Object entry : signMap.entrySet()) {
             Map.Entry mapEntry = (Map.Entry) entry;
             if (!queryString.equals("")) queryString += "&";
@@ -335,7 +335,7 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
             map.put("platform", "android");
 
             map.put("tradition_chinese", MyApplication.initialState);
-            Map signMap = ParamSigner.sign(map);
+            Map signMap = ParamSigner.sortParams(map);
             for (Object entry : signMap.entrySet()) {
                 Map.Entry mapEntry = (Map.Entry) entry;
                 if (!queryString.equals("")) queryString += "&";

@@ -518,7 +518,7 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
         map.put("platform","android");
         map.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> signedMap = ParamSigner.sign(map);
+        Map<String, String> signedMap = ParamSigner.sortParams(map);
         // Pairs are joined in the signed map's own iteration order as key=value with & between
         // them and no URL encoding, e.g. a=1 and b=2 give "a=1&b=2".
         for (Map.Entry<String, String> entry: signedMap.entrySet()) {
@@ -572,7 +572,7 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
         map.put("platform","android");
         map.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> signedMap = ParamSigner.sign(map);
+        Map<String, String> signedMap = ParamSigner.sortParams(map);
         for (Map.Entry<String, String> entry: signedMap.entrySet()) {
             if(!queryString.equals("")) {
                 queryString += "&";

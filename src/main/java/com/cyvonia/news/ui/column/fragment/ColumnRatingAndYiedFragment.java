@@ -513,7 +513,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
         // The signed string joins key=value pairs with '&' in the iteration order of the map
         // prepareParams returns. The token is put in afterwards, so it is not part of the string
         // it signs.
-        paramsMap = ParamSigner.prepareParams(requestParams);
+        paramsMap = ParamSigner.sortParams(requestParams);
         Set entrySet = paramsMap.entrySet();
         for (Iterator i = entrySet.iterator(); i.hasNext(); ) {
             Map.Entry entry = (Map.Entry) i.next();
@@ -636,7 +636,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
         requestHashMap.put("tradition_chinese", MyApplication.initialState);
         requestHashMap.put("rating", rating);
 
-        Map stringParamsMap = ParamSigner.prepareParams(requestHashMap);
+        Map stringParamsMap = ParamSigner.sortParams(requestHashMap);
         Set entrySet = stringParamsMap.entrySet();
         for (Iterator i = entrySet.iterator(); i.hasNext(); ) {
             Map.Entry entry = (Map.Entry) i.next();

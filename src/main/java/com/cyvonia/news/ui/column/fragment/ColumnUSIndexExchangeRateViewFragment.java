@@ -115,7 +115,7 @@ public class ColumnUSIndexExchangeRateViewFragment extends BaseFragment<MarketUS
         params.put("access_token", MyApplication.accessToken);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map signature = ParamSigner.sign(params);
+        Map signature = ParamSigner.sortParams(params);
 
         // The token is computed over exactly this string, so it is built from the same signed map
         // that gets sent, in that map's iteration order. For example, entries a=1 and b=2 give

@@ -205,7 +205,7 @@ public class ColumnUSIndexHistoricalPriceViewFragment extends BaseFragment<Marke
             params.put("page_size", pageSize);
             params.put("platform", "android");
             params.put("tradition_chinese", MyApplication.initialState);
-            Map signature = ParamSigner.sign(params);
+            Map signature = ParamSigner.sortParams(params);
 
             // Builds the signed string in the map's own order; the token at the next step is
             // computed over it.
@@ -240,7 +240,7 @@ public class ColumnUSIndexHistoricalPriceViewFragment extends BaseFragment<Marke
         params.put("page_size", pageSize);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map signature = ParamSigner.sign(params);
+        Map signature = ParamSigner.sortParams(params);
 
         for (Map.Entry entry : (Set<Map.Entry>) signature.entrySet()) {
             if (!query.equals("")) {

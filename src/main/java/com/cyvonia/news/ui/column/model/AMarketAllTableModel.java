@@ -58,7 +58,7 @@ public class AMarketAllTableModel implements AMarketAllTableContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getMarketTableMoreListInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getMarketTableMoreListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getMarketTableList(OkHttpManager.getCacheControl(), params)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean responseData) {

@@ -104,7 +104,7 @@ public class AMarketDeadlineModel implements AMarketDeadlineContract.Model {
     @Override
     public Observable<BaseDataListBean> getNewsListInfo(Map<String, Object> params) {
         // AMarketScatterModel also calls this, with the same signature.
-        return OkHttpManager.getDefault(1).getNewsListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getNewsList(OkHttpManager.getCacheControl(), params)
                 .map(new Func1<BaseDataListBean,BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean responseData) {

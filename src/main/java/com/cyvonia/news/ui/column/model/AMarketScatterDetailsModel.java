@@ -41,7 +41,7 @@ public class AMarketScatterDetailsModel implements AMarketScatterDetailsContract
     public Observable<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> params) {
         // Unlike the other two calls here, this one is typed BaseMarketDetailsBase, so its
         // subscriber needs that bean, not BaseDataListBean.
-        return OkHttpManager.getDefault(1).getDetailsMoreListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getMarketBaseInfoList(OkHttpManager.getCacheControl(), params)
                 .map(new Func1<BaseMarketDetailsBase,BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase responseData) {

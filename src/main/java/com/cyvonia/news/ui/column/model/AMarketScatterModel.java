@@ -107,7 +107,7 @@ public class AMarketScatterModel implements AMarketScatterContract.Model {
     public Observable<BaseDataListBean> getNewsListInfo(Map<String, Object> params) {
         // Same request as AMarketDeadlineModel.getNewsListInfo, so both models see any change to
         // that endpoint.
-        return OkHttpManager.getDefault(1).getNewsListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getNewsList(OkHttpManager.getCacheControl(), params)
                 .map(new Func1<BaseDataListBean,BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean responseData) {

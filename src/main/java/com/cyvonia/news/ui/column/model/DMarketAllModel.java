@@ -26,7 +26,7 @@ public class DMarketAllModel implements DMarketAllContract.Model {
      */
     @Override
     public c<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketAllComparedList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketAllComparedList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseColumnBean, BaseColumnBean>() {
                     // Returns the bean it was given, so a null or partly filled response reaches
                     // the caller as it is. Any checks on the response have to be done by the
@@ -40,7 +40,7 @@ public class DMarketAllModel implements DMarketAllContract.Model {
 
     @Override
     public c<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDetailsBondNowInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketDetailsBondNowInfo(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseBean) {
@@ -51,7 +51,7 @@ public class DMarketAllModel implements DMarketAllContract.Model {
 
     @Override
     public c<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDetailsMoreListInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketBaseInfoList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase bean) {
@@ -66,7 +66,7 @@ public class DMarketAllModel implements DMarketAllContract.Model {
      */
     @Override
     public c<BaseDataListBean> getMarketChartBarList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getMarketChartBarList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketChartBarList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean bean) {
@@ -78,7 +78,7 @@ public class DMarketAllModel implements DMarketAllContract.Model {
 
     @Override
     public c<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getMarketChartHistory(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketChartHistoryList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseColumnBean) {
@@ -89,7 +89,7 @@ public class DMarketAllModel implements DMarketAllContract.Model {
 
     @Override
     public c<BaseDataListBean> getMarketChartHourList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getMarketChartHourList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketChartHourList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean bean) {
@@ -104,7 +104,7 @@ public class DMarketAllModel implements DMarketAllContract.Model {
      */
     @Override
     public c<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getSelectAddOrCancelInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getSelectAddOrCancelInfo(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseBean) {
@@ -118,7 +118,7 @@ public class DMarketAllModel implements DMarketAllContract.Model {
      */
     @Override
     public c<BaseTipListBean> getUserTipInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getUserTipInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getUserTipInfo(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseTipListBean, BaseTipListBean>() {
                     @Override
                     public BaseTipListBean call(BaseTipListBean bean) {

@@ -19,7 +19,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
 
     @Override
     public c<BaseColumnBean> getDMarketBodyList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBodyList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBodyList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
@@ -34,7 +34,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
      */
     @Override
     public c<BaseColumnBean> getDMarketBodyDetailInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBodyDetailInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBodyDetailInfo(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
@@ -45,7 +45,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
 
     @Override
     public c<BaseColumnBean> getDMarketBodyDetailSendInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBodyDetailSendInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBodyDetailSendInfo(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
@@ -60,7 +60,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
      */
     @Override
     public c<BaseDataListBean> getDMarketBodySearchList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBodySearchList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBodySearchList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
@@ -71,7 +71,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
 
     @Override
     public c<BaseDataListBean> getDMarketBondComparedSearchList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBondComparedSearchList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBondComparedSearchList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDMarketTopSearchItemBeans) {

@@ -26,7 +26,7 @@ public class DMarketBondModel implements DMarketBondContract.Model {
      */
     @Override
     public c<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketAllComparedList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketAllComparedList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseColumnBean, BaseColumnBean>() {
                     // Identity mapping. The same bean instance is passed on, and a null stays
                     // null.
@@ -43,7 +43,7 @@ public class DMarketBondModel implements DMarketBondContract.Model {
      */
     @Override
     public c<BaseDataListBean> getDMarketBondComparedList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBondComparedList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBondComparedList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
@@ -54,7 +54,7 @@ public class DMarketBondModel implements DMarketBondContract.Model {
 
     @Override
     public c<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDetailsBondNowInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketDetailsBondNowInfo(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseBean) {
@@ -65,7 +65,7 @@ public class DMarketBondModel implements DMarketBondContract.Model {
 
     @Override
     public c<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDetailsMoreListInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketBaseInfoList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase bean) {
@@ -76,7 +76,7 @@ public class DMarketBondModel implements DMarketBondContract.Model {
 
     @Override
     public c<BaseDataListBean> getMarketChartBarList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getMarketChartBarList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketChartBarList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean bean) {
@@ -88,7 +88,7 @@ public class DMarketBondModel implements DMarketBondContract.Model {
 
     @Override
     public c<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getMarketChartHistory(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketChartHistoryList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseColumnBean) {
@@ -99,7 +99,7 @@ public class DMarketBondModel implements DMarketBondContract.Model {
 
     @Override
     public c<BaseDataListBean> getMarketChartHourList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getMarketChartHourList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketChartHourList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean bean) {
@@ -115,7 +115,7 @@ public class DMarketBondModel implements DMarketBondContract.Model {
      */
     @Override
     public c<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getSelectAddOrCancelInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getSelectAddOrCancelInfo(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseBean) {
@@ -126,7 +126,7 @@ public class DMarketBondModel implements DMarketBondContract.Model {
 
     @Override
     public c<BaseTipListBean> getUserTipInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getUserTipInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getUserTipInfo(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseTipListBean, BaseTipListBean>() {
                     @Override
                     public BaseTipListBean call(BaseTipListBean bean) {

@@ -17,7 +17,7 @@ public class DMarketMediumModel implements DMarketMediumContract.Model {
 
     @Override
     public c<BaseColumnBean> getDMarketMediumList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketMediumList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketMediumList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {

@@ -17,7 +17,7 @@ public class DMarketMindModel implements DMarketMindContract.Model {
 
     @Override
     public c<SearchBaseDataList> getMindSearchList(Map<String, Object> maps) {
-        return OkHttpManager.getApiService(1).getMindSearchList(OkHttpManager.getRequestHeader(), maps)
+        return OkHttpManager.getDefault(1).getMindSearchList(OkHttpManager.getCacheControl(), maps)
                 .d(new Func1<SearchBaseDataList, SearchBaseDataList>() {
                     @Override
                     public SearchBaseDataList call(SearchBaseDataList bean) {

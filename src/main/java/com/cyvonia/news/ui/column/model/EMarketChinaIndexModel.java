@@ -18,7 +18,7 @@ public class EMarketChinaIndexModel implements EMarketChinaIndexContract.Model {
 
     @Override
     public c<BaseDataListBean> getEMarketEarningRateConfigList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getEMarketEarningRateConfigList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getEMarketEarningRateConfigList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
@@ -33,7 +33,7 @@ public class EMarketChinaIndexModel implements EMarketChinaIndexContract.Model {
      */
     @Override
     public c<BaseColumnEmarketBean> getEMarketEarningRateDataList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getEMarketEarningRateDataList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getEMarketEarningRateDataList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseColumnEmarketBean, BaseColumnEmarketBean>() {
                     @Override
                     public BaseColumnEmarketBean call(BaseColumnEmarketBean baseBean) {
@@ -44,7 +44,7 @@ public class EMarketChinaIndexModel implements EMarketChinaIndexContract.Model {
 
     @Override
     public c<BaseDataListBean> getEarningRateStaticDataAppList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getEarningRateStaticDataAppList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getEarningRateStaticDataAppList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {

@@ -17,7 +17,7 @@ public class EMarketChinaTableModel implements EMarketChinaTableContract.Model {
 
     @Override
     public c<BaseDataListObjectBean> getEMarketChinaList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getEMarketChinaList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getEMarketChinaList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListObjectBean, BaseDataListObjectBean>() {
                     @Override
                     public BaseDataListObjectBean call(BaseDataListObjectBean baseBean) {

@@ -17,7 +17,7 @@ public class EMarketLiborModel implements EMarketLiborContract.Model {
 
     @Override
     public c<BaseDataListBean> getLendingRateDataList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getLendingRateDataList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getLendingRateDataList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
@@ -28,7 +28,7 @@ public class EMarketLiborModel implements EMarketLiborContract.Model {
 
     @Override
     public c<BaseDataListBean> getLendingRateStaticDataList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getLendingRateStaticDataList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getLendingRateStaticDataList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
@@ -43,7 +43,7 @@ public class EMarketLiborModel implements EMarketLiborContract.Model {
      */
     @Override
     public c<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getMarketChartHistory(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getMarketChartHistoryList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseColumnBean) {

@@ -17,7 +17,7 @@ public class EMarketUSGuessModel implements EMarketUSGuessContract.Model {
 
     @Override
     public c<BaseDataListBean> getRateObservationDataList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getRateObservationDataList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getRateObservationDataList(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {

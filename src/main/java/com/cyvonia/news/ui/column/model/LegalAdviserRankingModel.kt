@@ -19,7 +19,7 @@ class LegalAdviserRankingModel : LegalAdviserRankingContract.Model {
      */
     override fun getLegalAdviserRankingList(map: Map<String, Any>): Observable<LegalAdviserRankingBean> {
         // Callers must put every request parameter in the map, since nothing is added here.
-        return OkHttpManager.getService(1).getLegalAdviserRankingList(map)
+        return OkHttpManager.getDefault(1).getLegalAdviserRankingList(map)
             .map { t -> t }
             .compose(com.jaydenxiao.common.baserx.c.a())
     }
@@ -30,7 +30,7 @@ class LegalAdviserRankingModel : LegalAdviserRankingContract.Model {
      * @return Observable<LegalAdviserRankingTypeBean>
      */
     override fun getLegalAdviserRankingType(map: Map<String, Any>): Observable<LegalAdviserRankingTypeBean> {
-        return OkHttpManager.getService(1).getLegalAdviserRankingType(map)
+        return OkHttpManager.getDefault(1).getLegalAdviserRankingType(map)
             .map { t -> t }
             .compose(com.jaydenxiao.common.baserx.c.a())
     }

@@ -10,7 +10,7 @@ import app.api.OkHttpManager;
 import rx.c;
 
 /**
- * Unlike the other models here, neither request sends OkHttpManager.getRequestHeader(); only
+ * Unlike the other models here, neither request sends OkHttpManager.getCacheControl(); only
  * requestMap goes to the service.
  */
 public class SubjectChangeModel implements SubjectChangeContract.Model {
@@ -19,7 +19,7 @@ public class SubjectChangeModel implements SubjectChangeContract.Model {
     public c<SubjectChangeListBean> getSubjectChangeList(Map<String, Object> requestMap) {
         // The cast throws ClassCastException if an emitted item is not a SubjectChangeListBean. A
         // null item passes the cast and stays null.
-        return OkHttpManager.getApiService(1).getSubjectChangeList(requestMap)
+        return OkHttpManager.getDefault(1).getSubjectChangeList(requestMap)
                 .d(item -> (SubjectChangeListBean) item)
                 .a(com.jaydenxiao.common.baserx.c.a());
     }
@@ -28,7 +28,7 @@ public class SubjectChangeModel implements SubjectChangeContract.Model {
     public c<InvestLevelBean> getLevelDataList(Map<String, Object> requestMap) {
         // The same cast rule applies here: anything other than an InvestLevelBean or null fails at
         // runtime.
-        return OkHttpManager.getApiService(1).getLevelDataList(requestMap)
+        return OkHttpManager.getDefault(1).getSubjectCondition(requestMap)
                 .d(item -> (InvestLevelBean) item)
                 .a(com.jaydenxiao.common.baserx.c.a());
     }

@@ -17,7 +17,7 @@ public class TradeBondsBodyModel implements TradeBondsBodyContract.Model {
 
     @Override
     public c<BaseDataListBean> getTradeBondSearchList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getTradeBondSearchList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).searchBondExchange(OkHttpManager.getCacheControl(), requestMap)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {

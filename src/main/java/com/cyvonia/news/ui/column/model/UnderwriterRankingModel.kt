@@ -19,7 +19,7 @@ class UnderwriterRankingModel : UnderwriterRankingContract.Model {
      */
     override fun getUnderwriterRankingList(map: Map<String, Any>): Observable<UnderwriterRankingBean> {
         // Callers must put every request parameter in the map, since nothing is added here.
-        return OkHttpManager.getService(1).getUnderwriterRankingList(map)
+        return OkHttpManager.getDefault(1).getUnderwriterRankingList(map)
             .map { t -> t }
             .compose(com.jaydenxiao.common.baserx.c.a())
     }
@@ -30,7 +30,7 @@ class UnderwriterRankingModel : UnderwriterRankingContract.Model {
      * @return Observable<UnderwriterRankFilterBean>
      */
     override fun getUnderwriterRankFilterList(map: Map<String, Any>): Observable<UnderwriterRankFilterBean> {
-        return OkHttpManager.getService(1).getUnderwriterRankFilterList(map)
+        return OkHttpManager.getDefault(1).getUnderwriterRankFilterList(map)
             .map { t -> t }
             .compose(com.jaydenxiao.common.baserx.c.a())
     }

@@ -265,7 +265,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
             }
             params.put("tradition_chinese", MyApplication.initialState);
 
-            Map<String, Object> totalParams = ParamSigner.addCommonParams(params);
+            Map<String, Object> totalParams = ParamSigner.sortParams(params);
 
             for (Map.Entry<String, Object> entry : (totalParams).entrySet()) {
                 if (!queryString.equals("")) {
@@ -307,7 +307,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         loadingRing.bringToFront();
 
@@ -762,7 +762,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
         params.put("type", "simple");
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, Object> totalParams = ParamSigner.addCommonParams(params);
+        Map<String, Object> totalParams = ParamSigner.sortParams(params);
 
         for (Map.Entry<String, Object> entry : (totalParams).entrySet()) {
             if (!queryString.equals("")) {

@@ -48,7 +48,7 @@ class BondOfferActivity : BaseActivity<BondOfferPresenter, BondOfferModel>(), Bo
         // The refresh and load-more listeners both capture this one map, so the "page" key they
         // write stays in it. The first request carries no "page".
         val map = HashMap<String, Any>()
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["platform"] = "android"
         // Page size is sent as the string "20", not a number.
         map["page_size"] = "20"
@@ -106,7 +106,7 @@ class BondOfferActivity : BaseActivity<BondOfferPresenter, BondOfferModel>(), Bo
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Item clicks do nothing while there is no access token.
-        if (TextUtils.isEmpty(MyApplication.access_token)) {
+        if (TextUtils.isEmpty(MyApplication.accessToken)) {
             return
         }
         val intent = Intent(this@BondOfferActivity, BondOfferDetailsActivity::class.java)

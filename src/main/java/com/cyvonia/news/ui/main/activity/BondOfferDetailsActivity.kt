@@ -79,7 +79,7 @@ class BondOfferDetailsActivity : BaseActivity<BondOfferDetailsPresenter, BondOff
         // Platform comes from MyApplication.device here, whereas the list screen sends the literal
         // "android".
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["id"] = id
         mPresenter.getBondOfferDetails(map)
     }

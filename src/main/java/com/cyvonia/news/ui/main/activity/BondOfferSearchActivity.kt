@@ -31,7 +31,7 @@ class BondOfferSearchActivity:BaseActivity<BondOfferPresenter, BondOfferModel>()
     }
 
     override fun initViews() {
-        StatusBarUtils.setStatusBar(this,true,R.color.white)
+        StatusBarUtils.setStatusBarColor(this,true,R.color.white)
         val rlContent=findViewById<RecyclerView>(R.id.rl_content)
         // A missing extra becomes an empty keyword, so the first request is still sent, with "" as
         // the keyword.
@@ -41,7 +41,7 @@ class BondOfferSearchActivity:BaseActivity<BondOfferPresenter, BondOfferModel>()
             rlContent.adapter = this
         }
         val map= HashMap<String,Any>()
-        map["access_token"]= MyApplication.access_token
+        map["access_token"]= MyApplication.accessToken
         map["platform"]= "android"
         map["keyword"]= searchContent
         mPresenter.getBondOfferList(map)
@@ -66,7 +66,7 @@ class BondOfferSearchActivity:BaseActivity<BondOfferPresenter, BondOfferModel>()
         }
         adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
 
-            if (TextUtils.isEmpty(MyApplication.access_token)){
+            if (TextUtils.isEmpty(MyApplication.accessToken)){
                 // Without an access_token the tap does nothing and no detail screen opens.
                 return@setOnItemClickListener
             }

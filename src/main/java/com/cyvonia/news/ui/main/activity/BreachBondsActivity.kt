@@ -19,7 +19,7 @@ import com.cyvonia.news.ui.main.contract.BreachBondsContract
 import com.cyvonia.news.ui.main.model.BreachBondsModel
 import com.cyvonia.news.ui.main.presenter.BreachBondsPresenter
 import com.cyvonia.news.ui.newjiuqi.dialog.GuideDialog
-import com.cyvonia.news.utils.StatusBarUtil
+import com.cyvonia.news.utils.StatusBarUtils
 import com.umeng.analytics.MobclickAgent
 import com.yangbin.base.BaseFilterBean
 import com.yangbin.view.FilterTabView
@@ -54,16 +54,16 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
 
     override fun initViews() {
         MobclickAgent.onEvent(this, "103")
-        StatusBarUtil.setColor(this, true, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         // The guide is shown only while the flag is still true. The flag is set to false right
         // after, whether or not the dialog was shown.
-        val showStatus = SpUtils[MyApplication.getAppContext(), "FIRST_GUIDE_SUBJECT_PAGE", true] as Boolean
+        val showStatus = SpUtils[MyApplication.appContext, "FIRST_GUIDE_SUBJECT_PAGE", true] as Boolean
         if (showStatus) {
             val guideDialog =
                 GuideDialog(this, intArrayOf(R.mipmap.ic_page8))
             guideDialog.show()
         }
-        SpUtils.put(MyApplication.context, "FIRST_GUIDE_SUBJECT_PAGE", false)
+        SpUtils.put(MyApplication.appContext, "FIRST_GUIDE_SUBJECT_PAGE", false)
 
         recyclerView = findViewById<RecyclerView>(R.id.rl_content)
         filterTableView = findViewById<FilterTabView>(R.id.ftb_filter)
@@ -77,8 +77,8 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
         // One map is shared by the first request, the filter handler, pull-to-refresh and
         // load-more. Each later request resends every filter and sort key already stored here.
         val hashMap: HashMap<String, Any> = HashMap<String, Any>()
-        if (MyApplication.access_token != "") {
-            hashMap["access_token"] = MyApplication.access_token
+        if (MyApplication.accessToken != "") {
+            hashMap["access_token"] = MyApplication.accessToken
         }
         hashMap["platform"] = "android"
         hashMap["page_size"] = "20"

@@ -46,7 +46,7 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
     override fun initView() {
 
         MobclickAgent.onEvent(requireContext(), "103")
-        StatusBarUtils.setStatusBar(requireActivity(),true,R.color.white)
+        StatusBarUtils.setStatusBarColor(requireActivity(),true,R.color.white)
 
         // The flag defaults to true when unset. It is written false straight after, whether or not
         // the dialog was shown, so the guide appears only on the first visit.
@@ -86,8 +86,8 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
         }
         val map: HashMap<String, Any> = HashMap()
         // The token is left out of the map when it is empty rather than being sent as "".
-        if (MyApplication.access_token != "") {
-            map["access_token"] = MyApplication.access_token
+        if (MyApplication.accessToken != "") {
+            map["access_token"] = MyApplication.accessToken
         }
         map["platform"] = MyApplication.device
 

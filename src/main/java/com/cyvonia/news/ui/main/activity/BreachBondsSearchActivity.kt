@@ -232,8 +232,8 @@ class BreachBondsSearchActivity :
         })
         val map = HashMap<String, Any>()
         // The access token is sent only when one is set; platform is always sent.
-        if (MyApplication.access_token != "") {
-            map["access_token"] = MyApplication.access_token
+        if (MyApplication.accessToken != "") {
+            map["access_token"] = MyApplication.accessToken
         }
         map["platform"] = MyApplication.device
         mPresenter!!.getBreachBondsFilterInfo(map)
@@ -296,8 +296,8 @@ class BreachBondsSearchActivity :
 
     private fun loadBreachBondsList(page: Int) {
         val map = HashMap<String, Any>()
-        if (MyApplication.access_token != "") {
-            map["access_token"] = MyApplication.access_token
+        if (MyApplication.accessToken != "") {
+            map["access_token"] = MyApplication.accessToken
         }
         map["platform"] = MyApplication.device
         // page_size is fixed at 20 and sent as a string, while page is sent as an Int.

@@ -58,8 +58,8 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         if (!MyApplication.accessToken.equals("")) {
             stringModelHashMap.put("access_token", MyApplication.accessToken);
         }
-        stringModelHashMap.put("platform", MyApplication.platform);
-        signedParams = ParamSigner.prepareParams(stringModelHashMap);
+        stringModelHashMap.put("platform", MyApplication.device);
+        signedParams = ParamSigner.sortParams(stringModelHashMap);
         for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) signedParams.entrySet()) {
             if (!currentQuery.equals("")) {
                 currentQuery += "&";
@@ -93,10 +93,10 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         if (!MyApplication.accessToken.equals("")) {
             stringModelHashMap.put("access_token", MyApplication.accessToken);
         }
-        stringModelHashMap.put("platform", MyApplication.platform);
+        stringModelHashMap.put("platform", MyApplication.device);
         stringModelHashMap.put("tradition_chinese", MyApplication.initialState);
         // These locals shadow the fields, so the parameters built in i0 stay unchanged.
-        Map signedParams = ParamSigner.prepareParams(stringModelHashMap);
+        Map signedParams = ParamSigner.sortParams(stringModelHashMap);
         String currentQuery = "";
         for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) signedParams.entrySet()) {
             if (!currentQuery.equals("")) {

@@ -81,7 +81,7 @@ public class DataDetailsActivity   extends BaseActivity<DataDetailsPresenter, Da
 
 
         //处理参数列表并拼接成签名字符串
-        Map paramsEncryption = ParamSigner.sign(params);
+        Map paramsEncryption = ParamSigner.sortParams(params);
         // Joins the signed parameters as "key=value" pairs separated by "&", in the order the
         // returned map iterates. For example, id=7 and platform=android give
         // "id=7&platform=android". "token" is computed over that string and only added afterward,
@@ -111,7 +111,7 @@ public class DataDetailsActivity   extends BaseActivity<DataDetailsPresenter, Da
     @Override
     public void initData() {
         //在这里初始化数据adapter等
-        StatusBarUtils.setStatusBar(this,true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this,true, R.color.white);
 
         initViews(null);
 

@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         }
         // Views must be bound before the tab selection and the visibility changes below use them.
         initViews(null);
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         Map<String, Object> body = new HashMap<>();
         body.put("platform", "android");
         body.put("code", "app_index_ad_window");
@@ -333,7 +333,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // build. Without the reset, the new pairs would be appended to the previous request's
         // string.
         signedQuery = "";
-        // Signed-request pattern used in several places. The map returned by ParamSigner.sign is
+        // Signed-request pattern used in several places. The map returned by ParamSigner.sortParams is
         // joined as key=value pairs separated by "&", in that map's iteration order. The joined
         // string goes to MyApplication.computeSignature, and its result is added as "token" only
         // after joining, so "token" is never part of the signed string. For example, entries
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         HashMap<String, Object> commonParams = new HashMap<>();
         commonParams.put("platform", "android");
         commonParams.put("tradition_chinese", MyApplication.initialState);
-        Map<String, Object> signedParams = ParamSigner.sign(commonParams);
+        Map<String, Object> signedParams = ParamSigner.sortParams(commonParams);
         Set<Map.Entry<String, Object>> entries = signedParams.entrySet();
         for (Map.Entry<String, Object> entry : entries) {
             if (!signedQuery.equals("")) {
@@ -398,14 +398,14 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         } catch (Exception e) {
         }
         HashMap<String, Object> vipParams = new HashMap<>();
-        vipParams.put("platform", MyApplication.platform);
+        vipParams.put("platform", MyApplication.device);
         vipParams.put("access_token", MyApplication.accessToken);
         mPresenter.getUserVipInfoV4(vipParams);
     }
 
     private void requestTradeUserType() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         params.put("access_token", MyApplication.accessToken);
         mPresenter.getTradeUserType(params);
     }
@@ -927,7 +927,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             commonParams.put("platform", "android");
             commonParams.put("access_token", MyApplication.accessToken);
             commonParams.put("tradition_chinese", MyApplication.initialState);
-            Map<String, Object> userParams = ParamSigner.sign(commonParams);
+            Map<String, Object> userParams = ParamSigner.sortParams(commonParams);
             Set<Map.Entry<String, Object>> entries = userParams.entrySet();
             for (Map.Entry<String, Object> entry : entries) {
                 if (!signedQuery.equals("")) {
@@ -1360,10 +1360,10 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             signedQuery = "";
             HashMap<String, Object> commonParams = new HashMap<>();
             commonParams.put("type", "click");
-            commonParams.put("platform", MyApplication.platform);
+            commonParams.put("platform", MyApplication.device);
             commonParams.put("access_token", MyApplication.accessToken);
             commonParams.put("tradition_chinese", MyApplication.initialState);
-            Map<String, Object> userParams = ParamSigner.sign(commonParams);
+            Map<String, Object> userParams = ParamSigner.sortParams(commonParams);
             Set<Map.Entry<String, Object>> entries = userParams.entrySet();
             for (Map.Entry<String, Object> entry : entries) {
                 if (!signedQuery.equals("")) {
@@ -1867,7 +1867,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         signedQuery = "";
         HashMap<String, Object> commonParams = new HashMap<>();
         commonParams.put("tradition_chinese", MyApplication.initialState);
-        Map<String, Object> downloadParams = ParamSigner.sign(commonParams);
+        Map<String, Object> downloadParams = ParamSigner.sortParams(commonParams);
         Set<Map.Entry<String, Object>> entries = downloadParams.entrySet();
         for (Map.Entry<String, Object> entry : entries) {
             if (!signedQuery.equals("")) {
@@ -1962,7 +1962,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         body.put("tradition_chinese", MyApplication.initialState);
         body.put("platform", "android");
         body.put("version", "v2");
-        ParamSigner.sign(body);
+        ParamSigner.sortParams(body);
         mPresenter.getUserInfo(body);
     }
 
@@ -1972,7 +1972,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
      */
     private void requestUserCardStatus() {
         HashMap<String, Object> body = new HashMap<>();
-        body.put("platform", MyApplication.platform);
+        body.put("platform", MyApplication.device);
         body.put("access_token", MyApplication.accessToken);
         mPresenter.getUserCardStatusV4(body);
     }

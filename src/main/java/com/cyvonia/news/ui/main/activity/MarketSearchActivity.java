@@ -162,7 +162,7 @@ public class MarketSearchActivity extends SearchActivity {
         String newskeyword = getIntent().getStringExtra("keyword");
         searchType2 = getIntent().getStringExtra("type");
 
-        StatusBarUtils.setStatusBar(this,true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this,true, R.color.white);
 
         bindViews(null);
 

@@ -140,7 +140,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
     @Override
     public void initData() {
         //在这里初始化数据adapter等
-        StatusBarUtils.setStatusBar(this,true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this,true, R.color.white);
         initViews(null);
         //设置下拉刷新控件的颜色
         refreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -176,7 +176,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
      */
     private void loadCache() {
 
-        JSONObject jsonObject = cacheHelper.get("lrucache_activity_messages_mine_recycler_all");
+        JSONObject jsonObject = cacheHelper.getAsString("lrucache_activity_messages_mine_recycler_all");
         //缓存数据
         if (jsonObject != null) {
             //标记当前是刷新操作
@@ -246,7 +246,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
 
 
         //处理参数列表并拼接成签名字符串
-        Map paramsEncryption = ParamSigner.sign(params);
+        Map paramsEncryption = ParamSigner.sortParams(params);
         // The signing string is the signed params joined as "key=value" with "&". "token" is
         // computed over it and added afterward, so it is not part of its own input.
         for (Map.Entry entry : (Set<Map.Entry>) paramsEncryption.entrySet()) {
@@ -275,7 +275,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
 
             HashMap params = new HashMap();
             //动态参数添加
-            params.put("platform", MyApplication.platform);
+            params.put("platform", MyApplication.device);
             params.put("type", "2");
 
             params.put("page", page);
@@ -287,7 +287,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
             params.put("tradition_chinese",MyApplication.initialState);
 
             //处理参数列表并拼接成签名字符串
-            Map paramsEncryption = ParamSigner.sign(params);
+            Map paramsEncryption = ParamSigner.sortParams(params);
             for (Map.Entry entry : (Set<Map.Entry>) paramsEncryption.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";

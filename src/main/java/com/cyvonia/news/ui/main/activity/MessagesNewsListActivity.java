@@ -101,7 +101,7 @@ public class MessagesNewsListActivity extends BaseActivity<SystemMessagesPresent
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         swipeLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -242,10 +242,10 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
             HashMap params = new HashMap<>();
             params.put("page_size", 100);
             params.put("access_token", MyApplication.accessToken);
-            params.put("platform", MyApplication.platform);
+            params.put("platform", MyApplication.device);
             params.put("page", pageIndex);
 
-            Map signedParams = ParamSigner.sign(params);
+            Map signedParams = ParamSigner.sortParams(params);
 
             // This joins the signed parameters as key=value pairs with "&" between them, in the
             // map's iteration order. For example {page=2, platform=x} gives "page=2&platform=x".
@@ -272,11 +272,11 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
 
         HashMap params = new HashMap<>();
         params.put("access_token", MyApplication.accessToken);
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         params.put("page_size", 100);
         params.put("page", pageIndex);
 
-        Map signedParams = ParamSigner.sign(params);
+        Map signedParams = ParamSigner.sortParams(params);
 
         for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
             if (!queryString.equals("")) {
@@ -481,7 +481,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
                     params.put("key", statusValue + upValue + downValue + amplitudeValue);
                     params.put("tradition_chinese", MyApplication.initialState);
 
-                    Map signedParams = ParamSigner.sign(params);
+                    Map signedParams = ParamSigner.sortParams(params);
 
                     for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
                         if (!queryString.equals("")) {
@@ -568,11 +568,11 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
         // This separate request fetches the push setting list. Its response decides whether the
         // setting icon is shown at all.
         HashMap params = new HashMap<>();
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         params.put("access_token", MyApplication.accessToken);
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map signedParams = ParamSigner.sign(params);
+        Map signedParams = ParamSigner.sortParams(params);
 
         for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
             if (!queryString.equals("")) {

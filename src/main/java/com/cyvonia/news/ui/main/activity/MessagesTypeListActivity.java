@@ -59,7 +59,7 @@ public class MessagesTypeListActivity extends BaseActivity<ContactPresenter, Con
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         swipeLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -156,7 +156,7 @@ public class MessagesTypeListActivity extends BaseActivity<ContactPresenter, Con
     private void loadTypeList() {
         queryString = "";
         Map<String, Object> params2 = new HashMap<>();
-        params2.put("platform", MyApplication.platform);
+        params2.put("platform", MyApplication.device);
         params2.put("tradition_chinese", MyApplication.initialState);
         params2.put("access_token", MyApplication.accessToken);
         Map<String, Object> returnMap = ParamSigner.sortParams(params2);

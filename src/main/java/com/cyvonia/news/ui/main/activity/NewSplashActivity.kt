@@ -127,14 +127,14 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
 
         params = HashMap()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         presenter.getUserTradeType(params)
         presenter.getAppPermission(params)
 
         params = HashMap()
         params["platform"] = MyApplication.device
         params["push_token"] = JPushInterface.getRegistrationID(this)
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         presenter.setPushConfig(params)
 
         skipTimer.start()

@@ -184,7 +184,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
 
             params.put("tradition_chinese", MyApplication.initialState);
 
-            Map<String, String> map = ParamSigner.prepareParams(params);
+            Map<String, String> map = ParamSigner.sortParams(params);
 
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 if (!queryString.equals("")) {
@@ -633,7 +633,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         params.put("type", "simple");
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> map = ParamSigner.prepareParams(params);
+        Map<String, String> map = ParamSigner.sortParams(params);
 
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (!queryString.equals("")) {

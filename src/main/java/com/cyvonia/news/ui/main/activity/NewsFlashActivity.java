@@ -655,7 +655,7 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
         // MyApplication.initialState is sent under "tradition_chinese", so it is covered by the
         // signature as well.
         map.put("tradition_chinese", MyApplication.initialState);
-        Map resultMap = ParamSigner.sign(map);
+        Map resultMap = ParamSigner.sortParams(map);
         // The entries are joined as key=value pairs with "&" in resultMap's iteration order. For
         // example, the entries id→7 and tradition_chinese→1 give "id=7&tradition_chinese=1".
         // Changing the order changes the string passed to computeSignature.
@@ -667,7 +667,7 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
             shareParams += entry.getKey() + "=" + entry.getValue();
         }
         // The token is added only after the loop, so it is not part of the string it signs.
-        // shareParams holds only the entries returned by ParamSigner.sign.
+        // shareParams holds only the entries returned by ParamSigner.sortParams.
         resultMap.put("token" , MyApplication.computeSignature(shareParams));
         mPresenter.getFlashNewsDetailsList(resultMap);
 

@@ -107,7 +107,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         initViews(null);
 

@@ -27,7 +27,7 @@ import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUtils;
 import com.cyvonia.news.R;
 import com.cyvonia.news.global.MyApplication;
-import com.cyvonia.news.utils.StatusBarUtil;
+import com.cyvonia.news.utils.StatusBarUtils;
 import com.cyvonia.news.widget.photoview.PhotoView;
 
 import java.io.File;
@@ -76,7 +76,7 @@ public class PhotoViewActivity extends BaseActivity {
 
   @Override
   public void initView() {
-    StatusBarUtil.setStatusBarColor(this, true, R.color.white);
+    StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
     imageUrls.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1578289174916&di=e62f63cb008fb652a5ad7b672263a2e2&imgtype=0&src=http%3A%2F%2Fbmp.skxox.com%2F201708%2F07%2F029xhl.111347.jpg");
     imageUrls.add("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1578289174916&di=65b46b8d3f033c5a1a6b846d568e5d72&imgtype=0&src=http%3A%2F%2Fimg.zcool.cn%2Fcommunity%2F01285556e106b06ac72531cb47e185.jpg");

@@ -74,7 +74,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         bindViews(null);
         refreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -273,7 +273,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
             params.put("ids", idsParam);
             params.put("access_token", MyApplication.accessToken);
             params.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> map = ParamSigner.prepareParams(params);
+            Map<String, String> map = ParamSigner.sortParams(params);
             // The string is signed in the map's iteration order. token is added only after
             // signing, so it is not part of the signed text.
             for (Map.Entry<String, String> entry : map.entrySet()) {
@@ -293,7 +293,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
         HashMap<String, Object> params = new HashMap<>();
         params.put("tradition_chinese", MyApplication.initialState);
         params.put("access_token", MyApplication.accessToken);
-        Map<String, String> map = ParamSigner.prepareParams(params);
+        Map<String, String> map = ParamSigner.sortParams(params);
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -325,7 +325,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
                 params.put("access_token", MyApplication.accessToken);
             }
             params.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> map = ParamSigner.prepareParams(params);
+            Map<String, String> map = ParamSigner.sortParams(params);
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";

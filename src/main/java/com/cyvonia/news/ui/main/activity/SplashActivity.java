@@ -129,7 +129,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
         map.put("height", ScreenUtils.getScreenHeight(mContext));
         map.put("code", "start_up");
         map.put("tradition_chinese", MyApplication.initialState);
-        Map finalMap2 = ParamSigner.buildParams(map);
+        Map finalMap2 = ParamSigner.sortParams(map);
 
         // Joins the signed entries as "key=value" pairs with "&", e.g.
         // "code=start_up&platform=android", in the map's own iteration order; the token below is

@@ -222,7 +222,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
     public void i0() {
         MobclickAgent.onEvent(this, "106");
         /*设置状态栏*/
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         initViews(null);
 

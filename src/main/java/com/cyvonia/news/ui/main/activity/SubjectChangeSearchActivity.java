@@ -250,7 +250,7 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
 
     @Override
     public void setupData() {
-        StatusBarUtils.setStatusBar(this,true,R.color.white);
+        StatusBarUtils.setStatusBarColor(this,true,R.color.white);
 
         initViews(null);
 

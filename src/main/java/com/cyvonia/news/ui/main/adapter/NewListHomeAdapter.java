@@ -147,7 +147,7 @@ public class NewListHomeAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
                 tv_item_home_list_advert_desc.setText(history.getTitle());
                 //仅wifi下加载
                 if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
-                    boolean isWifi = ParamSigner.isWifi(MyApplication.appContext);
+                    boolean isWifi = ParamSigner.isWifiConnected(MyApplication.appContext);
                     if (isWifi) {
                         Glide.with(MyApplication.appContext)
                                 .load(history.getImage())
@@ -179,7 +179,7 @@ public class NewListHomeAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
                 tv__home_list_article_time.setText(history.getCreated_show());
                 //仅wifi下加载
                 if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
-                    boolean isWifi = ParamSigner.isWifi(MyApplication.appContext);
+                    boolean isWifi = ParamSigner.isWifiConnected(MyApplication.appContext);
                     if (isWifi) {
                         Glide.with(MyApplication.appContext)
                                 .load(history.getImage())

@@ -100,7 +100,7 @@ public class NewListHomeSearchItemAdapter extends BaseQuickAdapter<SearchList, B
         tv__home_list_article_time.setText(history.getCreated_show());
         //仅wifi下加载
         if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
-            boolean isWifi = ParamSigner.isWifi(MyApplication.appContext);
+            boolean isWifi = ParamSigner.isWifiConnected(MyApplication.appContext);
             if (isWifi) {
                 Glide.with(MyApplication.appContext)
                         .load(history.getImage())

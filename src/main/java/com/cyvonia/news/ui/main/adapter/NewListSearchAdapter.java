@@ -103,7 +103,7 @@ public class NewListSearchAdapter extends BaseQuickAdapter<DataListBean, BaseVie
 
         //仅wifi下加载
         if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
-            boolean isWifi = ParamSigner.isWifi(MyApplication.appContext);
+            boolean isWifi = ParamSigner.isWifiConnected(MyApplication.appContext);
             if (isWifi) {
                 Glide.with(MyApplication.appContext)
                         .load(history.getImage())

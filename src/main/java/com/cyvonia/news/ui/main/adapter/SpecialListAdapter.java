@@ -111,7 +111,7 @@ public class SpecialListAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
         // back when the only_wifi_load_photo preference is on and the device is not on Wi-Fi.
         if (bean.getFace() != null) {
             if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
-                if (ParamSigner.isWifi(MyApplication.appContext)) {
+                if (ParamSigner.isWifiConnected(MyApplication.appContext)) {
                     Glide.u(MyApplication.appContext).r(bean.getFace()).J0(0.5f).a(requestOptions).y0(iv_item_list_special_logo);
                 } else {
                     Glide.u(MyApplication.appContext).q(R.drawable.icon_no_messages_head).J0(0.5f).a(requestOptions).y0(iv_item_list_special_logo);

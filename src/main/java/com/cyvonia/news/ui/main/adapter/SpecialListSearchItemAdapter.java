@@ -100,7 +100,7 @@ public class SpecialListSearchItemAdapter extends BaseQuickAdapter<SearchList, B
         // while off Wi-Fi, gives icon_no_messages_head.
         if (bean.getFace() != null) {
             if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
-                if (ParamSigner.isWifi(MyApplication.appContext)) {
+                if (ParamSigner.isWifiConnected(MyApplication.appContext)) {
                     Glide.u(MyApplication.appContext).r(bean.getFace()).J0(0.5f).a(requestOptions).y0(iv_item_list_special_logo);
                 } else {
                     Glide.u(MyApplication.appContext).q(R.drawable.icon_no_messages_head).J0(0.5f).a(requestOptions).y0(iv_item_list_special_logo);

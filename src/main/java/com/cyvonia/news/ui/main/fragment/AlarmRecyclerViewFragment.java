@@ -330,7 +330,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             cursorParams.put("important", "0");
             cursorParams.put("key", newsType);
             cursorParams.put("tradition_chinese", MyApplication.initialState);
-            cursorParams.put("platform", MyApplication.platform);
+            cursorParams.put("platform", MyApplication.device);
             // Same signing scheme as refreshList and L, with only page differing. A change to the
             // parameter set has to be made in all three builders alike.
             Map<String, Object> treeMap = ParamSigner.sortParams(cursorParams);
@@ -412,7 +412,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         params.put("important", "0");
         params.put("key", newsType);
         params.put("tradition_chinese", MyApplication.initialState);
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         Map<String, Object> treeMap = ParamSigner.sortParams(params);
         Set set = treeMap.entrySet();
         Iterator it = set.iterator();
@@ -908,7 +908,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         cursorParams.put("important", "0");
         cursorParams.put("key", newsType);
         cursorParams.put("tradition_chinese", MyApplication.initialState);
-        cursorParams.put("platform", MyApplication.platform);
+        cursorParams.put("platform", MyApplication.device);
         Map<String, Object> treeMap = ParamSigner.sortParams(cursorParams);
         Set set = treeMap.entrySet();
         Iterator it = set.iterator();

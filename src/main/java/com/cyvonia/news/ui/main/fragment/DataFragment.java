@@ -346,10 +346,10 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
                 }
             }
             params.put("tradition_chinese",MyApplication.initialState);
-            // The string to sign is joined from the map returned by ParamSigner.sign in that map's
+            // The string to sign is joined from the map returned by ParamSigner.sortParams in that map's
             // iteration order, e.g. page=2&page_size=12&.... The token is added afterwards, so it
             // is not part of the signed string.
-            Map<String, String> signParams = ParamSigner.sign(params);
+            Map<String, String> signParams = ParamSigner.sortParams(params);
 
             for (Map.Entry<String, String> entry : signParams.entrySet()) {
                 if (!queryString.equals("")){
@@ -713,7 +713,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
                 }
                 params.put("tradition_chinese",MyApplication.initialState);
                 // 签名相关
-                Map<String, String> newParams = ParamSigner.sign(params);
+                Map<String, String> newParams = ParamSigner.sortParams(params);
                 String queryString ="";
                 for (Map.Entry<String, String> entry : newParams.entrySet()) {
                     if (!queryString.equals("")){
@@ -968,7 +968,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         params.put("tradition_chinese",MyApplication.initialState);
 
         // 签名相关
-        Map<String, String> newParams = ParamSigner.sign(params);
+        Map<String, String> newParams = ParamSigner.sortParams(params);
 
         for (Map.Entry<String, String> entry : newParams.entrySet()) {
             if (!queryString.equals("")){
@@ -1037,7 +1037,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         params.put("tradition_chinese",MyApplication.initialState);
 
         // 签名相关
-        Map<String, String> newParams = ParamSigner.sign(params);
+        Map<String, String> newParams = ParamSigner.sortParams(params);
 
         for (Map.Entry<String, String> entry : newParams.entrySet()) {
             if (!queryString.equals("")){
@@ -1058,7 +1058,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         params2.put("tradition_chinese",MyApplication.initialState);
 
         // 签名相关
-        Map<String, String> newParams2 = ParamSigner.sign(params2);
+        Map<String, String> newParams2 = ParamSigner.sortParams(params2);
         // Same signing steps as the list request, with only the token and the language flag.
         String queryString2 ="";
         for (Map.Entry<String, String> entry : newParams2.entrySet()) {

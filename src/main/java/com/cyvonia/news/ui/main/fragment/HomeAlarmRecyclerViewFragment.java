@@ -619,16 +619,16 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         // default "flash", jsonObject stays null and nothing cached is shown.
         switch (newsType) {
             case "all":
-                jsonObject = jsonCache.getJson("lrucache_fragment_home_alarm_all");
+                jsonObject = jsonCache.getAsJSONObject("lrucache_fragment_home_alarm_all");
                 break;
             case "hongguan":
-                jsonObject = jsonCache.getJson("lrucache_fragment_home_alarm_1");
+                jsonObject = jsonCache.getAsJSONObject("lrucache_fragment_home_alarm_1");
                 break;
             case "waihui":
-                jsonObject = jsonCache.getJson("lrucache_fragment_home_alarm_2");
+                jsonObject = jsonCache.getAsJSONObject("lrucache_fragment_home_alarm_2");
                 break;
             case "yanghang":
-                jsonObject = jsonCache.getJson("lrucache_fragment_home_alarm_3");
+                jsonObject = jsonCache.getAsJSONObject("lrucache_fragment_home_alarm_3");
                 break;
         }
         if (jsonObject != null) {
@@ -1146,21 +1146,21 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                     JSONObject ob = new JSONObject(newsModelStr);
                     switch (newsType) {
                         case "all":
-                            jsonCache.putJson("lrucache_fragment_home_alarm_all", ob);
+                            jsonCache.put("lrucache_fragment_home_alarm_all", ob);
                             break;
                         case "hongguan":
-                            jsonCache.putJson("lrucache_fragment_home_alarm_1", ob);
+                            jsonCache.put("lrucache_fragment_home_alarm_1", ob);
                             break;
                         case "waihui":
-                            jsonCache.putJson("lrucache_fragment_home_alarm_2", ob);
+                            jsonCache.put("lrucache_fragment_home_alarm_2", ob);
                             break;
                         case "yanghang":
-                            jsonCache.putJson("lrucache_fragment_home_alarm_3", ob);
+                            jsonCache.put("lrucache_fragment_home_alarm_3", ob);
                             break;
                         // Every type without its own key writes here. loadCachedList never reads
                         // this key.
                         default:
-                            jsonCache.putJson("lrucache_fragment_home_recycler_other", ob);
+                            jsonCache.put("lrucache_fragment_home_recycler_other", ob);
                             break;
                     }
                 }

@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             map.put("access_token", MyApplication.accessToken);
         }
         map.put("type", "news");
-        map.put("platform", MyApplication.platform);
+        map.put("platform", MyApplication.device);
         map.put("tradition_chinese", MyApplication.initialState);
 
         // The signature covers only the params present at this point, joined as key=value with "&"

@@ -134,7 +134,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         }
 
         // 拼接参数串并生成签名
-        signedParams = ParamSigner.buildParams(requestParams);
+        signedParams = ParamSigner.sortParams(requestParams);
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) signedParams).entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -280,19 +280,19 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         // answers, although it still writes to the "other" key.
         switch (channelType) {
             case "shouye":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_all");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_all");
                 break;
             case "yaowen":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_1");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_1");
                 break;
             case "gongsi":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_2");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_2");
                 break;
             case "xinzhai":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_3");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_3");
                 break;
             case "shichang":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_4");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_4");
                 break;
         }
         if (cacheObject != null) {
@@ -441,7 +441,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
             map.put("env", "dev");
         }
 
-        Map params = ParamSigner.buildParams(map);
+        Map params = ParamSigner.sortParams(map);
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -485,7 +485,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
             if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST",false)) {
                 map.put("env", "dev");
             }
-            Map params = ParamSigner.buildParams(map);
+            Map params = ParamSigner.sortParams(map);
 
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
                 if (!queryString.equals("")) {
@@ -561,22 +561,22 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
 
                     switch (channelType) {
                         case "shouye":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_all", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_all", jsonObject);
                             break;
                         case "yaowen":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_1", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_1", jsonObject);
                             break;
                         case "gongsi":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_2", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_2", jsonObject);
                             break;
                         case "xinzhai":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_3", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_3", jsonObject);
                             break;
                         case "shichang":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_4", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_4", jsonObject);
                             break;
                         default:
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_other", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_other", jsonObject);
                             break;
                     }
                 }

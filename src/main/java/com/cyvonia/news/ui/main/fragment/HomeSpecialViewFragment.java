@@ -161,13 +161,13 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
         newsParams.put("access_token", MyApplication.accessToken);
         newsParams.put("page_size", this.pageSize);
         newsParams.put("channel_type", newsType);
-        newsParams.put("tradition_chinese", MyApplication.traditionChinese);
+        newsParams.put("tradition_chinese", MyApplication.initialState);
         // Every request is signed the same way. The normalized parameters are joined as key=value
         // pairs with "&" in the map's iteration order, and the token is computed over that string.
         // Only then is the token added, so it is never part of its own input. queryString must be
         // reset to "" before each build, or the previous request's pairs end up in front of the
         // new ones.
-        newsSignedParams = ParamSigner.normalize(newsParams);
+        newsSignedParams = ParamSigner.sortParams(newsParams);
         // join the parameters into the query string the token is computed from
         for (Object o : newsSignedParams.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
@@ -176,7 +176,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             }
             queryString = queryString + entry.getKey() + "=" + entry.getValue();
         }
-        newsSignedParams.put("token", MyApplication.createToken(queryString));
+        newsSignedParams.put("token", MyApplication.computeSignature(queryString));
         mPresenter.getNewsListInfo(newsSignedParams);
 
         // Reset so the column request is signed over its own parameters only.
@@ -190,9 +190,9 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
         // Columns are requested 6 at a time. returnZhuanLanData uses the same size to detect the
         // last batch.
         zhuanLanParams.put("page_size", 6);
-        zhuanLanParams.put("tradition_chinese", MyApplication.traditionChinese);
+        zhuanLanParams.put("tradition_chinese", MyApplication.initialState);
 
-        Map zhuanLanSigned = ParamSigner.normalize(zhuanLanParams);
+        Map zhuanLanSigned = ParamSigner.sortParams(zhuanLanParams);
         for (Object o : zhuanLanSigned.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             if (!queryString.equals("")) {
@@ -201,7 +201,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             queryString = queryString + entry.getKey() + "=" + entry.getValue();
         }
 
-        zhuanLanSigned.put("token", MyApplication.createToken(queryString));
+        zhuanLanSigned.put("token", MyApplication.computeSignature(queryString));
 
         mPresenter.getZhuanLanList(zhuanLanSigned);
 
@@ -209,8 +209,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
 
         Map userParams = new HashMap();
         userParams.put("access_token", MyApplication.accessToken);
-        userParams.put("tradition_chinese", MyApplication.traditionChinese);
-        Map userSigned = ParamSigner.normalize(userParams);
+        userParams.put("tradition_chinese", MyApplication.initialState);
+        Map userSigned = ParamSigner.sortParams(userParams);
         for (Object o : userSigned.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             if (!queryString.equals("")) {
@@ -218,7 +218,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             }
             queryString = queryString + entry.getKey() + "=" + entry.getValue();
         }
-        userSigned.put("token", MyApplication.createToken(queryString));
+        userSigned.put("token", MyApplication.computeSignature(queryString));
 
         mPresenter.getUserInfo(userSigned);
     }
@@ -463,8 +463,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             newsParams.put("page_size", this.pageSize);
             newsParams.put("follow", tabIndex);
             newsParams.put("channel_type", newsType);
-            newsParams.put("tradition_chinese", MyApplication.traditionChinese);
-            Map newsSignedParams = ParamSigner.normalize(newsParams);
+            newsParams.put("tradition_chinese", MyApplication.initialState);
+            Map newsSignedParams = ParamSigner.sortParams(newsParams);
             for (Object o : newsSignedParams.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 if (!queryString.equals("")) {
@@ -472,7 +472,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
                 }
                 queryString = queryString + entry.getKey() + "=" + entry.getValue();
             }
-            newsSignedParams.put("token", MyApplication.createToken(queryString));
+            newsSignedParams.put("token", MyApplication.computeSignature(queryString));
             mPresenter.getNewsListInfo(newsSignedParams);
         } else {
             // Same rule for the news tab: page 1 belongs to requestAllData.
@@ -485,8 +485,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             newsParams.put("page_size", this.pageSize);
             newsParams.put("follow", tabIndex);
             newsParams.put("channel_type", newsType);
-            newsParams.put("tradition_chinese", MyApplication.traditionChinese);
-            Map newsSignedParams = ParamSigner.normalize(newsParams);
+            newsParams.put("tradition_chinese", MyApplication.initialState);
+            Map newsSignedParams = ParamSigner.sortParams(newsParams);
             for (Object o : newsSignedParams.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 if (!queryString.equals("")) {
@@ -494,7 +494,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
                 }
                 queryString = queryString + entry.getKey() + "=" + entry.getValue();
             }
-            newsSignedParams.put("token", MyApplication.createToken(queryString));
+            newsSignedParams.put("token", MyApplication.computeSignature(queryString));
             mPresenter.getNewsListInfo(newsSignedParams);
 
         }
@@ -521,8 +521,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
         newsParams.put("follow", tabIndex);
         newsParams.put("access_token", MyApplication.accessToken);
         newsParams.put("channel_type", newsType);
-        newsParams.put("tradition_chinese", MyApplication.traditionChinese);
-        Map newsSignedParams = ParamSigner.normalize(newsParams);
+        newsParams.put("tradition_chinese", MyApplication.initialState);
+        Map newsSignedParams = ParamSigner.sortParams(newsParams);
         for (Object o : newsSignedParams.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             if (!queryString.equals("")) {
@@ -530,7 +530,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             }
             queryString = queryString + entry.getKey() + "=" + entry.getValue();
         }
-        newsSignedParams.put("token", MyApplication.createToken(queryString));
+        newsSignedParams.put("token", MyApplication.computeSignature(queryString));
         mPresenter.getNewsListInfo(newsSignedParams);
 
         zhuanLanPage = 1;
@@ -541,8 +541,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
         zhuanLanParams.put("access_token", MyApplication.accessToken);
         zhuanLanParams.put("page_size", 6);
         zhuanLanParams.put("channel_type", newsType);
-        zhuanLanParams.put("tradition_chinese", MyApplication.traditionChinese);
-        Map zhuanLanSigned = ParamSigner.normalize(zhuanLanParams);
+        zhuanLanParams.put("tradition_chinese", MyApplication.initialState);
+        Map zhuanLanSigned = ParamSigner.sortParams(zhuanLanParams);
         for (Object o : zhuanLanSigned.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             if (!queryString.equals("")) {
@@ -551,7 +551,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             queryString = queryString + entry.getKey() + "=" + entry.getValue();
         }
 
-        zhuanLanSigned.put("token", MyApplication.createToken(queryString));
+        zhuanLanSigned.put("token", MyApplication.computeSignature(queryString));
 
         mPresenter.getZhuanLanList(zhuanLanSigned);
 
@@ -567,8 +567,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             if (!MyApplication.accessToken.equals("")) {
                 mineParams.put("access_token", MyApplication.accessToken);
             }
-            mineParams.put("tradition_chinese", MyApplication.traditionChinese);
-            Map mineSignedParams = ParamSigner.normalize(mineParams);
+            mineParams.put("tradition_chinese", MyApplication.initialState);
+            Map mineSignedParams = ParamSigner.sortParams(mineParams);
             for (Object o : mineSignedParams.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 if (!queryString.equals("")) {
@@ -576,7 +576,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
                 }
                 queryString = queryString + entry.getKey() + "=" + entry.getValue();
             }
-            mineSignedParams.put("token", MyApplication.createToken(queryString));
+            mineSignedParams.put("token", MyApplication.computeSignature(queryString));
 
             mPresenter.getMineLikeInfo(mineSignedParams);
 
@@ -594,9 +594,9 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
         zhuanLanParams.put("access_token", MyApplication.accessToken);
         zhuanLanParams.put("page_size", 6);
         zhuanLanParams.put("channel_type", newsType);
-        zhuanLanParams.put("tradition_chinese", MyApplication.traditionChinese);
+        zhuanLanParams.put("tradition_chinese", MyApplication.initialState);
 
-        Map zhuanLanSigned = ParamSigner.normalize(zhuanLanParams);
+        Map zhuanLanSigned = ParamSigner.sortParams(zhuanLanParams);
         for (Object o : zhuanLanSigned.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             if (!queryString.equals("")) {
@@ -605,7 +605,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             queryString = queryString + entry.getKey() + "=" + entry.getValue();
         }
 
-        zhuanLanSigned.put("token", MyApplication.createToken(queryString));
+        zhuanLanSigned.put("token", MyApplication.computeSignature(queryString));
 
         mPresenter.getZhuanLanList(zhuanLanSigned);
 
@@ -619,8 +619,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             if (!MyApplication.accessToken.equals("")) {
                 mineParams.put("access_token", MyApplication.accessToken);
             }
-            mineParams.put("tradition_chinese", MyApplication.traditionChinese);
-            Map mineSignedParams = ParamSigner.normalize(mineParams);
+            mineParams.put("tradition_chinese", MyApplication.initialState);
+            Map mineSignedParams = ParamSigner.sortParams(mineParams);
             for (Object o : mineSignedParams.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 if (!queryString.equals("")) {
@@ -628,7 +628,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
                 }
                 queryString = queryString + entry.getKey() + "=" + entry.getValue();
             }
-            mineSignedParams.put("token", MyApplication.createToken(queryString));
+            mineSignedParams.put("token", MyApplication.computeSignature(queryString));
 
             mPresenter.getMineLikeInfo(mineSignedParams);
 
@@ -658,8 +658,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             newsParams.put("follow", tabIndex);
             newsParams.put("access_token", MyApplication.accessToken);
             newsParams.put("channel_type", newsType);
-            newsParams.put("tradition_chinese", MyApplication.traditionChinese);
-            Map newsSignedParams = ParamSigner.normalize(newsParams);
+            newsParams.put("tradition_chinese", MyApplication.initialState);
+            Map newsSignedParams = ParamSigner.sortParams(newsParams);
             for (Object o : newsSignedParams.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 if (!queryString.equals("")) {
@@ -667,7 +667,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
                 }
                 queryString = queryString + entry.getKey() + "=" + entry.getValue();
             }
-            newsSignedParams.put("token", MyApplication.createToken(queryString));
+            newsSignedParams.put("token", MyApplication.computeSignature(queryString));
             mPresenter.getNewsListInfo(newsSignedParams);
         }
     }
@@ -936,8 +936,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
                 if (!MyApplication.accessToken.equals("")) {
                     specialFollowParams.put("access_token", MyApplication.accessToken);
                 }
-                specialFollowParams.put("tradition_chinese", MyApplication.traditionChinese);
-                Map specialFollowSigned = ParamSigner.normalize(specialFollowParams);
+                specialFollowParams.put("tradition_chinese", MyApplication.initialState);
+                Map specialFollowSigned = ParamSigner.sortParams(specialFollowParams);
                 for (Object o : specialFollowSigned.entrySet()) {
                     Map.Entry entry = (Map.Entry) o;
                     if (!queryString.equals("")) {
@@ -945,7 +945,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
                     }
                     queryString = queryString + entry.getKey() + "=" + entry.getValue();
                 }
-                specialFollowSigned.put("token", MyApplication.createToken(queryString));
+                specialFollowSigned.put("token", MyApplication.computeSignature(queryString));
                 mPresenter.getSpecialFollowInfo(specialFollowSigned);
 
                 // Redraws at once with the locally changed flags, without waiting for the reply.
@@ -982,8 +982,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             if (!MyApplication.accessToken.equals("")) {
                 specialFollowParams.put("access_token", MyApplication.accessToken);
             }
-            specialFollowParams.put("tradition_chinese", MyApplication.traditionChinese);
-            Map specialFollowSigned = ParamSigner.normalize(specialFollowParams);
+            specialFollowParams.put("tradition_chinese", MyApplication.initialState);
+            Map specialFollowSigned = ParamSigner.sortParams(specialFollowParams);
             for (Object o : specialFollowSigned.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 if (!queryString.equals("")) {
@@ -991,7 +991,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
                 }
                 queryString = queryString + entry.getKey() + "=" + entry.getValue();
             }
-            specialFollowSigned.put("token", MyApplication.createToken(queryString));
+            specialFollowSigned.put("token", MyApplication.computeSignature(queryString));
             mPresenter.getSpecialFollowInfo(specialFollowSigned);
         } else {
             startActivity(new Intent(getActivity(), LoginActivity.class));

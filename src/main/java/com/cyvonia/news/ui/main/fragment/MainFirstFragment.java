@@ -505,9 +505,9 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     RequestOptions headOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head).i(R.drawable.icon_no_messages_head).k();
 
     /**
-     * Every signed request follows the same steps. ParamSigner.sign turns the map into strings,
+     * Every signed request follows the same steps. ParamSigner.sortParams turns the map into strings,
      * and the result is joined as key=value pairs with "&" in the order the returned map iterates.
-     * makeToken of that string is added as "token" only afterwards, so the token is never part of
+     * computeSignature of that string is added as "token" only afterwards, so the token is never part of
      * what it signs. For example, entries type=index and platform=android join to
      * "type=index&platform=android" when iterated in that order.
      */
@@ -529,8 +529,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         }
         params_x1.put("type", "index");
 
-        params_x1.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String, String> params_x= ParamSigner.sign(params_x1);
+        params_x1.put("tradition_chinese", MyApplication.initialState);
+        Map<String, String> params_x= ParamSigner.sortParams(params_x1);
 
         for (Map.Entry<String, String> entry : params_x.entrySet()) {
             if (!signn.toString().equals("")) {
@@ -538,7 +538,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             signn.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params_x.put("token",MyApplication.makeToken(signn.toString()));
+        params_x.put("token",MyApplication.computeSignature(signn.toString()));
 
         StringBuilder sign = new StringBuilder();
         Map<String, Object> params = new HashMap<>();
@@ -547,15 +547,15 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         }
         params.put("platform", "android");
 
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params1= ParamSigner.sign(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params1= ParamSigner.sortParams(params);
         for (Map.Entry<String, String> entry : params1.entrySet()) {
             if (!sign.toString().equals("")) {
                 sign.append("&");
             }
             sign.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params1.put("token",MyApplication.makeToken(sign.toString()));
+        params1.put("token",MyApplication.computeSignature(sign.toString()));
 
         mPresenter.getUnreadCountList(params1);
 
@@ -566,15 +566,15 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         }
         params2.put("platform", "android");
 
-        params2.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params3= ParamSigner.sign(params2);
+        params2.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params3= ParamSigner.sortParams(params2);
         for (Map.Entry<String, String> entry : params3.entrySet()) {
             if (!sign1.toString().equals("")) {
                 sign1.append("&");
             }
             sign1.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params3.put("token",MyApplication.makeToken(sign1.toString()));
+        params3.put("token",MyApplication.computeSignature(sign1.toString()));
 
         StringBuilder sign2 = new StringBuilder();
         Map<String, Object> params4 = new HashMap<>();
@@ -583,8 +583,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         params4.put("height", ScreenUtils.getScreenHeight(getActivity()));
         params4.put("code", "banner_v2");
 
-        params4.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params5= ParamSigner.sign(params4);
+        params4.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params5= ParamSigner.sortParams(params4);
 
         for (Map.Entry<String, String> entry : params5.entrySet()) {
             if (!sign2.toString().equals("")) {
@@ -592,7 +592,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign2.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params5.put("token",MyApplication.makeToken(sign2.toString()));
+        params5.put("token",MyApplication.computeSignature(sign2.toString()));
 
         mPresenter.getMainAdvert(params5);
 
@@ -647,8 +647,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             params.put("access_token", MyApplication.accessToken);
         }
         params.put("platform", "android");
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params1=ParamSigner.sign(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params1=ParamSigner.sortParams(params);
 
         String sign = "";
         for (Map.Entry<String, String> entry : params1.entrySet()) {
@@ -657,7 +657,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign += (entry.getKey() + "=" + entry.getValue());
         }
-        params1.put("token",MyApplication.makeToken(sign));
+        params1.put("token",MyApplication.computeSignature(sign));
         mPresenter.getUnreadCountList(params1);
 
         Map<String, Object> params5 = new HashMap<>();
@@ -665,8 +665,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             params5.put("access_token", MyApplication.accessToken);
         }
         params5.put("platform", "android");
-        params5.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params6=ParamSigner.sign(params5);
+        params5.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params6=ParamSigner.sortParams(params5);
 
         String sign1 = "";
         for (Map.Entry<String, String> entry : params6.entrySet()) {
@@ -675,7 +675,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign1 += (entry.getKey() + "=" + entry.getValue());
         }
-        params6.put("token",MyApplication.makeToken(sign1));
+        params6.put("token",MyApplication.computeSignature(sign1));
 
         Map<String, Object> params7 = new HashMap<>();
         params7.put("platform", "android");
@@ -683,8 +683,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         params7.put("height", ScreenUtils.getScreenHeight(getActivity()));
         params7.put("code", "banner_v2");
 
-        params7.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params8=ParamSigner.sign(params7);
+        params7.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params8=ParamSigner.sortParams(params7);
 
         String sign2 = "";
         for (Map.Entry<String, String> entry : params8.entrySet()) {
@@ -693,7 +693,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign2 += (entry.getKey() + "=" + entry.getValue());
         }
-        params8.put("token",MyApplication.makeToken(sign2));
+        params8.put("token",MyApplication.computeSignature(sign2));
         mPresenter.getMainAdvert(params8);
 
         //头像
@@ -1078,7 +1078,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     }
 
     /**
-     * The tab request uses MyApplication.platform, not the literal "android" used by the header
+     * The tab request uses MyApplication.device, not the literal "android" used by the header
      * requests.
      */
     private void requestHomeTabs() {
@@ -1089,9 +1089,9 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         }
         params.put("type", "index");
 
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        params.put("platform", MyApplication.platform);
-        Map<String,String> params1= ParamSigner.sign(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        params.put("platform", MyApplication.device);
+        Map<String,String> params1= ParamSigner.sortParams(params);
 
         for (Map.Entry<String, String> entry : params1.entrySet()) {
             if (!sign.toString().equals("")) {
@@ -1099,7 +1099,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params1.put("token",MyApplication.makeToken(sign.toString()));
+        params1.put("token",MyApplication.computeSignature(sign.toString()));
 
         mPresenter.getHomeTabInfo(params1);
     }
@@ -1229,7 +1229,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
      */
     private void requestXingNiuInfo() {
         Map<String, Object> params = new HashMap<>();
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         mPresenter.getXingNiuInfo(params);
     }
 

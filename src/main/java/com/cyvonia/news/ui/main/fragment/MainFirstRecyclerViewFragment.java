@@ -145,19 +145,19 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         JSONObject cacheJson = null;
         switch (newsType_) {
             case "xinzhai":
-                cacheJson = newsCache.get("lrucache_fragment_home_recycler_3");
+                cacheJson = newsCache.getAsString("lrucache_fragment_home_recycler_3");
                 break;
             case "gongsi":
-                cacheJson = newsCache.get("lrucache_fragment_home_recycler_2");
+                cacheJson = newsCache.getAsString("lrucache_fragment_home_recycler_2");
                 break;
             case "shouye":
-                cacheJson = newsCache.get("lrucache_fragment_home_recycler_all");
+                cacheJson = newsCache.getAsString("lrucache_fragment_home_recycler_all");
                 break;
             case "yaowen":
-                cacheJson = newsCache.get("lrucache_fragment_home_recycler_1");
+                cacheJson = newsCache.getAsString("lrucache_fragment_home_recycler_1");
                 break;
             case "shichang":
-                cacheJson = newsCache.get("lrucache_fragment_home_recycler_4");
+                cacheJson = newsCache.getAsString("lrucache_fragment_home_recycler_4");
                 break;
         }
 
@@ -236,7 +236,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             // the map's iteration order. For example, page=2 and page_size=12 give
             // "page=2&page_size=12". The token is added only after the string is built, so it is
             // never part of its own input.
-            Map signedParams = ParamSigner.sign(hashMap);
+            Map signedParams = ParamSigner.sortParams(hashMap);
             for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
                 // queryString was reset to "" above, so "&" goes only between pairs and never
                 // before the first one.
@@ -367,7 +367,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             requestParams.put("env", "dev");
         }
 
-        signedParams = ParamSigner.sign(requestParams);
+        signedParams = ParamSigner.sortParams(requestParams);
         for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
             if (!(queryString).equals("")) {
                 queryString = queryString + "&";
@@ -418,7 +418,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                 hashMap.put("env", "dev");
             }
 
-            Map signedParams = ParamSigner.sign(hashMap);
+            Map signedParams = ParamSigner.sortParams(hashMap);
             for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
                 if (!(queryString).equals("")) {
                     queryString = queryString + "&";

@@ -1442,8 +1442,8 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         tabTitles.clear();
         tabKeys.clear();
         String tmpTitles, tmpKeys;
-        tmpTitles = cacheStore.get("lrucache_activity_home_tab_title");
-        tmpKeys = cacheStore.get("lrucache_activity_home_tab_title_key");
+        tmpTitles = cacheStore.getAsString("lrucache_activity_home_tab_title");
+        tmpKeys = cacheStore.getAsString("lrucache_activity_home_tab_title_key");
         // If either cache entry is missing, both lists stay empty and showErrorTip has nothing to
         // rebuild from.
         if (tmpTitles == null || tmpKeys == null) {
@@ -1484,9 +1484,9 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         }
         homeTabListMap.put("type", "index");
         homeTabListMap.put("tradition_chinese", MyApplication.initialState);
-        // This request sends MyApplication.platform, while the other maps send the literal
+        // This request sends MyApplication.device, while the other maps send the literal
         // "android".
-        homeTabListMap.put("platform", MyApplication.platform);
+        homeTabListMap.put("platform", MyApplication.device);
         Map<String, Object> homeTabListSignMap = ParamSigner.sortParams(homeTabListMap);
         //签名组装
         StringBuilder sbHomeTabListSignBuilder = new StringBuilder();

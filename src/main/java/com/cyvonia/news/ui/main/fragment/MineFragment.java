@@ -229,7 +229,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         p.put("platform", "android");
         // Signed entries are joined as key=value pairs with "&" in the iteration order of the map
         // ParamSigner returns. For example, entries a=1 and b=2 give "a=1&b=2".
-        Map<String, String> initParams = ParamSigner.sign(p);
+        Map<String, String> initParams = ParamSigner.sortParams(p);
         for (Map.Entry<String, String> entry : initParams.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -256,7 +256,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         // empty.
         p2.put("access_token", MyApplication.accessToken);
         p2.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams2 = ParamSigner.sign(p2);
+        Map<String, String> initParams2 = ParamSigner.sortParams(p2);
 
         for (Map.Entry<String, String> entry : initParams2.entrySet()) {
             if (!signedQuery.equals("")) {
@@ -278,7 +278,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         }
         p3.put("platform", "android");
         p3.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams3 = ParamSigner.sign(p3);
+        Map<String, String> initParams3 = ParamSigner.sortParams(p3);
         for (Map.Entry<String, String> entry : initParams3.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -302,7 +302,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         signedQuery = "";
         HashMap<String, String> p3 = new HashMap<>();
         p3.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams3 = ParamSigner.sign(p3);
+        Map<String, String> initParams3 = ParamSigner.sortParams(p3);
         for (Map.Entry<String, String> entry : initParams3.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -494,7 +494,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     p1.put("platform", "android");
                     p1.put("access_token", MyApplication.accessToken);
                     p1.put("tradition_chinese", MyApplication.initialState);
-                    Map<String, String> params = ParamSigner.sign(p1);
+                    Map<String, String> params = ParamSigner.sortParams(p1);
                     for (Map.Entry<String, String> entry : params.entrySet()) {
                         if (!signedQuery.equals("")) {
                             signedQuery += "&";

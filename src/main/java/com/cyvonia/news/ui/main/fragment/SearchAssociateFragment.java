@@ -130,8 +130,8 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
         // After saving, the list is reloaded from the store instead of appended to, so the tags
         // match whatever the store keeps.
         try {
-            SearchHistoryStore.instance.save(BaseApplication.a(), keyword);
-            List<String> historyDatas = SearchHistoryStore.instance.load(BaseApplication.a());
+            SearchHistoryStore.instance.save(BaseApplication.getAppContext(), keyword);
+            List<String> historyDatas = SearchHistoryStore.instance.load(BaseApplication.getAppContext());
             List<DataListBean> historyList1 = new ArrayList<>();
             for (int i=0; i<historyDatas.size(); i++){
                 DataListBean dataListBean = new DataListBean();
@@ -164,7 +164,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
     @Override
     public void onDestroy() {
         if (lruCache != null)
-            lruCache.release();
+            lruCache.close();
         super.onDestroy();
     }
 
@@ -183,7 +183,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
         // Each entry of the signed map is joined as key=value with & between, in the map's
         // iteration order. For example, keyword=ab and platform=android give
         // keyword=ab&platform=android, in whichever order they are iterated.
-        Map stringMap = ParamSigner.sign(hashMap);
+        Map stringMap = ParamSigner.sortParams(hashMap);
 
         // 拼接参数串用于计算 token
         for (Map.Entry entry : (Iterable<Map.Entry>) stringMap.entrySet()){
@@ -223,7 +223,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
         tagLayout.setVisibility(View.GONE);
         historyLayout.setVisibility(View.GONE);
         this.tagAdapter.notifyDataChanged();
-        SearchHistoryStore.instance.clear(BaseApplication.a());
+        SearchHistoryStore.instance.clear(BaseApplication.getAppContext());
     }
 
     private void initAdapters() {
@@ -264,7 +264,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
         // no-data layout appears.
         historyList.clear();
         try {
-            List<String> historyDatas = SearchHistoryStore.instance.load(BaseApplication.a());
+            List<String> historyDatas = SearchHistoryStore.instance.load(BaseApplication.getAppContext());
             List<DataListBean> historyList1 = new ArrayList<>();
             for (int i=0; i<historyDatas.size(); i++){
                 DataListBean dataListBean = new DataListBean();

@@ -150,11 +150,11 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
         hashMap.put("type","author");
         hashMap.put("version","v2");
         hashMap.put("access_token", MyApplication.accessToken);
-        hashMap.put("tradition_chinese",MyApplication.traditionChinese);
+        hashMap.put("tradition_chinese",MyApplication.initialState);
         // Signed entries are joined as key=value with & in the map's iteration order, e.g.
         // page=1&page_size=12&… as iterated. The token is added afterwards, so it is not part of
         // its own input.
-        Map stringMap = ParamSigner.sign(hashMap);
+        Map stringMap = ParamSigner.sortParams(hashMap);
 
         // 拼接参数串用于计算 token
         for (Map.Entry entry : (Iterable<Map.Entry>) stringMap.entrySet()){
@@ -404,8 +404,8 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
             hashMap.put("type","author");
             hashMap.put("version","v2");
             hashMap.put("access_token", MyApplication.accessToken);
-            hashMap.put("tradition_chinese",MyApplication.traditionChinese);
-            Map stringMap = ParamSigner.sign(hashMap);
+            hashMap.put("tradition_chinese",MyApplication.initialState);
+            Map stringMap = ParamSigner.sortParams(hashMap);
 
             for (Map.Entry entry : (Iterable<Map.Entry>) stringMap.entrySet()){
                 if (!signString.equals("")){
@@ -435,8 +435,8 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
         hashMap.put("access_token", MyApplication.accessToken);
         hashMap.put("type","author");
         hashMap.put("version","v2");
-        hashMap.put("tradition_chinese",MyApplication.traditionChinese);
-        Map stringMap = ParamSigner.sign(hashMap);
+        hashMap.put("tradition_chinese",MyApplication.initialState);
+        Map stringMap = ParamSigner.sortParams(hashMap);
 
         for (Map.Entry entry : (Iterable<Map.Entry>) stringMap.entrySet()){
             if (!signString.equals("")){

@@ -225,7 +225,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
             params2.put("type","flash_news");
             params2.put("version","v2");
             params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.prepareParams(params2);
+            Map d_params2 = ParamSigner.sortParams(params2);
             // The signed string joins the prepared parameters as key=value pairs with "&", in the
             // order the returned map yields them, e.g. "page=2&page_size=12&...". The "token"
             // entry is added only afterwards, so it is not part of what is signed.
@@ -264,7 +264,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
         params2.put("type","flash_news");
         params2.put("version","v2");
         params2.put("tradition_chinese", MyApplication.initialState);
-        Map d_params2 = ParamSigner.prepareParams(params2);
+        Map d_params2 = ParamSigner.sortParams(params2);
         for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
             if(!paramString.equals("")){
                 paramString = paramString + "&" ;
@@ -410,7 +410,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
             params2.put("type","flash_news");
             params2.put("version","v2");
             params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.prepareParams(params2);
+            Map d_params2 = ParamSigner.sortParams(params2);
             for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
                 if(!paramString.equals("")){
                     paramString = paramString + "&" ;

@@ -204,7 +204,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
         params2.put("type", "all");
         params2.put("version", "v2");
         params2.put("tradition_chinese", MyApplication.initialState);
-        Map d_params2 = ParamSigner.prepareParams(params2);
+        Map d_params2 = ParamSigner.sortParams(params2);
         // Signed string is key=value pairs joined with "&" in the map's iteration order. "token"
         // is added after signing, so it is not part of what is signed.
         for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
@@ -311,7 +311,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
         params2.put("platform", "android");
         params2.put("version", "v2");
         params2.put("tradition_chinese", MyApplication.initialState);
-        Map d_params2 = ParamSigner.prepareParams(params2);
+        Map d_params2 = ParamSigner.sortParams(params2);
         for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
             if (!paramString.equals("")) {
                 paramString = paramString + "&";
@@ -393,7 +393,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
                 params2.put("access_token", MyApplication.accessToken);
             }
             params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.prepareParams(params2);
+            Map d_params2 = ParamSigner.sortParams(params2);
             for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
                 if (!paramString.equals("")) {
                     paramString = paramString + "&";
@@ -428,7 +428,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
             params2.put("type", "optional");
             params2.put("access_token", MyApplication.accessToken);
             params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.prepareParams(params2);
+            Map d_params2 = ParamSigner.sortParams(params2);
             for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
                 if (!paramString.equals("")) {
                     paramString = paramString + "&";
@@ -461,7 +461,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
             params2.put("type", "optional");
             params2.put("access_token", MyApplication.accessToken);
             params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.prepareParams(params2);
+            Map d_params2 = ParamSigner.sortParams(params2);
             for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
                 if (!paramString.equals("")) {
                     paramString = paramString + "&";

@@ -172,7 +172,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             params.put("platform", "android");
             params.put("tradition_chinese", MyApplication.initialState);
 
-            Map signParams =  ParamSigner.prepareParams(params);
+            Map signParams =  ParamSigner.sortParams(params);
             Set<Map.Entry<String, Object>> entries = signParams.entrySet();
 
             for (Map.Entry<String, Object> entry : entries) {
@@ -211,7 +211,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
         params.put("access_token", MyApplication.accessToken);
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map signParams =  ParamSigner.prepareParams(params);
+        Map signParams =  ParamSigner.sortParams(params);
         Set<Map.Entry<String, Object>> entries = signParams.entrySet();
 
         for (Map.Entry<String, Object> entry : entries) {
@@ -266,7 +266,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             params.put("access_token", MyApplication.accessToken);
             params.put("tradition_chinese", MyApplication.initialState);
 
-            Map signParams =  ParamSigner.prepareParams(params);
+            Map signParams =  ParamSigner.sortParams(params);
             Set<Map.Entry<String, Object>> entries = signParams.entrySet();
 
             for (Map.Entry<String, Object> entry : entries) {
@@ -355,7 +355,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             params.put("access_token", MyApplication.accessToken);
             params.put("tradition_chinese", MyApplication.initialState);
 
-            Map signParams =  ParamSigner.prepareParams(params);
+            Map signParams =  ParamSigner.sortParams(params);
             Set<Map.Entry<String, Object>> entries = signParams.entrySet();
 
             for (Map.Entry<String, Object> entry : entries) {
@@ -385,7 +385,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             params.put("access_token", MyApplication.accessToken);
             params.put("tradition_chinese", MyApplication.initialState);
 
-            Map signParams =  ParamSigner.prepareParams(params);
+            Map signParams =  ParamSigner.sortParams(params);
             Set<Map.Entry<String, Object>> entries = signParams.entrySet();
 
             for (Map.Entry<String, Object> entry : entries) {

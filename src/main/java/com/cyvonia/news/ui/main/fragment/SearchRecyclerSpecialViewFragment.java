@@ -163,7 +163,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
         map.put("type", "zhuanlan");
         map.put("version", "v2");
         map.put("tradition_chinese", MyApplication.initialState);
-        Map finalmap = ParamSigner.prepareParams(map);
+        Map finalmap = ParamSigner.sortParams(map);
         Set<Map.Entry<Object, Object>> entrys = finalmap.entrySet();
         for (Map.Entry<Object, Object> entry : entrys) {
             if (!signParams.equals("")) {
@@ -198,7 +198,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
         map.put("type", "zhuanlan");
         map.put("version", "v2");
         map.put("tradition_chinese", MyApplication.initialState);
-        Map finalmap = ParamSigner.prepareParams(map);
+        Map finalmap = ParamSigner.sortParams(map);
         Set<Map.Entry<Object, Object>> entrys = finalmap.entrySet();
         for (Map.Entry<Object, Object> entry : entrys) {
             if (!signParams.equals("")) {
@@ -235,7 +235,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             }
             map.put("platform", "android");
             map.put("tradition_chinese", MyApplication.initialState);
-            Map finalmap = ParamSigner.prepareParams(map);
+            Map finalmap = ParamSigner.sortParams(map);
             Set<Map.Entry<Object, Object>> entrys = finalmap.entrySet();
             for (Map.Entry<Object, Object> entry : entrys) {
                 if (!signParams.equals("")) {
@@ -319,7 +319,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             map.put("version", "v2");
             map.put("access_token", MyApplication.accessToken);
             map.put("tradition_chinese", MyApplication.initialState);
-            Map finalmap = ParamSigner.prepareParams(map);
+            Map finalmap = ParamSigner.sortParams(map);
             Set<Map.Entry<Object, Object>> entrys = finalmap.entrySet();
             for (Map.Entry<Object, Object> entry : entrys) {
                 if (!signParams.equals("")) {

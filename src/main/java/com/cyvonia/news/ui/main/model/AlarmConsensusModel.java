@@ -12,14 +12,14 @@ import rx.functions.Func1;
 import app.api.OkHttpManager;
 
 /**
- * Both requests go through OkHttpManager.getService(1) with OkHttpManager.getHeader() and the
+ * Both requests go through OkHttpManager.getDefault(1) with OkHttpManager.getCacheControl() and the
  * caller's map.
  */
 public class AlarmConsensusModel implements AlarmConsensusContract.Model {
     @Override
     public Observable<BaseDataListBean> getAlarmTabInfo(Map<String, Object> map) {
         // The map step returns each response unchanged.
-        return OkHttpManager.getService(1).getAlarmTabInfo(OkHttpManager.getHeader(), map)
+        return OkHttpManager.getDefault(1).getAlarmTab(OkHttpManager.getCacheControl(), map)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
@@ -31,7 +31,7 @@ public class AlarmConsensusModel implements AlarmConsensusContract.Model {
     @Override
     public Observable<BaseDataStringBean> getChangeTabList(Map<String, Object> map) {
         // The map is sent as given and the response comes back unchanged.
-        return OkHttpManager.getService(1).getChangeTabList(OkHttpManager.getHeader(), map)
+        return OkHttpManager.getDefault(1).getChangeTabList(OkHttpManager.getCacheControl(), map)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataStringBean) {

@@ -11,13 +11,13 @@ import rx.functions.Func1;
 import app.api.OkHttpManager;
 
 /**
- * Both requests send OkHttpManager.getHeader() with the caller's map.
+ * Both requests send OkHttpManager.getCacheControl() with the caller's map.
  */
 public class AlarmRecyclerViewModel implements AlarmRecyclerViewContract.Model {
     @Override
     public Observable<BaseDataListBean> getFlashMessages(Map<String, Object> map) {
         // The map step returns each response unchanged.
-        return OkHttpManager.getService(1).getFlashMessages(OkHttpManager.getHeader(), map)
+        return OkHttpManager.getDefault(1).getFlashMessages(OkHttpManager.getCacheControl(), map)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
@@ -29,7 +29,7 @@ public class AlarmRecyclerViewModel implements AlarmRecyclerViewContract.Model {
     @Override
     public Observable<BaseDataListBean> getAlarmListInfo(Map<String, Object> map) {
         // Same pattern; the response comes back unchanged.
-        return OkHttpManager.getService(1).getAlarmListInfo(OkHttpManager.getHeader(), map)
+        return OkHttpManager.getDefault(1).getAlarmList(OkHttpManager.getCacheControl(), map)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {

@@ -18,9 +18,9 @@ public class BondOfferDetailsModel implements BondOfferDetailsContract.Model {
     @NonNull
     @Override
     public Observable<BondsOfferDetailsBean> getBondOfferDetails(@NonNull HashMap<String, Object> map) {
-        // Only the map is sent, with no OkHttpManager.getHeader() value; the response comes back
+        // Only the map is sent, with no OkHttpManager.getCacheControl() value; the response comes back
         // unchanged.
-        return OkHttpManager.getService(1).getBondOfferDetails(map)
+        return OkHttpManager.getDefault(1).getOfferBondDetail(map)
                 .map(baseBondsOfferDetailsListBean -> baseBondsOfferDetailsListBean)
                 .a(com.jaydenxiao.common.baserx.c.a());
     }

@@ -21,9 +21,9 @@ public class BondOfferModel implements BondOfferContract.Model {
     @Nullable
     @Override
     public Observable<BaseBondOfferListBean> getBondOfferList(@NonNull HashMap<String, Object> map) {
-        // Only the map is sent, with no OkHttpManager.getHeader() value; the response comes back
+        // Only the map is sent, with no OkHttpManager.getCacheControl() value; the response comes back
         // unchanged.
-        return OkHttpManager.getService(1).getBondOfferList(map)
+        return OkHttpManager.getDefault(1).getWechatBondOffer(map)
                 .map(baseBondOfferListBean -> baseBondOfferListBean)
                 .a(com.jaydenxiao.common.baserx.c.a());
     }

@@ -15,7 +15,7 @@ import rx.functions.Func1;
 import app.api.OkHttpManager;
 
 /**
- * Both requests send OkHttpManager.getHeader() together with the caller's map.
+ * Both requests send OkHttpManager.getCacheControl() together with the caller's map.
  */
 public class BreachBondsModel implements BreachBondsContract.Model {
     //敞口债券列表
@@ -23,7 +23,7 @@ public class BreachBondsModel implements BreachBondsContract.Model {
     @Override
     public Observable<BaseBreachBondsListBean> getBreachBondsList(@NotNull HashMap<String, Object> map) {
         // The list response is returned unchanged by the map step.
-        return OkHttpManager.getService(1).getBreachBondsList(OkHttpManager.getHeader(),map)
+        return OkHttpManager.getDefault(1).getBondMainDefaultedBond(OkHttpManager.getCacheControl(),map)
                 .map(new Func1<BaseBreachBondsListBean, BaseBreachBondsListBean>() {
                     @Override
                     public BaseBreachBondsListBean call(BaseBreachBondsListBean baseBreachBondsListBean) {
@@ -37,7 +37,7 @@ public class BreachBondsModel implements BreachBondsContract.Model {
     @Override
     public Observable<BaseBreachBondsListFilterBean> getBreachBondsListFilter(@NotNull HashMap<String, Object> map) {
         // The filter-bar response is returned unchanged by the map step.
-        return OkHttpManager.getService(1).getBreachBondsListFilter(OkHttpManager.getHeader(),map)
+        return OkHttpManager.getDefault(1).getBondMainBondCondition(OkHttpManager.getCacheControl(),map)
                 .map(new Func1<BaseBreachBondsListFilterBean, BaseBreachBondsListFilterBean>() {
                     @Override
                     public BaseBreachBondsListFilterBean call(BaseBreachBondsListFilterBean baseBreachBondsListFilterBean) {

@@ -11,13 +11,13 @@ import rx.functions.Func1;
 import app.api.OkHttpManager;
 
 /**
- * Both requests send OkHttpManager.getHeader() together with the caller's map.
+ * Both requests send OkHttpManager.getCacheControl() together with the caller's map.
  */
 public class ColumnModel implements ColumnContract.Model {
     @Override
     public Observable<BaseDataListBean> getColumnMenuList(Map<String, Object> map) {
         // The map step returns the menu response unchanged.
-        return OkHttpManager.getService(1).getColumnMenuList(OkHttpManager.getHeader(), map)
+        return OkHttpManager.getDefault(1).getColumnMenuList(OkHttpManager.getCacheControl(), map)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean columnBaseDataChannelListBean) {
@@ -29,7 +29,7 @@ public class ColumnModel implements ColumnContract.Model {
     @Override
     public Observable<BaseDataListBean> getUnreadCountList(Map<String, Object> map) {
         // The unread-count response is returned unchanged.
-        return OkHttpManager.getService(1).getUnreadCountList(OkHttpManager.getHeader(), map)
+        return OkHttpManager.getDefault(1).getUnreadCountList(OkHttpManager.getCacheControl(), map)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean columnBaseDataChannelListBean) {

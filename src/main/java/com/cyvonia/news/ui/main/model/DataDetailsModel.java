@@ -11,13 +11,13 @@ import rx.functions.Func1;
 import app.api.OkHttpManager;
 
 /**
- * Sends OkHttpManager.getHeader() with the caller's params.
+ * Sends OkHttpManager.getCacheControl() with the caller's params.
  */
 public class DataDetailsModel implements DataDetailsContract.Model {
     @Override
     public Observable<BaseDataListBean> getEarlyDataDetailsInfo(Map<String, Object> params) {
         // The map step returns the response unchanged.
-        return OkHttpManager.getService(1).getEarlyDataDetailsInfo(OkHttpManager.getHeader(), params)
+        return OkHttpManager.getDefault(1).getEarlyDataDetailsInfo(OkHttpManager.getCacheControl(), params)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {

@@ -12,14 +12,14 @@ import rx.functions.Func1;
 import app.api.OkHttpManager;
 
 /**
- * Both requests send OkHttpManager.getHeader() together with the caller's params.
+ * Both requests send OkHttpManager.getCacheControl() together with the caller's params.
  */
 public class DataModel implements DataContract.Model {
 
     @Override
     public Observable<BaseEarlyDataListBean> getEarlyDataInfo(Map<String, Object> params) {
         // The map step returns the response unchanged.
-        return OkHttpManager.getService(1).getEarlyDataInfo(OkHttpManager.getHeader(), params)
+        return OkHttpManager.getDefault(1).getEarlyDataInfo(OkHttpManager.getCacheControl(), params)
                 .map(new Func1<BaseEarlyDataListBean, BaseEarlyDataListBean>() {
                     @Override
                     public BaseEarlyDataListBean call(BaseEarlyDataListBean baseEarlyDataListBean) {
@@ -31,7 +31,7 @@ public class DataModel implements DataContract.Model {
     @Override
     public Observable<BaseDataListBean> getEarlyDataResultInfo(Map<String, Object> params) {
         // The result response is returned unchanged.
-        return OkHttpManager.getService(1).getEarlyDataResultInfo(OkHttpManager.getHeader(), params)
+        return OkHttpManager.getDefault(1).getEarlyDataResultInfo(OkHttpManager.getCacheControl(), params)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {

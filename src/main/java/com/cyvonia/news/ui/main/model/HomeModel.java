@@ -55,7 +55,7 @@ public class HomeModel implements HomeContract.Model {
 
     @Override
     public c<OfferBondsInfoBean> getOfferBondsInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getOfferBondsInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getBondOfferIndex(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
     }
 
@@ -63,32 +63,32 @@ public class HomeModel implements HomeContract.Model {
     public c<NewIssueBondsInfoBean> getNewIssuesBondsInfo(Map<String, Object> params) {
         // The lambda parameter is named xingNiuUrlBean but receives a NewIssueBondsInfoBean. The
         // name does not affect the type that is emitted.
-        return OkHttpManager.getDefault(1).getNewIssuesBondsInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getIssueBondFlash(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
     }
 
     @Override
     public c<SubjectChangeInfoBean> getSubjectChangeInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSubjectChangeInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getBondSubjectIndex(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
     }
 
     @Override
     public c<BaseDataListBean> getHomeTabInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getHomeTabInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getContentMenu(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
     }
 
     @Override
     public c<NewsFlashInfoBean> getNewsFlashInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getNewsFlashInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getFlashNewsInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
     }
     @Override
     public c<XingNiuUrlBean> getXingNiuInfo(Map<String, Object> params) {
         // getXingNiuInfo passes only params, with neither a getCacheControl() value nor the two
         // cache strings.
-        return OkHttpManager.getDefault(1).getXingNiuInfo(params)
+        return OkHttpManager.getDefault(1).getXingNiuUrlBean(params)
                 .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
     }
 

@@ -17,7 +17,7 @@ public class HomeRecyclerViewModel implements HomeRecyclerViewContract.Model {
 
     @Override
     public c<BaseDataListBean> getNewsListInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getNewsListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getNewsList(OkHttpManager.getCacheControl(), params)
                 .d(newsListBean -> newsListBean).a(com.jaydenxiao.common.baserx.c.a());
     }
 }

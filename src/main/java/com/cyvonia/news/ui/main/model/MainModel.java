@@ -42,7 +42,7 @@ public class MainModel implements MainContract.Model {
 
     @Override
     public c<UserVipV4Bean> getVipInfoV4(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getVipInfoV4(params).d(bean -> bean).a(com.jaydenxiao.common.baserx.c.a());
+        return OkHttpManager.getDefault(1).getUserVipV4(params).d(bean -> bean).a(com.jaydenxiao.common.baserx.c.a());
     }
 
     /**
@@ -50,7 +50,7 @@ public class MainModel implements MainContract.Model {
      */
     @Override
     public c<UserVipInfoBean> getLogout(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getLogout(params).d(userVipInfoBean -> userVipInfoBean)
+        return OkHttpManager.getDefault(1).getUserLogout(params).d(userVipInfoBean -> userVipInfoBean)
                 .a(com.jaydenxiao.common.baserx.c.a());
     }
 
@@ -90,7 +90,7 @@ public class MainModel implements MainContract.Model {
 
     @Override
     public c<UpdateBean> getForceUpdate(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getForceUpdate(params).d(bean -> bean)
+        return OkHttpManager.getDefault(1).getAppVersionUpdate(params).d(bean -> bean)
                 .a(com.jaydenxiao.common.baserx.c.a());
     }
 

@@ -19,37 +19,37 @@ class NewSplashModel : NewSplashContract.Model {
     /**
      * map { it } passes each value through unchanged; only compose alters the stream.
      */
-    override fun getAd(map: HashMap<String, Any>): Observable<SplashAdBean> = OkHttpManager.getService(1).getAd(map).map {
+    override fun getAd(map: HashMap<String, Any>): Observable<SplashAdBean> = OkHttpManager.getDefault(1).getSplashAd(map).map {
         it
     }.compose(c.a())
 
 
-    override fun getAppPermission(map: HashMap<String, Any>): Observable<AppPermissionBean> = OkHttpManager.getService(1).getAppPermission(map).map {
+    override fun getAppPermission(map: HashMap<String, Any>): Observable<AppPermissionBean> = OkHttpManager.getDefault(1).getAppPermissionList(map).map {
         it
     }.compose(c.a())
 
-    override fun getAuditInfo(map: HashMap<String, Any>): Observable<AuditBean> = OkHttpManager.getService(1).getAuditInfo(map).map {
+    override fun getAuditInfo(map: HashMap<String, Any>): Observable<AuditBean> = OkHttpManager.getDefault(1).getAppAuditStatus(map).map {
         it
     }.compose(c.a())
 
-    override fun getBGC(map: HashMap<String, Any>): Observable<BackgroundBean> = OkHttpManager.getService(1).getBGC(map).map {
+    override fun getBGC(map: HashMap<String, Any>): Observable<BackgroundBean> = OkHttpManager.getDefault(1).getBackgroundImage(map).map {
         it
     }.compose(c.a())
 
-    override fun getUserTradeType(map: HashMap<String, Any>): Observable<UserTradeBean> = OkHttpManager.getService(1).getUserTradeType(map).map {
+    override fun getUserTradeType(map: HashMap<String, Any>): Observable<UserTradeBean> = OkHttpManager.getDefault(1).getUserTradeType(map).map {
         it
     }.compose(c.a())
 
 
 
-    override fun registrationPush(map: HashMap<String, Any>): Observable<ResponseCodeBean> = OkHttpManager.getService(1).registrationPush(map).map {
+    override fun registrationPush(map: HashMap<String, Any>): Observable<ResponseCodeBean> = OkHttpManager.getDefault(1).savePushConfig(map).map {
         it
     }.compose(c.a())
 
     /**
      * The String element type must stay in step with the contract's setPushConfig declaration.
      */
-    override fun setPushConfig(map: HashMap<String, Any>): Observable<String> = OkHttpManager.getService(1).setPushConfig(map).map {
+    override fun setPushConfig(map: HashMap<String, Any>): Observable<String> = OkHttpManager.getDefault(1).setPushConfig(map).map {
         it
     }.compose(c.a())
 }

@@ -18,7 +18,7 @@ public class NewsSpecialDetailsModel implements NewsSpecialDetailsContract.Model
      */
     @Override
     public c<BaseDataListBean> getSpecialNewsDetailsList(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSpecialNewsDetailsList(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getZhuanLanDetailsList(OkHttpManager.getCacheControl(), params)
                 .d(specialListBean -> specialListBean).a(com.jaydenxiao.common.baserx.c.a());
     }
 

@@ -20,7 +20,7 @@ public class SearchRecyclerViewModel implements SearchRecyclerViewContract.Model
 
     @Override
     public c<BaseDataListBean> getSearchListInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSearchListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).searchAppData(OkHttpManager.getCacheControl(), params)
                 .d(newsListBean -> newsListBean).a(com.jaydenxiao.common.baserx.c.a());
     }
 
@@ -30,7 +30,7 @@ public class SearchRecyclerViewModel implements SearchRecyclerViewContract.Model
      */
     @Override
     public c<SearchBaseDataList> getSearchMoreListInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSearchMoreListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getSearchMoreList(OkHttpManager.getCacheControl(), params)
                 .d(newsListBean -> newsListBean).a(com.jaydenxiao.common.baserx.c.a());
     }
 

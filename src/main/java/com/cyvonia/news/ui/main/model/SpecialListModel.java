@@ -21,8 +21,8 @@ public class SpecialListModel implements SpecialListContract.Model {
      */
     @Override
     public c<BaseDataListBean> getSpecialListInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .getSpecialList(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getAllColumns(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean specialBean) {
@@ -38,8 +38,8 @@ public class SpecialListModel implements SpecialListContract.Model {
      */
     @Override
     public c<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .followSpecial(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getSpecialFollowInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean specialFollowBean) {
@@ -51,8 +51,8 @@ public class SpecialListModel implements SpecialListContract.Model {
 
     @Override
     public c<BaseDataStringBean> getSpecialUnfollowInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .unfollowSpecial(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getSpecialUnfollowInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean specialFollowBean) {

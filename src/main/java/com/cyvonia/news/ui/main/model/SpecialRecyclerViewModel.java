@@ -20,8 +20,8 @@ public class SpecialRecyclerViewModel implements SpecialRecyclerViewContract.Mod
      */
     @Override
     public c<BaseDataListBean> getNewsListInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .getNewsList(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getNewsList(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean newsListBean) {
@@ -33,8 +33,8 @@ public class SpecialRecyclerViewModel implements SpecialRecyclerViewContract.Mod
 
     @Override
     public c<BaseDataListBean> getMineLikeInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .getMineLike(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .followList(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean mineLikeBean) {
@@ -46,8 +46,8 @@ public class SpecialRecyclerViewModel implements SpecialRecyclerViewContract.Mod
 
     @Override
     public c<BaseDataListBean> getUserInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .getUserInfo(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getUserInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean userBean) {
@@ -63,8 +63,8 @@ public class SpecialRecyclerViewModel implements SpecialRecyclerViewContract.Mod
      */
     @Override
     public c<BaseDataListBean> getZhuanLanList(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .getZhuanLanList(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getZhuanlanList(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean zhuanLanListBean) {
@@ -80,8 +80,8 @@ public class SpecialRecyclerViewModel implements SpecialRecyclerViewContract.Mod
      */
     @Override
     public c<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .followSpecial(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getSpecialFollowInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean specialFollowBean) {

@@ -20,8 +20,8 @@ public class SplashModel implements SplashContract.Model {
      */
     @Override
     public c<BaseDataListBean> getSplashAdvertInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .getSplashAdvert(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getSplashAdvert(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean advertBean) {
@@ -33,8 +33,8 @@ public class SplashModel implements SplashContract.Model {
 
     @Override
     public c<BaseDataListBean> getSettingCommonInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .getSettingCommon(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getConfigSettings(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean settingCommonBean) {

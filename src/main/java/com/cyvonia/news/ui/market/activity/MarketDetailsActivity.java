@@ -66,8 +66,8 @@ import com.cyvonia.news.ui.market.model.MarketDetailsModel;
 import com.cyvonia.news.ui.market.presenter.MarketDetailsPresenter;
 import com.cyvonia.news.ui.mine.activity.LoginActivity;
 import com.cyvonia.news.ui.newjiuqi.bean.MarketToTradeBondEvent;
-import com.cyvonia.news.utils.DateUtils;
-import com.cyvonia.news.utils.SignUtils;
+import com.cyvonia.news.utils.DateUtils2;
+import com.cyvonia.news.utils.ParamSigner;
 import com.cyvonia.news.utils.StatusBarUtils;
 import com.cyvonia.news.widget.LVCircularRing;
 import com.cyvonia.news.widget.holist.ContentAdapter;
@@ -518,8 +518,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                         params.put("access_token", MyApplication.accessToken);
                         params.put("id", bondId);
                         params.put("platform", "android");
-                        params.put("tradition_chinese", MyApplication.traditionChinese);
-                        Map<String, String> signData = SignUtils.sortMap(params);
+                        params.put("tradition_chinese", MyApplication.initialState);
+                        Map<String, String> signData = ParamSigner.sortParams(params);
                         for (Map.Entry<String, String> entry : signData.entrySet()) {
                             if (!queryString.equals(""))
                                 queryString += "&";
@@ -527,7 +527,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                         }
                         // As in requestMoreListInfo, the token is put into signData only after the
                         // whole string is joined.
-                        signData.put("token", MyApplication.createToken(queryString));
+                        signData.put("token", MyApplication.computeSignature(queryString));
                         mPresenter.getDetailsBondNowInfo(signData);
                     }
                 } catch (Exception e) {
@@ -628,8 +628,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         params.put("access_token", MyApplication.accessToken);
         params.put("id", bondId);
         params.put("platform", "android");
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String, String> signData = SignUtils.sortMap(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map<String, String> signData = ParamSigner.sortParams(params);
         // Entries are joined in the iteration order of the map sortMap returns, with "&" only
         // between pairs. The empty-string check on queryString is what stops a leading "&".
         for (Map.Entry<String, String> entry : signData.entrySet()) {
@@ -639,8 +639,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         }
         // The token covers the joined string only, so it is added to signData after the loop.
         // Adding it earlier would put it inside the signed string itself. Example: entries a=1 and
-        // b=2 join as "a=1&b=2", and that text is what createToken receives.
-        signData.put("token", MyApplication.createToken(queryString));
+        // b=2 join as "a=1&b=2", and that text is what computeSignature receives.
+        signData.put("token", MyApplication.computeSignature(queryString));
         mPresenter.getDetailsMoreListInfo(signData);
     }
 
@@ -650,14 +650,14 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         params.put("type", "click");
         params.put("platform", "android");
         params.put("access_token", MyApplication.accessToken);
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String, String> signData = SignUtils.sortMap(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map<String, String> signData = ParamSigner.sortParams(params);
         for (Map.Entry<String, String> entry : signData.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";
             queryString += entry.getKey() + "=" + entry.getValue();
         }
-        signData.put("token", MyApplication.createToken(queryString));
+        signData.put("token", MyApplication.computeSignature(queryString));
         mPresenter.getUserTipInfo(signData);
     }
 
@@ -688,14 +688,14 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             params.put("type", flag);
         }
         params.put("platform", "android");
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String, String> signData = SignUtils.sortMap(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map<String, String> signData = ParamSigner.sortParams(params);
         for (Map.Entry<String, String> entry : signData.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";
             queryString += entry.getKey() + "=" + entry.getValue();
         }
-        signData.put("token", MyApplication.createToken(queryString));
+        signData.put("token", MyApplication.computeSignature(queryString));
         mPresenter.getMarketChartHistory(signData);
     }
 
@@ -721,14 +721,14 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             params.put("type", currentChartType);
         }
         params.put("platform", "android");
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String, String> signData = SignUtils.sortMap(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map<String, String> signData = ParamSigner.sortParams(params);
         for (Map.Entry<String, String> entry : signData.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";
             queryString += entry.getKey() + "=" + entry.getValue();
         }
-        signData.put("token", MyApplication.createToken(queryString));
+        signData.put("token", MyApplication.computeSignature(queryString));
         mPresenter.getMarketChartHourList(signData);
     }
 
@@ -780,7 +780,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews(null);
         if (!TextUtils.isEmpty(MyApplication.accessToken)) {
             // A stored value of -1 shows the membership-expired alert before anything else loads.
@@ -841,14 +841,14 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             params.put("access_token", MyApplication.accessToken);
             params.put("id", bondId);
             params.put("platform", "android");
-            params.put("tradition_chinese", MyApplication.traditionChinese);
-            Map<String, String> signData = SignUtils.sortMap(params);
+            params.put("tradition_chinese", MyApplication.initialState);
+            Map<String, String> signData = ParamSigner.sortParams(params);
             for (Map.Entry<String, String> entry : signData.entrySet()) {
                 if (!queryString.equals(""))
                     queryString += "&";
                 queryString += entry.getKey() + "=" + entry.getValue();
             }
-            signData.put("token", MyApplication.createToken(queryString));
+            signData.put("token", MyApplication.computeSignature(queryString));
             mPresenter.getDetailsBondNowInfo(signData);
         } else if (MyApplication.accessToken.equals("")) {
             loginTipDialog = DialogUtils.createLoginTipDialog(this);
@@ -1123,7 +1123,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     }
 
     private void openTradeUrl(String url, View view) {
-        String phone = PreferenceHelper.getString(MyApplication.getAppContext(), "phoneNumber");
+        String phone = PreferenceHelper.getString(MyApplication.appContext, "phoneNumber");
         HashMap<String, Object> strMap = new HashMap<>();
         strMap.put("phone", phone);
         // The trade click records an analytics event with the stored phone number, then opens the
@@ -1450,9 +1450,9 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 // The five-day chart spans several days, so its time carries the date. Every other
                 // type shows the time of day only.
                 if ("two".equals(currentChartType)) {
-                    historyTimeText.setText(DateUtils.formatTime((long) (timeData.getTrade_date_time()), "MM-dd HH:mm"));
+                    historyTimeText.setText(DateUtils2.formatTimestamp((long) (timeData.getTrade_date_time()), "MM-dd HH:mm"));
                 } else {
-                    historyTimeText.setText(DateUtils.formatTime((long) (timeData.getTrade_date_time()), "HH:mm"));
+                    historyTimeText.setText(DateUtils2.formatTimestamp((long) (timeData.getTrade_date_time()), "HH:mm"));
                 }
                 historyValue1Text.setText(decimalFormat.format(timeData.getPrice()) + "%");
                 historyValue4Text.setVisibility(View.INVISIBLE);
@@ -1463,9 +1463,9 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 historyValue3Text.setVisibility(View.VISIBLE);
                 historyValue4Text.setVisibility(View.GONE);
                 if ("two".equals(currentChartType)) {
-                    historyTimeText.setText(DateUtils.formatTime((long) (timeData.getTrade_date_time()), "MM-dd HH:mm"));
+                    historyTimeText.setText(DateUtils2.formatTimestamp((long) (timeData.getTrade_date_time()), "MM-dd HH:mm"));
                 } else {
-                    historyTimeText.setText(DateUtils.formatTime((long) (timeData.getTrade_date_time()), "HH:mm"));
+                    historyTimeText.setText(DateUtils2.formatTimestamp((long) (timeData.getTrade_date_time()), "HH:mm"));
                 }
                 historyValue1Text.setText(decimalFormat.format(timeData.getPrice()));
                 historyValue2Text.setText(timeData.getChg());
@@ -1480,9 +1480,9 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             historyValue3Text.setVisibility(View.VISIBLE);
             historyValue4Text.setVisibility(View.INVISIBLE);
             if ("two".equals(currentChartType)) {
-                historyTimeText.setText(DateUtils.formatTime((long) (timeData.getTrade_date_time()), "MM-dd HH:mm"));
+                historyTimeText.setText(DateUtils2.formatTimestamp((long) (timeData.getTrade_date_time()), "MM-dd HH:mm"));
             } else {
-                historyTimeText.setText(DateUtils.formatTime((long) (timeData.getTrade_date_time()), "HH:mm"));
+                historyTimeText.setText(DateUtils2.formatTimestamp((long) (timeData.getTrade_date_time()), "HH:mm"));
             }
             historyValue1Text.setText(decimalFormat.format(timeData.getPrice()));
             historyValue2Text.setText(timeData.getChg() + "pt");
@@ -1549,14 +1549,14 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                         params.put("platform", "android");
                         params.put("type", "optional");
                         params.put("access_token", MyApplication.accessToken);
-                        params.put("tradition_chinese", MyApplication.traditionChinese);
-                        Map<String, String> signData = SignUtils.sortMap(params);
+                        params.put("tradition_chinese", MyApplication.initialState);
+                        Map<String, String> signData = ParamSigner.sortParams(params);
                         for (Map.Entry<String, String> entry : signData.entrySet()) {
                             if (!queryString.equals(""))
                                 queryString += "&";
                             queryString += entry.getKey() + "=" + entry.getValue();
                         }
-                        signData.put("token", MyApplication.createToken(queryString));
+                        signData.put("token", MyApplication.computeSignature(queryString));
                         mPresenter.getSelectAddOrCancelInfo(signData);
                     }
                 });
@@ -1567,14 +1567,14 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 params.put("platform", "android");
                 params.put("type", "optional");
                 params.put("access_token", MyApplication.accessToken);
-                params.put("tradition_chinese", MyApplication.traditionChinese);
-                Map<String, String> signData = SignUtils.sortMap(params);
+                params.put("tradition_chinese", MyApplication.initialState);
+                Map<String, String> signData = ParamSigner.sortParams(params);
                 for (Map.Entry<String, String> entry : signData.entrySet()) {
                     if (!queryString.equals(""))
                         queryString += "&";
                     queryString += entry.getKey() + "=" + entry.getValue();
                 }
-                signData.put("token", MyApplication.createToken(queryString));
+                signData.put("token", MyApplication.computeSignature(queryString));
                 mPresenter.getSelectAddOrCancelInfo(signData);
             }
         }

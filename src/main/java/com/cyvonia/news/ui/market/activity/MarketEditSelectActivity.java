@@ -382,7 +382,7 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
     @Override
     public void initView() {
 
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         bindViews(null);
 

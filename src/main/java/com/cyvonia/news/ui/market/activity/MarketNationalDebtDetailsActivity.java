@@ -186,7 +186,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
 
     @Override
     public void initData() {
-        StatusBarUtils.c(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         bindViews(null);
 
@@ -376,7 +376,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         // the map's own iteration order, with values not encoded. For {code=X, platform=android}
         // that gives "code=X&platform=android". The token is added afterwards, so it is never part
         // of its own input.
-        Map<String, String> params = ParamSigner.e(data);
+        Map<String, String> params = ParamSigner.sortParams(data);
         Set<Map.Entry<String, String>> entries = params.entrySet();
         for (Map.Entry<String, String> entry : entries) {
             if (!queryString.equals("")) {
@@ -475,7 +475,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         data.put("access_token", MyApplication.accessToken);
         data.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> params = ParamSigner.e(data);
+        Map<String, String> params = ParamSigner.sortParams(data);
         Set<Map.Entry<String, String>> entries = params.entrySet();
         for (Map.Entry<String, String> entry : entries) {
             if (!queryString.equals("")) {
@@ -499,7 +499,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         data.put("platform", "android");
         data.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> params = ParamSigner.e(data);
+        Map<String, String> params = ParamSigner.sortParams(data);
         Set<Map.Entry<String, String>> entries = params.entrySet();
         for (Map.Entry<String, String> entry : entries) {
             if (!queryString.equals("")) {

@@ -172,7 +172,7 @@ public class MarketPushActivity
     @Override
     public void initView() {
 
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         bindViews(null);
 

@@ -287,7 +287,7 @@ public class MarketSearchActivity extends BaseActivity<MarketSelectSearchPresent
      */
     private void loadHistory() {
         historyList.clear();
-        String stringJson = cacheHelper.get("lrucache_activity_market_search_history");
+        String stringJson = cacheHelper.getAsString("lrucache_activity_market_search_history");
         if (stringJson != null) {
             Gson gson = new Gson();
             Type type = new TypeToken<List<DataListBean>>() {

@@ -233,7 +233,7 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
         params.put("is_bps", "0");
         // The signed string is built from the normalized map in its iteration order as key=value
         // pairs joined by "&", e.g. "page=1&page_size=12...".
-        params = ParamSigner.normalizeParams(params);
+        params = ParamSigner.sortParams(params);
         for (Map.Entry entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -269,7 +269,7 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
         params.put("is_support_webp", 1);
         params.put("version", "v2");
         params.put("is_bps", "0");
-        params = ParamSigner.normalizeParams(params);
+        params = ParamSigner.sortParams(params);
         for (Map.Entry entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -301,7 +301,7 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
         params.put("sort", sortField + "=" + sortOrder);
         params.put("tradition_chinese", MyApplication.initialState);
         params.put("is_bps", "0");
-        params = ParamSigner.normalizeParams(params);
+        params = ParamSigner.sortParams(params);
         for (Map.Entry entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";

@@ -374,7 +374,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
                     params.put("platform", "android");
                     params.put("tradition_chinese", MyApplication.initialState);
 
-                    Map<String, String> apiParams = ParamSigner.sign(params);
+                    Map<String, String> apiParams = ParamSigner.sortParams(params);
 
                     for (Map.Entry<String, String> entry : apiParams.entrySet()){
                         if (!signSource.equals("")) {
@@ -392,7 +392,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
                     apiParams25.put("access_token", MyApplication.accessToken);
                     apiParams25.put("platform", "android");
                     apiParams25.put("tradition_chinese", MyApplication.initialState);
-                    Map<String, String> apiParams01 = ParamSigner.sign(apiParams25);
+                    Map<String, String> apiParams01 = ParamSigner.sortParams(apiParams25);
 
                     for (Map.Entry<String, String> entry : apiParams.entrySet()){
                         if (!signSource.equals("")) {
@@ -482,7 +482,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         params.put("new", "1");
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> apiParams = ParamSigner.sign(params);
+        Map<String, String> apiParams = ParamSigner.sortParams(params);
 
         // The signature input is the signed map joined as "key=value" pairs with "&", in the map's
         // iteration order. For example, entries a=1 and b=2 give "a=1&b=2". An empty map gives "".
@@ -508,7 +508,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         apiParams25.put("access_token", MyApplication.accessToken);
         apiParams25.put("platform", "android");
         apiParams25.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> apiParams01 = ParamSigner.sign(apiParams25);
+        Map<String, String> apiParams01 = ParamSigner.sortParams(apiParams25);
 
         for (Map.Entry<String, String> entry : apiParams.entrySet()){
             if (!signSource.equals("")) {
@@ -529,7 +529,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         }
         apiParams2.put("platform", "android");
         apiParams2.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> unreadParams = ParamSigner.sign(apiParams2);
+        Map<String, String> unreadParams = ParamSigner.sortParams(apiParams2);
 
         // This uses its own local string, so it does not carry over the content built in
         // signSource above.

@@ -361,7 +361,7 @@ public class MarketDataRecyclerItemViewFragment extends BaseFragment<MarketDataT
         params.put("tradition_chinese", MyApplication.initialState);
         // The query string follows the iteration order of the signed map. For example, {page=1,
         // platform=android} becomes "page=1&platform=android".
-        Map<String,Object> signer=ParamSigner.sign(params);
+        Map<String,Object> signer=ParamSigner.sortParams(params);
         for (Map.Entry<String, Object> entry : signer.entrySet()) {
 
             // Puts the separator only between entries, so there is no leading or trailing '&'.
@@ -473,7 +473,7 @@ public class MarketDataRecyclerItemViewFragment extends BaseFragment<MarketDataT
         params.put("is_support_webp", 1);
         params.put("version", "v2");
         params.put("is_bps","0");
-        Map<String,Object> signer=ParamSigner.sign(params);
+        Map<String,Object> signer=ParamSigner.sortParams(params);
         for (Map.Entry<String, Object> entry : signer.entrySet()) {
 
             if(!query.equals("")){

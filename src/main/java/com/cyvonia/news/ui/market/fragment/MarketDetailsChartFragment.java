@@ -89,7 +89,7 @@ public class MarketDetailsChartFragment extends BaseFragment<MarketDetailsBarCha
         params.put("id", marketId);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String,Object> signer=ParamSigner.sign(params);
+        Map<String,Object> signer=ParamSigner.sortParams(params);
         // The query string follows the signed map's iteration order, joined as key=value pairs
         // with '&'.
         for (Map.Entry<String, Object> entry : signer.entrySet()) {

@@ -76,7 +76,7 @@ public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDe
 
         // The query string is built in the returned map's iteration order, so the signature
         // depends on that order.
-        Map<String,Object> signedParams= ParamSigner.sign(params);
+        Map<String,Object> signedParams= ParamSigner.sortParams(params);
 
         for(Map.Entry<String, Object> param : signedParams.entrySet()) {
             if(!queryString.equals("")) {

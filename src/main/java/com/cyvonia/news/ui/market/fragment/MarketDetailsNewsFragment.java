@@ -142,7 +142,7 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
         params.put("page_size",pageSize);
         params.put("id",targetId);
         params.put("tradition_chinese", MyApplication.initialState);
-        signedParams= ParamSigner.sign(params);
+        signedParams= ParamSigner.sortParams(params);
 
         for(Map.Entry<String, Object> param : signedParams.entrySet()) {
             if(!queryString.equals("")) {
@@ -217,7 +217,7 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
         params1.put("id",targetId);
         params1.put("platform","android");
         params1.put("tradition_chinese",MyApplication.initialState);
-        Map<String, Object> signedParams1= ParamSigner.sign(params1);
+        Map<String, Object> signedParams1= ParamSigner.sortParams(params1);
 
         for(Map.Entry<String, Object> param : signedParams1.entrySet()) {
             if(!queryString.equals("")) {
@@ -451,19 +451,19 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
         JSONObject cacheInfo=null;
         switch (newsType) {
             case "shouye":
-                cacheInfo=cache.get("lrucache_fragment_home_recycler_all");
+                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_all");
                 break;
             case "yaowen":
-                cacheInfo=cache.get("lrucache_fragment_home_recycler_1");
+                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_1");
                 break;
             case "gongsi":
-                cacheInfo=cache.get("lrucache_fragment_home_recycler_2");
+                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_2");
                 break;
             case "xinzhai":
-                cacheInfo=cache.get("lrucache_fragment_home_recycler_3");
+                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_3");
                 break;
             case "shichang":
-                cacheInfo=cache.get("lrucache_fragment_home_recycler_4");
+                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_4");
                 break;
             // Types other than the five listed find no cache entry, so nothing is shown until the
             // network responds.

@@ -144,19 +144,19 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
 
         switch (this.newsType) {
             case "shouye":
-                cache = this.jsonCache.getJsonObject("lrucache_fragment_home_recycler_all");
+                cache = this.jsonCache.getAsJSONObject("lrucache_fragment_home_recycler_all");
                 break;
             case "yaowen":
-                cache = this.jsonCache.getJsonObject("lrucache_fragment_home_recycler_1");
+                cache = this.jsonCache.getAsJSONObject("lrucache_fragment_home_recycler_1");
                 break;
             case "gongsi":
-                cache = this.jsonCache.getJsonObject("lrucache_fragment_home_recycler_2");
+                cache = this.jsonCache.getAsJSONObject("lrucache_fragment_home_recycler_2");
                 break;
             case "xinzhai":
-                cache = this.jsonCache.getJsonObject("lrucache_fragment_home_recycler_3");
+                cache = this.jsonCache.getAsJSONObject("lrucache_fragment_home_recycler_3");
                 break;
             case "shichang":
-                cache = this.jsonCache.getJsonObject("lrucache_fragment_home_recycler_4");
+                cache = this.jsonCache.getAsJSONObject("lrucache_fragment_home_recycler_4");
                 break;
         }
 
@@ -226,7 +226,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
         requestParams.put("id", selectedStockId);
         requestParams.put("platform", "android");
         requestParams.put("tradition_chinese", MyApplication.initialState);
-        Map signedParams = ParamSigner.prepareParams(requestParams);
+        Map signedParams = ParamSigner.sortParams(requestParams);
         // The query string follows the iteration order of the map returned by prepareParams, for
         // example "page=1&page_size=20&...". The signature is computed over exactly that text.
         for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
@@ -299,7 +299,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
 
         this.baseParams.put("tradition_chinese", MyApplication.initialState);
 
-        this.requestParams = ParamSigner.prepareParams(this.baseParams);
+        this.requestParams = ParamSigner.sortParams(this.baseParams);
 
         for (Map.Entry entry2 : (Set<Map.Entry>) this.requestParams.entrySet()) {
             if (!this.queryString.equals("")) {
@@ -399,22 +399,22 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
                     // the "other" key. Cache failures are caught, so the list still updates.
                     switch (cacheTypeId) {
                         case 0:
-                            this.jsonCache.putJsonObject("lrucache_fragment_home_recycler_all", jsonCache);
+                            this.jsonCache.put("lrucache_fragment_home_recycler_all", jsonCache);
                             break;
                         case 1:
-                            this.jsonCache.putJsonObject("lrucache_fragment_home_recycler_1", jsonCache);
+                            this.jsonCache.put("lrucache_fragment_home_recycler_1", jsonCache);
                             break;
                         case 2:
-                            this.jsonCache.putJsonObject("lrucache_fragment_home_recycler_2", jsonCache);
+                            this.jsonCache.put("lrucache_fragment_home_recycler_2", jsonCache);
                             break;
                         case 3:
-                            this.jsonCache.putJsonObject("lrucache_fragment_home_recycler_3", jsonCache);
+                            this.jsonCache.put("lrucache_fragment_home_recycler_3", jsonCache);
                             break;
                         case 4:
-                            this.jsonCache.putJsonObject("lrucache_fragment_home_recycler_4", jsonCache);
+                            this.jsonCache.put("lrucache_fragment_home_recycler_4", jsonCache);
                             break;
                         default:
-                            this.jsonCache.putJsonObject("lrucache_fragment_home_recycler_other", jsonCache);
+                            this.jsonCache.put("lrucache_fragment_home_recycler_other", jsonCache);
                             break;
                     }
                 }

@@ -192,7 +192,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
                 map.put("platform", "android");
                 map.put("tradition_chinese", MyApplication.initialState);
                 map.put("is_bps", "0");
-                Map<String, String> params = ParamSigner.prepareParams(map);
+                Map<String, String> params = ParamSigner.sortParams(map);
                 // Keys are joined as key=value with "&" in the order the returned map yields them.
                 // The string must match that order for the signature to match the sent params.
                 Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
@@ -506,7 +506,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         map.put("is_bps", "0");
-        Map<String, String> params = ParamSigner.prepareParams(map);
+        Map<String, String> params = ParamSigner.sortParams(map);
         Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, String> item = it.next();
@@ -531,7 +531,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         map.put("is_bps", "0");
-        Map<String, String> params = ParamSigner.prepareParams(map);
+        Map<String, String> params = ParamSigner.sortParams(map);
         Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, String> item = it.next();
@@ -678,7 +678,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         map.put("is_bps", "0");
-        Map<String, String> params = ParamSigner.prepareParams(map);
+        Map<String, String> params = ParamSigner.sortParams(map);
         Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, String> item = it.next();
@@ -704,7 +704,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
             map.put("platform", "android");
             map.put("tradition_chinese", MyApplication.initialState);
             map.put("is_bps", "0");
-            Map<String, String> params = ParamSigner.prepareParams(map);
+            Map<String, String> params = ParamSigner.sortParams(map);
             Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<String, String> item = it.next();
@@ -738,7 +738,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         }
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> params = ParamSigner.prepareParams(map);
+        Map<String, String> params = ParamSigner.sortParams(map);
         String t = "";
         Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
         while (it.hasNext()) {
@@ -772,7 +772,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
             map.put("platform", "android");
             map.put("tradition_chinese", MyApplication.initialState);
             map.put("is_bps", "0");
-            Map<String, String> params = ParamSigner.prepareParams(map);
+            Map<String, String> params = ParamSigner.sortParams(map);
             Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<String, String> item = it.next();

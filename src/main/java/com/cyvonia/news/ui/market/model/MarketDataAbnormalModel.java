@@ -18,12 +18,12 @@ import app.api.OkHttpManager;
 public class MarketDataAbnormalModel implements MarketDataAbnormalContract.Model {
 
     /**
-     * Both OkHttpManager.getService(1) and OkHttpManager.getUrl() run when this method is called,
+     * Both OkHttpManager.getDefault(1) and OkHttpManager.getCacheControl() run when this method is called,
      * not when the Observable is subscribed, so the URL in use is the one current at call time.
      */
     @Override
     public Observable<BaseDataListBean> getAbnormalPushSettingList(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getAbnormalPushSettingList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getAbnormalPushSettingList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -36,7 +36,7 @@ public class MarketDataAbnormalModel implements MarketDataAbnormalContract.Model
 
     @Override
     public Observable<BaseDataListBean> getAlarmListInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getAlarmListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketAbnormalList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -49,7 +49,7 @@ public class MarketDataAbnormalModel implements MarketDataAbnormalContract.Model
      */
     @Override
     public Observable<BaseDataStringBean> getChangeAbnormalPushSettingInfo(Map<String,Object> param) {
-        return OkHttpManager.getService(1).changeAbnormalPushSettingInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getChangeAbnormalPushSettingInfo(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseError) {

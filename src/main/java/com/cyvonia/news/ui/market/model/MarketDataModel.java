@@ -22,7 +22,7 @@ public class MarketDataModel implements MarketDataContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getLendingRateListInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getLendingRateListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getIndexLendingRate(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -37,7 +37,7 @@ public class MarketDataModel implements MarketDataContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getMarketAbnormalListInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getAlarmListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketAbnormalList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -51,7 +51,7 @@ public class MarketDataModel implements MarketDataContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getUnreadCountList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUnreadCountList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUnreadCountList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {

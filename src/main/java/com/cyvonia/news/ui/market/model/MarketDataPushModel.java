@@ -22,7 +22,7 @@ public class MarketDataPushModel implements MarketDataPushContract.Model {
      */
     @Override
     public Observable<BaseDataArrayBean> getAbnormalSettingInfo(Map<String,Object> param) {
-            return OkHttpManager.getService(1).getAbnormalSettingInfo(OkHttpManager.getUrl(),param)
+            return OkHttpManager.getDefault(1).getAbnormalSettingInfo(OkHttpManager.getCacheControl(),param)
             .map(new Func1<BaseDataArrayBean, BaseDataArrayBean>() {
                 @Override
                 public BaseDataArrayBean call(BaseDataArrayBean baseError) {
@@ -36,7 +36,7 @@ public class MarketDataPushModel implements MarketDataPushContract.Model {
      */
     @Override
     public Observable<BaseDataStringBean> getAbnormalSettingStatus(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getAbnormalSettingStatus(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getAbnormalSettingStatus(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseError) {

@@ -18,7 +18,7 @@ public class MarketDataTypeModel implements MarketDataTypeContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getMarketTableListInfo(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getMarketTableListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketTableList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {

@@ -17,7 +17,7 @@ public class MarketDetailsBarChartModel implements MarketDetailsBarChartContract
      */
     @Override
     public Observable<BaseDataListBean> getMarketChartBarList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getMarketChartBarList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketChartBarList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {

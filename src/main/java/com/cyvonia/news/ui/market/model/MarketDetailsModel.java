@@ -20,12 +20,12 @@ import app.api.OkHttpManager;
 public class MarketDetailsModel implements MarketDetailsContract.Model {
 
     /**
-     * The URL comes from OkHttpManager.getUrl() at call time, as in every method here but
+     * The URL comes from OkHttpManager.getCacheControl() at call time, as in every method here but
      * getDetailsMoreListInfo.
      */
     @Override
     public Observable<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getDetailsBondNowInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketDetailsBondNowInfo(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseError) {
@@ -41,7 +41,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
      */
     @Override
     public Observable<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getDetailsMoreListInfoWithoutUrl(param)
+        return OkHttpManager.getDefault(1).getV2BondDetail(param)
                 .map(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseError) {
@@ -55,7 +55,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getMarketChartBarList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getMarketChartBarList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketChartBarList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -70,7 +70,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getMarketChartHistory(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getMarketChartHistory(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketChartHistoryList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -81,7 +81,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
 
     @Override
     public Observable<BaseDataListBean> getMarketChartHourList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getMarketChartHourList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketChartHourList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -95,7 +95,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
      */
     @Override
     public Observable<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectAddOrCancelInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectAddOrCancelInfo(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseError) {
@@ -109,7 +109,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
      */
     @Override
     public Observable<BaseTipListBean> getUserTipInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUserTipInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUserTipInfo(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseTipListBean, BaseTipListBean>() {
                     @Override
                     public BaseTipListBean call(BaseTipListBean baseError) {

@@ -21,7 +21,7 @@ public class MarketDetailsMoreModel implements MarketDetailsMoreContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getAMarketScatterDetailsList(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getAMarketScatterDetailsList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getAMarketScatterDetailsList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -31,12 +31,12 @@ public class MarketDetailsMoreModel implements MarketDetailsMoreContract.Model {
     }
 
     /**
-     * Passes OkHttpManager.getUrl() to getDetailsMoreListInfo, whereas MarketDetailsModel's method
+     * Passes OkHttpManager.getCacheControl() to getDetailsMoreListInfo, whereas MarketDetailsModel's method
      * of the same name calls the WithoutUrl variant.
      */
     @Override
     public Observable<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getDetailsMoreListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketBaseInfoList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseError) {

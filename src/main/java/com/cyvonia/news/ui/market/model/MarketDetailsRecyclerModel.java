@@ -17,7 +17,7 @@ public class MarketDetailsRecyclerModel implements MarketDetailsRecyclerViewCont
      */
     @Override
     public Observable<BaseDataListBean> getNewsListInfo(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getNewsListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getNewsList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {

@@ -19,7 +19,7 @@ import app.api.OkHttpManager;
 public class MarketNationalDebtDetailsModel implements MarketNationalDebtDetailsContract.Model {
     @Override
     public Observable<BaseDataListBean> getDebtDetailChartDataList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getDebtDetailChartDataList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getDebtDetailChartDataList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -34,7 +34,7 @@ public class MarketNationalDebtDetailsModel implements MarketNationalDebtDetails
      */
     @Override
     public Observable<BaseMarketNationalDebtListBase> getDebtDetailDataList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getDebtDetailDataList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getDebtDetailDataList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtListBase, BaseMarketNationalDebtListBase>() {
                     @Override
                     public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
@@ -48,7 +48,7 @@ public class MarketNationalDebtDetailsModel implements MarketNationalDebtDetails
      */
     @Override
     public Observable<BaseMarketNationalDebtDetailsBase> getDebtDetailDataNowList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getDebtDetailDataNowList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getDebtDetailDataNowList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtDetailsBase, BaseMarketNationalDebtDetailsBase>() {
                     @Override
                     public BaseMarketNationalDebtDetailsBase call(BaseMarketNationalDebtDetailsBase baseError) {

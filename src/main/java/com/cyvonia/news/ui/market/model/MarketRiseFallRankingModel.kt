@@ -11,7 +11,7 @@ class MarketRiseFallRankingModel: MarketRiseFallRankingContract.Model{
     override fun getMarketRankingList(map: HashMap<String, Any>): Observable<MarketRiseFallRankingBean> {
         // The identity map leaves the stream unchanged. compose applies the shared RxSchedulers
         // setup before the presenter subscribes.
-        return OkHttpManager.create(1).postParams(map).map { bean -> bean }
+        return OkHttpManager.getDefault(1).getMarketRiseFallRankingBond(map).map { bean -> bean }
             .compose(RxSchedulers.io_main())
     }
 }

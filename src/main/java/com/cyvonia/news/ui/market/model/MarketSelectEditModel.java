@@ -21,7 +21,7 @@ public class MarketSelectEditModel implements MarketSelectEditContract.Model {
      */
     @Override
     public Observable<BaseDataStringBean> getSelectDragInfo(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectDragInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectDragInfo(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseError) {
@@ -36,7 +36,7 @@ public class MarketSelectEditModel implements MarketSelectEditContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getSelectList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getSelectList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {

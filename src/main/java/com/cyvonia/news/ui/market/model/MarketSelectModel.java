@@ -22,7 +22,7 @@ public class MarketSelectModel implements MarketSelectContract.Model {
      */
     @Override
     public Observable<BaseDataStringBean> getSelectAddList(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectAddList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectAddList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseError) {
@@ -36,7 +36,7 @@ public class MarketSelectModel implements MarketSelectContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getSelectList(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -50,7 +50,7 @@ public class MarketSelectModel implements MarketSelectContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getSelectRecommendList(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectRecommendList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectRecommendList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -64,7 +64,7 @@ public class MarketSelectModel implements MarketSelectContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getUnreadCountList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUnreadCountList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUnreadCountList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {

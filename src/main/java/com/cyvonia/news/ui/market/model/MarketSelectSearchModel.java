@@ -21,7 +21,7 @@ public class MarketSelectSearchModel implements MarketSelectSearchContract.Model
      */
     @Override
     public Observable<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectAddOrCancelInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectAddOrCancelInfo(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseError) {
@@ -36,7 +36,7 @@ public class MarketSelectSearchModel implements MarketSelectSearchContract.Model
      */
     @Override
     public Observable<BaseDataListBean> getSelectList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).searchSelectList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {

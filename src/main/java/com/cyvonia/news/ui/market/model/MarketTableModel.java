@@ -21,7 +21,7 @@ public class MarketTableModel implements MarketTableContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getMarketTableMoreListInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getMarketTableListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketTableList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -34,7 +34,7 @@ public class MarketTableModel implements MarketTableContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getUsDollarIndexList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUsDollarIndexList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUsDollarIndexList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {

@@ -23,7 +23,7 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
      */
     @Override
     public Observable<BaseMarketNationalDebtListBase> getExchangeRateDataList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getExchangeRateDataList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getExchangeRateDataList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtListBase, BaseMarketNationalDebtListBase>() {
                     @Override
                     public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
@@ -38,7 +38,7 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
      */
     @Override
     public Observable<BaseMarketNationalDebtDetailsBase> getLatestUsDollarIndexList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getLatestUsDollarIndexList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getLatestUsDollarIndexList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtDetailsBase, BaseMarketNationalDebtDetailsBase>() {
                     @Override
                     public BaseMarketNationalDebtDetailsBase call(BaseMarketNationalDebtDetailsBase baseError) {
@@ -52,7 +52,7 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getUsDollarIndexList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUsDollarIndexList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUsDollarIndexList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
@@ -67,7 +67,7 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
      */
     @Override
     public Observable<BaseMarketNationalDebtListBase> getUsDollarIndexRightList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUsDollarIndexRightList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUsDollarIndexRightList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtListBase, BaseMarketNationalDebtListBase>() {
                     @Override
                     public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {

@@ -40,7 +40,7 @@ class AgreeReminderActivity : BaseActivity<AgreeReminderPresenter, AgreeReminder
         // Paired with removeActivity in onDestroy, so this instance leaves ActivityCollector when
         // destroyed.
         ActivityCollector.addActivity(this)
-        StatusBarUtils.setStatusBar(this, true, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         val ivAgree = findViewById<ImageView>(R.id.iv_agree)
         val tvProtocol = findViewById<TextView>(R.id.tv_activity_password_confirm_protocol)
         val button: Button = findViewById(R.id.btn_next)

@@ -54,7 +54,7 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
     }
 
     override fun initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         val ivBack = findViewById<ImageView>(R.id.iv_back)
         tvPhoneNumber = findViewById<TextView>(R.id.tv_phone_number)
         tvGetVerifyCode = findViewById<TextView>(R.id.tv_get_verify_code)
@@ -68,8 +68,8 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
             val params: HashMap<String, Any> = HashMap<String, Any>()
             // With an empty token the request is still sent, carrying neither token nor
             // verify_code.
-            if (MyApplication.access_token != "") {
-                val access_token: String = MyApplication.access_token
+            if (MyApplication.accessToken != "") {
+                val access_token: String = MyApplication.accessToken
                 params.put("access_token", access_token)
                 params.put("verify_code", etPhoneCode.getText().trim())
             }
@@ -95,8 +95,8 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
 
         tvGetVerifyCode.setOnClickListener(View.OnClickListener {
             val params: HashMap<String, Any> = HashMap<String, Any>()
-            if (MyApplication.access_token != "") {
-                val access_token: String = MyApplication.access_token
+            if (MyApplication.accessToken != "") {
+                val access_token: String = MyApplication.accessToken
                 params.put("access_token", access_token)
                 val platForm: String = MyApplication.device
                 params.put("platform", platForm)
@@ -135,8 +135,8 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         val tvCancel = writeOffDialog.findViewById<TextView>(R.id.tv_cancel)
         tvConfirm.setOnClickListener {
             val params: HashMap<String, Any> = HashMap<String, Any>()
-            if (MyApplication.access_token != "") {
-                val access_token: String = MyApplication.access_token
+            if (MyApplication.accessToken != "") {
+                val access_token: String = MyApplication.accessToken
                 params.put("access_token", access_token)
             }
             // Unlike the other requests, platform is added even when there is no token.
@@ -178,8 +178,8 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         SpUtils.putLong(mContext, "login_first_prompt", 0)
         SpUtils.putString(mContext, "user_head_portrait", "")
         val params: HashMap<String, Any> = HashMap<String, Any>()
-        if (MyApplication.access_token != "") {
-            val access_token: String = MyApplication.access_token
+        if (MyApplication.accessToken != "") {
+            val access_token: String = MyApplication.accessToken
             params.put("access_token", access_token)
             val platForm: String = MyApplication.device
             params.put("platform", platForm)
@@ -190,7 +190,7 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
     override fun logoutUserInfo(baseDataStringBean: BaseDataStringBean) {
         ToastUtil.showToast(baseDataStringBean.msg)
         // The token is cleared both in memory and in preferences before AccountCleaner runs.
-        MyApplication.access_token = ""
+        MyApplication.accessToken = ""
         SpUtils.putString(MyApplication.appContext, "access_token", "")
         AccountCleaner.clearAccount(this)
         // Created only here, so onDestroy closes it only when this path has run. finish() below

@@ -75,7 +75,7 @@ public class ChangePasswordActivity extends BaseActivity<InformationPresenter, I
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this,true,R.color.white);
+        StatusBarUtils.setStatusBarColor(this,true,R.color.white);
 
         // Views must be bound before initData, which attaches listeners to them and reads their
         // text.
@@ -298,9 +298,9 @@ public class ChangePasswordActivity extends BaseActivity<InformationPresenter, I
         }
 
         params.put("tradition_chinese", MyApplication.initialState);
-        params = ParamSigner.prepareParams(params);
+        params = ParamSigner.sortParams(params);
         // The signed string joins key=value pairs with "&" in the iteration order of the map
-        // returned by ParamSigner.prepareParams, with values left unescaped; the server has to
+        // returned by ParamSigner.sortParams, with values left unescaped; the server has to
         // rebuild exactly the same order and text to match the token.
         for (Map.Entry<String, String> item : params.entrySet()){
             if (!query.equals("")){

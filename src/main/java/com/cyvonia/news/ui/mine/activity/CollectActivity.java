@@ -110,7 +110,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
 
     private void loadCachedCollects() {
         // This key must match the one written in returnMineCollectListData.
-        JSONObject jsonObject = cacheManager.getJSONObject("lrucache_activity_collect_mine_recycler_all");
+        JSONObject jsonObject = cacheManager.getAsJSONObject("lrucache_activity_collect_mine_recycler_all");
         if (jsonObject != null) {
             // Makes the next server response replace the list instead of appending to it.
             refreshing = true;
@@ -161,7 +161,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
             map.put("page_size", pageSize);
             map.put("access_token", MyApplication.accessToken);
             map.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> params = ParamSigner.buildParams(map);
+            Map<String, String> params = ParamSigner.sortParams(map);
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";
@@ -188,7 +188,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
         map.put("page_size", pageSize);
         map.put("access_token", MyApplication.accessToken);
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> params = ParamSigner.buildParams(map);
+        Map<String, String> params = ParamSigner.sortParams(map);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -211,7 +211,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
 
         swipeRefreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -305,7 +305,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
                 if (page == 1) {
                     String str = JsonUtils.toJson(dataVar);
                     JSONObject jsonObj = new JSONObject(str);
-                    cacheManager.putJSONObject("lrucache_activity_collect_mine_recycler_all", jsonObj);
+                    cacheManager.put("lrucache_activity_collect_mine_recycler_all", jsonObj);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -110,7 +110,7 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         contactList.clear();
@@ -121,7 +121,7 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
         queryString = "";
         HashMap<String, Object> map = new HashMap<>();
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> params = ParamSigner.buildParams(map);
+        Map<String, String> params = ParamSigner.sortParams(map);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";

@@ -89,7 +89,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
 
     @Override
     public void i0() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         //设置下拉刷新按钮的颜色
         swipeLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -242,7 +242,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
             if (!MyApplication.accessToken.equals("")) {
                 pms.put("access_token", MyApplication.accessToken);
             }
-            pms.put("tradition_chinese", MyApplication.traditionChinese);
+            pms.put("tradition_chinese", MyApplication.initialState);
             // The token covers the params in the order sortParams returns them, joined as
             // key=value with "&". For example, page=2 then page_size=12 gives
             // "page=2&page_size=12". The token is added after the string is built, so it is not
@@ -256,7 +256,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
                 }
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
-            rqPms.put("token", MyApplication.createToken(paramString));
+            rqPms.put("token", MyApplication.computeSignature(paramString));
             a.getMineHistoryInfo(rqPms);
         }
     }
@@ -278,7 +278,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
         if (!MyApplication.accessToken.equals("")) {
             pms.put("access_token", MyApplication.accessToken);
         }
-        pms.put("tradition_chinese", MyApplication.traditionChinese);
+        pms.put("tradition_chinese", MyApplication.initialState);
         Map<String, Object> rqPms = ParamSigner.sortParams(pms);
         Iterator iterator = rqPms.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -288,7 +288,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
             }
             paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
-        rqPms.put("token", MyApplication.createToken(paramString));
+        rqPms.put("token", MyApplication.computeSignature(paramString));
         a.getMineHistoryInfo(rqPms);
     }
 

@@ -143,7 +143,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
         @Override
         public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
             // Every signed request follows the same steps. Reset paramString, collect the fields
-            // and let ParamSigner.sign produce the map. Join its entries in iteration order as
+            // and let ParamSigner.sortParams produce the map. Join its entries in iteration order as
             // key=value with "&", then add token computed from that string. Token is put only
             // after the join, so it is never part of its own input. For entries a=1 and b=2 the
             // joined string is "a=1&b=2". Values are joined as they are, without URL encoding.
@@ -161,7 +161,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             stringObjectMap.put("face", map.get("profile_image_url"));
             stringObjectMap.put("sex", map.get("gender"));
             stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-            Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+            Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
             for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                 // paramString must start empty, because any non-empty value is taken to mean
                 // earlier entries and gets a separator.
@@ -215,7 +215,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             stringObjectMap.put("type", "weibo");
             stringObjectMap.put("flatform", "android");
             stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-            Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+            Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
             for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                 if (!paramString.equals("")) {
                     paramString = paramString + "&";
@@ -412,7 +412,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                 // The nickname is trimmed before sending. The dialog closes right after the
                 // request goes out; on success returnUserChangeInfoData reloads the profile.
                 stringObjectMap.put("nickname", nickNameEdit.getText().toString().trim());
-                Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                 for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                     if (!paramString.equals("")) {
                         paramString = paramString + "&";
@@ -479,7 +479,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                         stringObjectMap.put("platform", "android");
                         stringObjectMap.put("tradition_chinese", MyApplication.initialState);
 
-                        Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                        Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                         for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                             if (!paramString.equals("")) {
                                 paramString = paramString + "&";
@@ -511,7 +511,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                         stringObjectMap.put("verify_type", "bind");
                         stringObjectMap.put("verify_code", verifyEdit.getText().toString());
 
-                        Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                        Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                         for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                             if (!paramString.equals("")) {
                                 paramString = paramString + "&";
@@ -734,7 +734,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
                 paramString = "";
                 Map<String, Object> stringObjectMap = new HashMap<>();
-                stringObjectMap.put("platform", MyApplication.platform);
+                stringObjectMap.put("platform", MyApplication.device);
                 stringObjectMap.put("access_token", MyApplication.accessToken);
                 // The logout request is built without ParamSigner or a token.
                 mPresenter.getLogoutInfo(stringObjectMap);
@@ -750,7 +750,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             stringObjectMap.put("access_token", MyApplication.accessToken);
         }
         stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-        Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+        Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
         for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
             if (!paramString.equals("")) {
                 paramString = paramString + "&";
@@ -795,7 +795,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                         stringObjectMap.put("access_token", MyApplication.accessToken);
                     }
                     stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-                    Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                    Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                     for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                         if (!paramString.equals("")) {
                             paramString = paramString + "&";
@@ -827,7 +827,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                         stringObjectMap.put("access_token", MyApplication.accessToken);
                     }
                     stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-                    Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                    Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                     for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                         if (!paramString.equals("")) {
                             paramString = paramString + "&";
@@ -903,7 +903,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
         dismissAllDialogs();
 
         if (cacheManager != null) {
-            cacheManager.release();
+            cacheManager.close();
         }
 
         if(verifyTimer != null){

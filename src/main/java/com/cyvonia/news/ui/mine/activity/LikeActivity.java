@@ -85,7 +85,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
 
     @Override
     public void i0() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         //设置下拉刷新按钮的颜色
         swipeLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -222,7 +222,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             if (!MyApplication.accessToken.equals("")) {
                 pms.put("access_token", MyApplication.accessToken);
             }
-            pms.put("tradition_chinese", MyApplication.traditionChinese);
+            pms.put("tradition_chinese", MyApplication.initialState);
             // The token covers the params in the order sortParams returns them, joined as
             // key=value with "&". For example, page=2 then page_size=12 gives
             // "page=2&page_size=12". The token is added afterwards and is not part of that string.
@@ -235,7 +235,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
                 }
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
-            rqPms.put("token", MyApplication.createToken(paramString));
+            rqPms.put("token", MyApplication.computeSignature(paramString));
             a.getMineLikeInfo(rqPms);
         }
     }
@@ -257,7 +257,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
         if (!MyApplication.accessToken.equals("")) {
             pms.put("access_token", MyApplication.accessToken);
         }
-        pms.put("tradition_chinese", MyApplication.traditionChinese);
+        pms.put("tradition_chinese", MyApplication.initialState);
         Map<String, Object> rqPms = ParamSigner.sortParams(pms);
         Iterator iterator = rqPms.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -267,7 +267,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             }
             paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
-        rqPms.put("token", MyApplication.createToken(paramString));
+        rqPms.put("token", MyApplication.computeSignature(paramString));
         a.getMineLikeInfo(rqPms);
     }
 
@@ -327,7 +327,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             if (!MyApplication.accessToken.equals("")) {
                 pms.put("access_token", MyApplication.accessToken);
             }
-            pms.put("tradition_chinese", MyApplication.traditionChinese);
+            pms.put("tradition_chinese", MyApplication.initialState);
             // Signed the same way as the list requests, with action and column_id in place of the
             // page fields.
             Map<String, Object> rqPms = ParamSigner.sortParams(pms);
@@ -339,7 +339,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
                 }
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
-            rqPms.put("token", MyApplication.createToken(paramString));
+            rqPms.put("token", MyApplication.computeSignature(paramString));
             a.getSpecialFollowInfo(rqPms);
         } else {
             Intent mIntent = new Intent(this, LoginActivity.class);

@@ -73,7 +73,7 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
         queryString = "";
         Map cn = new HashMap<String,Object>();
         cn.put("tradition_chinese", MyApplication.initialState);
-        params = ParamSigner.prepareParams(cn);
+        params = ParamSigner.sortParams(cn);
         // Builds the "key=value&..." string from the prepared params in the map's iteration order.
         // This string is the input to the signature.
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {

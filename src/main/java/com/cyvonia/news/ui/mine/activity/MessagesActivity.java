@@ -136,7 +136,7 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
                 if (page == 1) {// 只缓存第一页数据
                     String s = JsonUtils.toJson(bean);
                     JSONObject jsonObject = new JSONObject(s);
-                    cache.putJsonObject("lrucache_activity_messages_mine_recycler_all", jsonObject);
+                    cache.put("lrucache_activity_messages_mine_recycler_all", jsonObject);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -240,7 +240,7 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
     }
 
     private void loadFromCache() {
-        JSONObject jsonObject = cache.getJsonObject("lrucache_activity_messages_mine_recycler_all");
+        JSONObject jsonObject = cache.getAsJSONObject("lrucache_activity_messages_mine_recycler_all");
         if (jsonObject != null) {
             // Marks the next network page as a refresh, so it replaces the cached items instead of
             // being appended to them.
@@ -317,7 +317,7 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
                 cn.put("access_token", MyApplication.accessToken);
             }
             cn.put("tradition_chinese", MyApplication.initialState);
-            Map params = ParamSigner.prepareParams(cn);
+            Map params = ParamSigner.sortParams(cn);
 
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
                 if (!queryString.equals("")) {
@@ -347,13 +347,13 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
             cn.put("last", ((DataListBean) messages.get(messages.size() - 1)).getId());
         }
         cn.put("page_size", pageSize);
-        cn.put("platform", MyApplication.platform);
+        cn.put("platform", MyApplication.device);
         cn.put("type", "0");
         if (!MyApplication.accessToken.equals("")) {
             cn.put("access_token", MyApplication.accessToken);
         }
         cn.put("tradition_chinese", MyApplication.initialState);
-        Map params = ParamSigner.prepareParams(cn);
+        Map params = ParamSigner.sortParams(cn);
 
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
             if (!queryString.equals("")) {

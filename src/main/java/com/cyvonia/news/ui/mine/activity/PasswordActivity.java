@@ -79,7 +79,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         // Views must be bound before the watchers below are attached, since every watcher reads
         // several fields.
         initViews(null);
@@ -472,7 +472,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
             paramMap.put("c_password", newPasswordEdit.getText().toString().trim());
             paramMap.put("platform", "android");
             paramMap.put("tradition_chinese",MyApplication.initialState);
-            Map<String, String> params = ParamSigner.prepareParams(paramMap);
+            Map<String, String> params = ParamSigner.sortParams(paramMap);
 
             // 遍历Map
             for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -515,7 +515,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
         paramMap.put("verify_type", "reset_password");
         paramMap.put("platform", "android");
         paramMap.put("tradition_chinese",MyApplication.initialState);
-        Map<String, String> params = ParamSigner.prepareParams(paramMap);
+        Map<String, String> params = ParamSigner.sortParams(paramMap);
 
         // 遍历Map
         for (Map.Entry<String, String> entry : params.entrySet()) {

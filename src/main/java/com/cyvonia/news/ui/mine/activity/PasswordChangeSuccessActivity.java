@@ -33,7 +33,7 @@ public class PasswordChangeSuccessActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
     }
 

@@ -235,11 +235,11 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
             // the server.
             userMobileLoginParams.put("password", passwordEdit.getText().toString().trim());
             userMobileLoginParams.put("c_password", confirmPasswordEdit.getText().toString().trim());
-            userMobileLoginParams.put("platform", MyApplication.platform);
+            userMobileLoginParams.put("platform", MyApplication.device);
             // The query string is built from the map that comes back from sign. access_token is
             // added only afterwards, so it is neither part of the signing input nor part of
             // queryString.
-            userMobileLoginParams = ParamSigner.sign(userMobileLoginParams);
+            userMobileLoginParams = ParamSigner.sortParams(userMobileLoginParams);
             for (Map.Entry<String, Object> entry : userMobileLoginParams.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";
@@ -260,7 +260,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
             userMobileLoginParams.put("platform", "android");
             userMobileLoginParams.put("tradition_chinese", MyApplication.initialState);
 
-            userMobileLoginParams = ParamSigner.sign(userMobileLoginParams);
+            userMobileLoginParams = ParamSigner.sortParams(userMobileLoginParams);
             // Same key=value&key=value join as the set branch. The first entry gets no leading "&"
             // because queryString starts empty.
             for (Map.Entry<String, Object> entry : userMobileLoginParams.entrySet()) {

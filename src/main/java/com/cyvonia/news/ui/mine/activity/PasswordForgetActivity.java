@@ -122,7 +122,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
 
     @Override
     public void i0() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
 
         // Confirm is enabled only when the phone, code and both password fields are all non-empty.

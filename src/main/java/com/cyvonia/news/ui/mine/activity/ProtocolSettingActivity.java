@@ -81,6 +81,6 @@ public class ProtocolSettingActivity extends BaseActivity {
 
     @Override
     public void i0() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
     }
 }

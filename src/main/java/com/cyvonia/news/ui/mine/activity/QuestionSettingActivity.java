@@ -75,7 +75,7 @@ public class QuestionSettingActivity extends BaseActivity<PutQuestionPresenter, 
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
     }
 
     @Override

@@ -422,13 +422,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                 mPresenter.getThirdBindInfo(paramsSign2);
             } else if (loginType.equals("wx")) {
                 // The wx bind is neither sorted nor signed. It takes platform from
-                // MyApplication.platform and always sends confirm, even as an empty string.
+                // MyApplication.device and always sends confirm, even as an empty string.
                 Map<String, Object> map = new HashMap<>();
                 map.put("wx_id", unionId);
                 map.put("nickname", nickname);
                 map.put("sex", gender);
                 map.put("face", faceUrl);
-                map.put("platform", MyApplication.platform);
+                map.put("platform", MyApplication.device);
                 map.put("account", phoneEdit.getText().toString().trim());
                 map.put("password", passwordEdit.getText().toString().trim());
                 map.put("verify_code", verifyCodeEdit.getText().toString().trim());

@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         // Must run first, because every view field used below is assigned there.
         initViews(null);
         // Defaults to off when nothing has been stored yet.

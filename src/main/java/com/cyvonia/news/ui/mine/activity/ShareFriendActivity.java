@@ -118,9 +118,9 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
         }
         oriMap.put("platform", "android");
         oriMap.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.prepareParams(oriMap);
+        Map<String, String> signedParams = ParamSigner.sortParams(oriMap);
         // Joins every prepared parameter as key=value with "&" in the iteration order of the map
-        // from ParamSigner.prepareParams, e.g. a=1&b=2. Because signString starts empty, no
+        // from ParamSigner.sortParams, e.g. a=1&b=2. Because signString starts empty, no
         // leading "&" is written.
         for (Map.Entry<String, String> entry : signedParams.entrySet()) {
             if (!signString.equals("")) {
@@ -142,7 +142,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
         }
         oriListMap.put("platform", "android");
         oriListMap.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParamsList = ParamSigner.prepareParams(oriListMap);
+        Map<String, String> signedParamsList = ParamSigner.sortParams(oriListMap);
         for (Map.Entry<String, String> entry : signedParamsList.entrySet()) {
             if (!signString.equals("")) {
                 signString += "&";

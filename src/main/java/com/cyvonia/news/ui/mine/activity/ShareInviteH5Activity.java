@@ -329,7 +329,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         loadingRing.bringToFront();
         mobile = getIntent().getStringExtra("mobile");
@@ -343,7 +343,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
         }
         params.put("tradition_chinese", MyApplication.initialState);
 
-        params = ParamSigner.sign(params);
+        params = ParamSigner.sortParams(params);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (!query.equals("")) {
                 query += "&";

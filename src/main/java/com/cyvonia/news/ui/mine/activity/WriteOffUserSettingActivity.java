@@ -88,7 +88,7 @@ public class WriteOffUserSettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
     }
 }

@@ -27,7 +27,7 @@ public class AuthenticationCodeModel implements AuthenticationCodeContract.Model
     public c<PhoneCodeBean> checkPhoneVerifyCode(@NotNull HashMap<String, Object> map) {
         // The map must not be null. It goes to the request as given, and this class adds no keys.
         return OkHttpManager.getDefault(1)
-                .checkPhoneVerifyCode(map)
+                .getCheckLogoutCode(map)
                 .d(new Func1<PhoneCodeBean, PhoneCodeBean>() {
                     // Returns the bean as received, so a response that reports failure still
                     // reaches the subscriber and must be checked there.
@@ -64,7 +64,7 @@ public class AuthenticationCodeModel implements AuthenticationCodeContract.Model
     @Override
     public c<BaseDataStringBean> logoutUser(@NotNull HashMap<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .logoutUser(OkHttpManager.getCacheControl(), map)
+                .getLogoutInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataStringBean) {
@@ -82,7 +82,7 @@ public class AuthenticationCodeModel implements AuthenticationCodeContract.Model
     @Override
     public c<PhoneCodeBean> writeOffUser(@NotNull HashMap<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .writeOffUser(map)
+                .getLogoutUser(map)
                 .d(new Func1<PhoneCodeBean, PhoneCodeBean>() {
                     @Override
                     public PhoneCodeBean call(PhoneCodeBean phoneCodeBean) {

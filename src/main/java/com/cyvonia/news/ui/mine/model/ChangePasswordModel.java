@@ -26,7 +26,7 @@ public class ChangePasswordModel implements ChangePasswordContract.Model {
         // contents of the map tell the two apart. InformationModel's password change uses
         // changePassword instead.
         return OkHttpManager.getDefault(1)
-                .modifyPassword(OkHttpManager.getCacheControl(), map)
+                .getChangePasswordInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     // Returns the bean unchanged. No status is checked here, so the subscriber
                     // also receives error responses.
@@ -64,7 +64,7 @@ public class ChangePasswordModel implements ChangePasswordContract.Model {
         // The code is identical to getChangePasswordInfo, so a change to the modifyPassword
         // request affects both methods unless they are split.
         return OkHttpManager.getDefault(1)
-                .modifyPassword(OkHttpManager.getCacheControl(), map)
+                .getChangePasswordInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
@@ -82,7 +82,7 @@ public class ChangePasswordModel implements ChangePasswordContract.Model {
         // Unlike the other password calls, this one uses setPassword and answers with
         // BaseDataListBean.
         return OkHttpManager.getDefault(1)
-                .setPassword(OkHttpManager.getCacheControl(), map)
+                .getSetPasswordInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
@@ -99,7 +99,7 @@ public class ChangePasswordModel implements ChangePasswordContract.Model {
     public c<BaseTipListBean> getUserTipInfo(Map<String, Object> map) {
         // Same getUserTip request as RegisterModel.getUserTipInfo.
         return OkHttpManager.getDefault(1)
-                .getUserTip(OkHttpManager.getCacheControl(), map)
+                .getUserTipInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseTipListBean, BaseTipListBean>() {
                     @Override
                     public BaseTipListBean call(BaseTipListBean baseTipListBean) {

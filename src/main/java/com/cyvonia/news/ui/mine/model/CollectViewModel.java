@@ -22,7 +22,7 @@ public class CollectViewModel implements CollectContract.Model {
     @Override
     public c<BaseDataListBean> getMineCollectInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .getMineCollect(OkHttpManager.getCacheControl(), map)
+                .getMineCollectInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     // The list bean reaches the caller untouched, even when it is empty or reports
                     // failure.

@@ -25,7 +25,7 @@ public class ContactViewModel implements ContactContract.Model {
         // Answers with BaseDataArrayBean, not the list bean that getSystemMsgTypeList returns, so
         // the two results are not interchangeable.
         return OkHttpManager.getDefault(1)
-                .getMineContact(OkHttpManager.getCacheControl(), map)
+                .getMineContactInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataArrayBean, BaseDataArrayBean>() {
                     // Returns the bean unchanged. Any status check is left to the subscriber.
                     @Override
@@ -44,7 +44,7 @@ public class ContactViewModel implements ContactContract.Model {
         // The map alone decides what readAllMessages acts on, because this method adds nothing to
         // it.
         return OkHttpManager.getDefault(1)
-                .readAllMessages(OkHttpManager.getCacheControl(), map)
+                .getReadMsgAllList(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {

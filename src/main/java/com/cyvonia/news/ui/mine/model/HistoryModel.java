@@ -23,7 +23,7 @@ public class HistoryModel implements HistoryContract.Model {
         // Requests the browsing history with the current cache-control value and forwards the map
         // without adding keys.
         return OkHttpManager.getDefault(1)
-                .getMineHistory(OkHttpManager.getCacheControl(), map)
+                .getMineHistoryInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     // Empty or failed responses are returned as received.
                     @Override

@@ -23,7 +23,7 @@ public class InformationModel implements InformationContract.Model {
     @Override
     public c<BaseDataStringBean> getBindSinaInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .bindSina(OkHttpManager.getCacheControl(), map)
+                .getBindSinaInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     // Returns the bean as received. The caller must read its status, because
                     // nothing here rejects a failed bind.
@@ -60,7 +60,7 @@ public class InformationModel implements InformationContract.Model {
         // Uses changePassword, while ChangePasswordModel's method of the same name uses
         // modifyPassword. These are separate requests.
         return OkHttpManager.getDefault(1)
-                .changePassword(OkHttpManager.getCacheControl(), map)
+                .getChangePasswordInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
@@ -77,7 +77,7 @@ public class InformationModel implements InformationContract.Model {
     public c<BaseDataStringBean> getLogoutInfo(Map<String, Object> map) {
         // Same logoutUser request as AuthenticationCodeModel.logoutUser.
         return OkHttpManager.getDefault(1)
-                .logoutUser(OkHttpManager.getCacheControl(), map)
+                .getLogoutInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
@@ -111,7 +111,7 @@ public class InformationModel implements InformationContract.Model {
     @Override
     public c<BaseDataStringBean> getUnbindSinaInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .unbindSina(OkHttpManager.getCacheControl(), map)
+                .getUnbindSinaInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
@@ -127,7 +127,7 @@ public class InformationModel implements InformationContract.Model {
     @Override
     public c<BaseDataStringBean> getUnbindWxInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .unbindWx(OkHttpManager.getCacheControl(), map)
+                .getUnbindWxInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
@@ -143,7 +143,7 @@ public class InformationModel implements InformationContract.Model {
     @Override
     public c<BaseDataListBean> getUserChangeInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .getUserChange(OkHttpManager.getCacheControl(), map)
+                .getUserChangeInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {

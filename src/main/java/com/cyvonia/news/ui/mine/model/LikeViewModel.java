@@ -23,7 +23,7 @@ public class LikeViewModel implements LikeContract.Model {
     public c<BaseDataListBean> getMineLikeInfo(Map<String, Object> map) {
         // Fetches the marked-items list with the current cache-control value.
         return OkHttpManager.getDefault(1)
-                .getMineLike(OkHttpManager.getCacheControl(), map)
+                .followList(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     // Returns the bean unchanged, and an empty list is passed on as is.
                     @Override
@@ -42,7 +42,7 @@ public class LikeViewModel implements LikeContract.Model {
         // This class serves the marked-items list, but this call goes through followSpecial and
         // answers with BaseDataStringBean rather than a list.
         return OkHttpManager.getDefault(1)
-                .followSpecial(OkHttpManager.getCacheControl(), map)
+                .getSpecialFollowInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     // Returns the bean as received, so a failed follow is not turned into an error
                     // here.

@@ -26,7 +26,7 @@ public class LoginModel implements LoginContract.Model {
         // getKeyLogin is the only login request here sent without a cache-control value. The map
         // goes out as given.
         return OkHttpManager.getDefault(1)
-                .getKeyLogin(map)
+                .keyLoginV4(map)
                 .d(new Func1<KeyLoginV4Bean, KeyLoginV4Bean>() {
                     // Returns the bean as received, so a rejected key login is not turned into an
                     // error here.
@@ -46,7 +46,7 @@ public class LoginModel implements LoginContract.Model {
         // Password login and phone-code login both answer with LoginV4Bean, so the caller can
         // handle them alike.
         return OkHttpManager.getDefault(1)
-                .login(OkHttpManager.getCacheControl(), map)
+                .v4Login(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<LoginV4Bean, LoginV4Bean>() {
                     @Override
                     public LoginV4Bean call(LoginV4Bean loginBean) {
@@ -63,7 +63,7 @@ public class LoginModel implements LoginContract.Model {
     public c<LoginV4Bean> getPhoneLoginInfo(Map<String, Object> map) {
         // Same result type as getLoginInfo. Only the request (phoneLogin) and the map differ.
         return OkHttpManager.getDefault(1)
-                .phoneLogin(OkHttpManager.getCacheControl(), map)
+                .quickLoginV4(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<LoginV4Bean, LoginV4Bean>() {
                     @Override
                     public LoginV4Bean call(LoginV4Bean phoneLoginBean) {
@@ -99,7 +99,7 @@ public class LoginModel implements LoginContract.Model {
         // Answers with WXRegisterV4Bean, the same type that RegisterModel's getWxRegister and
         // getThirdBindInfo return.
         return OkHttpManager.getDefault(1)
-                .getWxBind(OkHttpManager.getCacheControl(), map)
+                .wxLogin(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<WXRegisterV4Bean, WXRegisterV4Bean>() {
                     @Override
                     public WXRegisterV4Bean call(WXRegisterV4Bean loginBean) {

@@ -22,7 +22,7 @@ public class PushModel implements PushContract.Model {
     @Override
     public c<PushSettingBean> getPushSet(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .getPushSetting(map)
+                .getPushConfig(map)
                 .d(new Func1<PushSettingBean, PushSettingBean>() {
                     // The settings bean reaches the subscriber untouched.
                     @Override
@@ -37,7 +37,7 @@ public class PushModel implements PushContract.Model {
     public c<PushSettingBean> setPushSet(Map<String, Object> map) {
         // Returns the same type as getPushSet, so one handler can serve both calls.
         return OkHttpManager.getDefault(1)
-                .setPushSetting(map)
+                .setPushConfig(map)
                 .d(new Func1<PushSettingBean, PushSettingBean>() {
                     @Override
                     public PushSettingBean call(PushSettingBean pushSettingBean) {

@@ -22,7 +22,7 @@ public class PutQuestionViewModel implements PutQuestionContract.Model {
     @Override
     public c<BaseDataStringBean> getMineFeedBackInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .sendFeedback(OkHttpManager.getCacheControl(), map)
+                .getMineFeedBackInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     // Returns the bean unchanged, so a failed submission is not turned into an
                     // error here.

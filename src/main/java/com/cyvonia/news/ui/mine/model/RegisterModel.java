@@ -41,7 +41,7 @@ public class RegisterModel implements RegisterContract.Model{
     @Override
     public c<BaseDataListBean> getRegisterInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .register(OkHttpManager.getCacheControl(), map)
+                .getRegisterInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
@@ -58,7 +58,7 @@ public class RegisterModel implements RegisterContract.Model{
     public c<WXRegisterV4Bean> getThirdBindInfo(Map<String, Object> map) {
         // thirdBind shares its result type with wxRegister, so both can feed the same handler.
         return OkHttpManager.getDefault(1)
-                .thirdBind(OkHttpManager.getCacheControl(), map)
+                .thirdLogin(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<WXRegisterV4Bean, WXRegisterV4Bean>() {
                     @Override
                     public WXRegisterV4Bean call(WXRegisterV4Bean wxLoginBean) {
@@ -72,7 +72,7 @@ public class RegisterModel implements RegisterContract.Model{
     public c<BaseTipListBean> getUserTipInfo(Map<String, Object> map) {
         // Same getUserTip request as ChangePasswordModel.getUserTipInfo.
         return OkHttpManager.getDefault(1)
-                .getUserTip(OkHttpManager.getCacheControl(), map)
+                .getUserTipInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseTipListBean, BaseTipListBean>() {
                     @Override
                     public BaseTipListBean call(BaseTipListBean baseTipListBean) {

@@ -20,7 +20,7 @@ public class SettingModel implements SettingContract.Model {
         // Requests getCommonUpdate with the current cache-control value and forwards the map
         // unchanged.
         return OkHttpManager.getDefault(1)
-                .getCommonUpdate(OkHttpManager.getCacheControl(), map)
+                .getCommonUpdateInfo(OkHttpManager.getCacheControl(), map)
                 .d(new Func1<BaseDataListBean, BaseDataListBean>() {
                     // The caller decides what the returned bean means, because nothing is checked
                     // here.

@@ -18,8 +18,8 @@ public class SwitchLocationCodeModel implements SwitchLocationCodeContract.Model
     public Observable<BaseDataListBean> getPhoneLocation(Map<String, Object> addressAnalysisInfoParam) {
         // The map hands the response on unchanged. Headers are read from OkHttpManager on every
         // call.
-        return OkHttpManager.getService(1)
-                .getPhoneLocation(OkHttpManager.getHeaders(),addressAnalysisInfoParam)
+        return OkHttpManager.getDefault(1)
+                .getPhoneLocation(OkHttpManager.getCacheControl(),addressAnalysisInfoParam)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {

@@ -19,8 +19,8 @@ public class SystemMessagesModel implements SystemMessagesContract.Model{
     public Observable<BaseDataListBean> getMineSystemMesagesInfo(Map<String, Object> mineSystemMesagesInfoParam) {
         // The identity map leaves the list bean untouched, so the presenter gets the response as
         // returned.
-        return OkHttpManager.getService(1)
-                .getMineSystemMesagesInfo(OkHttpManager.getHeaders(),mineSystemMesagesInfoParam)
+        return OkHttpManager.getDefault(1)
+                .getMineSystemMessagesInfo(OkHttpManager.getCacheControl(),mineSystemMesagesInfoParam)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
@@ -36,8 +36,8 @@ public class SystemMessagesModel implements SystemMessagesContract.Model{
      */
     @Override
     public Observable<BaseDataListBean> getMineSystemMesagesYDInfo(Map<String, Object> mineSystemMesagesInfoParam) {
-        return OkHttpManager.getService(1)
-                .getMineSystemMesagesYDInfo(OkHttpManager.getHeaders(),mineSystemMesagesInfoParam)
+        return OkHttpManager.getDefault(1)
+                .getUserMsgTransactions(OkHttpManager.getCacheControl(),mineSystemMesagesInfoParam)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
@@ -49,8 +49,8 @@ public class SystemMessagesModel implements SystemMessagesContract.Model{
 
     @Override
     public Observable<BaseDataListBean> getAbnormalPushSettingList(Map<String, Object> abnormalPushSettingListParam) {
-        return OkHttpManager.getService(1)
-                .getAbnormalPushSettingList(OkHttpManager.getHeaders(),abnormalPushSettingListParam)
+        return OkHttpManager.getDefault(1)
+                .getAbnormalPushSettingList(OkHttpManager.getCacheControl(),abnormalPushSettingListParam)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
@@ -66,8 +66,8 @@ public class SystemMessagesModel implements SystemMessagesContract.Model{
      */
     @Override
     public Observable<BaseDataStringBean> getChangeAbnormalPushSettingInfo(Map<String, Object> changeAbnormalPushSettingInfoParam) {
-        return OkHttpManager.getService(1)
-                .getChangeAbnormalPushSettingInfo(OkHttpManager.getHeaders(),changeAbnormalPushSettingInfoParam)
+        return OkHttpManager.getDefault(1)
+                .getChangeAbnormalPushSettingInfo(OkHttpManager.getCacheControl(),changeAbnormalPushSettingInfoParam)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataStringBean) {

@@ -12,7 +12,7 @@ public class WriteOffReasonModel implements WriteOffReasonContract.Model{
     public Observable<WriteOffReasonBean> getWriteOffReasonList() {
         // Unlike the other models, this request sends no headers and no parameters. The map
         // returns the bean unchanged.
-        return OkHttpManager.getService(1)
+        return OkHttpManager.getDefault(1)
                 .getWriteOffReasonList()
                 .map(new Func1<WriteOffReasonBean, WriteOffReasonBean>() {
                     @Override

@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.newjiuqi.api
 
+import app.api.OkHttpManager
 import com.cyvonia.architecture.network.base.BaseRetrofitClient
 import okhttp3.OkHttpClient
 
@@ -14,7 +15,7 @@ object RetrofitClient : BaseRetrofitClient() {
      * instance.
      */
     private val serviceLazy: CyvoniaApiService by lazy {
-        createService(CyvoniaApiService::class.java, "https://api.newsportal.example/")
+        createService(CyvoniaApiService::class.java, OkHttpManager.BASE_URL)
     }
 
     fun getService(): CyvoniaApiService = serviceLazy

@@ -245,8 +245,8 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                 val params = HashMap<String, Any>()
                 // The token is sent only when one is set, so an anonymous upload carries no empty
                 // access_token field.
-                if (MyApplication.access_token != "")
-                    params["access_token"] = MyApplication.access_token
+                if (MyApplication.accessToken != "")
+                    params["access_token"] = MyApplication.accessToken
                 params["platform"] = MyApplication.device
                 // This throws if the file could not be read, and then no request is made.
                 params["card_data"] = cardData!!

@@ -231,7 +231,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
      */
     private fun fetchActiveBonds(isShowLoading: Boolean = true) {
         map.put("platform", MyApplication.device);
-        map.put("access_token", MyApplication.access_token);
+        map.put("access_token", MyApplication.accessToken);
         map.put("date", date);
         map.put("page", page);
         map.put("page_size", pageSize);
@@ -250,7 +250,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
             // and token.
             val map: HashMap<String, Any> = HashMap<String, Any>()
             map.put("platform", MyApplication.device)
-            map.put("access_token", MyApplication.access_token);
+            map.put("access_token", MyApplication.accessToken);
             viewModel.requestBondFilter(map)
         }
     }
@@ -290,7 +290,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                 position: Int
             ) {
                 // Opening details requires a token. Without one, a login prompt is shown instead.
-                if (TextUtils.isEmpty(MyApplication.access_token)) {
+                if (TextUtils.isEmpty(MyApplication.accessToken)) {
                     showLoginTip()
                     return
                 }
@@ -309,7 +309,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                 view: View,
                 position: Int
             ) {
-                if (TextUtils.isEmpty(MyApplication.access_token)) {
+                if (TextUtils.isEmpty(MyApplication.accessToken)) {
                     showLoginTip()
                     return
                 }

@@ -177,7 +177,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         launchRequest {
             viewModel.requestBondFilter(HashMap<String, String>().apply {
                 put("platform", MyApplication.device)
-                put("access_token", MyApplication.access_token)
+                put("access_token", MyApplication.accessToken)
             })
         }
     }
@@ -190,7 +190,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // the common fields below are overwritten on every call. For example, page 3 with pageSize
         // 20 asks for rows 41 to 60.
         requestParams["platform"] = MyApplication.device
-        requestParams["access_token"] = MyApplication.access_token
+        requestParams["access_token"] = MyApplication.accessToken
         requestParams["date"] = startDate
         requestParams["page"] = page
         requestParams["page_size"] = pageSize
@@ -236,7 +236,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // Opening bond details requires a token. Without one, the login prompt is shown and
         // nothing else happens.
         rightAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (TextUtils.isEmpty(MyApplication.access_token)) {
+            if (TextUtils.isEmpty(MyApplication.accessToken)) {
                 showLoginTipDialog()
                 return@setOnItemChildClickListener
             }
@@ -251,7 +251,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         }
 
         leftAdapter.setOnItemClickListener { adapter, view, position ->
-            if (TextUtils.isEmpty(MyApplication.access_token)) {
+            if (TextUtils.isEmpty(MyApplication.accessToken)) {
                 showLoginTipDialog()
                 return@setOnItemClickListener
             }

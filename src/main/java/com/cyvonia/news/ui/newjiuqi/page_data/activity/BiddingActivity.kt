@@ -59,7 +59,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
      */
     private fun loadBiddingList(isLoading:Boolean=true) {
         requestParams["platform"] = MyApplication.device
-        requestParams["access_token"] = MyApplication.access_token
+        requestParams["access_token"] = MyApplication.accessToken
         requestParams["start_date"] = startDate
         requestParams["end_date"] = endDate
         // The page value is read when the call is made, so callers must update page before
@@ -84,7 +84,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
     private fun loadProgressFilter() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         launchSilently {
             viewModel.requestBiddingProgressFilter(params)
         }

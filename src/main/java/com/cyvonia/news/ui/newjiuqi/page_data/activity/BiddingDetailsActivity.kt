@@ -46,7 +46,7 @@ class BiddingDetailsActivity : BaseActivity(R.layout.activity_bidding_details) {
     private fun initData() {
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         // getStringExtra returns null when no "id" extra exists, and toString() then turns it into
         // the four-letter text "null", which is sent as the id.
         map["id"] = intent.getStringExtra("id").toString()

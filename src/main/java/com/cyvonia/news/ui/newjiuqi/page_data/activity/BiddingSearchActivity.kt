@@ -61,7 +61,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
     private fun loadBiddingList() {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["start_date"] = startDate
         params["end_date"] = endDate
         params["page"] = page
@@ -76,7 +76,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
         // request.
         val params = hashMapOf<String, Any?>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         launchJob {
             viewModel.requestBiddingProgressFilter(params)
         }

@@ -55,7 +55,7 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
     private fun fetchFilterData() {
         val params = hashMapOf<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         launchOnLifecycle {
             viewModel.requestFilterList(params)
         }

@@ -63,7 +63,7 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
         params["id"] = id
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
 
         launchRequest(this) { viewModel.requestMeetingDetails(params) }
     }

@@ -84,7 +84,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         orderNo = intent.getStringExtra("order_no").toString()
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         // getStringExtra returns null when the extra is missing, and toString() then gives the
         // text "null", which is sent as the order number.
         map["order_no"] = orderNo
@@ -559,7 +559,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 override fun onConfirm() {
                     val map = HashMap<String, Any>()
                     map["platform"] = MyApplication.device
-                    map["access_token"] = MyApplication.access_token
+                    map["access_token"] = MyApplication.accessToken
                     // The labels are mapped back to API codes. Any unmatched label is sent as an
                     // empty string.
                     if (bean.tradeType == "买入") {

@@ -72,7 +72,7 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
         // The card is loaded as soon as the screen opens, using the device value as platform.
         val map = hashMapOf<String, Any>(
             "platform" to MyApplication.device,
-            "access_token" to MyApplication.access_token,
+            "access_token" to MyApplication.accessToken,
         )
         launchRequest { viewModel.loadUserCard(map) }
 
@@ -188,8 +188,8 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
             "platform" to "android"
         )
         // The token is added only when non-empty. loadUserCard sends it unconditionally.
-        if (MyApplication.access_token!="")
-            map["access_token"] = MyApplication.access_token
+        if (MyApplication.accessToken!="")
+            map["access_token"] = MyApplication.accessToken
         launchRequest { viewModel.putUserCard(map) }
     }
 

@@ -72,7 +72,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
 
     private fun loadData(isRefresh: Boolean = true) {
         filterParams["platform"] = MyApplication.device
-        filterParams["access_token"] = MyApplication.access_token
+        filterParams["access_token"] = MyApplication.accessToken
         filterParams["start_date"] = startDate
         filterParams["end_date"] = endDate
         filterParams["page"] = page

@@ -49,7 +49,7 @@ class NewBondingDetailActivity : BaseActivity(R.layout.activity_new_bonding_deta
 
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         // A missing "id" extra is null here, and toString() sends it as the text "null".
         map["id"] = intent.getStringExtra("id").toString()
 

@@ -127,7 +127,7 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
      */
     private fun loadNewBondingList(isLoadingAnimation: Boolean = true) {
         queryParams["platform"] = MyApplication.device
-        queryParams["access_token"] = MyApplication.access_token
+        queryParams["access_token"] = MyApplication.accessToken
         queryParams["start_date"] = startDate
         queryParams["end_date"] = endDate
         queryParams["page"] = page

@@ -38,7 +38,7 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
     private fun getFilterData() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         launchCoroutine {
             viewModelDelegate.getFilterList(params)
         }
@@ -47,7 +47,7 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
     private fun getTradePath() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         launchCoroutine {
             viewModelDelegate.getTradePath(params)
         }

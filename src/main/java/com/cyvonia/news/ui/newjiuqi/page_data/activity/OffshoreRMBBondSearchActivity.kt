@@ -214,7 +214,7 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
     ) {
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["page"] = page
         // Fixed page size. The load-more check above relies on the server count, not on this
         // value.

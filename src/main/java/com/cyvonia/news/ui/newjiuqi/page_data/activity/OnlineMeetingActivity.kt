@@ -62,7 +62,7 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
         params["platform"] = "android"
         params["page"] = page
         params["page_size"] = pageSize
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         // Only the first load shows the loading overlay. Refresh and load-more call this with
         // false because the header or footer already shows progress.
         if(isShowLoading){
@@ -106,7 +106,7 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
         // banner
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         launchWithLoading {
             viewModel.requestMeetingBanner(params)
         }

@@ -67,7 +67,7 @@ class OverseasEducationDetailsActivity : BaseActivity(R.layout.activity_overseas
         // The platform and token are read from the application globals each time a request is
         // built.
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["id"] =  id
         launchFlow(this) {
             viewModel.fetchDetails(map)

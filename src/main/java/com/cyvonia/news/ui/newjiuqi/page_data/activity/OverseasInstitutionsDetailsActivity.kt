@@ -42,7 +42,7 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
     private fun requestDetails(id:String){
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["id"] = id
 
         launchCollect {

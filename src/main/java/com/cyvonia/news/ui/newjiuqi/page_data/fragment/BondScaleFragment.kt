@@ -73,7 +73,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
         // The same map is reused, and set overwrites the earlier values, so each request sends the
         // current token and year.
-        requestParams.set("platform", MyApplication.platform)
+        requestParams.set("platform", MyApplication.device)
         requestParams.set("access_token", MyApplication.accessToken)
         // nian stays as initialised until a year is picked; after the first load, tvYear is filled
         // from the response's first ob_data entry.

@@ -112,7 +112,7 @@ class DefaultRateFragment : BaseFragment(R.layout.fragment_default_rate),
         // The device and token are written again on every call, so each request carries the
         // current values in the shared map.
         requestParams["platform"] = MyApplication.device
-        requestParams["access_token"] = MyApplication.access_token
+        requestParams["access_token"] = MyApplication.accessToken
 
         // This picks the scope the request runs in; both paths send the same parameters.
         if (isMainThread) {

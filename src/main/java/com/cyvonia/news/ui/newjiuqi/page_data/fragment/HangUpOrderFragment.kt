@@ -189,7 +189,7 @@ class HangUpOrderFragment :
                                         override fun onConfirm() {
                                             val params = HashMap<String, Any>()
                                             params["platform"] = MyApplication.device
-                                            params["access_token"] = MyApplication.access_token
+                                            params["access_token"] = MyApplication.accessToken
                                             params["order_no"] = itemData.entrustNo
                                             // Order status 4 asks the server to revoke the order.
                                             params["order_status"] = 4
@@ -214,7 +214,7 @@ class HangUpOrderFragment :
     private fun requestTradeRecordList() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         // Each page holds up to 100 rows; page numbers start at 1.
         params["page_size"] = pageSize
         params["page"] = pageNum

@@ -183,7 +183,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     private fun fetchIndustryData(isShowLoading: Boolean = true) {
         // Device and token are read again on every call, not captured once.
         requestParams.put("platform", MyApplication.device)
-        requestParams.put("access_token", MyApplication.access_token)
+        requestParams.put("access_token", MyApplication.accessToken)
         requestParams.put("year",year)
         if (isShowLoading) vmCall(this) {
             viewModel.requestIndustryData(requestParams)

@@ -60,7 +60,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
      */
     private fun loadData(true_false: Boolean = true) {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         // Fixed page size of 40 rows.
         params["page_size"] = 40

@@ -109,7 +109,7 @@ class MarketDetailsRelateBondFragment : BaseFragment(R.layout.fragment_market_de
      */
     private fun getRelateBondList(showDialog: Boolean = true) {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["id"] = itemId
         params["page"] = page
         params["page_size"] = pageSize

@@ -42,7 +42,7 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
      */
     private fun getMarketTrendList(showLoading: Boolean = true) {
         requestParams["platform"] = MyApplication.device
-        requestParams["access_token"] = MyApplication.access_token
+        requestParams["access_token"] = MyApplication.accessToken
         // The tab's position, 0 to 2, is sent as the type, so the order tabs are added below
         // decides which list each tab loads.
         requestParams["type"] = selectedTab

@@ -162,7 +162,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
     private fun loadBondList(page: Int, values: Map<String, String>? = null) {
         val headerMap = HashMap<String, Any>()
         headerMap["platform"] = MyApplication.device
-        headerMap["access_token"] = MyApplication.access_token
+        headerMap["access_token"] = MyApplication.accessToken
         headerMap["page"] = page
         // With 20 per page, page 2 asks for items 21 to 40.
         headerMap["page_size"] = 20

@@ -75,7 +75,7 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
     private fun fetchList(isLoading: Boolean){
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["id"] = subjectId
         params["page"] = page
         params["page_size"] = pageSize

@@ -77,7 +77,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
                     override fun onConfirm() {
                         val params = HashMap<String, Any>()
                         params["platform"]= MyApplication.device
-                        params["access_token"]= MyApplication.access_token
+                        params["access_token"]= MyApplication.accessToken
                         // Each label is turned into the code the request sends: "买入" becomes 1 and
                         // "卖出" becomes 2. Any other text is sent as an empty string. The labels
                         // must match the text the buy and sell buttons put into tradeType,
@@ -174,7 +174,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
         if (event is TradeBondEvent){
             val params = HashMap<String, Any>()
             params["platform"]=MyApplication.device
-            params["access_token"]= MyApplication.access_token
+            params["access_token"]= MyApplication.accessToken
             params["id"]=event.id
             this@TradeFragment.launchRequest {viewModel.loadBondDetail(params) }
         }
@@ -187,7 +187,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
 
         val params = HashMap<String, Any>()
         params["platform"]=MyApplication.device
-        params["access_token"]= MyApplication.access_token
+        params["access_token"]= MyApplication.accessToken
         // Both initial requests share one params map holding only platform and access_token.
         this@TradeFragment.launchInitRequest { viewModel.loadOpenAccount(params) }
         this@TradeFragment.launchInitRequest { viewModel.loadHelpTips(params) }

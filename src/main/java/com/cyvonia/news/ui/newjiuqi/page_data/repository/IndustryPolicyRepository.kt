@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.newjiuqi.api.RetrofitClient
 import com.cyvonia.news.ui.newjiuqi.bean.IndustryPolicyBean
 
 class IndustryPolicyRepository: BaseRepository() {
-    private val service by lazy { RetrofitClient.instance.getService() }
+    private val service by lazy { RetrofitClient.getService() }
 
     // 请求产业政策
     suspend fun fetchIndustryPolicyList(map: Map<String,Any>): ApiResponse<IndustryPolicyBean> =

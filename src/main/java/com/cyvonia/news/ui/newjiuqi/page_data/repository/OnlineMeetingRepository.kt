@@ -14,7 +14,7 @@ class OnlineMeetingRepository : BaseRepository() {
      * first creation across threads.
      */
     private val mService: CyvoniaApiService by lazy {
-        RetrofitClient.instance.getService()
+        RetrofitClient.getService()
     }
 
     /**

@@ -240,7 +240,7 @@ class ModifyPasswordActivity :
                 ToastUtils.s("新旧密码不一致")
             } else {
                 params["platform"] = MyApplication.device
-                params["access_token"] = MyApplication.access_token
+                params["access_token"] = MyApplication.accessToken
                 params["o_password"] = binding.etOldPassword.text.toString().trim()
                 // This sends the confirm field. It equals the new password after trimming, so
                 // either field would give the same value.

@@ -100,7 +100,7 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // Without an access token a row tap shows the login dialog instead of opening
                 // details.
-                if(TextUtils.isEmpty(MyApplication.access_token)){
+                if(TextUtils.isEmpty(MyApplication.accessToken)){
                     showLoginTipDialog()
                 }else{
                     val intent =Intent(activity,MarketDetailsActivity::class.java)
@@ -117,7 +117,7 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
         // Same behaviour as the right list, so a tap on either half of a row opens the same item.
         leftAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                if(TextUtils.isEmpty(MyApplication.access_token)){
+                if(TextUtils.isEmpty(MyApplication.accessToken)){
                     showLoginTipDialog()
                 }else{
                     val intent =Intent(activity,MarketDetailsActivity::class.java)
@@ -171,7 +171,7 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
         // With a token, the title opens the edit screen. Otherwise it shows a login prompt.
         binding.tvTitle.setOnClickListener{
             // This check compares the token to "", while the row taps use TextUtils.isEmpty.
-            if (MyApplication.access_token != "") {
+            if (MyApplication.accessToken != "") {
                 val intent = Intent(activity, MarketEditSelectActivity::class.java)
                 startActivity(intent)
 
@@ -290,7 +290,7 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
         val paramMap = HashMap<String, Any>()
         paramMap["platform"] = "android"
         // The token is sent as it is, even when the user is not logged in.
-        paramMap["access_token"] = MyApplication.access_token
+        paramMap["access_token"] = MyApplication.accessToken
         paramMap["sort"] = "$sortType=$sortOrder"
         // One request asks for up to 100 rows.
         paramMap["page_size"] = 100
@@ -309,7 +309,7 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
     fun requestMainOptionalList(sortType: String, upOrDown: String) {
         val paramMap = HashMap<String, Any>()
         paramMap["platform"] = "android"
-        paramMap["access_token"] = MyApplication.access_token
+        paramMap["access_token"] = MyApplication.accessToken
         paramMap["sort"] = "$sortType=$upOrDown"
         paramMap["page_size"] = 100
         paramMap["is_bps"] = 0

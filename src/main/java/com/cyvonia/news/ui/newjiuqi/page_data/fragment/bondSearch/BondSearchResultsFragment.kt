@@ -236,7 +236,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
     private fun loadBondList(page: Int, map: Map<String, String>?) {
         val parmas = hashMapOf<String, Any>()
         parmas["platform"] = MyApplication.device
-        parmas["access_token"] = MyApplication.access_token
+        parmas["access_token"] = MyApplication.accessToken
         parmas["page"] = page
         parmas["page_size"] = 20
         parmas["keyword"] = keyword

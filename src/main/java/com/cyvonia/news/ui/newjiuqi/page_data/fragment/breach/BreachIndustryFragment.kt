@@ -181,7 +181,7 @@ class BreachIndustryFragment : BaseFragment(R.layout.fragment_breach_industry) {
     private fun requestBreachIndustry() {
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         launchInLifecycle {
             viewModel.getBreachIndustryList(map)
         }

@@ -42,7 +42,7 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
     private fun loadBreachOverviewData() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
 
         launchRequest {
             viewModel.getBreachOverviewData(params)
@@ -52,7 +52,7 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
     private fun loadPieChart(year: String) {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["year"] = year
 
         launchRequest {

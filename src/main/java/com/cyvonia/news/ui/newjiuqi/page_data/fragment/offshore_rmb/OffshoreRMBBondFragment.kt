@@ -124,7 +124,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
         // filter list.
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
 
         withVisible {
             viewModel.fetchFilterList(map)

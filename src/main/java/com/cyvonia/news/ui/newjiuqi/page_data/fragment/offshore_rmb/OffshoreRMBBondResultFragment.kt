@@ -174,7 +174,7 @@ class OffshoreRMBBondResultFragment :
     private fun getBondListData(page: Int, paramsMap: Map<String, String>?) {
         val baseMap = HashMap<String, Any>()
         baseMap["platform"] = MyApplication.device
-        baseMap["access_token"] = MyApplication.access_token
+        baseMap["access_token"] = MyApplication.accessToken
 
         baseMap["page"] = page
         baseMap["page_size"] = 20

@@ -250,7 +250,7 @@ class OffshoreRMBDistributionExpirationFragment
     private fun loadFilters() {
         val params: HashMap<String, Any> = HashMap()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
 
 
         launchRequest { viewModel.getOffshoreExpirationFilterList(params) }
@@ -259,7 +259,7 @@ class OffshoreRMBDistributionExpirationFragment
     private fun loadDistributions(treeDecompositionCode: String, type: String, ratingTypeCode: String) {
         val params: HashMap<String, Any> = HashMap()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["time_type"] = type
         params["category"] = treeDecompositionCode
         params["rating"] = ratingTypeCode
@@ -271,7 +271,7 @@ class OffshoreRMBDistributionExpirationFragment
     private fun loadChartBonds(page: Int, treeDecompositionCode: String, type: String, ratingTypeCode: String, date: String) {
         val params: HashMap<String, Any> = HashMap()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["time_type"] = type
         params["category"] = treeDecompositionCode
         params["rating"] = ratingTypeCode

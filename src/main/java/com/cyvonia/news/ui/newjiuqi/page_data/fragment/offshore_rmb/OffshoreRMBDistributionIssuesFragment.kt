@@ -113,7 +113,7 @@ class OffshoreRMBDistributionIssuesFragment(
     private fun requestChartBondPage(page: Int, category: String, timeType: String, rating: String, date: String) {
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["time_type"] = timeType
         map["category"] = category
         map["rating"] = rating
@@ -129,7 +129,7 @@ class OffshoreRMBDistributionIssuesFragment(
     private fun requestDistributionList(category: String, timeType: String, rating: String) {
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["time_type"] = timeType
         map["category"] = category
         map["rating"] = rating
@@ -140,7 +140,7 @@ class OffshoreRMBDistributionIssuesFragment(
     private fun requestFilterData() {
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         launchFlow { viewModel.fetchOffshoreFilterList(map) }
     }
 

@@ -62,7 +62,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
     private fun loadInformationList(page : Int){
         val hashMap: HashMap<String, Any> = HashMap<String, Any>()
         hashMap["platform"] = MyApplication.device
-        hashMap["access_token"] = MyApplication.access_token
+        hashMap["access_token"] = MyApplication.accessToken
         hashMap["page"] = page
         // Fixed at 20 items per request, and page counts from 1.
         hashMap["page_size"] = 20

@@ -182,7 +182,7 @@ class InstitutionsDetailsBondFragment : BaseFragment(R.layout.fragment_instituti
     private fun loadBondPage(pageIndex: Int,id:String) {
         val params = HashMap<String, Any>().apply {
             put("platform", MyApplication.device)
-            put("access_token", MyApplication.access_token)
+            put("access_token", MyApplication.accessToken)
             put("id", id)
             put("page", pageIndex)
             put("page_size", 20)

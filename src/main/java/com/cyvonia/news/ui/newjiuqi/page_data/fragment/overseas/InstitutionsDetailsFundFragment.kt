@@ -140,7 +140,7 @@ class InstitutionsDetailsFundFragment :
    private fun loadFunds(page: Int, id: String) {
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["id"] = id
         map["page"] = page
         // With 20 rows per page, a count of 45 takes pages 1, 2 and 3, bringing 20, 20 and 5 rows.

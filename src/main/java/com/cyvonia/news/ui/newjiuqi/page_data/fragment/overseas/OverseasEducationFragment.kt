@@ -125,7 +125,7 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
      */
     private fun loadEducationList(page: Int) {
         val m = HashMap<String, Any>()
-        m["platform"] = MyApplication.platform
+        m["platform"] = MyApplication.device
         m["access_token"] = MyApplication.accessToken
         m["page"] = page
         m["page_size"] = 20

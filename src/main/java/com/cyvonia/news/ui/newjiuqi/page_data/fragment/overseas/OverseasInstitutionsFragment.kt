@@ -141,7 +141,7 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
         val map = hashMapOf<String, Any>()
         val platform = MyApplication.device
         map["platform"] = platform
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["page"] = page
         // Fixed page size: page n covers items (n-1)*20+1 to n*20, so page 3 is items 41 to 60.
         map["page_size"] = 20

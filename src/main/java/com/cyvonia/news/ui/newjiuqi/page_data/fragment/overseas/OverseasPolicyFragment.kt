@@ -119,7 +119,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
     private fun loadPolicyList(page: Int, startDate: String = "", endDate: String = "", keyword: String = "") {
         val params = hashMapOf<String, Any>().apply {
             put("platform", MyApplication.device)
-            put("access_token", MyApplication.access_token)
+            put("access_token", MyApplication.accessToken)
             put("page", page)
             // The page size is fixed. Page N covers items (N-1)*20+1 to N*20, so page 3 is items
             // 41 to 60.

@@ -81,7 +81,7 @@ class OverseasProductsBondFilterFragment : BaseFragment(R.layout.fragment_produc
     private fun fetchBondFilter() {
         val map = HashMap<String, String>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["type"] = "bond"
 
         launchRepeatOnStarted {

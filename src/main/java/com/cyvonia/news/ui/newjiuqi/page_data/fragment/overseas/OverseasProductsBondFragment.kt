@@ -47,7 +47,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
     private fun getBondList(page: Int, map: Map<String, String>? = null) {
         val param = hashMapOf<String, Any>()
         param["platform"] = MyApplication.device
-        param["access_token"] = MyApplication.access_token
+        param["access_token"] = MyApplication.accessToken
         param["page"] = page
         param["page_size"] = 20
         map?.forEach { (key, value) ->

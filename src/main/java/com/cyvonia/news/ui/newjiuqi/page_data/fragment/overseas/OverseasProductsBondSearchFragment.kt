@@ -202,7 +202,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
         val keyword = binding.etSearch.text.toString().trim()
         val params = hashMapOf<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         params["page_size"] = 20
         params["keyword"] = keyword

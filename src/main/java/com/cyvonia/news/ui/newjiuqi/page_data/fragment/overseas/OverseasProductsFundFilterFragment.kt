@@ -32,7 +32,7 @@ class OverseasProductsFundFilterFragment : BaseFragment(R.layout.fragment_overse
     private fun loadFundFilter() {
         val map = HashMap<String, String>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         // Requests the filter options for funds.
         map["type"] = "fund"
         flowExecute {

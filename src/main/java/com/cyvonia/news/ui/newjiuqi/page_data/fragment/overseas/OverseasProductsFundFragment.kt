@@ -116,7 +116,7 @@ class OverseasProductsFundFragment :
     private fun loadFundListPage(page: Int, map: Map<String, String>? = null) {
         val queryMap = HashMap<String, Any>()
         queryMap["platform"] = MyApplication.device
-        queryMap["access_token"] = MyApplication.access_token
+        queryMap["access_token"] = MyApplication.accessToken
         queryMap["page"] = page
         queryMap["page_size"] = 20
         // Filter entries are written after the defaults, so a filter key equal to one of them

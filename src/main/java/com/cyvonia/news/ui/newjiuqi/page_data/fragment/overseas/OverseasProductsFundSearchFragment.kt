@@ -184,7 +184,7 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
         val trim = binding.etSearch.text.toString().trim()
         val params = hashMapOf<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         // Page size 20 must match the arithmetic behind the end-of-data check against totalCount.
         params["page_size"] = 20

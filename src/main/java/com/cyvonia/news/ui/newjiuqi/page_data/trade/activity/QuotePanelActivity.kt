@@ -95,12 +95,12 @@ class QuotePanelActivity :  BaseActivity
 
         var maps = hashMapOf<String, Any>()
         maps["platform"] = MyApplication.device
-        maps["access_token"] = MyApplication.access_token
+        maps["access_token"] = MyApplication.accessToken
         launchRequest { viewModel.requestFilter(maps) }
 
         var maps1 = hashMapOf<String, Any>()
         maps1["platform"] = MyApplication.device
-        maps1["access_token"] = MyApplication.access_token
+        maps1["access_token"] = MyApplication.accessToken
         maps1["type"] =2
         launchRequest { viewModel.requestHelpTips(maps1) }
 
@@ -356,7 +356,7 @@ class QuotePanelActivity :  BaseActivity
     // and false for pull-to-refresh and load-more.
     private fun loadQuoteList(isHide: Boolean = true) {
         filterMap["platform"] = MyApplication.device
-        filterMap["access_token"] = MyApplication.access_token
+        filterMap["access_token"] = MyApplication.accessToken
         // Page, size and dates are rewritten on every call so the shared map reflects the current
         // state. Example: the third load-more sends page 4 with page_size 20.
         filterMap["page"] = page

@@ -65,7 +65,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
      */
     private fun getQuoteList(showLoading: Boolean = true) {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         params["page_size"] = pageSize
         params["start_date"] = startDate
@@ -99,7 +99,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
         val filterMap = hashMapOf<String, Any>(
             "platform" to MyApplication.device,
-            "access_token" to MyApplication.access_token
+            "access_token" to MyApplication.accessToken
         )
         launchWithoutLoading { viewModel.requestFilter(filterMap) }
 

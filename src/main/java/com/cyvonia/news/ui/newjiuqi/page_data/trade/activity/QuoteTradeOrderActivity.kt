@@ -148,7 +148,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         validityIndex=orderTimeLimit.toInt()-1
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["id"] = bondId
         // 页面所有数据
         launchOnIO {
@@ -391,7 +391,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                                 //提交委托
                                 val map = HashMap<String, Any>()
                                 map["platform"] = MyApplication.device
-                                map["access_token"] = MyApplication.access_token
+                                map["access_token"] = MyApplication.accessToken
                                 //交易类型 1买入 2卖出
                                 map["trading_type"] =
                                     if (bean.tradeType == "买入") 1 else if (bean.tradeType == "卖出") 2 else ""

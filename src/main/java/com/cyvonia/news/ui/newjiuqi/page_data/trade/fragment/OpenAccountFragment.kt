@@ -29,7 +29,7 @@ class OpenAccountFragment : BaseFragment(R.layout.fragment_open_account) {
         super.onViewCreated(view, bundle)
         HashMap<String, Any>().apply {
             put("platform", MyApplication.device)
-            put("access_token", MyApplication.access_token)
+            put("access_token", MyApplication.accessToken)
             // this@apply passes the filled parameter map itself; inside the launch block a bare
             // this would not refer to the map.
             this@OpenAccountFragment.launchInFragment { viewModel.requestOpenAccount(this@apply) }

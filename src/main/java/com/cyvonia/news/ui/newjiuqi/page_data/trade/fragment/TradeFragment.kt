@@ -353,7 +353,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                                 //交易数据提交
                                 val requestMap: MutableMap<String, Any> = HashMap()
                                 requestMap["platform"] = MyApplication.device
-                                requestMap["access_token"] = MyApplication.access_token
+                                requestMap["access_token"] = MyApplication.accessToken
                                 // The server codes come from the visible label text. Buy is 1 and
                                 // sell is 2. Any other text sends an empty string.
                                 requestMap["trading_type"] = when (bean.tradeType) {
@@ -688,7 +688,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 //请求券种详情
                 val requestMap: MutableMap<String, Any> = HashMap()
                 requestMap["platform"] = MyApplication.device
-                requestMap["access_token"] = MyApplication.access_token
+                requestMap["access_token"] = MyApplication.accessToken
                 requestMap["id"] = event.id
                 launchRequest { viewModel.requestTradeBondDetail(requestMap) }
             }
@@ -712,13 +712,13 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         //请求开户弹窗数据
         val requestMap1: MutableMap<String, Any> = HashMap()
         requestMap1["platform"] = MyApplication.device
-        requestMap1["access_token"] = MyApplication.access_token
+        requestMap1["access_token"] = MyApplication.accessToken
         launchOnCreate { viewModel.requestOpenAccount(requestMap1) }
 
         //请求交易提醒提示语数据
         val requestMap2: MutableMap<String, Any> = HashMap()
         requestMap2["platform"] = MyApplication.device
-        requestMap2["access_token"] = MyApplication.access_token
+        requestMap2["access_token"] = MyApplication.accessToken
         requestMap2["type"] = 1
         launchOnCreate { viewModel.requestHelpTips(requestMap2) }
 
