@@ -7,7 +7,7 @@ import com.cyvonia.news.bean.column.LegalAdviserRankingBean
 import com.cyvonia.news.bean.column.LegalAdviserRankingTypeBean
 
 /**
- * Both requests go through getService(1) and pass the caller's map through without adding or
+ * Both requests go through getDefault(1) and pass the caller's map through without adding or
  * removing entries.
  */
 class LegalAdviserRankingModel : LegalAdviserRankingContract.Model {

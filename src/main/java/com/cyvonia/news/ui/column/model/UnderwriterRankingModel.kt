@@ -7,7 +7,7 @@ import com.cyvonia.news.bean.column.UnderwriterRankFilterBean
 import com.cyvonia.news.bean.column.UnderwriterRankingBean
 
 /**
- * Both requests go through getService(1) and pass the caller's map through without adding or
+ * Both requests go through getDefault(1) and pass the caller's map through without adding or
  * removing entries.
  */
 class UnderwriterRankingModel : UnderwriterRankingContract.Model {

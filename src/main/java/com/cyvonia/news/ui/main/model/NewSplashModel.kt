@@ -12,7 +12,7 @@ import app.api.OkHttpManager
 import rx.Observable
 
 /**
- * Every call uses the same service, getService(1), and the same c.a() transformer, so all splash
+ * Every call uses the same service, getDefault(1), and the same c.a() transformer, so all splash
  * requests share one pipeline.
  */
 class NewSplashModel : NewSplashContract.Model {

@@ -15,7 +15,7 @@ import rx.functions.Func1;
 
 public class SplashModel implements SplashContract.Model {
     /**
-     * Both splash requests use getApiService(1) and the shared header, and both return
+     * Both splash requests use getDefault(1) and the shared header, and both return
      * BaseDataListBean.
      */
     @Override

@@ -32,7 +32,7 @@ public class MarketDataModel implements MarketDataContract.Model {
     }
 
     /**
-     * Calls getAlarmListInfo, the same service call as MarketDataAbnormalModel.getAlarmListInfo,
+     * Calls getMarketAbnormalList, the same service call as MarketDataAbnormalModel.getAlarmListInfo,
      * so a change to that call reaches both callers.
      */
     @Override

@@ -35,7 +35,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
     }
 
     /**
-     * Calls getDetailsMoreListInfoWithoutUrl with param alone, so getUrl() is not consulted here.
+     * Calls getV2BondDetail with param alone, so getCacheControl() is not consulted here.
      * MarketDetailsMoreModel.getDetailsMoreListInfo calls the URL-taking variant instead, so the
      * two are not interchangeable.
      */
