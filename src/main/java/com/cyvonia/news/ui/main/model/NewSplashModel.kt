@@ -47,9 +47,10 @@ class NewSplashModel : NewSplashContract.Model {
     }.compose(c.a())
 
     /**
-     * The String element type must stay in step with the contract's setPushConfig declaration.
+     * The reply bean goes on as its string form, the String element type of the contract's
+     * setPushConfig declaration.
      */
     override fun setPushConfig(map: HashMap<String, Any>): Observable<String> = OkHttpManager.getDefault(1).setPushConfig(map).map {
-        it
+        it.toString()
     }.compose(c.a())
 }
