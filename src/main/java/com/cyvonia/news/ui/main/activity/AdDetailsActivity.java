@@ -264,7 +264,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
             }
             params.put("tradition_chinese", MyApplication.initialState);
 
-            Map<String, Object> totalParams = ParamSigner.addCommonParams(params);
+            Map<String, Object> totalParams = ParamSigner.sortParams(params);
 
             for (Map.Entry<String, Object> entry : (totalParams).entrySet()) {
                 if (!queryString.equals("")) {
@@ -306,7 +306,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         loadingRing.bringToFront();
 
@@ -761,7 +761,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
         params.put("type", "simple");
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, Object> totalParams = ParamSigner.addCommonParams(params);
+        Map<String, Object> totalParams = ParamSigner.sortParams(params);
 
         for (Map.Entry<String, Object> entry : (totalParams).entrySet()) {
             if (!queryString.equals("")) {

@@ -121,7 +121,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
 
         // Confirm is enabled only when the phone, code and both password fields are all non-empty.
