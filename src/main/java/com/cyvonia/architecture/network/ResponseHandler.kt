@@ -12,8 +12,8 @@ import com.cyvonia.architecture.network.entity.ApiSuccessResponse
  * Callbacks are configured first. Then exactly one of the four runs, matched to the response type,
  * and onComplete runs after that branch.
  */
-fun ApiResponse<*>.handleResponse(listenerBuilder: (ResultBuilder) -> Unit) {
-    val resultBuilder = ResultBuilder()
+fun <T> ApiResponse<T>.handleResponse(listenerBuilder: (ResultBuilder<T>) -> Unit) {
+    val resultBuilder = ResultBuilder<T>()
     listenerBuilder(resultBuilder)
     when (this) {
         is ApiSuccessResponse -> {

@@ -12,7 +12,7 @@ open class BaseRepository {
      * Null data or an empty list becomes ApiEmptyResponse. Any other value is wrapped as success,
      * even an empty string. For example, listOf() gives empty, and "" gives success.
      */
-    private fun toSuccessOrEmpty(response: ApiResponse<*>): ApiResponse<*> {
+    private fun <T> toSuccessOrEmpty(response: ApiResponse<T>): ApiResponse<T> {
         return response.data?.let {
             if (it is List<*>) {
                 if (it.isNotEmpty()) {
@@ -26,7 +26,7 @@ open class BaseRepository {
         } ?: ApiEmptyResponse()
     }
 
-    private fun toErrorResponse(e: Throwable): ApiErrorResponse<*> {
+    private fun <T> toErrorResponse(e: Throwable): ApiErrorResponse<T> {
         NetworkLogger.logError(e)
         return ApiErrorResponse(e)
     }
@@ -35,7 +35,7 @@ open class BaseRepository {
      * A response that is not successful keeps its code and msg, is logged, and becomes
      * ApiFailedResponse.
      */
-    private fun processResponse(response: ApiResponse<*>): ApiResponse<*> {
+    private fun <T> processResponse(response: ApiResponse<T>): ApiResponse<T> {
         return if (response.isSuccess) {
             toSuccessOrEmpty(response)
         } else {
@@ -48,7 +48,7 @@ open class BaseRepository {
      * An exception thrown by block becomes a logged ApiErrorResponse. Otherwise the result goes
      * through processResponse.
      */
-    suspend fun executeHttp(block: suspend () -> ApiResponse<*>): ApiResponse<*> {
+    suspend fun <T> executeHttp(block: suspend () -> ApiResponse<T>): ApiResponse<T> {
 
         // only the request itself is guarded; processing the result runs outside the catch
         runCatching {

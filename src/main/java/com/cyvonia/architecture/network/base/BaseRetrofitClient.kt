@@ -7,7 +7,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 abstract class BaseRetrofitClient {
-    companion object
+    companion object {}
 
     abstract fun configureClient(builder: OkHttpClient.Builder)
 

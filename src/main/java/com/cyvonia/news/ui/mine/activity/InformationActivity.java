@@ -31,8 +31,8 @@ import androidx.fragment.app.Fragment;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.PrefsUtil;
 import com.jaydenxiao.common.commonutils.ToastUtil;
-import com.cyvonia.architecture.util.ContextUtil;
-import com.cyvonia.architecture.util.ImageEngines;
+import com.cyvonia.architecture.util.ContextUtils;
+import com.cyvonia.architecture.util.ImageEngineFactory;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
 import com.cyvonia.news.bean.LoginEvent;
@@ -530,7 +530,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     private void openGalleryPicker() {
         PictureSelectionModel selectionModel = PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageEngines.createImageEngine());
+                .setImageEngine(ImageEngineFactory.create());
         selectionModel.setPermissionDescriptionListener(createPermissionListener());
         // Every picked image goes through startCrop before the picker returns its result.
         selectionModel.setCropEngine((fragment, currentLocalMedia, destinationUri, dataSource, requestCode) -> {
@@ -660,7 +660,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
         @Override
         public void loadImage(Context context, String imgPath, ImageView imageView) {
             // Skips the load when ContextUtil reports the context is no longer alive.
-            if (!ContextUtil.isAlive(context)) {
+            if (!ContextUtils.isValid(context)) {
                 return;
             }
             com.bumptech.glide.b_2.u(context)

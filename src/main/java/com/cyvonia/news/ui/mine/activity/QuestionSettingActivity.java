@@ -155,7 +155,7 @@ public class QuestionSettingActivity extends BaseActivity<PutQuestionPresenter, 
     private void openImagePicker() {
         PictureSelectionModel model = PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageEngineFactory.createEngine());
+                .setImageEngine(ImageEngineFactory.create());
         model.setPermissionDescriptionListener(createPermissionListener());
         // Every picked image goes through startCrop before it is returned.
         model.setCropEngine((fragment, srcUri, destinationUri, dataSource, requestCode) ->

@@ -15,7 +15,7 @@ import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.ContextUtils
 import com.cyvonia.architecture.util.ImageEngineFactory
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchWithLifecycle
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityLoginCardBinding
 import com.cyvonia.news.global.MyApplication
@@ -86,7 +86,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
         // Updates are collected only while the screen is at least STARTED, so a popup is never
         // shown to a stopped activity.
         viewModel.state.collectIn(this@LoginCardActivity, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 // The image is swapped in only for a non-empty URL, but the success popup appears
                 // either way.
                 if (it != null && it.img_url.isNotEmpty()) {
@@ -112,19 +112,19 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
 
             }
 
-            setOnComplete {
+            onComplete = {
 
             }
 
-            setOnFailed { code, msg ->
+            onFailed = { code, msg ->
                 showTradeTip("上传失败", false)
             }
 
-            setOnError {
+            onError = {
                 showTradeTip("上传失败", false)
             }
 
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
         }
@@ -251,7 +251,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                 // This throws if the file could not be read, and then no request is made.
                 params["card_data"] = cardData!!
 
-                launchWithLifecycle {
+                launchRequest {
                     viewModel.putUserCard(params)
                 }
             }

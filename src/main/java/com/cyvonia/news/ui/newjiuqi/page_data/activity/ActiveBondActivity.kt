@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -241,7 +241,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
         if (isShowLoading)
             launchWithLoading { viewModel.requestBondList(map) }
         else
-            launchWithoutLoading { viewModel.requestBondList(map) }
+            launchRequest { viewModel.requestBondList(map) }
     }
 
     private fun fetchBondFilters() {
@@ -325,7 +325,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
 
     private fun initObserver() {
         viewModel.bondList.collectIn(this@ActiveBondActivity, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // A null or empty result clears both columns and shows the empty view.
                 if (it==null || it!!.list.isEmpty()){
                     leftAdapter.setNewData(null);
@@ -353,20 +353,20 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                     dataBinding.pullToRefreshView.finishRefresh();
                 }
             }
-            onComplete {
+            onComplete = {
             }
-            onFailed { errCode, errMsg ->
+            onFailed = { errCode, errMsg ->
             }
-            onError {
+            onError = {
             }
-            onDataEmpty {
+            onDataEmpty = {
             }
             dataBinding.pullToRefreshView.finishRefresh();
             dataBinding.pullToRefreshView.finishRefreshFailed();
         }
 
         viewModel.bondFilter.collectIn(this@ActiveBondActivity, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // The date item takes position 0 and has no option data.
                 val configDate = FilterConfig("选择日期", 10, null)
                 dataBinding.ftbFilter.addFilterItem(
@@ -484,13 +484,13 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                     false
                 )
             }
-            onComplete {
+            onComplete = {
             }
-            onFailed { errCode, errMsg ->
+            onFailed = { errCode, errMsg ->
             }
-            onError {
+            onError = {
             }
-            onDataEmpty {
+            onDataEmpty = {
             }
         }
     }

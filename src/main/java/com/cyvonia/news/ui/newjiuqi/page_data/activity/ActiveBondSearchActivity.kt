@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
-import com.cyvonia.architecture.util.launchRequestOnce
+import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityActiveBondSearchBinding
 import com.cyvonia.news.global.MyApplication
@@ -200,11 +200,11 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // Filter, search and sort changes use the default. Pull-to-refresh and footer loads pass
         // false.
         if (showLoading) {
-            launchRequest {
+            launchWithLoading {
                 viewModel.requestBondList(requestParams)
             }
         } else {
-            launchRequestOnce {
+            launchRequest {
                 viewModel.requestBondList(requestParams)
             }
         }
@@ -273,7 +273,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             owner = this,
             minActiveState = Lifecycle.State.STARTED,
         ) {
-            setOnSuccess { bean ->
+            onSuccess = { bean ->
                 if (bean != null && bean.list.isNotEmpty()) {
                     // current_search_date is saved as "defaultTime" only when a non-empty list
                     // arrives.
@@ -304,18 +304,18 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                 }
             }
 
-            setOnComplete {
+            onComplete = {
             }
 
-            setOnFailed { code, msg ->
-
-            }
-
-            setOnError {
+            onFailed = { code, msg ->
 
             }
 
-            setOnDataEmpty {
+            onError = {
+
+            }
+
+            onDataEmpty = {
 
             }
 
@@ -328,7 +328,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             minActiveState = Lifecycle.State.STARTED,
         ) {
             // The date item is always added at position 0 with no options, even when bean is null.
-            setOnSuccess { bean ->
+            onSuccess = { bean ->
                 val defaultConfig = FilterConfig(
                     title = "选择日期",
                     selectCount = 10,
@@ -447,19 +447,19 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
 
             }
 
-            setOnComplete {
+            onComplete = {
 
             }
 
-            setOnFailed { code, msg ->
+            onFailed = { code, msg ->
 
             }
 
-            setOnError {
+            onError = {
 
             }
 
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
         }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
@@ -72,7 +72,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                 viewModel.requestBiddingList(requestParams)
             }
         }else{
-            launchSilently {
+            launchRequest {
                 viewModel.requestBiddingList(requestParams)
             }
         }
@@ -85,7 +85,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
         params["access_token"] = MyApplication.access_token
-        launchSilently {
+        launchRequest {
             viewModel.requestBiddingProgressFilter(params)
         }
     }

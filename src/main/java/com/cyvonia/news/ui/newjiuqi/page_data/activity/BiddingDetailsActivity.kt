@@ -65,9 +65,9 @@ class BiddingDetailsActivity : BaseActivity(R.layout.activity_bidding_details) {
         // Updates are only collected while the activity is at least STARTED, so views are written
         // only when visible.
         viewModel.details.collectIn(this, Lifecycle.State.STARTED) {
-            onComplete {
+            onComplete = {
             }
-            onSuccess {
+            onSuccess = {
                 it?.let {
                     binding.tvName.text = it.name
                     binding.tvCompany.text = it.company
@@ -144,11 +144,11 @@ class BiddingDetailsActivity : BaseActivity(R.layout.activity_bidding_details) {
                     contactAdapter.setNewData(contacts)
                 }
             }
-            onFailed { _, _ ->
+            onFailed = { _, _ ->
             }
-            onError {
+            onError = {
             }
-            onDataEmpty {
+            onDataEmpty = {
             }
         }
     }

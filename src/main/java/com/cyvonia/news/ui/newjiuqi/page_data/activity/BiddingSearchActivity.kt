@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchJob
 import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
@@ -77,7 +76,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
         val params = hashMapOf<String, Any?>()
         params["platform"] = MyApplication.device
         params["access_token"] = MyApplication.access_token
-        launchJob {
+        launchRequest {
             viewModel.requestBiddingProgressFilter(params)
         }
     }
@@ -138,7 +137,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
     private fun initObservers() {
         viewModel.getBiddingList().collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 // A null or empty result only ends load-more. Rows already in the adapter are left
                 // as they are.
                 if (it == null || it.list.isNullOrEmpty()) {
@@ -159,19 +158,19 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
                 biddingAdapter.loadMoreComplete()
             }
             // Every outcome releases the load-more state so another page can be requested.
-            setOnComplete {
+            onComplete = {
                 biddingAdapter.loadMoreComplete()
 
             }
-            setOnFailed { _,msg ->
+            onFailed = { _,msg ->
                 biddingAdapter.loadMoreComplete()
 
             }
-            setOnError { biddingAdapter.loadMoreComplete() }
-            setOnDataEmpty { biddingAdapter.loadMoreEnd(true) }
+            onError = { biddingAdapter.loadMoreComplete() }
+            onDataEmpty = { biddingAdapter.loadMoreEnd(true) }
         }
         viewModel.getBiddingProgressFilter().collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 if (it != null) {
                     val filterMulSelectEntity = FilterMulSelectEntity()
                     val itemList = mutableListOf<FilterSelectedEntity>()
@@ -196,10 +195,10 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
                 }
             }
-            setOnComplete {  }
-            setOnFailed { _, _ ->   }
-            setOnError {  }
-            setOnDataEmpty {   }
+            onComplete = {  }
+            onFailed = { _, _ ->   }
+            onError = {  }
+            onDataEmpty = {   }
         }
 
     }

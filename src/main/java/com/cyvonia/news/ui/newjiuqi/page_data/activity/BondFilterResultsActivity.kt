@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.FragmentUtils
 import com.jaydenxiao.common.baseapp.BaseApplication
 import com.cyvonia.architecture.base.BaseActivity
-import com.cyvonia.architecture.util.launchOnLifecycle
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityFilterResultsBinding
 import com.cyvonia.news.global.MyApplication
@@ -56,7 +56,7 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
         val params = hashMapOf<String, Any>()
         params["platform"] = MyApplication.device
         params["access_token"] = MyApplication.access_token
-        launchOnLifecycle {
+        launchRequest {
             viewModel.requestFilterList(params)
         }
     }

@@ -65,15 +65,15 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
         params["id"] = id
         params["access_token"] = MyApplication.access_token
 
-        launchRequest(this) { viewModel.requestMeetingDetails(params) }
+        launchRequest { viewModel.requestMeetingDetails(params) }
     }
 
     private fun initObserver() {
 
         // Collection follows the STARTED state, so results are applied only while the screen is
         // started.
-        collectIn(viewModel.state, this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+        viewModel.state.collectIn(this, Lifecycle.State.STARTED) {
+            onSuccess = {
 
                 it?.let {
                     binding.tvTitle.text = it.title
@@ -148,16 +148,16 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
                 }
 
             }
-            setOnComplete {
+            onComplete = {
 
             }
-            setOnFailed { errCode, msg ->
+            onFailed = { errCode, msg ->
 
             }
-            setOnError {
+            onError = {
 
             }
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
         }

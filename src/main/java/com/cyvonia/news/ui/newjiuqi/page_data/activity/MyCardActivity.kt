@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.cyvonia.architecture.base.BaseActivity
-import com.cyvonia.architecture.util.ContextUtil
+import com.cyvonia.architecture.util.ContextUtils
 import com.cyvonia.architecture.util.ImageEngineFactory
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
@@ -204,7 +204,7 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
     // ── 图片裁剪引擎 ──────────────────────────────────────────────────────────
     private class CropImageEngine : UCropImageEngine {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
-            if (!ContextUtil.isAlive(context)) return
+            if (!ContextUtils.isValid(context)) return
             // Glide refuses a destroyed Activity context, so loading is skipped once the context
             // is no longer alive. The image is decoded at a 180×180 thumbnail size.
             Glide.with(context).load(url).override(180, 180).into(imageView)

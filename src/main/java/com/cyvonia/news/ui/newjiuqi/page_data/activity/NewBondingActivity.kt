@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
@@ -83,7 +83,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                 viewModel.requestNewBondingList(filterParams)
             }
         } else {
-            launchSilently {
+            launchRequest {
                 viewModel.requestNewBondingList(filterParams)
             }
         }
@@ -234,7 +234,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
         // The filter options request sends only the platform and runs once, in onCreate.
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        launchSilently {
+        launchRequest {
             viewModel.requestNewBondingFilter(map)
         }
 

@@ -53,7 +53,7 @@ class NewBondingDetailActivity : BaseActivity(R.layout.activity_new_bonding_deta
         // A missing "id" extra is null here, and toString() sends it as the text "null".
         map["id"] = intent.getStringExtra("id").toString()
 
-        launchRequest(this) {
+        launchRequest {
             viewModel.requestNewBondingDetail(map)
         }
 
@@ -64,13 +64,13 @@ class NewBondingDetailActivity : BaseActivity(R.layout.activity_new_bonding_deta
     private fun initObserver() {
         // Results are only handled while the screen is at least STARTED.
         viewModel.newBondingDetailStateFlow.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 bindDetail(it)
             }
-            setOnComplete { }
-            setOnFailed { _, _ -> }
-            setOnError { }
-            setOnDataEmpty { }
+            onComplete = { }
+            onFailed = { _, _ -> }
+            onError = { }
+            onDataEmpty = { }
         }
     }
 

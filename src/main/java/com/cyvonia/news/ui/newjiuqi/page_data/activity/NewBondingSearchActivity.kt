@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -87,7 +87,7 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
         //加载筛选条件
         val filterParams = hashMapOf<String, Any>()
         filterParams["platform"] = MyApplication.device
-        launchWithoutLoading(this) {
+        launchRequest {
             viewModel.requestNewBondingFilter(
                 filterParams
             )
@@ -133,9 +133,9 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
         queryParams["page"] = page
         queryParams["page_size"] = pageSize
         if (isLoadingAnimation) {
-            launchWithLoading(this) { viewModel.requestNewBondingList(queryParams) }
+            launchWithLoading { viewModel.requestNewBondingList(queryParams) }
         } else {
-            launchWithoutLoading(this) { viewModel.requestNewBondingList(queryParams) }
+            launchRequest { viewModel.requestNewBondingList(queryParams) }
         }
     }
 
@@ -146,7 +146,7 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                 this@NewBondingSearchActivity,
                 Lifecycle.State.STARTED
             ) {
-                onSuccess {
+                onSuccess = {
                     // Later pages are appended. An empty or missing page ends load-more, and the
                     // empty view is turned off so it cannot replace the rows already shown.
                     if (page > 1) {
@@ -167,15 +167,15 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                         }
                     }
                 }
-                onComplete {
+                onComplete = {
 
                 }
-                onFailed { code, msg ->
+                onFailed = { code, msg ->
                 }
-                onError {
+                onError = {
                 }
                 // This clears the list whatever the current page is.
-                onDataEmpty {
+                onDataEmpty = {
                     adapter.setNewData(null)
                     adapter.isUseEmpty(true)
                 }
@@ -208,7 +208,7 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
         //筛选条件
         viewModel.apply {
             newBondingFilterFlow.collectIn(this@NewBondingSearchActivity, Lifecycle.State.STARTED) {
-                onSuccess {
+                onSuccess = {
                     if(it != null){
                         // The date tab is added at position 0 with no option data.
                         val date = FilterConfig("定价日",9,null)
@@ -250,14 +250,14 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                         )
                     }
                 }
-                onComplete {
+                onComplete = {
 
                 }
-                onFailed { code, msg ->
+                onFailed = { code, msg ->
                 }
-                onError {
+                onError = {
                 }
-                onDataEmpty {
+                onDataEmpty = {
 
                 }
             }

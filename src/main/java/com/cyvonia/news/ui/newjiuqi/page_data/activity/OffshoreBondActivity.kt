@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchCoroutine
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityOffshoreBondBinding
 import com.cyvonia.news.global.MyApplication
@@ -39,7 +39,7 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
         params["access_token"] = MyApplication.access_token
-        launchCoroutine {
+        launchRequest {
             viewModelDelegate.getFilterList(params)
         }
     }
@@ -48,7 +48,7 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
         params["access_token"] = MyApplication.access_token
-        launchCoroutine {
+        launchRequest {
             viewModelDelegate.getTradePath(params)
         }
     }

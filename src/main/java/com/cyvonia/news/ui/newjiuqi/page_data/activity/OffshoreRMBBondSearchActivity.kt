@@ -26,7 +26,7 @@ import com.google.android.flexbox.JustifyContent
 import com.jaydenxiao.common.baseapp.BaseApplication
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.flowLaunchIn
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityOffshoreRmbBondSearchBinding
 import com.cyvonia.news.global.MyApplication
@@ -176,7 +176,7 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
             // The history panel is hidden on every emission, including errors, once any search has
             // run.
             binding.historyLayout.visibility = View.GONE
-            setOnSuccess { bean ->
+            onSuccess = { bean ->
                 totalCount = bean?.count ?: 0
                 // Page 1 replaces the list and may switch to the empty view. Later pages only
                 // append.
@@ -193,10 +193,10 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
                     binding.recyclerView.addModels(bean?.list)
                 }
             }
-            setOnError {
+            onError = {
                 ToastUtils.s("Error")
             }
-            setOnComplete {
+            onComplete = {
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 // Stop offering load-more once the shown rows reach the server total. With a count
@@ -220,7 +220,7 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
         // value.
         map["page_size"] = 20
         map["keyword"] = keyword
-        this.flowLaunchIn {
+        this.launchRequest {
             viewModel.getOffshoreRMBBondList(map)
         }
     }

@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvonia.architecture.base.BaseActivity
-import com.cyvonia.architecture.util.collectResult
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.collectIn
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityOnlineMeetingBinding
@@ -70,7 +70,7 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
                 viewModel.requestMeetingList(params)
             }
         } else {
-            launchSilently {
+            launchRequest {
                 viewModel.requestMeetingList(params)
             }
         }
@@ -145,8 +145,8 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
     //获取数据响应的数据
     private fun observeData() {
         //会议列表
-        collectResult(viewModel.meetingList,this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+        viewModel.meetingList.collectIn(this, Lifecycle.State.STARTED) {
+            onSuccess = {
                 // A null result or an empty list is treated as the end of the data, on page 1 as
                 // well as on later pages.
                 if (it == null || it.list.isNullOrEmpty()) {
@@ -172,26 +172,26 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
 
             // Every outcome calls loadMoreComplete so the load-more footer does not stay in its
             // loading state.
-            setOnComplete {
+            onComplete = {
                 adapter.loadMoreComplete()
             }
 
-            setOnFailed { code, message ->
+            onFailed = { code, message ->
                 adapter.loadMoreComplete()
             }
 
-            setOnError {
+            onError = {
                 adapter.loadMoreComplete()
             }
 
-            setOnDataEmpty {
+            onDataEmpty = {
                 adapter.loadMoreComplete()
             }
         }
 
         //Banner顶部滚动栏
-        collectResult(viewModel.banner, this, Lifecycle.State.STARTED){
-            setOnSuccess {
+        viewModel.banner.collectIn(this, Lifecycle.State.STARTED){
+            onSuccess = {
                 it?.let {
                     if (it.list.isNullOrEmpty()) {
                         if ((it.list?.size ?: 0) > 0) {
@@ -202,19 +202,19 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
                 }
             }
 
-            setOnComplete {
+            onComplete = {
 
             }
 
-            setOnFailed { code, message ->
+            onFailed = { code, message ->
 
             }
 
-            setOnError {
+            onError = {
 
             }
 
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
         }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchFlow
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityOverseasEducationDetailsBinding
 import com.cyvonia.news.global.MyApplication
@@ -34,8 +34,8 @@ class OverseasEducationDetailsActivity : BaseActivity(R.layout.activity_overseas
         binding.toolbar.titleText.text = "跨境理财通投教"
         // The collector is registered before loadDetails starts the request and runs only while
         // the activity is at least STARTED.
-        collectIn(viewModel.details, this, Lifecycle.State.STARTED) {
-            setOnSuccess {bean ->
+        viewModel.details.collectIn(this, Lifecycle.State.STARTED) {
+            onSuccess = {bean ->
                 val dm = DisplayMetrics()
                 // 当 API >= 30 (Android 11) 时，用 WindowMetrics
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -69,7 +69,7 @@ class OverseasEducationDetailsActivity : BaseActivity(R.layout.activity_overseas
         map["platform"] = MyApplication.device
         map["access_token"] = MyApplication.access_token
         map["id"] =  id
-        launchFlow(this) {
+        launchRequest {
             viewModel.fetchDetails(map)
         }
     }

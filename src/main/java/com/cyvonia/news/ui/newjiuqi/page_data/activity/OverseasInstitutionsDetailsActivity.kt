@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchCollect
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityOverseasInstitutionsDetailsBinding
 import com.cyvonia.news.global.MyApplication
@@ -45,7 +45,7 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
         map["access_token"] = MyApplication.access_token
         map["id"] = id
 
-        launchCollect {
+        launchRequest {
             viewModel.fetchInstitutionDetails(map)
         }
     }
@@ -158,7 +158,7 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
 
         // Results are collected only while the activity is at least STARTED.
         viewModel.institutionDetails.collectIn(this,Lifecycle.State.STARTED){
-            onSuccess {
+            onSuccess = {
                 if (it != null) {
                     // Only 0 hides the bond and fund tabs. Any other value shows them.
                     if(it.is_show_other == 0) {

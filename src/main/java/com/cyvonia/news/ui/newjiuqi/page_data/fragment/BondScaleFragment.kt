@@ -14,7 +14,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentBondScaleBinding
@@ -29,7 +29,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
     private val viewModelDelegate by viewModels<BondScaleViewModel>()
 
-    private val binding by b0.a_2(FragmentBondScaleBinding::class.java)
+    private val binding by viewbinding.ViewBindingProperty(FragmentBondScaleBinding::class.java)
 
     private var picker: OptionPicker? = null
 
@@ -80,11 +80,11 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
         requestParams.set("year", nian)
 
         if (mLoadingHud){
-            launchWithLoading(this@BondScaleFragment) {
+            launchWithLoading {
                 viewModelDelegate.requestBondScaleList(requestParams)
             }
         }else{
-            launchSilently(this@BondScaleFragment) {
+            launchRequest {
                 viewModelDelegate.requestBondScaleList(requestParams)
             }
         }
@@ -206,7 +206,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
     private fun initObserver() {
 
         viewModelDelegate.scaleFlow.collectIn(this@BondScaleFragment, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
 
                 if (it == null) return@onSuccess
 
@@ -230,13 +230,13 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
             }
 
-            onComplete { }
+            onComplete = { }
 
-            onFailed { code, msg -> }
+            onFailed = { code, msg -> }
 
-            onError {  }
+            onError = {  }
 
-            onDataEmpty {  }
+            onDataEmpty = {  }
 
         }
 

@@ -19,8 +19,8 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchInFragmentScope
-import com.cyvonia.architecture.util.launchInFragmentScopeIo
+import com.cyvonia.architecture.util.launchWithLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentDefaultRateBinding
 import com.cyvonia.news.global.MyApplication
@@ -116,11 +116,11 @@ class DefaultRateFragment : BaseFragment(R.layout.fragment_default_rate),
 
         // This picks the scope the request runs in; both paths send the same parameters.
         if (isMainThread) {
-            launchInFragmentScope {
+            launchWithLoading {
                 viewModel.requestDefaultRateData(requestParams)
             }
         } else {
-            launchInFragmentScopeIo {
+            launchRequest {
                 viewModel.requestDefaultRateData(requestParams)
             }
         }
@@ -130,16 +130,16 @@ class DefaultRateFragment : BaseFragment(R.layout.fragment_default_rate),
         // Results are collected only while the fragment is at least STARTED. Each success stores
         // the bean, then reapplies the chart setup and rebuilds both series.
         viewModel.rateData.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess { result ->
+            onSuccess = { result ->
                 result?.let {
                     rateBean = it
                     setupChart(it.data)
                     loadChartData(it.data)
                 }
-                setOnComplete {}
-                setOnFailed { _, _ -> }
-                setOnError {}
-                setOnDataEmpty {}
+                onComplete = {}
+                onFailed = { _, _ -> }
+                onError = {}
+                onDataEmpty = {}
             }
         }
     }

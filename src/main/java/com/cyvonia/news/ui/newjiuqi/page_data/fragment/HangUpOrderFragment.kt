@@ -6,12 +6,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.DeviceUtils
 import com.jaydenxiao.common.commonutils.g
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.flowScope
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentTradeHangUpOrderBinding
 import com.cyvonia.news.global.MyApplication
@@ -53,7 +53,7 @@ class HangUpOrderFragment :
         // pageNum above 1 means a load-more result, so rows are appended; otherwise the whole list
         // is replaced. A null or empty page changes neither list.
         viewModel.orderListFlow.collectIn(this, Lifecycle.State.STARTED){
-            onSuccess {
+            onSuccess = {
                 if (it != null && it.list.isNotEmpty()) {
                     if (pageNum > 1) {
                         // Only the left adapter is handed the new rows; the right one is just told
@@ -72,44 +72,44 @@ class HangUpOrderFragment :
             }
             // Every outcome ends both the refresh and the load-more indicators, so neither can
             // stay spinning.
-            onComplete {
+            onComplete = {
                 binding.pullToRefreshView.stopRefresh()
                 binding.pullToRefreshView.stopLoadMore()
             }
-            onFailed { _, _ ->
+            onFailed = { _, _ ->
                 binding.pullToRefreshView.stopRefresh()
                 binding.pullToRefreshView.stopLoadMore()
             }
-            onError {
+            onError = {
                 binding.pullToRefreshView.stopRefresh()
                 binding.pullToRefreshView.stopLoadMore()
             }
-            onDataEmpty {
+            onDataEmpty = {
                 binding.pullToRefreshView.stopRefresh()
                 binding.pullToRefreshView.stopLoadMore()
             }
         }
         viewModel.modifyFlow.collectIn(this, Lifecycle.State.STARTED){
-            onSuccess {
+            onSuccess = {
 
             }
-            onComplete {
+            onComplete = {
 
             }
-            onFailed { code, msg ->
+            onFailed = { code, msg ->
                 showTip("委托交易撤销失败", false)
                 // revocationPopup is only assigned when the revocation dialog opens. This flow is
                 // only driven from that dialog's confirm button, so it is set by the time these
                 // callbacks run.
                 revocationPopup.dismiss()
             }
-            onError {
+            onError = {
 
             }
             // A revocation counts as successful when the result carries no data. The row is then
             // marked locally with the same status "4" sent in the request, without reloading the
             // list.
-            onDataEmpty {
+            onDataEmpty = {
                 itemData.orderStatus = "4"
                 // With a payload, RecyclerView rebinds only this row rather than fully redrawing
                 // it.
@@ -194,7 +194,7 @@ class HangUpOrderFragment :
                                             // Order status 4 asks the server to revoke the order.
                                             params["order_status"] = 4
                                             params["device_id"] = DeviceUtils.getUniqueDeviceId()
-                                            flowScope {
+                                            launchRequest {
                                                 viewModel.requestModifyTradeOrder(params)
                                             }
                                         }
@@ -218,7 +218,7 @@ class HangUpOrderFragment :
         // Each page holds up to 100 rows; page numbers start at 1.
         params["page_size"] = pageSize
         params["page"] = pageNum
-        flowScope { viewModel.requestHangUpOrderList(params) }
+        launchRequest { viewModel.requestHangUpOrderList(params) }
     }
 
 

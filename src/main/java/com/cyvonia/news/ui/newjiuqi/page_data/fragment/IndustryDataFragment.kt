@@ -23,8 +23,8 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.vmCall
-import com.cyvonia.architecture.util.vmExecute
+import com.cyvonia.architecture.util.launchWithLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentIndustryDataBinding
 import com.cyvonia.news.global.MyApplication
@@ -37,7 +37,7 @@ import kotlin.math.floor
 class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     OnChartValueSelectedListener {
 
-    private val binding by b0.a_2(FragmentIndustryDataBinding::class.java)
+    private val binding by viewbinding.ViewBindingProperty(FragmentIndustryDataBinding::class.java)
     private val viewModel: IndustryDataViewModel by viewModels()
     /**
      * The same map is reused across requests; put overwrites the three keys on each call.
@@ -185,9 +185,9 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         requestParams.put("platform", MyApplication.device)
         requestParams.put("access_token", MyApplication.access_token)
         requestParams.put("year",year)
-        if (isShowLoading) vmCall(this) {
+        if (isShowLoading) launchWithLoading {
             viewModel.requestIndustryData(requestParams)
-        } else vmExecute(this) {
+        } else launchRequest {
             viewModel.requestIndustryData(requestParams)
         }
     }
@@ -395,7 +395,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     private fun initObserver() {
         // Collected only while the lifecycle is at least STARTED.
         viewModel.industryDataFlow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 it?.let {
                     // The branch follows the type currently in tvType, so a refetch after a year
                     // change redraws the type already on screen.
@@ -427,10 +427,10 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
                     setYearList(it.data?.years as MutableList<String>)
                 }
             }
-            onDataEmpty { }
-            onFailed { _, _ -> }
-            onError { }
-            onComplete { }
+            onDataEmpty = { }
+            onFailed = { _, _ -> }
+            onError = { }
+            onComplete = { }
         }
     }
 

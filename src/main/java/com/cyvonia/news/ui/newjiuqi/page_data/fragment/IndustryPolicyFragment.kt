@@ -13,8 +13,8 @@ import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.requestWithLoading
-import com.cyvonia.architecture.util.requestWithoutLoading
+import com.cyvonia.architecture.util.launchWithLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -69,9 +69,9 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         params["start_date"] = startDate
         params["end_date"] = endDate
         if (true_false)
-            requestWithLoading { viewModel.requestIndustryPolicy(params) }
+            launchWithLoading { viewModel.requestIndustryPolicy(params) }
     else
-        requestWithoutLoading { viewModel.requestIndustryPolicy(params) }
+        launchRequest { viewModel.requestIndustryPolicy(params) }
     }
 
     private fun initFilterTabs() {
@@ -173,7 +173,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     private fun observeIndustryPolicy() {
         viewModel.flow.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 val data = it
                 if (data != null) {
                     // The page value set before the request decides the mode. Above 1, rows are
@@ -199,16 +199,16 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
                     adapter.loadMoreEnd(true)
                 }
             }
-            setOnComplete {
+            onComplete = {
 
             }
-            setOnFailed { errNo, errMessage ->
+            onFailed = { errNo, errMessage ->
 
             }
-            setOnError {
+            onError = {
 
             }
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
             binding.smartRefreshLayout.q()

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import delegate.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentMarketDetailsRelateBondBinding
 import com.cyvonia.news.global.MyApplication
@@ -73,7 +73,7 @@ class MarketDetailsRelateBondFragment : BaseFragment(R.layout.fragment_market_de
             startActivity(intent)
         }
         viewModel.flow.collectIn(this@MarketDetailsRelateBondFragment, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // A null or empty result ends load-more. The empty view is shown only for the
                 // first page, and the early return skips loadMoreComplete.
                 if (it == null || it.list.isNullOrEmpty()) {
@@ -118,7 +118,7 @@ class MarketDetailsRelateBondFragment : BaseFragment(R.layout.fragment_market_de
                 viewModel.requestRelateBondData(params)
             }
         } else {
-            launchWithoutLoading {
+            launchRequest {
                 viewModel.requestRelateBondData(params)
             }
         }

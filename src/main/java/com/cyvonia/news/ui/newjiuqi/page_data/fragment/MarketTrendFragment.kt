@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentMarketTrendBinding
 import com.cyvonia.news.global.MyApplication
@@ -54,7 +54,7 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
                 viewModel.requestMarketTrend(requestParams)
             }
         } else {
-            launchWithoutLoading {
+            launchRequest {
                 viewModel.requestMarketTrend(requestParams)
             }
         }
@@ -63,7 +63,7 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
     private fun initObserver() {
         // Results are only collected while the fragment is at least STARTED.
         viewModel.flow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { listBen ->
+            onSuccess = { listBen ->
                 listBen?.list?.takeIf { it.isNotEmpty() }?.let {
                     // Page 1 replaces the list and later pages append, so every refresh or tab
                     // switch must reset page to 1 before requesting.
@@ -82,10 +82,10 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
                     contentAdapter.loadMoreEnd(true)
                 }
             }
-            onComplete {}
-            onFailed { code, message -> }
-            onError {}
-            onDataEmpty {}
+            onComplete = {}
+            onFailed = { code, message -> }
+            onError = {}
+            onDataEmpty = {}
             binding.smartRefreshLayout.q()
         }
     }

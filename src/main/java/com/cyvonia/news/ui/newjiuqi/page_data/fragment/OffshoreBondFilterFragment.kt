@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import bindingdelegate.FragmentBindingDelegate
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.FragmentUtils
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
@@ -21,7 +21,7 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
         fun newInstance() = OffshoreBondFilterFragment()
     }
 
-    private val binding by FragmentBindingDelegate(FragmentOffshoreBondFilterBinding::class.java)
+    private val binding by ViewBindingProperty(FragmentOffshoreBondFilterBinding::class.java)
     private lateinit var viewModel: OffshoreBondViewModel
     private var filterParams = mutableMapOf<String, String>()
 

@@ -98,7 +98,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
 
         // 观察数据
         viewModel.offshoreBondListFlow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 it?.let {
                     totalCount = it.count // 数据总数量
                     // Page 1 replaces the whole list. Later pages are appended after the current
@@ -130,12 +130,12 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
                     }
                 }
             }
-            onDataEmpty {
+            onDataEmpty = {
             }
-            onError {
+            onError = {
                 ToastUtils.s("Error")
             }
-            onComplete {
+            onComplete = {
                 binding.refreshLayout.l()
                 binding.refreshLayout.q()
 

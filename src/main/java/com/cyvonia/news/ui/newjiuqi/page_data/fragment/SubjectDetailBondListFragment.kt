@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import viewbinding.ViewBindingProperty
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentSubjectDetailsBondBinding
@@ -84,7 +84,7 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
                 viewModel.requestBondList(params)
             }
         }else{
-            launchSilently{
+            launchRequest {
                 viewModel.requestBondList(params)
             }
         }
@@ -136,7 +136,7 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
 
     private fun initObserver(){
         viewModel.bondList.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 if (it != null && it.list.isNotEmpty()){
                     if (page > 1){
                         leftAdapter.addData(it.list)
@@ -153,14 +153,14 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
                     binding.pullToRefreshView.onFooterLoadFinish()
                 }
             }
-            onComplete {
+            onComplete = {
 
             }
-            onFailed { code, msg ->
+            onFailed = { code, msg ->
 
             }
-            onError {  }
-            onDataEmpty {  }
+            onError = {  }
+            onDataEmpty = {  }
             // These run for every emitted result, so both refresh indicators stop even after a
             // failure or error.
             binding.pullToRefreshView.onHeaderRefreshFinish()

@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide
 import com.jaydenxiao.common.commonutils.i_2
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchInitRequest
 import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentTradeBinding
@@ -31,7 +30,7 @@ import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.activity.TradeRecordActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.TradeViewModel
 import com.lxj.xpopup.core.BasePopupView
-import delegate.FragmentBindingDelegate
+import viewbinding.ViewBindingProperty
 import events.BaseEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -40,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.OptionPickerListener {
 
     private val viewModel by viewModels<TradeViewModel>()
-    private val binding by FragmentBindingDelegate(FragmentTradeBinding::class.java)
+    private val binding by ViewBindingProperty(FragmentTradeBinding::class.java)
     private var entrustIndex = 0
     private var faceValue: Int =200 //面值
     private var priceLimit: Float = -1f //限价
@@ -189,8 +188,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
         params["platform"]=MyApplication.device
         params["access_token"]= MyApplication.access_token
         // Both initial requests share one params map holding only platform and access_token.
-        this@TradeFragment.launchInitRequest { viewModel.loadOpenAccount(params) }
-        this@TradeFragment.launchInitRequest { viewModel.loadHelpTips(params) }
+        this@TradeFragment.launchRequest { viewModel.loadOpenAccount(params) }
+        this@TradeFragment.launchRequest { viewModel.loadHelpTips(params) }
         // These labels must match the strings checked in onPickerSelected and the submit mapping.
         entrustTypes.add("限价单")
         entrustTypes.add("市价单")

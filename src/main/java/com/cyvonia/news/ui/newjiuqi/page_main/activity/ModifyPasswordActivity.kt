@@ -56,18 +56,16 @@ class ModifyPasswordActivity :
         // Collection runs only while the activity is at least STARTED, so results are not handled
         // while it is stopped.
         viewModel.state.collectIn(this, Lifecycle.State.STARTED) {
-            onLoading {
+            onComplete = {
             }
-            onComplete {
-            }
-            onFailed { reqType, resultState ->
+            onFailed = { reqType, resultState ->
 
             }
-            onError {
+            onError = {
             }
             // A successful request returns no data, so an empty result is treated as success and
             // closes the page.
-            onDataEmpty {
+            onDataEmpty = {
                 ToastUtils.s("修改成功")
                 finish()
             }

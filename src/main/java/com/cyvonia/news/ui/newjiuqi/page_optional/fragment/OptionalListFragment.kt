@@ -211,7 +211,7 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
     private fun initObserver() {
         // Results are collected only while the fragment is at least STARTED.
         viewModel.sharedFlow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { data ->
+            onSuccess = { data ->
                 data?.let {
                     // A null or empty list changes nothing. The previous rows stay, and the empty
                     // layout is not shown again here.
@@ -237,23 +237,23 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
             }
             // Both refresh indicators are stopped on every outcome, so neither spinner is left
             // running.
-            onComplete {
+            onComplete = {
                 binding.pullToRefreshView.stopHeaderRefresh()
                 binding.pullToRefreshView.stopFooterRefresh()
             }
             // Failures and errors show the same message, anchored to the title view.
-            onFailed { code, msg ->
+            onFailed = { code, msg ->
                 binding.pullToRefreshView.stopHeaderRefresh()
                 binding.pullToRefreshView.stopFooterRefresh()
                 SnackbarUtils.showSnackbar(binding.tvTitle, "数据加载出错！")
             }
-            onError {
+            onError = {
                 binding.pullToRefreshView.stopHeaderRefresh()
                 binding.pullToRefreshView.stopFooterRefresh()
                 SnackbarUtils.showSnackbar(binding.tvTitle, "数据加载出错！")
             }
             // An empty result only stops the indicators, so the current rows stay on screen.
-            onDataEmpty {
+            onDataEmpty = {
                 binding.pullToRefreshView.stopHeaderRefresh()
                 binding.pullToRefreshView.stopFooterRefresh()
             }

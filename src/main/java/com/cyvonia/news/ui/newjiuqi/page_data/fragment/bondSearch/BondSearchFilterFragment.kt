@@ -57,7 +57,7 @@ class BondSearchFilterFragment : BaseFragment(R.layout.fragment_bond_search_filt
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.filterList.collectIn(this, Lifecycle.State.STARTED){
-            setOnSuccess {
+            onSuccess = {
                 // The first entry is not turned into a filter view; its list is cached as bond
                 // codes further down, and every later entry gets its own FilterView.
                 if (it != null) {

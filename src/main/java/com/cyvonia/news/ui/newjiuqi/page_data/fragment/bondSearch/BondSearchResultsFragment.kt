@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import delegate.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.divider
@@ -24,7 +24,7 @@ import com.google.android.flexbox.JustifyContent
 import com.jaydenxiao.common.baseapp.BaseApplication
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.request
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentBondSearchResultsBinding
 import com.cyvonia.news.global.MyApplication
@@ -183,7 +183,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
         }
         // Results are only delivered while the fragment is at least STARTED.
         viewModel.filterResultFlow.collectIn(this@BondSearchResultsFragment, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 binding.llFirstView.visibility = View.GONE
                 // A null result is treated as zero results.
                 totalCount = it?.count ?: 0
@@ -203,10 +203,10 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
                 }
 
             }
-            onError {
+            onError = {
                 ToastUtils.showShort("Error")
             }
-            onComplete {
+            onComplete = {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
                 // Stop paging once every result has been loaded
@@ -246,7 +246,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
         map?.forEach { (key, value) ->
             parmas[key] = value
         }
-        request { viewModel.requestFilterResult(parmas) }
+        launchRequest { viewModel.requestFilterResult(parmas) }
     }
 
     private fun setupRefreshLayout(header: RefreshHeader) {

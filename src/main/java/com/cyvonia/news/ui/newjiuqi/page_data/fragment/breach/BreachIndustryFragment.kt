@@ -19,7 +19,7 @@ import com.drake.brv.utils.setup
 import com.google.gson.Gson
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchInLifecycle
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentBreachIndustryBinding
 import com.cyvonia.news.global.MyApplication
@@ -182,7 +182,7 @@ class BreachIndustryFragment : BaseFragment(R.layout.fragment_breach_industry) {
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
         map["access_token"] = MyApplication.access_token
-        launchInLifecycle {
+        launchRequest {
             viewModel.getBreachIndustryList(map)
         }
     }

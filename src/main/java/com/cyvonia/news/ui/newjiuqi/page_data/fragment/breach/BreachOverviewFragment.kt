@@ -118,7 +118,7 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
         loadPieChart(binding.tvYear.tag.toString())
         viewModel.pieChartFlow
             .collectIn(this, Lifecycle.State.STARTED) {
-                setOnSuccess { list ->
+                onSuccess = { list ->
                     if (pageLoaded) {
                         list?.let { renderChart2(it) }
                     } else {
@@ -130,7 +130,7 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
         loadBreachOverviewData()
         viewModel.overviewFlow
             .collectIn(this, Lifecycle.State.STARTED) {
-                setOnSuccess { result: BreachOverviewBean? ->
+                onSuccess = { result: BreachOverviewBean? ->
                     result?.let {
                         val anton = ResourcesCompat.getFont(requireContext(), R.font.oswald_regular)
                         binding.tvTotalBonds.text = it.all.bond_count.toString()

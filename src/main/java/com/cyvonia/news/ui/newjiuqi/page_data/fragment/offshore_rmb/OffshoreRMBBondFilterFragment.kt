@@ -49,7 +49,7 @@ class OffshoreRMBBondFilterFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.filterListFlow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 it?.let {
                     // The first entry only feeds the area cache below; the remaining entries each
                     // become one FilterView row. An empty list makes it.first() throw.

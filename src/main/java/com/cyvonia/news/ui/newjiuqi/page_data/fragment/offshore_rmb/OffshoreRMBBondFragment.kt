@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import b0.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.FragmentUtils
 import com.cyvonia.architecture.base.BaseFragment
-import com.cyvonia.architecture.util.withVisible
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOffshoreRmbBondBinding
 import com.cyvonia.news.global.MyApplication
@@ -126,7 +126,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
         map["platform"] = MyApplication.device
         map["access_token"] = MyApplication.access_token
 
-        withVisible {
+        launchRequest {
             viewModel.fetchFilterList(map)
         }
     }

@@ -166,7 +166,7 @@ class OffshoreRMBDistributionExpirationFragment
         loadDistributions(industry, timeType, rating)
 
         viewModel.distributionExpirationBeanList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 // A new distribution set restarts the bond list, so page goes back to 1 before
                 // renderChart3 requests it.
                 if (!it.isNullOrEmpty()) {
@@ -183,7 +183,7 @@ class OffshoreRMBDistributionExpirationFragment
 
             // On an empty result the bond list is cleared and the chart is drawn empty. date is
             // not changed here.
-            setOnDataEmpty {
+            onDataEmpty = {
                 binding.recyclerView.models = emptyList()
                 if (pageLoaded) {
                     renderChart3(emptyList())
@@ -194,7 +194,7 @@ class OffshoreRMBDistributionExpirationFragment
         }
 
         viewModel.chartExpirationBondList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 it?.let {
                     count = it.count
                     // Page 1 replaces the list and any later page appends to it. A total count of
@@ -221,7 +221,7 @@ class OffshoreRMBDistributionExpirationFragment
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
             }
-            setOnDataEmpty {
+            onDataEmpty = {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
 
@@ -233,7 +233,7 @@ class OffshoreRMBDistributionExpirationFragment
         }
 
         viewModel.offshoreExpirationFilterList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 it?.let {
                     // This expects at least three filter groups in the order industry, rating,
                     // time. A shorter list throws IndexOutOfBoundsException.

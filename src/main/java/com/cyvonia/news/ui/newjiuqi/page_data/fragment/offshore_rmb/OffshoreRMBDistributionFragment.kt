@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import b0.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOffshoreRmbDistributionBinding

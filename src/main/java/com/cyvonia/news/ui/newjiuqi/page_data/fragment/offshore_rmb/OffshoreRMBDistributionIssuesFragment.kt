@@ -24,7 +24,7 @@ import com.drake.brv.utils.setup
 import com.google.gson.Gson
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchFlow
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentDistributionIssuesBinding
 import com.cyvonia.news.global.MyApplication
@@ -121,7 +121,7 @@ class OffshoreRMBDistributionIssuesFragment(
         map["page"] = page
         // Each bond page holds 20 rows.
         map["page_size"] = 20
-        launchFlow { viewModel.fetchChartBondList(map) }
+        launchRequest { viewModel.fetchChartBondList(map) }
     }
 
 
@@ -133,7 +133,7 @@ class OffshoreRMBDistributionIssuesFragment(
         map["time_type"] = timeType
         map["category"] = category
         map["rating"] = rating
-        launchFlow { viewModel.fetchDistributionBeanList(map) }
+        launchRequest { viewModel.fetchDistributionBeanList(map) }
     }
 
 
@@ -141,7 +141,7 @@ class OffshoreRMBDistributionIssuesFragment(
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
         map["access_token"] = MyApplication.access_token
-        launchFlow { viewModel.fetchOffshoreFilterList(map) }
+        launchRequest { viewModel.fetchOffshoreFilterList(map) }
     }
 
     //1、行业类型选择框
@@ -345,7 +345,7 @@ class OffshoreRMBDistributionIssuesFragment(
 
         //5、5、获取数据列表
         viewModel.distributionBeanList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 if (it != null) {
                     if (it.isNotEmpty()) {
                         // A new distribution result always moves the bond list to page 1 of the
@@ -366,7 +366,7 @@ class OffshoreRMBDistributionIssuesFragment(
             }
             // An empty distribution clears the bond rows and draws an empty chart, or holds the
             // empty list if the page has not loaded yet.
-            onDataEmpty {
+            onDataEmpty = {
                 binding.recyclerView.models = arrayListOf<OffshoreRMBChartBondBean.Item>()
                 if (chartLoaded) {
                     renderChartData(arrayListOf<DistributionBean>())
@@ -376,7 +376,7 @@ class OffshoreRMBDistributionIssuesFragment(
             }
         }
         viewModel.chartBondList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 if (it != null) {
 
                     // The server's total count, compared with the number of rows shown.
@@ -406,7 +406,7 @@ class OffshoreRMBDistributionIssuesFragment(
                 this@OffshoreRMBDistributionIssuesFragment.binding.smartRefreshLayout.closeHeaderOrFooter()
             }
 
-            onDataEmpty {
+            onDataEmpty = {
                 this@OffshoreRMBDistributionIssuesFragment.binding.smartRefreshLayout.closeHeaderOrFooter()
                 this@OffshoreRMBDistributionIssuesFragment.binding.smartRefreshLayout.finishRefresh()
                 //是否有更多数据
@@ -418,7 +418,7 @@ class OffshoreRMBDistributionIssuesFragment(
 
         //7、获取筛选器数据
         viewModel.offshoreFilterList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 if (it != null) {
                     // The filter response must hold at least three groups in this order: index 0
                     // industry, 1 rating, 2 time. Fewer groups throw IndexOutOfBoundsException.

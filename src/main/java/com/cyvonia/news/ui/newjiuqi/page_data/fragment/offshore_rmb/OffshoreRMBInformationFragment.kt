@@ -161,7 +161,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
         }
         // Results are handled only while the fragment is at least STARTED.
         viewModel.filterResult.collectIn(this@OffshoreRMBInformationFragment, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 // This count is what setOnComplete compares the loaded model count against.
                 count = it?.count!!
                 // Only a first-page result replaces the models and toggles between the list and
@@ -180,11 +180,11 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                     binding.recyclerView.addModels(it!!.list)
                 }
             }
-            setOnError{
+            onError = {
                 ToastUtils.s("Error")
             }
-            setOnDataEmpty {}
-            setOnComplete {
+            onDataEmpty = {}
+            onComplete = {
                 binding.smartRefreshLayout.l()
                 binding.smartRefreshLayout.q()
                 // Every item of the list has been loaded

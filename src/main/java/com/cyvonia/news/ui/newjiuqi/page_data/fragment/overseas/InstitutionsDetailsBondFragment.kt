@@ -18,7 +18,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchScoped
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentInstitutionsDetailsBondBinding
 import com.cyvonia.news.global.MyApplication
@@ -112,7 +112,7 @@ class InstitutionsDetailsBondFragment : BaseFragment(R.layout.fragment_instituti
 
         // Collected only while the fragment is at least STARTED.
         viewModel.bondList.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 bondCount = it?.count ?: 0
                 // Page 1 replaces both lists; later pages append to them.
                 if (pageIndex == 1) {
@@ -135,10 +135,10 @@ class InstitutionsDetailsBondFragment : BaseFragment(R.layout.fragment_instituti
                     binding.rvLeft.addModels(it?.list)
                 }
             }
-            setOnError {
+            onError = {
                 ToastUtils.showShort("Error")
             }
-            setOnComplete {
+            onComplete = {
                 // Both are stopped because either a refresh or a load-more may have started this
                 // fetch.
                 binding.smartRefreshLayout.finishLoadMore()
@@ -187,7 +187,7 @@ class InstitutionsDetailsBondFragment : BaseFragment(R.layout.fragment_instituti
             put("page", pageIndex)
             put("page_size", 20)
         }
-        launchScoped {
+        launchRequest {
             viewModel.fetchBondList(params)
         }
     }

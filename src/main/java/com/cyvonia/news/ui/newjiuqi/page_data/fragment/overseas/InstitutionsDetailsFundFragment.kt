@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import viewbinding.FragmentViewBindingDelegate
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.addModels
@@ -17,7 +17,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launch
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentInstitutionsDetailsFundBinding
 import com.cyvonia.news.global.MyApplication
@@ -35,7 +35,7 @@ import unnamed.CyvoNiaRefreshHeaderView
  * */
 class InstitutionsDetailsFundFragment :
     BaseFragment(R.layout.fragment_institutions_details_fund) {
-    private val bindingDelegate = FragmentViewBindingDelegate(FragmentInstitutionsDetailsFundBinding::class.java)
+    private val bindingDelegate = ViewBindingProperty(FragmentInstitutionsDetailsFundBinding::class.java)
     private val binding by bindingDelegate
     /**
      * Last page requested, starting at 1; the result handler reads it to decide between replacing
@@ -99,7 +99,7 @@ class InstitutionsDetailsFundFragment :
             Lifecycle.State.STARTED
         ) {
 
-            onSuccess { result ->
+            onSuccess = { result ->
                 totalCount = result?.count ?: 0
                 // Page 1 replaces the list and toggles the empty view; later pages only append.
                 if (page==1){
@@ -116,8 +116,8 @@ class InstitutionsDetailsFundFragment :
                 }
 
             }
-            onError { ToastUtils.s("Error") }
-            onComplete {
+            onError = { ToastUtils.s("Error") }
+            onComplete = {
                 binding.smartRefreshLayout.l()
                 binding.smartRefreshLayout.q()
                 // This local shadows the field: it holds the rows already shown, while the field
@@ -146,7 +146,7 @@ class InstitutionsDetailsFundFragment :
         // With 20 rows per page, a count of 45 takes pages 1, 2 and 3, bringing 20, 20 and 5 rows.
         map["page_size"] = 20
 
-        launch { viewModel.fetchFundList(map) }
+        launchRequest { viewModel.fetchFundList(map) }
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import delegate.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.addModels
@@ -85,7 +85,7 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
         // Collection runs only while the fragment is at least STARTED. The field page is read when
         // a result arrives, so it must already hold the number of the page that was requested.
         viewModel.educationList.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // A missing body or count counts as zero, so a null first page shows the empty
                 // layout.
                 totalCount = it?.count ?: 0
@@ -103,10 +103,10 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
                     binding.recyclerView.addModels(it?.list)
                 }
             }
-            onError {
+            onError = {
                 ToastUtils.s("Error")
             }
-            onComplete {
+            onComplete = {
                 binding.smartRefreshLayout.l()
                 binding.smartRefreshLayout.q()
 

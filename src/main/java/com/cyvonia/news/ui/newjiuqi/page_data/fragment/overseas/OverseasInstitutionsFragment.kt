@@ -20,7 +20,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launch
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasInstitutionsBinding
 import com.cyvonia.news.global.MyApplication
@@ -94,7 +94,7 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
         // Results arrive through this flow, not through loadPage; they are collected only while
         // the lifecycle is at least STARTED.
         viewModel.getInstitutions().collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 // A null response counts as zero items, which on page 1 shows the empty layout.
                 total = it?.count?:0
                 if (page == 1) {
@@ -112,10 +112,10 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
                     binding.recyclerView.addModels(it?.list)
                 }
             }
-            setOnError {
+            onError = {
                 ToastUtils.s("Error")
             }
-            setOnComplete {
+            onComplete = {
                 binding.refreshLayout.l()
                 binding.refreshLayout.q()
                 val list = binding.recyclerView.models
@@ -146,7 +146,7 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
         // Fixed page size: page n covers items (n-1)*20+1 to n*20, so page 3 is items 41 to 60.
         map["page_size"] = 20
         // The call's result is not used here; the collector above handles it.
-        launch {
+        launchRequest {
             viewModel.loadInstitutionsList(map)
         }
     }

@@ -22,7 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchWithLifecycle
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasPolicyBinding
 import com.cyvonia.news.global.MyApplication
@@ -128,7 +128,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
             put("end_date", endDate)
             put("keyword", keyword)
         }
-        launchWithLifecycle {
+        launchRequest {
             viewModel.loadPolicyList(params)
         }
     }
@@ -136,7 +136,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
     private fun swipeViewModelData() {
         // 使用 collectIn 扩展函数监听 ViewModel 数据，在 Fragment 可见时自动收集
         viewModel.policyList.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // 处理成功
                 totalCount = it?.count!!
                 // Only the first page rebuilds the adapter and replaces the list. Later pages
@@ -173,17 +173,17 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
                 }
             }
 
-            onError {
+            onError = {
                 // 处理错误
                     ToastUtils.s("Error")
 
             }
 
-            onDataEmpty {
+            onDataEmpty = {
                 // 处理空数据
             }
 
-            onComplete {
+            onComplete = {
                 // 处理完成
                 binding.smartRefreshLayout.l()
                 binding.smartRefreshLayout.q()

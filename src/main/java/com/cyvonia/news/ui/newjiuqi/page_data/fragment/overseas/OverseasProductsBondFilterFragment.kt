@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import binding.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchRepeatOnStarted
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentProductsBondFilterBinding
 import com.cyvonia.news.global.MyApplication
@@ -55,7 +55,7 @@ class OverseasProductsBondFilterFragment : BaseFragment(R.layout.fragment_produc
         // Each successful emission adds one FilterView per bean to the container. Query and Reset
         // only get listeners once filter data has arrived, so before that taps on them do nothing.
         viewModel.bondFilterFlow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { data ->
+            onSuccess = { data ->
                 data ?: return@onSuccess
                 data.forEach { bean ->
                     val filterView = FilterView(requireActivity())
@@ -84,7 +84,7 @@ class OverseasProductsBondFilterFragment : BaseFragment(R.layout.fragment_produc
         map["access_token"] = MyApplication.access_token
         map["type"] = "bond"
 
-        launchRepeatOnStarted {
+        launchRequest {
             viewModel.loadBondFilter(map)
         }
     }

@@ -205,7 +205,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
         // here to decide whether to replace the rows or append them, so it must already be set
         // before each request.
         viewModel.productsBond.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { bean ->
+            onSuccess = { bean ->
                 count = bean?.count ?: 0
                 if (page == 1) {
                     if (count == 0) {
@@ -225,7 +225,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
                     binding.rvLeft.addModels(bean?.list)
                 }
             }
-            onComplete {
+            onComplete = {
                 // 关闭SmartRefreshLayout
                 binding.smartRefreshLayout.l()
                 binding.smartRefreshLayout.q()
@@ -234,7 +234,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
                     binding.smartRefreshLayout.H(true)
                 }
             }
-            onError {
+            onError = {
                 ToastUtils.s("Error")
             }
         }

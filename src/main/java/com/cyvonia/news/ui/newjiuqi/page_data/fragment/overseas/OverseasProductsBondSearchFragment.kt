@@ -22,7 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launch
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasProductsBondSearchBinding
 import com.cyvonia.news.global.MyApplication
@@ -133,7 +133,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
             setRefreshListeners()
             // Results are collected only while the fragment is at least STARTED.
             viewModel.searchProductsBond.collectIn(this@OverseasProductsBondSearchFragment, Lifecycle.State.STARTED) {
-                onSuccess { bean ->
+                onSuccess = { bean ->
                     count = bean?.count ?: 0
                     // Page 1 replaces both lists and decides between the empty view and the list.
                     // Later pages only append.
@@ -154,12 +154,12 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
                         rvLeft.addModels(bean?.list)
                     }
                 }
-                onError {
+                onError = {
                     ToastUtils.s("Error")
                 }
                 // This runs after both success and error, so both refresh and load-more indicators
                 // always stop.
-                onComplete {
+                onComplete = {
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
                     // This compares rows already loaded with the server's total. With count 45 and
@@ -206,7 +206,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
         params["page"] = page
         params["page_size"] = 20
         params["keyword"] = keyword
-        launch {
+        launchRequest {
             viewModel.loadSearchProductsBondList(params)
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import binding.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasProductsBinding

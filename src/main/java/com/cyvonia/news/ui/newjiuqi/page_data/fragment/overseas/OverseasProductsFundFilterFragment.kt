@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import viewbinding.ViewBindingProperty
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.flowExecute
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasFundFilterBinding
 import com.cyvonia.news.global.MyApplication
@@ -35,7 +35,7 @@ class OverseasProductsFundFilterFragment : BaseFragment(R.layout.fragment_overse
         map["access_token"] = MyApplication.access_token
         // Requests the filter options for funds.
         map["type"] = "fund"
-        flowExecute {
+        launchRequest {
             viewModel.loadFundFilter(map)
         }
     }
@@ -60,7 +60,7 @@ class OverseasProductsFundFilterFragment : BaseFragment(R.layout.fragment_overse
             // Only a non-null success adds one FilterView per item. The query and reset listeners
             // are attached only then, so before it those buttons do nothing.
             viewModel.fundFilterFlow.collectIn(this@OverseasProductsFundFilterFragment, Lifecycle.State.STARTED) {
-                onSuccess {
+                onSuccess = {
                     if (it != null) {
                         it.forEach {
                             filterContainer.addView(FilterView(requireActivity()).apply {

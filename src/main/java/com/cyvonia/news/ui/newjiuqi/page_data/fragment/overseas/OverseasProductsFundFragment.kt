@@ -75,7 +75,7 @@ class OverseasProductsFundFragment :
         }
 
         viewModel.productsFund.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { data ->
+            onSuccess = { data ->
                 totalCount = data?.count ?: 0
                 // Only the first page replaces the list or shows the empty view. A count of 0, or
                 // a null result, hides the list. Later pages are appended.
@@ -92,8 +92,8 @@ class OverseasProductsFundFragment :
                     binding.recyclerView.addModels(data?.list)
                 }
             }
-            onError { ToastUtils.showShort("Error") }
-            onComplete {
+            onError = { ToastUtils.showShort("Error") }
+            onComplete = {
                 // Completion doesn't say whether a refresh or a load-more started the request, so
                 // both are finished.
                 binding.smartRefreshLayout.finishLoadMore()

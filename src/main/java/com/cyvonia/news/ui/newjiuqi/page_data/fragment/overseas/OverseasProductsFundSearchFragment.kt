@@ -21,7 +21,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchWhenStarted
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasProductsFundSearchBinding
 import com.cyvonia.news.global.MyApplication
@@ -98,7 +98,7 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
             }
         }
         viewModel.searchProductsFund.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { result ->
+            onSuccess = { result ->
                 totalCount = result?.count ?: 0
                 // Only the first page replaces the list and decides between the list and the empty
                 // view. Later pages append, so page must be reset to 1 before a new query.
@@ -115,7 +115,7 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
                     binding.recyclerView.addModels(result?.list)
                 }
             }
-            onError { ToastUtils.s("Error") }
+            onError = { ToastUtils.s("Error") }
             onCompletion {
                 binding.smartRefreshLayout.l()
                 binding.smartRefreshLayout.q()
@@ -189,7 +189,7 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
         // Page size 20 must match the arithmetic behind the end-of-data check against totalCount.
         params["page_size"] = 20
         params["keyword"] = trim
-        launchWhenStarted {
+        launchRequest {
             viewModel.loadSearchProductsFundList(params)
         }
     }

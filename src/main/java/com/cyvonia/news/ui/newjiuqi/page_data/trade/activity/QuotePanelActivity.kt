@@ -110,7 +110,7 @@ class QuotePanelActivity :  BaseActivity
 
     private fun initCollectListeners(){
         viewModel.quoteList.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 binding.dateImage.visibility = View.VISIBLE
                 binding.dateText.text = it?.date
                 // Later pages are appended. A later page that comes back empty ends paging, and
@@ -136,10 +136,10 @@ class QuotePanelActivity :  BaseActivity
                     }
                 }
             }
-            setOnComplete {  }
-            setOnFailed { a, b ->  }
-            setOnError { }
-            setOnDataEmpty {
+            onComplete = {  }
+            onFailed = { a, b ->  }
+            onError = { }
+            onDataEmpty = {
                 adapter.setNewData(null)
                 adapter.isUseEmpty(true)
             }
@@ -148,7 +148,7 @@ class QuotePanelActivity :  BaseActivity
 
         //筛选条件
         viewModel.filter.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 //选择日期
                 var timeBean = FilterConfig(
                     "选择日期", 7,
@@ -239,10 +239,10 @@ class QuotePanelActivity :  BaseActivity
                 )
 
             }
-            setOnComplete {  }
-            setOnFailed { a, b ->  }
-            setOnError { }
-            setOnDataEmpty {
+            onComplete = {  }
+            onFailed = { a, b ->  }
+            onError = { }
+            onDataEmpty = {
 
             }
         }
@@ -303,13 +303,13 @@ class QuotePanelActivity :  BaseActivity
 
         //帮助提示
         viewModel.helpTips.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 it?.let { showHelpTip(it.data) }
             }
-            setOnComplete {  }
-            setOnFailed { a, b ->  }
-            setOnError { }
-            setOnDataEmpty {
+            onComplete = {  }
+            onFailed = { a, b ->  }
+            onError = { }
+            onDataEmpty = {
 
             }
 
@@ -364,7 +364,7 @@ class QuotePanelActivity :  BaseActivity
         filterMap["start_date"] = startDate
         filterMap["end_date"] = endDate
 
-        if (isHide) launchWithLoading { viewModel.requestQuoteList(filterMap) } else launchRequest{  viewModel.requestQuoteList(filterMap) }
+        if (isHide) launchWithLoading { viewModel.requestQuoteList(filterMap) } else launchRequest {  viewModel.requestQuoteList(filterMap) }
     }
 
     private fun showHelpTip(data:HelpTipsBean.Data) {

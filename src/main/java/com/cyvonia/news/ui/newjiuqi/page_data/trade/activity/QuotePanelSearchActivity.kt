@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -74,7 +74,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
         if (showLoading)
             launchWithLoading { viewModel.requestQuoteList(params) }
         else
-            launchWithoutLoading { viewModel.requestQuoteList(params) }
+            launchRequest { viewModel.requestQuoteList(params) }
     }
 
     private fun setRefreshHeader(refreshHeader: d) {
@@ -101,10 +101,10 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
             "platform" to MyApplication.device,
             "access_token" to MyApplication.access_token
         )
-        launchWithoutLoading { viewModel.requestFilter(filterMap) }
+        launchRequest { viewModel.requestFilter(filterMap) }
 
         viewModel.quoteList.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 binding.dateImage.visibility = View.VISIBLE
                 binding.dateText.text = this?.date
 
@@ -129,10 +129,10 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     }
                 }
             }
-            onComplete { }
-            onFailed { code, msg -> }
-            onError { }
-            onDataEmpty {
+            onComplete = { }
+            onFailed = { code, msg -> }
+            onError = { }
+            onDataEmpty = {
                 adapter.setNewData(null)
                 adapter.isUseEmpty(true)
             }
@@ -141,7 +141,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
         }
 
         viewModel.filter.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 val tiQuanDate = FilterConfig("选择日期", 7, null)
 
                 binding.filterTab.addFilter(
@@ -216,10 +216,10 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     false
                 )
             }
-            onComplete { }
-            onFailed { code, msg -> }
-            onError { }
-            onDataEmpty { }
+            onComplete = { }
+            onFailed = { code, msg -> }
+            onError = { }
+            onDataEmpty = { }
         }
 
         binding.filterTab.setOnSelectResultListener(object :

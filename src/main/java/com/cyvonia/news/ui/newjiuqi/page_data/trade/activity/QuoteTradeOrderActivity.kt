@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchOnIO
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityModifyTradeOrderBinding
 import com.cyvonia.news.global.MyApplication
@@ -151,7 +151,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         map["access_token"] = MyApplication.access_token
         map["id"] = bondId
         // 页面所有数据
-        launchOnIO {
+        launchRequest {
             viewModel.tradeBondDetail(map)
         }
         //委托方式
@@ -168,7 +168,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
 
         // Results are collected only while the activity is at least STARTED.
         viewModel.tradeBondDetail.collectIn(this,Lifecycle.State.STARTED){
-            onSuccess {
+            onSuccess = {
                 // Enabling the inputs also rewrites tvEntrustType and tvValidity from orderType
                 // and orderTimeLimit, and shows or hides the price controls.
                 setInputsEnabled(true)
@@ -216,16 +216,16 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                     }
                 }
             }
-            onFailed{code, errorMessage ->
+            onFailed = {code, errorMessage ->
 
             }
-            onError{
+            onError = {
 
             }
-            onDataEmpty {
+            onDataEmpty = {
 
             }
-            onComplete {
+            onComplete = {
 
             }
         }
@@ -233,25 +233,25 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         // A successful save and an empty response are handled the same way: open the trade
         // records, close the confirm popup and finish this screen.
         viewModel.saveOrder.collectIn(this,Lifecycle.State.STARTED){
-            onSuccess {
+            onSuccess = {
                 startActivity( Intent(this@QuoteTradeOrderActivity,   TradeRecordActivity::class.java  ))
                 // entrustPopup is lateinit, but saveOrder is only requested from the confirm
                 // popup's onConfirm, so it has always been assigned before this result can arrive.
                 entrustPopup.l()
                 finish()
             }
-            onFailed{code, errorMessage ->
+            onFailed = {code, errorMessage ->
                 showTradeTip("订单提交失败", false)
             }
-            onError{
+            onError = {
 
             }
-            onDataEmpty {
+            onDataEmpty = {
                 startActivity( Intent(this@QuoteTradeOrderActivity,   TradeRecordActivity::class.java  ))
                 entrustPopup.l()
                 finish()
             }
-            onComplete {
+            onComplete = {
 
             }
         }
@@ -408,7 +408,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                                 // the mid price.
                                 map["limit_price"] = bean.priceLimit
                                 map["device_id"] = DeviceUtils.getUniqueDeviceId()
-                                launchOnIO {
+                                launchRequest {
                                     viewModel.requestSaveOrder(map)
                                 }
 

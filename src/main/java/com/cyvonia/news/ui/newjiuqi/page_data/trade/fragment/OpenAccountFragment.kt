@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchInFragment
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOpenAccountBinding
 import com.cyvonia.news.global.MyApplication
@@ -32,10 +32,10 @@ class OpenAccountFragment : BaseFragment(R.layout.fragment_open_account) {
             put("access_token", MyApplication.access_token)
             // this@apply passes the filled parameter map itself; inside the launch block a bare
             // this would not refer to the map.
-            this@OpenAccountFragment.launchInFragment { viewModel.requestOpenAccount(this@apply) }
+            this@OpenAccountFragment.launchRequest { viewModel.requestOpenAccount(this@apply) }
         }
         viewModel.openAccount.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // Click listeners are set only once a non-null result arrives. Until then, and
                 // after an empty, failed or error result, both buttons do nothing when tapped.
                 it?.let { data ->
@@ -47,10 +47,10 @@ class OpenAccountFragment : BaseFragment(R.layout.fragment_open_account) {
                     }
                 }
             }
-            onDataEmpty { }
-            onFailed { _, _ -> }
-            onError { }
-            onComplete { }
+            onDataEmpty = { }
+            onFailed = { _, _ -> }
+            onError = { }
+            onComplete = { }
         }
     }
 

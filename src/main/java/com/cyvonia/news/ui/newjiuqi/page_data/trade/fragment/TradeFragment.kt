@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide
 import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchOnCreate
 import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentTradeBinding
@@ -713,14 +712,14 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         val requestMap1: MutableMap<String, Any> = HashMap()
         requestMap1["platform"] = MyApplication.device
         requestMap1["access_token"] = MyApplication.access_token
-        launchOnCreate { viewModel.requestOpenAccount(requestMap1) }
+        launchRequest { viewModel.requestOpenAccount(requestMap1) }
 
         //请求交易提醒提示语数据
         val requestMap2: MutableMap<String, Any> = HashMap()
         requestMap2["platform"] = MyApplication.device
         requestMap2["access_token"] = MyApplication.access_token
         requestMap2["type"] = 1
-        launchOnCreate { viewModel.requestHelpTips(requestMap2) }
+        launchRequest { viewModel.requestHelpTips(requestMap2) }
 
         // 初始化委托类型选择数据 并绑定点击事件
         entrustTypes.add("限价单")
@@ -747,7 +746,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
 
         //Flow 结果接收调用
         val state = Lifecycle.State.STARTED
-        collectIn(viewModel.tradeBondDetail, this, state) {
+        viewModel.tradeBondDetail.collectIn(this, state) {
             // Controls are enabled before the null check, so a null result still enables them with
             // the default labels.
             onSuccess = {
@@ -817,7 +816,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             onDataEmpty = {}
         }
 
-        collectIn(viewModel.saveOrder, this, state) {
+        viewModel.saveOrder.collectIn(this, state) {
             onSuccess = {
                 // 交易委托提交成功
                 startActivity(
@@ -849,7 +848,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             onError = {}
         }
 
-        collectIn(viewModel.openAccount, this, state) {
+        viewModel.openAccount.collectIn(this, state) {
             onSuccess = {
                 //开户弹窗数据
                 it?.let { bean -> openAccountPopupShow(bean.data) }
@@ -860,7 +859,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             onDataEmpty = {}
         }
 
-        collectIn(viewModel.helpTips, this, state) {
+        viewModel.helpTips.collectIn(this, state) {
             onSuccess = {
                 //交易提醒弹窗数据
                 it?.let { bean ->
