@@ -14,7 +14,7 @@ class OnlineMeetingRepository : BaseRepository() {
      * first creation across threads.
      */
     private val mService: CyvoniaApiService by lazy {
-        RetrofitClient.instance.getService()
+        RetrofitClient.getService()
     }
 
     /**
@@ -22,13 +22,13 @@ class OnlineMeetingRepository : BaseRepository() {
      * ApiResponse.
      */
     suspend fun fetchMeetingBanner(
-        map: Map<String, @JvmSuppressWildcards Any?>
+        map: Map<String, @JvmSuppressWildcards Any>
     ): ApiResponse<MeetingBannerBean> = executeHttp {
         mService.getMeetingBanner(map)
     }
 
     suspend fun fetchMeetingList(
-        map: Map<String, @JvmSuppressWildcards Any?>
+        map: Map<String, @JvmSuppressWildcards Any>
     ): ApiResponse<MeetingListBean> = executeHttp {
         mService.getMeetingList(map)
     }
