@@ -71,7 +71,7 @@ interface CyvoniaApiService {
      */
     @POST("/v2/property-data/get-app-data.html")
     suspend fun getIndustryData(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<IndustryDataBean>
 
     /**
@@ -80,12 +80,12 @@ interface CyvoniaApiService {
      */
     @POST("/v3/online-meeting/banner.html")
     suspend fun getMeetingBanner(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<MeetingBannerBean>
 
     @POST("/v2/property-pic/get-app-property.html")
     suspend fun getMarketTrend(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<MarketTrendBean>
 
     /**
@@ -94,37 +94,37 @@ interface CyvoniaApiService {
      */
     @POST("/v4/user/get-business-card.html")
     suspend fun getUserCardState(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<GetUserCardStateBean>
 
     @POST("/v1/trade-quote/list.html")
     suspend fun getQuotePanel(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<QuotePanelBean>
 
     @POST("/v1/trade-quote/get-condition.html")
     suspend fun getQuoteFilter(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<QuoteFilterBean>
 
     @POST("/v1/bond-in-progress/list.html")
     suspend fun getNewBondList(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<NewBondBean>
 
     @POST("/v1/bond-in-progress/get-condition.html")
     suspend fun getNewBondFilter(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<NewBondFilterBean>
 
     @POST("/v1/bond-in-progress/detail.html")
     suspend fun getNewBondDetail(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<NewBondDetailBean>
 
     @POST("/v1/bond-active/list.html")
     suspend fun getActiveBondList(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<ActiveBondListBean>
 
     /**
@@ -133,22 +133,22 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-active/get-conditions.html")
     suspend fun getActiveBondFilter(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<ActiveBondFilterBean>
 
     @POST("/v1/optional/index.html")
     suspend fun getMainOptional(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<MainOptionalBean>
 
     @POST("/v3/online-meeting/list.html")
     suspend fun getMeetingList(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<MeetingListBean>
 
     @POST("/v3/online-meeting/detail.html")
     suspend fun getMeetingDetails(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<MeetingDetailsBean>
 
     /**
@@ -157,7 +157,7 @@ interface CyvoniaApiService {
      */
     @POST("/v4/user/upload-business-card.html")
     suspend fun uploadBusinessCard(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<PutUserCardBean>
 
     /**
@@ -165,27 +165,27 @@ interface CyvoniaApiService {
      */
     @POST("/v4/user/upload-business-card.html")
     suspend fun putUserCard(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<PutUserCardBean>
 
     @POST("/v1/property-politics/get-app-list.html")
     suspend fun getIndustryPolicy(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<IndustryPolicyBean>
 
     @POST("/v1/system-const/get-module-description.html")
     suspend fun getHelpTips(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<HelpTipsBean>
 
     @POST("/v1/jq-cross-financial-broker/list.html")
     suspend fun getInstitutionsList(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<InstitutionsListBean>
 
     @POST("/v1/jq-cross-financial-broker/detail.html")
     suspend fun getInstitutionsDetails(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<InstitutionsDetailsBean>
 
     /**
@@ -194,7 +194,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/jq-cross-financial-broker/get-funds.html")
     suspend fun getBrokerFunds(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<ProductsFundBean>
 
     /**
@@ -202,7 +202,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/jq-cross-financial-broker/get-bonds.html")
     suspend fun getBrokerBonds(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<ProductsBondBean>
 
     /**
@@ -211,22 +211,22 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-quotation/get-trade-path.html")
     suspend fun getTradePath(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<TradePathBean>
 
     @POST("/v1/jq-cross-financial-edu/list.html")
     suspend fun getEducationList(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<EducationListBean>
 
     @POST("/v1/jq-cross-financial-edu/detail.html")
     suspend fun getEducationDetails(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<EducationDetailsBean>
 
     @POST("/v1/bond-quotation/list.html")
     suspend fun getOffshoreBondList(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<OffshoreBondListBean>
 
     /**
@@ -236,7 +236,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-quotation/get-condition.html")
     suspend fun getOffshoreBondFilter(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<List<FilterBean>>
 
     /**
@@ -245,7 +245,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/fta-bond/search.html")
     suspend fun searchOffshoreBonds(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<OffshoreRMBBondListBean>
 
     /**
@@ -254,7 +254,7 @@ interface CyvoniaApiService {
      */
     @POST("/v2/fta-bond/get-condition.html")
     suspend fun getFtaBondFilter(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<List<FilterBean>>
 
     /**
@@ -264,7 +264,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-exchange/open-account-data.html")
     suspend fun getOpenAccountData(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<OpenAccountBean>
 
     /**
@@ -272,7 +272,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-exchange/detail.html")
     suspend fun getTradeBondDetail(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<TradeBondDetailBean>
 
     /**
@@ -280,7 +280,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-exchange/save-order.html")
     suspend fun saveOrder(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<String>
 
      /**
@@ -288,7 +288,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-exchange/order-update.html")
     suspend fun updateOrder(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<String>
 
      /**
@@ -296,7 +296,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-exchange/order-status-change.html")
     suspend fun changeOrderStatus(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<String>
 
     /**
@@ -304,7 +304,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-exchange/order-detail.html")
     suspend fun getTradeOrderDetails(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<TradeOrderDetailsBean>
 
     /**
@@ -312,7 +312,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/send-bond/bonds.html")
     suspend fun getSubjectBonds(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<SubjectBondListBean>
 
     /**
@@ -320,7 +320,7 @@ interface CyvoniaApiService {
      */
     @POST("/v2/bond/search-list.html")
     suspend fun getBondFilterResults(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<BondFilterResultBean>
 
     /**
@@ -328,7 +328,7 @@ interface CyvoniaApiService {
      */
     @POST("/v2/bond/get-condition.html")
     suspend fun getBondFilter(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<List<FilterBean>>
 
     /**
@@ -336,7 +336,7 @@ interface CyvoniaApiService {
      */
     @POST("/v2/bond/relate-bond.html")
     suspend fun getRelateBond(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<RelateBondItemBean>
 
     /**
@@ -344,7 +344,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-exchange/records.html")
     suspend fun getRecordOrders(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<RecordOrderListBean>
 
     // ==================== 离岸人民币 ====================
@@ -354,7 +354,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/fta-content/list.html")
     suspend fun getRmbInformationList(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<RMBInformationListBean>
 
     /**
@@ -362,7 +362,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/fta-bond/list.html")
     suspend fun getOffshoreRmbBonds(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<OffshoreRMBBondListBean>
 
     /**
@@ -370,7 +370,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/fta-distribution/get-condition.html")
     suspend fun getOffshoreRmbFilter(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<List<OffshoreRMBFilterBean>>
 
     /**
@@ -378,7 +378,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/fta-distribution/market.html")
     suspend fun getMarketDistribution(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<List<DistributionBean>>
 
     /**
@@ -386,7 +386,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/fta-distribution/market-bonds.html")
     suspend fun getMarketBonds(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<OffshoreRMBChartBondBean>
 
     /**
@@ -394,7 +394,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/fta-distribution/maturity.html")
     suspend fun getMaturityDistribution(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<List<DistributionBean>>
 
     /**
@@ -402,7 +402,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/fta-distribution/maturity-bonds.html")
     suspend fun getMaturityBonds(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<OffshoreRMBChartBondBean>
 
     // ==================== 海外政策 ====================
@@ -412,7 +412,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/jq-cross-financial-policy/list.html")
     suspend fun getOverseasPolicies(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<OverseasPolicyBean>
 
     // ==================== 产品超市 ====================
@@ -422,7 +422,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/jq-cross-financial-product/fund-list.html")
     suspend fun getProductsFundList(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<ProductsFundBean>
 
     /**
@@ -430,7 +430,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/jq-cross-financial-product/bond-list.html")
     suspend fun getProductsBonds(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<ProductsBondBean>
 
     /**
@@ -438,7 +438,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/jq-cross-financial-product/get-condition.html")
     suspend fun getProductsFilter(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<List<FilterBean>>
 
     /**
@@ -446,7 +446,7 @@ interface CyvoniaApiService {
      */
     @POST("/v2/user/mod-password.html")
     suspend fun modifyPassword(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<String>
 
 
@@ -457,7 +457,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-main/distribution.html")
     suspend fun getBreachIndustry(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<BreachIndustryBean>
 
     /**
@@ -465,7 +465,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-main/category-distribution.html")
     suspend fun getBreachCategoryPie(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<List<BreachCategoryPieBean>>
 
     /**
@@ -473,7 +473,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-defaulted-rate/rates-to-app.html")
     suspend fun getDefaultRates(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<DefaultRateBean>
 
     /**
@@ -481,7 +481,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-main/defaulted-count.html")
     suspend fun getBreachOverview(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<BreachOverviewBean>
 
     // ==================== 项目招标 ====================
@@ -491,7 +491,7 @@ interface CyvoniaApiService {
      */
     @POST("/v2/bond-proj-tendering/list.html")
     suspend fun getBiddingList(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<BiddingListBean>
 
     /**
@@ -499,7 +499,7 @@ interface CyvoniaApiService {
      */
     @POST("/v2/bond-proj-tendering/detail.html")
     suspend fun getBiddingDetails(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<BiddingDetailsBean>
 
     /**
@@ -508,7 +508,7 @@ interface CyvoniaApiService {
      */
     @POST("/v1/bond-proj-tendering/get-proj-status.html")
     suspend fun getBiddingProgressFilter(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<BiddingProgressFilterBean>
 
     /**
@@ -517,7 +517,7 @@ interface CyvoniaApiService {
      */
     @POST("/v2/property-finance/get-app-property-finance.html")
     suspend fun getBondScale(
-        @Body body: Map<String, @JvmSuppressWildcards Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): ApiResponse<BondScaleBean>
 
 }

@@ -12,7 +12,7 @@ class BreachBondsRepository: BaseRepository() {
      * Resolved on the first request, not when the repository is built; Kotlin's default lazy is
      * synchronized, so concurrent first calls share one value.
      */
-    private val service by lazy { RetrofitClient.instance.getService() }
+    private val service by lazy { RetrofitClient.getService() }
 
     // 请求过期和违约债券分类分析
     suspend fun fetchBreachCategoryPieList(map: Map<String,Any>): ApiResponse<List<BreachCategoryPieBean>> =

@@ -10,7 +10,7 @@ class DefaultRateRepository: BaseRepository() {
      * Looked up on first use only; the default lazy initializer runs once even under concurrent
      * first calls.
      */
-    private val service by lazy { RetrofitClient.instance.getService() }
+    private val service by lazy { RetrofitClient.getService() }
 
     // 请求违约率
     suspend fun fetchDefaultRate(map: Map<String,Any>): ApiResponse<DefaultRateBean> =

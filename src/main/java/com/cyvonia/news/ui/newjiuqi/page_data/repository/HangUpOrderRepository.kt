@@ -10,7 +10,7 @@ class HangUpOrderRepository: BaseRepository() {
      * Created on the first request, once per repository instance.
      */
     private val service by lazy {
-        RetrofitClient.instance.getService()
+        RetrofitClient.getService()
     }
 
     // 请求挂单列表

@@ -9,7 +9,7 @@ class IndustryDataRepository: BaseRepository() {
     /**
      * Not built until the first fetch, so constructing the repository performs no client lookup.
      */
-    private val service by lazy { RetrofitClient.instance.getService() }
+    private val service by lazy { RetrofitClient.getService() }
 
     // 请求产业数据
     suspend fun fetchIndustryDataList(map: Map<String,Any>): ApiResponse<IndustryDataBean> =

@@ -10,10 +10,10 @@ class MarketDetailRelateBondRepository: BaseRepository() {
      * Created on first use, not at construction; the default lazy mode makes that creation
      * thread-safe.
      */
-    private val mService: CyvoniaApiService by lazy { RetrofitClient.getApiService() }
+    private val mService: CyvoniaApiService by lazy { RetrofitClient.getService() }
 
     suspend fun fetchRelateBondList(map: Map<String, Any?>) = executeHttp {
-        mService.getRelateBonds(map)
+        mService.getRelateBond(map)
     }
 
 }

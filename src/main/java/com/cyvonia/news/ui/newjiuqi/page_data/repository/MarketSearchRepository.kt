@@ -9,7 +9,7 @@ class MarketSearchRepository: BaseRepository() {
     /**
      * Not resolved until first read, so constructing this repository calls no client.
      */
-    private val mService: CyvoniaApiService by lazy { RetrofitClient.getApiService() }
+    private val mService: CyvoniaApiService by lazy { RetrofitClient.getService() }
 
 
 }

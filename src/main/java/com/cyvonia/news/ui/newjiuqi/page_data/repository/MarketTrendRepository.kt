@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.newjiuqi.api.RetrofitClient
 
 class MarketTrendRepository: BaseRepository() {
 
-    private val mService: CyvoniaApiService by lazy { RetrofitClient.getApiService() }
+    private val mService: CyvoniaApiService by lazy { RetrofitClient.getService() }
 
     /**
      * Return type is inferred from executeHttp; the map goes to getMarketTrend unchanged, nulls

@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.newjiuqi.api.RetrofitClient
 
 class MeetingDetailsRepository : BaseRepository() {
 
-    private val mService: CyvoniaApiService by lazy { RetrofitClient.getApiService() }
+    private val mService: CyvoniaApiService by lazy { RetrofitClient.getService() }
 
     /**
      * Suspends, so call it from a coroutine; the map is passed to getMeetingDetails as given.

@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.newjiuqi.api.RetrofitClient
 
 class ModifyTradeOrderRepository : BaseRepository() {
 
-    private val mService: CyvoniaApiService by lazy { RetrofitClient.getApiService() }
+    private val mService: CyvoniaApiService by lazy { RetrofitClient.getService() }
 
     /**
      * Both calls read the same lazily created mService, so they go through one service instance.

@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.newjiuqi.api.RetrofitClient
 
 class MyCardRepository : BaseRepository() {
 
-    private val mService: CyvoniaApiService by lazy { RetrofitClient.getApiService() }
+    private val mService: CyvoniaApiService by lazy { RetrofitClient.getService() }
 
     suspend fun getUserCardState(map: Map<String, Any?>) = executeHttp {
         mService.getUserCardState(map)

@@ -18,7 +18,7 @@ import com.cyvonia.news.ui.newjiuqi.bean.RMBInformationListBean
 class OffshoreRMBMarketRepository : BaseRepository()  {
 
     // 网络请求接口对象
-    private val mService: CyvoniaApiService by lazy { RetrofitClient.getApiService() }
+    private val mService: CyvoniaApiService by lazy { RetrofitClient.getService() }
 
     /**
      * Conditions come from getFtaBondFilter, not getOffshoreRmbFilter, which backs

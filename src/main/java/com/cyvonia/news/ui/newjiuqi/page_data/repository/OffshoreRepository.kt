@@ -15,7 +15,7 @@ import com.cyvonia.news.ui.newjiuqi.bean.TradePathBean
 class OffshoreRepository : BaseRepository()  {
 
     // 网络请求接口对象
-    private val mService: CyvoniaApiService by lazy { RetrofitClient.getApiService() }
+    private val mService: CyvoniaApiService by lazy { RetrofitClient.getService() }
 
     suspend fun fetchCondition(mapString:Map<String, Any>):ApiResponse<List<FilterBean>>{
         return executeHttp{mService.getOffshoreBondFilter(mapString)}

@@ -12,7 +12,7 @@ class OverseasEducationDetailsRepository : BaseRepository() {
      * Created on first access, so constructing the repository makes no service lookup.
      */
     private val mService: CyvoniaApiService by lazy {
-        RetrofitClient.instance.getService()
+        RetrofitClient.getService()
     }
 
     /**

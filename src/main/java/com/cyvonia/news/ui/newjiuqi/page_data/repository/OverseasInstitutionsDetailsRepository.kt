@@ -14,7 +14,7 @@ class OverseasInstitutionsDetailsRepository : BaseRepository() {
      * first fetch.
      */
     private val mService: CyvoniaApiService by lazy {
-        RetrofitClient.instance.getService()
+        RetrofitClient.getService()
     }
 
     suspend fun fetchDetails(

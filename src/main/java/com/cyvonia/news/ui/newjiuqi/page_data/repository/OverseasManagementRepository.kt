@@ -52,7 +52,7 @@ class OverseasManagementRepository : BaseRepository() {
      * 产品基金
      */
     suspend fun fetchOverseasProductsFund(params: Map<String, Any>): ApiResponse<ProductsFundBean> {
-        return executeHttp { mService.getProductsFund(params) }
+        return executeHttp { mService.getProductsFundList(params) }
     }
 
     /**

@@ -18,21 +18,21 @@ class QuotePanelRepository : BaseRepository() {
     /**
      * 行情面板列表
      */
-    suspend fun fetchQuoteList(params: Map<String, Any>): ApiResponse<QuotePanelBean> {
+    suspend fun fetchQuoteList(params: Map<String, Any?>): ApiResponse<QuotePanelBean> {
         return executeHttp { mService.getQuotePanel(params) }
     }
 
     /**
      * 帮助与提示
      */
-    suspend fun fetchHelpTips(params: Map<String, Any>): ApiResponse<HelpTipsBean> {
+    suspend fun fetchHelpTips(params: Map<String, Any?>): ApiResponse<HelpTipsBean> {
         return executeHttp { mService.getHelpTips(params) }
     }
 
     /**
      * 筛选
      */
-    suspend fun fetchFilter(params: Map<String, Any>): ApiResponse<QuoteFilterBean> {
+    suspend fun fetchFilter(params: Map<String, Any?>): ApiResponse<QuoteFilterBean> {
         return executeHttp { mService.getQuoteFilter(params) }
     }
 }

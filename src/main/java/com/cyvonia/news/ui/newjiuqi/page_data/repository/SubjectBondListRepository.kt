@@ -12,7 +12,7 @@ class SubjectBondListRepository : BaseRepository() {
     /**
      * 专题分析-债券
      */
-    suspend fun fetchBondList(params: Map<String, Any>): ApiResponse<SubjectBondListBean> {
+    suspend fun fetchBondList(params: Map<String, Any?>): ApiResponse<SubjectBondListBean> {
         // params passes through unchanged. The wrapping into ApiResponse is done by executeHttp,
         // not here.
         return executeHttp { mService.getSubjectBonds(params) }

@@ -24,19 +24,19 @@ class TradeRepository : BaseRepository() {
     }
 
     /** 获取帮助提示 */
-    suspend fun fetchHelpTips(params: Map<String, Any>): ApiResponse<HelpTipsBean> =
+    suspend fun fetchHelpTips(params: Map<String, Any?>): ApiResponse<HelpTipsBean> =
         executeHttp { mService.getHelpTips(params) }
 
     /** 获取开户数据 */
-    suspend fun fetchOpenAccount(params: Map<String, Any>): ApiResponse<OpenAccountBean> =
+    suspend fun fetchOpenAccount(params: Map<String, Any?>): ApiResponse<OpenAccountBean> =
         executeHttp { mService.getOpenAccountData(params) }
 
     /** 保存订单 */
-    suspend fun fetchSaveOrder(params: Map<String, Any>): ApiResponse<String> =
+    suspend fun fetchSaveOrder(params: Map<String, Any?>): ApiResponse<String> =
         executeHttp { mService.saveOrder(params) }
 
     /** 获取债券详情 */
-    suspend fun fetchTradeBondDetail(params: Map<String, Any>): ApiResponse<TradeBondDetailBean> =
+    suspend fun fetchTradeBondDetail(params: Map<String, Any?>): ApiResponse<TradeBondDetailBean> =
         executeHttp { mService.getTradeBondDetail(params) }
 
 }

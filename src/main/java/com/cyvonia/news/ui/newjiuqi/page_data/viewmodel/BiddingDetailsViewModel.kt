@@ -2,6 +2,7 @@ package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
 
 import com.cyvonia.architecture.base.BaseViewModel
 import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.BiddingDetailsBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.BiddingDetailsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,8 +22,8 @@ class BiddingDetailsViewModel : BaseViewModel() {
      * gets the latest value, and a value equal to the current one is not emitted again.
      */
     private val detailsState =
-        MutableStateFlow<ApiResponse<Any>>(ApiResponse())
-    private val details: StateFlow<ApiResponse<Any>> = detailsState.asStateFlow()
+        MutableStateFlow<ApiResponse<BiddingDetailsBean>>(ApiResponse())
+    private val details: StateFlow<ApiResponse<BiddingDetailsBean>> = detailsState.asStateFlow()
 
     /**
      * 招投标详情页

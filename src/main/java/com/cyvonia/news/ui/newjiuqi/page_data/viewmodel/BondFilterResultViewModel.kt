@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyvonia.architecture.base.BaseViewModel
 import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.BondFilterResultBean
+import com.cyvonia.news.ui.newjiuqi.bean.FilterBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.BondFilterResultRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,8 +25,8 @@ class BondFilterResultViewModel : BaseViewModel() {
 
 
     // 債券筛选信息
-    private val filterResultFlow = MutableSharedFlow<Any>()
-    private val filterResultFlowPublic: SharedFlow<Any> = filterResultFlow
+    private val filterResultFlow = MutableSharedFlow<ApiResponse<BondFilterResultBean>>()
+    private val filterResultFlowPublic: SharedFlow<ApiResponse<BondFilterResultBean>> = filterResultFlow
 
     /**
      * 债券筛选信息
@@ -53,8 +55,8 @@ class BondFilterResultViewModel : BaseViewModel() {
     }
 
     ////////////////////////////////条件列表//////////////////////////////////////////
-    private val filterList = MutableStateFlow<ApiResponse<Any>>(ApiResponse())
-    private val filterListPublic: StateFlow<ApiResponse<Any>> = filterList.asStateFlow()
+    private val filterList = MutableStateFlow<ApiResponse<List<FilterBean>>>(ApiResponse())
+    private val filterListPublic: StateFlow<ApiResponse<List<FilterBean>>> = filterList.asStateFlow()
 
 
 

@@ -1,6 +1,8 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
 
 import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.BondScaleBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.BondScaleRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -18,8 +20,8 @@ class BondScaleViewModel : BaseViewModel() {
      * No replay or buffer: a result emitted while nothing collects is lost, so start collecting
      * before requesting.
      */
-    private val mutableScaleFlow = MutableSharedFlow<Any>()
-    val scaleFlow: SharedFlow<Any> = mutableScaleFlow
+    private val mutableScaleFlow = MutableSharedFlow<ApiResponse<BondScaleBean>>()
+    val scaleFlow: SharedFlow<ApiResponse<BondScaleBean>> = mutableScaleFlow
 
     /**
      * 请求存续债券规模列表

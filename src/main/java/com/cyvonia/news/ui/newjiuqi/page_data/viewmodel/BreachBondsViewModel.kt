@@ -1,6 +1,10 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
 
 import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.BreachIndustryBean
+import com.cyvonia.news.ui.newjiuqi.bean.BreachCategoryPieBean
+import com.cyvonia.news.ui.newjiuqi.bean.BreachOverviewBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.BreachBondsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -16,18 +20,18 @@ class BreachBondsViewModel : BaseViewModel() {
     }
 
     // 行业概览数据流
-    private val mutableIndustryFlow = MutableSharedFlow<Any>()
+    private val mutableIndustryFlow = MutableSharedFlow<ApiResponse<BreachIndustryBean>>()
     /**
      * Replay is zero: late collectors miss earlier results, and emit waits for slow collectors.
      */
-    val industryFlow: SharedFlow<Any> = mutableIndustryFlow
+    val industryFlow: SharedFlow<ApiResponse<BreachIndustryBean>> = mutableIndustryFlow
     //饼图
-    private val mutablePieChartFlow = MutableSharedFlow<Any>()
-    val pieChartFlow: SharedFlow<Any> = mutablePieChartFlow
+    private val mutablePieChartFlow = MutableSharedFlow<ApiResponse<List<BreachCategoryPieBean>>>()
+    val pieChartFlow: SharedFlow<ApiResponse<List<BreachCategoryPieBean>>> = mutablePieChartFlow
 
     // 概况数据流
-    private val mutableOverviewFlow = MutableSharedFlow<Any>()
-    val overviewFlow: SharedFlow<Any> = mutableOverviewFlow
+    private val mutableOverviewFlow = MutableSharedFlow<ApiResponse<BreachOverviewBean>>()
+    val overviewFlow: SharedFlow<ApiResponse<BreachOverviewBean>> = mutableOverviewFlow
 
     /**
      * 获取违约债券行业列表（对接仓库方法）

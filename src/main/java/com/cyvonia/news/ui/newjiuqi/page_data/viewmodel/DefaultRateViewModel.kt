@@ -2,6 +2,7 @@ package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
 
 import com.cyvonia.architecture.base.BaseViewModel
 import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.DefaultRateBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.DefaultRateRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,11 +19,11 @@ class DefaultRateViewModel : BaseViewModel() {
     /**
      * 违约率&偿付率
      */
-    private val _rateData = MutableStateFlow<ApiResponse<Any>>(ApiResponse())
+    private val _rateData = MutableStateFlow<ApiResponse<DefaultRateBean>>(ApiResponse())
     /**
      * Holds an empty ApiResponse until the first request completes.
      */
-    val rateData: StateFlow<ApiResponse<Any>> = _rateData.asStateFlow()
+    val rateData: StateFlow<ApiResponse<DefaultRateBean>> = _rateData.asStateFlow()
 
     /**
      * 请求违约率偿付率列表

@@ -1,6 +1,8 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
 
 import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.RecordOrderListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.HangUpOrderRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -16,18 +18,18 @@ class HangUpOrderViewModel : BaseViewModel() {
     /**
      * 挂单
      */
-    private val mutableOrderListFlow = MutableSharedFlow<Any>()
-    val orderListFlow: SharedFlow<Any> = mutableOrderListFlow
+    private val mutableOrderListFlow = MutableSharedFlow<ApiResponse<RecordOrderListBean>>()
+    val orderListFlow: SharedFlow<ApiResponse<RecordOrderListBean>> = mutableOrderListFlow
 
     /**
      * 修改交易订单
      */
-    private val mutableModifyFlow = MutableSharedFlow<Any>()
+    private val mutableModifyFlow = MutableSharedFlow<ApiResponse<String>>()
     /**
      * Modify results go on their own flow, apart from order list results. Neither replays, so
      * collect first.
      */
-    val modifyFlow: SharedFlow<Any> = mutableModifyFlow
+    val modifyFlow: SharedFlow<ApiResponse<String>> = mutableModifyFlow
 
     /**
      * 请求挂单列表

@@ -1,6 +1,8 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
 
 import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.IndustryDataBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.IndustryDataRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -13,8 +15,8 @@ class IndustryDataViewModel : BaseViewModel() {
     /**
      * No replay: results emitted before collection starts are dropped.
      */
-    private val mutableIndustryDataFlow = MutableSharedFlow<Any>()
-    val industryDataFlow: SharedFlow<Any> = mutableIndustryDataFlow
+    private val mutableIndustryDataFlow = MutableSharedFlow<ApiResponse<IndustryDataBean>>()
+    val industryDataFlow: SharedFlow<ApiResponse<IndustryDataBean>> = mutableIndustryDataFlow
 
     /**
      * 请求行业数据

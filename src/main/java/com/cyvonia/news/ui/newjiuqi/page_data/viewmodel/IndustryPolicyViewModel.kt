@@ -1,6 +1,8 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
 
 import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.IndustryPolicyBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.IndustryPolicyRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -11,8 +13,8 @@ class IndustryPolicyViewModel : BaseViewModel() {
      * With no replay or buffer, a response emitted while nothing collects is lost, and emit waits
      * for collectors.
      */
-    private val mutableFlow = MutableSharedFlow<Any>()
-    val flow: SharedFlow<Any> = mutableFlow
+    private val mutableFlow = MutableSharedFlow<ApiResponse<IndustryPolicyBean>>()
+    val flow: SharedFlow<ApiResponse<IndustryPolicyBean>> = mutableFlow
 
     suspend fun requestIndustryPolicy(params: Map<String, Any?>) {
         val response = repository.fetchIndustryPolicyList(params)

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyvonia.architecture.base.BaseViewModel
 import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.OffshoreBondListBean
+import com.cyvonia.news.ui.newjiuqi.bean.TradePathBean
+import com.cyvonia.news.ui.newjiuqi.bean.FilterBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.OffshoreRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,16 +16,16 @@ import kotlinx.coroutines.flow.asStateFlow
 class OffshoreBondViewModel : BaseViewModel() {
     private val repository by lazy { OffshoreRepository() }
 
-    private val tradePathState = MutableStateFlow(ApiResponse<Any>())
+    private val tradePathState = MutableStateFlow(ApiResponse<TradePathBean>())
     val tradePathStateFlow = tradePathState.asStateFlow()
-    private val filterListState = MutableStateFlow(ApiResponse<Any>())
+    private val filterListState = MutableStateFlow(ApiResponse<List<FilterBean>>())
     val filterListStateFlow = filterListState.asStateFlow()
     /**
      * No replay, so list results reach only collectors active at emit time. Start collecting
      * before calling getOffshoreBondList.
      */
-    private val offshoreBondListEvents = MutableSharedFlow<Any>()
-    val offshoreBondListFlow: SharedFlow<Any> = offshoreBondListEvents
+    private val offshoreBondListEvents = MutableSharedFlow<ApiResponse<OffshoreBondListBean>>()
+    val offshoreBondListFlow: SharedFlow<ApiResponse<OffshoreBondListBean>> = offshoreBondListEvents
 
     /**
      * setValue must run on the main thread. LiveData rejects calls from other threads.

@@ -4,6 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyvonia.architecture.base.BaseViewModel
 import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.RMBInformationListBean
+import com.cyvonia.news.ui.newjiuqi.bean.FilterBean
+import com.cyvonia.news.ui.newjiuqi.bean.OffshoreRMBFilterBean
+import com.cyvonia.news.ui.newjiuqi.bean.OffshoreRMBBondListBean
+import com.cyvonia.news.ui.newjiuqi.bean.OffshoreRMBChartBondBean
+import com.cyvonia.news.ui.newjiuqi.bean.DistributionBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.OffshoreRMBMarketRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,19 +25,19 @@ class OffshoreRMBMarketViewModel : BaseViewModel() {
     private val repository: OffshoreRMBMarketRepository by lazy { OffshoreRMBMarketRepository() }
 
     //    筛选结果--(确定)返回数据
-    private val _filterResultFlow = MutableSharedFlow<Any>()
+    private val _filterResultFlow = MutableSharedFlow<ApiResponse<RMBInformationListBean>>()
     /**
      * These SharedFlows keep no replay or buffer. A value emitted while nothing collects is
      * dropped, so the screen must start collecting before any request runs. While collectors
      * exist, each emit suspends until every one of them has taken the value.
      */
-    val filterResultFlow: SharedFlow<Any> = _filterResultFlow
+    val filterResultFlow: SharedFlow<ApiResponse<RMBInformationListBean>> = _filterResultFlow
     //    筛选条件列表,初始值为一个空对象
-    private val _filterList = MutableStateFlow(ApiResponse<Any>())
+    private val _filterList = MutableStateFlow(ApiResponse<List<FilterBean>>())
     /**
      * Starts with an empty ApiResponse, so a new collector always gets a value right away.
      */
-    val filterList: StateFlow<ApiResponse<Any>> = _filterList.asStateFlow()
+    val filterList: StateFlow<ApiResponse<List<FilterBean>>> = _filterList.asStateFlow()
 
     //    全部条件参数--(所有参数)返回数据,初始值为null,待日后赋值
     private val _keyValue = MutableLiveData<Map<String, String>>()
@@ -46,34 +52,34 @@ class OffshoreRMBMarketViewModel : BaseViewModel() {
 
     //  --------------------表格区-----------
     //    离岸人民币-发行主体统计对应接口返回数据
-    private val _distributionBeanFlow = MutableSharedFlow<Any>()
-    val distributionBeanFlow: SharedFlow<Any> = _distributionBeanFlow
+    private val _distributionBeanFlow = MutableSharedFlow<ApiResponse<List<DistributionBean>>>()
+    val distributionBeanFlow: SharedFlow<ApiResponse<List<DistributionBean>>> = _distributionBeanFlow
     //    在售债券--返回的数据列表
-    private val _offshoreRMBBondFlow = MutableSharedFlow<Any>()
-    val offshoreRMBBondFlow: SharedFlow<Any> = _offshoreRMBBondFlow
+    private val _offshoreRMBBondFlow = MutableSharedFlow<ApiResponse<OffshoreRMBBondListBean>>()
+    val offshoreRMBBondFlow: SharedFlow<ApiResponse<OffshoreRMBBondListBean>> = _offshoreRMBBondFlow
     //  --------------------柱状图/表格区-----------
     //    离岸人民币-发行主体统计(到期)对应接口返回数据
-    private val _distributionExpirationBeanFlow = MutableSharedFlow<Any>()
-    val distributionExpirationBeanFlow: SharedFlow<Any> = _distributionExpirationBeanFlow
+    private val _distributionExpirationBeanFlow = MutableSharedFlow<ApiResponse<List<DistributionBean>>>()
+    val distributionExpirationBeanFlow: SharedFlow<ApiResponse<List<DistributionBean>>> = _distributionExpirationBeanFlow
     //    (图表区)对应接口返回的数据列表
-    private val _offshoreRMBChartBondFlow = MutableSharedFlow<Any>()
-    val offshoreRMBChartBondFlow: SharedFlow<Any> = _offshoreRMBChartBondFlow
+    private val _offshoreRMBChartBondFlow = MutableSharedFlow<ApiResponse<OffshoreRMBChartBondBean>>()
+    val offshoreRMBChartBondFlow: SharedFlow<ApiResponse<OffshoreRMBChartBondBean>> = _offshoreRMBChartBondFlow
     //    (到期日区间图)对应接口返回的数据列表
-    private val _offshoreRMBChartExpirationBondFlow = MutableSharedFlow<Any>()
-    val offshoreRMBChartExpirationBondFlow: SharedFlow<Any> = _offshoreRMBChartExpirationBondFlow
+    private val _offshoreRMBChartExpirationBondFlow = MutableSharedFlow<ApiResponse<OffshoreRMBChartBondBean>>()
+    val offshoreRMBChartExpirationBondFlow: SharedFlow<ApiResponse<OffshoreRMBChartBondBean>> = _offshoreRMBChartExpirationBondFlow
 
     //    对应离岸人民币发行量筛选条件
-    private val _offshoreFilterFlow = MutableSharedFlow<Any>()
-    val offshoreFilterFlow: SharedFlow<Any> = _offshoreFilterFlow
+    private val _offshoreFilterFlow = MutableSharedFlow<ApiResponse<List<OffshoreRMBFilterBean>>>()
+    val offshoreFilterFlow: SharedFlow<ApiResponse<List<OffshoreRMBFilterBean>>> = _offshoreFilterFlow
     //    对应离岸人民币到期量筛选条件
-    private val _offshoreExpirationFilterFlow = MutableSharedFlow<Any>()
+    private val _offshoreExpirationFilterFlow = MutableSharedFlow<ApiResponse<List<OffshoreRMBFilterBean>>>()
     /**
      * Filled by the same repository call as offshoreFilterFlow. It is a separate flow so that
      * expiration-filter results reach only their own collectors.
      */
-    val offshoreExpirationFilterFlow: SharedFlow<Any> = _offshoreExpirationFilterFlow
+    val offshoreExpirationFilterFlow: SharedFlow<ApiResponse<List<OffshoreRMBFilterBean>>> = _offshoreExpirationFilterFlow
     //    筛选结果--(确定)返回数据
-    suspend fun requestFilterResult(map: Map<String, String>) = _filterResultFlow.emit(repository.getInformationResult(map))
+    suspend fun requestFilterResult(map: Map<String, String>) = _filterResultFlow.emit(repository.fetchInformationResult(map))
 
     //    全部条件参数: --(所有参数)返回数据
     fun setKeyValue(keyValue: Map<String, String>) {

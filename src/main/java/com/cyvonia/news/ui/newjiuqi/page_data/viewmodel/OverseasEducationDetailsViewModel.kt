@@ -1,6 +1,8 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.viewmodel
 
 import com.cyvonia.architecture.base.BaseViewModel
+import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.EducationDetailsBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.OverseasEducationDetailsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -8,8 +10,8 @@ import kotlinx.coroutines.flow.SharedFlow
 class OverseasEducationDetailsViewModel : BaseViewModel() {
     private val repository by lazy { OverseasEducationDetailsRepository() }
 
-    private val _details = MutableSharedFlow<Any>()
-    val details: SharedFlow<Any> = _details
+    private val _details = MutableSharedFlow<ApiResponse<EducationDetailsBean>>()
+    val details: SharedFlow<ApiResponse<EducationDetailsBean>> = _details
 
 
     /**
@@ -17,5 +19,5 @@ class OverseasEducationDetailsViewModel : BaseViewModel() {
      * lost.
      */
     suspend fun getDetails(fid: Map<String, Any>) =
-        _details.emit(repository.getEducationDetails(fid))
+        _details.emit(repository.fetchEducationDetails(fid))
 }

@@ -4,6 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyvonia.architecture.base.BaseViewModel
 import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.EducationListBean
+import com.cyvonia.news.ui.newjiuqi.bean.FilterBean
+import com.cyvonia.news.ui.newjiuqi.bean.InstitutionsListBean
+import com.cyvonia.news.ui.newjiuqi.bean.ProductsFundBean
+import com.cyvonia.news.ui.newjiuqi.bean.ProductsBondBean
+import com.cyvonia.news.ui.newjiuqi.bean.OverseasPolicyBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.OverseasManagementRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,27 +26,27 @@ class OverseasManagementViewModel : BaseViewModel() {
      * collector takes the value. A result emitted while nobody collects is dropped, so collectors
      * must start before these fetches run.
      */
-    private val _policyList = MutableSharedFlow<Any>()
-    val policyList: SharedFlow<Any> = _policyList
+    private val _policyList = MutableSharedFlow<ApiResponse<OverseasPolicyBean>>()
+    val policyList: SharedFlow<ApiResponse<OverseasPolicyBean>> = _policyList
 
     /**
      * Fed by the same fetch as policyList but kept separate, so search results never reach the
      * list collector and list results never reach the search collector.
      */
-    private val _searchPolicy = MutableSharedFlow<Any>()
-    val searchPolicy: SharedFlow<Any> = _searchPolicy
+    private val _searchPolicy = MutableSharedFlow<ApiResponse<OverseasPolicyBean>>()
+    val searchPolicy: SharedFlow<ApiResponse<OverseasPolicyBean>> = _searchPolicy
 
-    private val _productsBond = MutableSharedFlow<Any>()
-    val productsBond: SharedFlow<Any> = _productsBond
+    private val _productsBond = MutableSharedFlow<ApiResponse<ProductsBondBean>>()
+    val productsBond: SharedFlow<ApiResponse<ProductsBondBean>> = _productsBond
 
-    private val _searchProductsBond = MutableSharedFlow<Any>()
-    val searchProductsBond: SharedFlow<Any> = _searchProductsBond
+    private val _searchProductsBond = MutableSharedFlow<ApiResponse<ProductsBondBean>>()
+    val searchProductsBond: SharedFlow<ApiResponse<ProductsBondBean>> = _searchProductsBond
 
-    private val _productsFund = MutableSharedFlow<Any>()
-    val productsFund: SharedFlow<Any> = _productsFund
+    private val _productsFund = MutableSharedFlow<ApiResponse<ProductsFundBean>>()
+    val productsFund: SharedFlow<ApiResponse<ProductsFundBean>> = _productsFund
 
-    private val _searchProductsFund = MutableSharedFlow<Any>()
-    val searchProductsFund: SharedFlow<Any> = _searchProductsFund
+    private val _searchProductsFund = MutableSharedFlow<ApiResponse<ProductsFundBean>>()
+    val searchProductsFund: SharedFlow<ApiResponse<ProductsFundBean>> = _searchProductsFund
 
     /**
      * Opens on the products page until setFragmentType changes it.
@@ -52,11 +58,11 @@ class OverseasManagementViewModel : BaseViewModel() {
      * Starts from an empty ApiResponse, so collectors see that placeholder before any fetch.
      * StateFlow also skips a new value equal to the current one.
      */
-    private val bondFilterState = MutableStateFlow(ApiResponse<Any>())
-    val bondFilter: StateFlow<ApiResponse<Any>> = bondFilterState.asStateFlow()
+    private val bondFilterState = MutableStateFlow(ApiResponse<List<FilterBean>>())
+    val bondFilter: StateFlow<ApiResponse<List<FilterBean>>> = bondFilterState.asStateFlow()
 
-    private val fundFilterState = MutableStateFlow(ApiResponse<Any>())
-    val fundFilter: StateFlow<ApiResponse<Any>> = fundFilterState.asStateFlow()
+    private val fundFilterState = MutableStateFlow(ApiResponse<List<FilterBean>>())
+    val fundFilter: StateFlow<ApiResponse<List<FilterBean>>> = fundFilterState.asStateFlow()
 
     private val _bondKeyValue = MutableLiveData<Map<String, Any>>()
     val bondKeyValue: LiveData<Map<String, Any>> = _bondKeyValue
@@ -73,10 +79,10 @@ class OverseasManagementViewModel : BaseViewModel() {
     fun setLoading(loading: Boolean) { _isLoading.value = loading }
     fun setFragmentType(target: OverseasFragmentType) { _fragmentType.value = target }
 
-    private val _institutions = MutableSharedFlow<Any>()
-    val institutions: SharedFlow<Any> = _institutions
-    private val _educationList = MutableSharedFlow<Any>()
-    val educationList: SharedFlow<Any> = _educationList
+    private val _institutions = MutableSharedFlow<ApiResponse<InstitutionsListBean>>()
+    val institutions: SharedFlow<ApiResponse<InstitutionsListBean>> = _institutions
+    private val _educationList = MutableSharedFlow<ApiResponse<EducationListBean>>()
+    val educationList: SharedFlow<ApiResponse<EducationListBean>> = _educationList
 
     suspend fun getPolicyList(map: MutableMap<String, Any>) {
         _policyList.emit(repository.fetchOverseasPolicy(map))
@@ -114,11 +120,11 @@ class OverseasManagementViewModel : BaseViewModel() {
     }
 
     suspend fun getInstitutionsList(map: MutableMap<String, Any>){
-        _institutions.emit(repository.fetchOverseasInstitutionsList(map = map))
+        _institutions.emit(repository.fetchOverseasInstitutionsList(params = map))
     }
 
     suspend fun getEducationList(map: MutableMap<String,Any>){
-        _educationList.emit(repository.fetchOverseasEducationList(map = map))
+        _educationList.emit(repository.fetchOverseasEducationList(params = map))
     }
 
     fun setBondKeyValue(keyValue: Map<String, Any>) {

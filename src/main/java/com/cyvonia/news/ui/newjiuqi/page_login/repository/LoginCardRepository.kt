@@ -14,7 +14,7 @@ class LoginCardRepository : BaseRepository() {
     }
 
     suspend fun putUserCard(param: Map<String, Any>) = executeHttp {
-        mService.submitBusinessCard(param)
+        mService.putUserCard(param)
     }
 
 }

@@ -23,7 +23,7 @@ class ModifyPasswordViewModel : BaseViewModel() {
      * Suspends until the repository returns, then publishes the result. StateFlow skips an emit
      * equal to the current value, so an equal repeat response does not re-notify collectors.
      */
-    suspend fun requestModifyPassword(map: Map<*, *>) {
+    suspend fun requestModifyPassword(map: Map<String, Any>) {
         mutableState.emit(repository.fetchModifyPassword(map))
     }
 }

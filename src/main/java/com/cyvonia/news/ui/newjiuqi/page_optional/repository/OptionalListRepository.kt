@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.newjiuqi.api.RetrofitClient
 import com.cyvonia.news.ui.newjiuqi.bean.MainOptionalBean
 
 class OptionalListRepository : BaseRepository() {
-    private val mService by lazy { RetrofitClient.instance.getService() }
+    private val mService by lazy { RetrofitClient.getService() }
 
     suspend fun fetchMainOptionalList(map :Map<String,Any>): ApiResponse<MainOptionalBean> {
         return executeHttp { mService.getMainOptional(map) }
