@@ -9,7 +9,7 @@ class IndustryPolicyRepository: BaseRepository() {
     private val service by lazy { RetrofitClient.getService() }
 
     // 请求产业政策
-    suspend fun fetchIndustryPolicyList(map: Map<String,Any>): ApiResponse<IndustryPolicyBean> =
+    suspend fun fetchIndustryPolicyList(map: Map<String,Any?>): ApiResponse<IndustryPolicyBean> =
         executeHttp{
             // The caller's map is sent as-is; this repository adds and checks no parameters
             // itself.

@@ -13,7 +13,7 @@ class MarketDetailRelateBondRepository: BaseRepository() {
     private val mService: CyvoniaApiService by lazy { RetrofitClient.getService() }
 
     suspend fun fetchRelateBondList(map: Map<String, Any?>) = executeHttp {
-        mService.getRelateBonds(map)
+        mService.getRelateBond(map)
     }
 
 }
