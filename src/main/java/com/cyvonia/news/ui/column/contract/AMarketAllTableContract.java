@@ -17,10 +17,10 @@ public interface AMarketAllTableContract {
          * Each Model call has a Presenter method of the same name, and its result type must equal
          * the parameter type of the matching return method in View.
          */
-        rx.c<BaseColumnBean> getAMarketAllList(Map<String, Object> data);
-        rx.c<BaseColumnBean> getAMarketHistoryList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getColumnAMarketAllConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getMarketTableMoreListInfo(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getAMarketAllList(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getAMarketHistoryList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnAMarketAllConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getMarketTableMoreListInfo(Map<String, Object> data);
 
     }
 

@@ -17,16 +17,16 @@ public interface AMarketDeadlineContract {
          * Chart and table data come from separate calls, and the contract sets no order in which
          * their results arrive.
          */
-        rx.c<BaseDataListBean> getAMarketDeadlineChartList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getAMarketDeadlineList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getAMarketScatterConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getAMarketDeadlineChartList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getAMarketDeadlineList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getAMarketScatterConfigList(Map<String, Object> data);
         /**
          * Only early data returns BaseEarlyDataListBean; its result call returns the common
          * BaseDataListBean, so the two cannot share one callback.
          */
-        rx.c<BaseEarlyDataListBean> getEarlyDataInfo(Map<String, Object> data);
-        rx.c<BaseDataListBean> getEarlyDataResultInfo(Map<String, Object> data);
-        rx.c<BaseDataListBean> getNewsListInfo(Map<String, Object> data);
+        rx.Observable<BaseEarlyDataListBean> getEarlyDataInfo(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getEarlyDataResultInfo(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getNewsListInfo(Map<String, Object> data);
 
     }
 

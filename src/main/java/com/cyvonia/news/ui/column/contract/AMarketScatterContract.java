@@ -18,12 +18,12 @@ public interface AMarketScatterContract {
          * AMarketDeadlineContract, but they are declared separately, so a type change in one
          * contract does not reach the other.
          */
-        rx.c<BaseDataListBean> getAMarketScatterConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getAMarketScatterIssueRecordList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getAMarketScatterOverList(Map<String, Object> data);
-        rx.c<BaseEarlyDataListBean> getEarlyDataInfo(Map<String, Object> data);
-        rx.c<BaseDataListBean> getEarlyDataResultInfo(Map<String, Object> data);
-        rx.c<BaseDataListBean> getNewsListInfo(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getAMarketScatterConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getAMarketScatterIssueRecordList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getAMarketScatterOverList(Map<String, Object> data);
+        rx.Observable<BaseEarlyDataListBean> getEarlyDataInfo(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getEarlyDataResultInfo(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getNewsListInfo(Map<String, Object> data);
 
     }
 

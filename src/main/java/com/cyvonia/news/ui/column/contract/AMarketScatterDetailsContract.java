@@ -13,13 +13,13 @@ public interface AMarketScatterDetailsContract {
     //Model 层
     interface Model extends BaseModel {
 
-        rx.c<BaseDataListBean> getAMarketScatterConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getAMarketScatterDetailsList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getAMarketScatterConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getAMarketScatterDetailsList(Map<String, Object> data);
         /**
          * The more-list call returns BaseMarketDetailsBase, the type DMarketAllContract and
          * DMarketBondContract use for it, not the list bean of the other two calls.
          */
-        rx.c<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> data);
+        rx.Observable<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> data);
 
     }
 

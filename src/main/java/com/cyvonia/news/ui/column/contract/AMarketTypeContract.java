@@ -17,7 +17,7 @@ public interface AMarketTypeContract {
          * The only request in this contract, and the only one typed to BaseColumnTypeBean, so the
          * View has a single data callback.
          */
-        rx.c<BaseColumnTypeBean> getAMarketTypeDistribution(Map<String, Object> data);
+        rx.Observable<BaseColumnTypeBean> getAMarketTypeDistribution(Map<String, Object> data);
 
     }
 

@@ -15,13 +15,13 @@ public interface BMarketHotContract {
     //Model 层
     interface Model extends BaseModel {
 
-        rx.c<BaseHotChartDataListBean> getBMarketHotChartInfo(Map<String, Object> data);
+        rx.Observable<BaseHotChartDataListBean> getBMarketHotChartInfo(Map<String, Object> data);
         /**
          * Config arrives as a plain String, yet the View takes a List of HotBean.InnerList, so the
          * Presenter has to turn the string into that list before calling back.
          */
-        rx.c<String> getBMarketHotConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getBMarketHotList(Map<String, Object> data);
+        rx.Observable<String> getBMarketHotConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getBMarketHotList(Map<String, Object> data);
 
     }
 

@@ -16,9 +16,9 @@ public interface BMarketSkipContract {
          * Config, price change and yield change are three separate calls all typed to
          * BaseDataListBean, so the compiler will not catch a result passed to the wrong callback.
          */
-        rx.c<BaseDataListBean> getBMarketConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getBMarketPriceChangeList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getBMarketYieldChangeList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getBMarketConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getBMarketPriceChangeList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getBMarketYieldChangeList(Map<String, Object> data);
 
     }
 

@@ -16,7 +16,7 @@ public interface BondInquiryContract {
     //Model 层
     interface Model extends BaseModel {
 
-        rx.c<BaseDataListBean> getBondInquiryConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getBondInquiryConfigList(Map<String, Object> data);
 
     }
 

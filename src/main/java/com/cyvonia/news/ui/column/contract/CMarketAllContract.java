@@ -16,7 +16,7 @@ public interface CMarketAllContract {
          * A single request; its BaseDataListBean reaches the View only through
          * returnIndustryCompareAllData.
          */
-        rx.c<BaseDataListBean> getIndustryCompareAllData(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getIndustryCompareAllData(Map<String, Object> data);
 
     }
 

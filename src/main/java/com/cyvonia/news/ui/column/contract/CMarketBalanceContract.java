@@ -17,15 +17,15 @@ public interface CMarketBalanceContract {
          * Five requests, each with a Presenter method and a View callback of matching name; the
          * config call is the only one without CMarketBalance in its name.
          */
-        rx.c<BaseDataListBean> getColumnConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getColumnCMarketBalanceSameCategoryList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getColumnCMarketBalanceAdjustedList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnCMarketBalanceSameCategoryList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnCMarketBalanceAdjustedList(Map<String, Object> data);
         /**
          * The compare list alone returns BaseDataListObjectBean; every other call here uses
          * BaseDataListBean, and returnColumnCMarketBalanceCompareList takes the same object type.
          */
-        rx.c<BaseDataListObjectBean> getColumnCMarketBalanceCompareList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getColumnCMarketBalanceSameRatingList(Map<String, Object> data);
+        rx.Observable<BaseDataListObjectBean> getColumnCMarketBalanceCompareList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnCMarketBalanceSameRatingList(Map<String, Object> data);
 
     }
 

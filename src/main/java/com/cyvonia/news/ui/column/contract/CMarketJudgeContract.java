@@ -16,9 +16,9 @@ public interface CMarketJudgeContract {
          * All three results share BaseDataListBean, so only the method pairing keeps scatter yield
          * data apart from judge data.
          */
-        rx.c<BaseDataListBean> getColumnCMarketJudgeData(Map<String, Object> data);
-        rx.c<BaseDataListBean> getCMarketJudgeConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getColumnCMarketJudgeScatterYieldList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnCMarketJudgeData(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getCMarketJudgeConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnCMarketJudgeScatterYieldList(Map<String, Object> data);
     }
 
     //View 层

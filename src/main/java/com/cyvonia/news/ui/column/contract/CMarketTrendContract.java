@@ -16,8 +16,8 @@ public interface CMarketTrendContract {
          * Config and trend data are separate requests with the same result type; each goes to its
          * own callback, and the contract does not order them.
          */
-        rx.c<BaseDataListBean> getColumnCMarketTrendConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getColumnCMarketTrendData(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnCMarketTrendConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnCMarketTrendData(Map<String, Object> data);
 
     }
 

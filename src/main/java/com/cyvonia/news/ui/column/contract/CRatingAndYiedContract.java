@@ -17,8 +17,8 @@ public interface CRatingAndYiedContract {
          * Config and chart calls both return BaseDataListBean and reach the View through separate
          * callbacks whose names follow the Model's.
          */
-        rx.c<BaseDataListBean> getColumnRatingAndYiedConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getColumnRatingAndYieldChartList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnRatingAndYiedConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnRatingAndYieldChartList(Map<String, Object> data);
 
     }
 

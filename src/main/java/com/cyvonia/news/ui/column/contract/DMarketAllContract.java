@@ -17,26 +17,26 @@ public interface DMarketAllContract {
     //Model 层
     interface Model extends BaseModel {
 
-        rx.c<BaseDataListBean> getMarketChartHistory(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getMarketChartHistory(Map<String, Object> data);
         /**
          * Add-or-cancel returns BaseDataStringBean and tips return BaseTipListBean; each type
          * appears once, and its callback must take the same type.
          */
-        rx.c<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> data);
+        rx.Observable<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> data);
         /**
          * The callback for this call is returnAllComparedList, without the DMarket prefix; search
          * by that name when tracing the result.
          */
-        rx.c<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> data);
-        rx.c<BaseTipListBean> getUserTipInfo(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> data);
+        rx.Observable<BaseTipListBean> getUserTipInfo(Map<String, Object> data);
         /**
          * Bond-now and more-list both return BaseMarketDetailsBase, so only the call made tells
          * the two results apart.
          */
-        rx.c<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> data);
-        rx.c<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> data);
-        rx.c<BaseDataListBean> getMarketChartHourList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getMarketChartBarList(Map<String, Object> data);
+        rx.Observable<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> data);
+        rx.Observable<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getMarketChartHourList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getMarketChartBarList(Map<String, Object> data);
     }
 
     //View 层

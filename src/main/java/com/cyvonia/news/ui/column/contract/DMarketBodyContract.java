@@ -18,15 +18,15 @@ public interface DMarketBodyContract {
          * List, detail and detail-send calls return BaseColumnBean while the two search calls
          * return BaseDataListBean; the View callbacks take the same split.
          */
-        rx.c<BaseColumnBean> getDMarketBodyList(Map<String, Object> data);
-        rx.c<BaseColumnBean> getDMarketBodyDetailInfo(Map<String, Object> data);
-        rx.c<BaseColumnBean> getDMarketBodyDetailSendInfo(Map<String, Object> data);
-        rx.c<BaseDataListBean> getDMarketBodySearchList(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getDMarketBodyList(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getDMarketBodyDetailInfo(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getDMarketBodyDetailSendInfo(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getDMarketBodySearchList(Map<String, Object> data);
         /**
          * The bond compared search sits beside the body search and has its own callback,
          * returnDMarketBondComparedSearchList.
          */
-        rx.c<BaseDataListBean> getDMarketBondComparedSearchList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getDMarketBondComparedSearchList(Map<String, Object> data);
     }
 
     //View 层

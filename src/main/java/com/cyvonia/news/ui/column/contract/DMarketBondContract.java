@@ -22,15 +22,15 @@ public interface DMarketBondContract {
          * adds getDMarketBondComparedList; the two are declared separately, so a change to one
          * does not reach the other.
          */
-        rx.c<BaseDataListBean> getMarketChartHistory(Map<String, Object> data);
-        rx.c<BaseTipListBean> getUserTipInfo(Map<String, Object> data);
-        rx.c<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> data);
-        rx.c<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getDMarketBondComparedList(Map<String, Object> data);
-        rx.c<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> data);
-        rx.c<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> data);
-        rx.c<BaseDataListBean> getMarketChartHourList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getMarketChartBarList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getMarketChartHistory(Map<String, Object> data);
+        rx.Observable<BaseTipListBean> getUserTipInfo(Map<String, Object> data);
+        rx.Observable<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getDMarketBondComparedList(Map<String, Object> data);
+        rx.Observable<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> data);
+        rx.Observable<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getMarketChartHourList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getMarketChartBarList(Map<String, Object> data);
     }
 
     //View 层

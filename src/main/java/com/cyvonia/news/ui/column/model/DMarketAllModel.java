@@ -10,7 +10,7 @@ import com.cyvonia.news.ui.column.contract.DMarketAllContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -25,9 +25,9 @@ public class DMarketAllModel implements DMarketAllContract.Model {
      * next request without a new model.
      */
     @Override
-    public c<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> requestMap) {
+    public Observable<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDMarketAllComparedList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseColumnBean, BaseColumnBean>() {
+                .map(new Func1<BaseColumnBean, BaseColumnBean>() {
                     // Returns the bean it was given, so a null or partly filled response reaches
                     // the caller as it is. Any checks on the response have to be done by the
                     // subscriber.
@@ -35,29 +35,29 @@ public class DMarketAllModel implements DMarketAllContract.Model {
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
                         return baseColumnBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> requestMap) {
+    public Observable<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDetailsBondNowInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
+                .map(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> requestMap) {
+    public Observable<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDetailsMoreListInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
+                .map(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase bean) {
                         return bean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -65,37 +65,37 @@ public class DMarketAllModel implements DMarketAllContract.Model {
      * BaseDataListBean. The caller has to know which request it made.
      */
     @Override
-    public c<BaseDataListBean> getMarketChartBarList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getMarketChartBarList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getMarketChartBarList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean bean) {
                         return bean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
 
     }
 
     @Override
-    public c<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getMarketChartHistory(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseColumnBean) {
                         return baseColumnBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getMarketChartHourList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getMarketChartHourList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getMarketChartHourList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean bean) {
                         return bean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -103,27 +103,27 @@ public class DMarketAllModel implements DMarketAllContract.Model {
      * must already be in requestMap.
      */
     @Override
-    public c<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> requestMap) {
+    public Observable<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getSelectAddOrCancelInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * This one emits BaseTipListBean, unlike the list-bean types used by the chart methods.
      */
     @Override
-    public c<BaseTipListBean> getUserTipInfo(Map<String, Object> requestMap) {
+    public Observable<BaseTipListBean> getUserTipInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getUserTipInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseTipListBean, BaseTipListBean>() {
+                .map(new Func1<BaseTipListBean, BaseTipListBean>() {
                     @Override
                     public BaseTipListBean call(BaseTipListBean bean) {
                         return bean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

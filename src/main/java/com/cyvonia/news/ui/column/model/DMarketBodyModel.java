@@ -7,7 +7,7 @@ import com.cyvonia.news.ui.column.contract.DMarketBodyContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -18,14 +18,14 @@ import rx.functions.Func1;
 public class DMarketBodyModel implements DMarketBodyContract.Model {
 
     @Override
-    public c<BaseColumnBean> getDMarketBodyList(Map<String, Object> requestMap) {
+    public Observable<BaseColumnBean> getDMarketBodyList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDMarketBodyList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseColumnBean, BaseColumnBean>() {
+                .map(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
                         return baseColumnBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -33,25 +33,25 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
      * tell them apart by type alone.
      */
     @Override
-    public c<BaseColumnBean> getDMarketBodyDetailInfo(Map<String, Object> requestMap) {
+    public Observable<BaseColumnBean> getDMarketBodyDetailInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDMarketBodyDetailInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseColumnBean, BaseColumnBean>() {
+                .map(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
                         return baseColumnBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseColumnBean> getDMarketBodyDetailSendInfo(Map<String, Object> requestMap) {
+    public Observable<BaseColumnBean> getDMarketBodyDetailSendInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDMarketBodyDetailSendInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseColumnBean, BaseColumnBean>() {
+                .map(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
                         return baseColumnBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -59,24 +59,24 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
      * BaseColumnBean.
      */
     @Override
-    public c<BaseDataListBean> getDMarketBodySearchList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getDMarketBodySearchList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDMarketBodySearchList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getDMarketBondComparedSearchList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getDMarketBondComparedSearchList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDMarketBondComparedSearchList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDMarketTopSearchItemBeans) {
                         return baseDMarketTopSearchItemBeans;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

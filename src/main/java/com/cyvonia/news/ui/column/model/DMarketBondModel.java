@@ -10,7 +10,7 @@ import com.cyvonia.news.ui.column.contract.DMarketBondContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -25,16 +25,16 @@ public class DMarketBondModel implements DMarketBondContract.Model {
      * header fetched afresh on each call.
      */
     @Override
-    public c<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> requestMap) {
+    public Observable<BaseColumnBean> getDMarketAllComparedList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDMarketAllComparedList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseColumnBean, BaseColumnBean>() {
+                .map(new Func1<BaseColumnBean, BaseColumnBean>() {
                     // Identity mapping. The same bean instance is passed on, and a null stays
                     // null.
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
                         return baseColumnBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -42,70 +42,70 @@ public class DMarketBondModel implements DMarketBondContract.Model {
      * BaseDataListBean. Subscribers of the two cannot share a handler type.
      */
     @Override
-    public c<BaseDataListBean> getDMarketBondComparedList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getDMarketBondComparedList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDMarketBondComparedList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> requestMap) {
+    public Observable<BaseMarketDetailsBase> getDetailsBondNowInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDetailsBondNowInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
+                .map(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> requestMap) {
+    public Observable<BaseMarketDetailsBase> getDetailsMoreListInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDetailsMoreListInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
+                .map(new Func1<BaseMarketDetailsBase, BaseMarketDetailsBase>() {
                     @Override
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase bean) {
                         return bean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getMarketChartBarList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getMarketChartBarList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getMarketChartBarList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean bean) {
                         return bean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
 
     }
 
     @Override
-    public c<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getMarketChartHistory(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseColumnBean) {
                         return baseColumnBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getMarketChartHourList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getMarketChartHourList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getMarketChartHourList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean bean) {
                         return bean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 
@@ -114,25 +114,25 @@ public class DMarketBondModel implements DMarketBondContract.Model {
      * the map.
      */
     @Override
-    public c<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> requestMap) {
+    public Observable<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getSelectAddOrCancelInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseTipListBean> getUserTipInfo(Map<String, Object> requestMap) {
+    public Observable<BaseTipListBean> getUserTipInfo(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getUserTipInfo(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseTipListBean, BaseTipListBean>() {
+                .map(new Func1<BaseTipListBean, BaseTipListBean>() {
                     @Override
                     public BaseTipListBean call(BaseTipListBean bean) {
                         return bean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

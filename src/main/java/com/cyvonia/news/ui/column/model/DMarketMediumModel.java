@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.column.contract.DMarketMediumContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -16,13 +16,13 @@ import rx.functions.Func1;
 public class DMarketMediumModel implements DMarketMediumContract.Model {
 
     @Override
-    public c<BaseColumnBean> getDMarketMediumList(Map<String, Object> requestMap) {
+    public Observable<BaseColumnBean> getDMarketMediumList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getDMarketMediumList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseColumnBean, BaseColumnBean>() {
+                .map(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
                         return baseColumnBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

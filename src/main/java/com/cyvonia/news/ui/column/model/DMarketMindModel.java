@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.column.contract.DMarketMindContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -16,13 +16,13 @@ import rx.functions.Func1;
 public class DMarketMindModel implements DMarketMindContract.Model {
 
     @Override
-    public c<SearchBaseDataList> getMindSearchList(Map<String, Object> maps) {
+    public Observable<SearchBaseDataList> getMindSearchList(Map<String, Object> maps) {
         return OkHttpManager.getApiService(1).getMindSearchList(OkHttpManager.getRequestHeader(), maps)
-                .d(new Func1<SearchBaseDataList, SearchBaseDataList>() {
+                .map(new Func1<SearchBaseDataList, SearchBaseDataList>() {
                     @Override
                     public SearchBaseDataList call(SearchBaseDataList bean) {
                         return bean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -7,7 +7,7 @@ import com.cyvonia.news.ui.column.contract.EMarketChinaIndexContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -17,14 +17,14 @@ import rx.functions.Func1;
 public class EMarketChinaIndexModel implements EMarketChinaIndexContract.Model {
 
     @Override
-    public c<BaseDataListBean> getEMarketEarningRateConfigList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getEMarketEarningRateConfigList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getEMarketEarningRateConfigList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -32,24 +32,24 @@ public class EMarketChinaIndexModel implements EMarketChinaIndexContract.Model {
      * requests emit BaseDataListBean.
      */
     @Override
-    public c<BaseColumnEmarketBean> getEMarketEarningRateDataList(Map<String, Object> requestMap) {
+    public Observable<BaseColumnEmarketBean> getEMarketEarningRateDataList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getEMarketEarningRateDataList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseColumnEmarketBean, BaseColumnEmarketBean>() {
+                .map(new Func1<BaseColumnEmarketBean, BaseColumnEmarketBean>() {
                     @Override
                     public BaseColumnEmarketBean call(BaseColumnEmarketBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getEarningRateStaticDataAppList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getEarningRateStaticDataAppList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getEarningRateStaticDataAppList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.column.contract.EMarketChinaTableContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -16,13 +16,13 @@ import rx.functions.Func1;
 public class EMarketChinaTableModel implements EMarketChinaTableContract.Model {
 
     @Override
-    public c<BaseDataListObjectBean> getEMarketChinaList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListObjectBean> getEMarketChinaList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getEMarketChinaList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListObjectBean, BaseDataListObjectBean>() {
+                .map(new Func1<BaseDataListObjectBean, BaseDataListObjectBean>() {
                     @Override
                     public BaseDataListObjectBean call(BaseDataListObjectBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.column.contract.EMarketLiborContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -16,25 +16,25 @@ import rx.functions.Func1;
 public class EMarketLiborModel implements EMarketLiborContract.Model {
 
     @Override
-    public c<BaseDataListBean> getLendingRateDataList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getLendingRateDataList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getLendingRateDataList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getLendingRateStaticDataList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getLendingRateStaticDataList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getLendingRateStaticDataList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -42,13 +42,13 @@ public class EMarketLiborModel implements EMarketLiborContract.Model {
      * copy is separate, so a change here does not reach the others.
      */
     @Override
-    public c<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getMarketChartHistory(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getMarketChartHistory(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseColumnBean) {
                         return baseColumnBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.column.contract.EMarketUSGuessContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -16,13 +16,13 @@ import rx.functions.Func1;
 public class EMarketUSGuessModel implements EMarketUSGuessContract.Model {
 
     @Override
-    public c<BaseDataListBean> getRateObservationDataList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getRateObservationDataList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getRateObservationDataList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -21,7 +21,7 @@ class LegalAdviserRankingModel : LegalAdviserRankingContract.Model {
         // Callers must put every request parameter in the map, since nothing is added here.
         return OkHttpManager.getService(1).getLegalAdviserRankingList(map)
             .map { t -> t }
-            .compose(com.jaydenxiao.common.baserx.c.a())
+            .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main())
     }
 
     /**
@@ -32,6 +32,6 @@ class LegalAdviserRankingModel : LegalAdviserRankingContract.Model {
     override fun getLegalAdviserRankingType(map: Map<String, Any>): Observable<LegalAdviserRankingTypeBean> {
         return OkHttpManager.getService(1).getLegalAdviserRankingType(map)
             .map { t -> t }
-            .compose(com.jaydenxiao.common.baserx.c.a())
+            .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main())
     }
 }

@@ -7,7 +7,7 @@ import com.cyvonia.news.ui.column.contract.SubjectChangeContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 
 /**
  * Unlike the other models here, neither request sends OkHttpManager.getRequestHeader(); only
@@ -16,20 +16,20 @@ import rx.c;
 public class SubjectChangeModel implements SubjectChangeContract.Model {
 
     @Override
-    public c<SubjectChangeListBean> getSubjectChangeList(Map<String, Object> requestMap) {
+    public Observable<SubjectChangeListBean> getSubjectChangeList(Map<String, Object> requestMap) {
         // The cast throws ClassCastException if an emitted item is not a SubjectChangeListBean. A
         // null item passes the cast and stays null.
         return OkHttpManager.getApiService(1).getSubjectChangeList(requestMap)
-                .d(item -> (SubjectChangeListBean) item)
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .map(item -> (SubjectChangeListBean) item)
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<InvestLevelBean> getLevelDataList(Map<String, Object> requestMap) {
+    public Observable<InvestLevelBean> getLevelDataList(Map<String, Object> requestMap) {
         // The same cast rule applies here: anything other than an InvestLevelBean or null fails at
         // runtime.
         return OkHttpManager.getApiService(1).getLevelDataList(requestMap)
-                .d(item -> (InvestLevelBean) item)
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .map(item -> (InvestLevelBean) item)
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

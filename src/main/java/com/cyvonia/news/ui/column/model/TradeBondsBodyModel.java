@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.column.contract.TradeBondsBodyContract;
 import java.util.Map;
 
 import app.api.OkHttpManager;
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -16,13 +16,13 @@ import rx.functions.Func1;
 public class TradeBondsBodyModel implements TradeBondsBodyContract.Model {
 
     @Override
-    public c<BaseDataListBean> getTradeBondSearchList(Map<String, Object> requestMap) {
+    public Observable<BaseDataListBean> getTradeBondSearchList(Map<String, Object> requestMap) {
         return OkHttpManager.getApiService(1).getTradeBondSearchList(OkHttpManager.getRequestHeader(), requestMap)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
                         return baseBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

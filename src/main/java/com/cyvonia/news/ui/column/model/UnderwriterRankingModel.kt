@@ -21,7 +21,7 @@ class UnderwriterRankingModel : UnderwriterRankingContract.Model {
         // Callers must put every request parameter in the map, since nothing is added here.
         return OkHttpManager.getService(1).getUnderwriterRankingList(map)
             .map { t -> t }
-            .compose(com.jaydenxiao.common.baserx.c.a())
+            .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main())
     }
 
     /**
@@ -32,6 +32,6 @@ class UnderwriterRankingModel : UnderwriterRankingContract.Model {
     override fun getUnderwriterRankFilterList(map: Map<String, Any>): Observable<UnderwriterRankFilterBean> {
         return OkHttpManager.getService(1).getUnderwriterRankFilterList(map)
             .map { t -> t }
-            .compose(com.jaydenxiao.common.baserx.c.a())
+            .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main())
     }
 }

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.presenter;
 
-import com.jaydenxiao.common.baserx.d_2;
+import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.ui.column.contract.EMarketUSGuessContract;
@@ -18,7 +18,7 @@ public class EMarketUSGuessPresenter extends EMarketUSGuessContract.Presenter {
      */
     @Override
     public void getRateObservationDataList(Map<String, Object> map) {
-        mRxManage.a(mModel.getRateObservationDataList(map).h(new d_2<BaseDataListBean>(mContext,false) {
+        mRxManage.a(mModel.getRateObservationDataList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext,false) {
             @Override
             protected void _onNext(BaseDataListBean bean) {
                 mView.returnRateObservationDataList(bean);

@@ -13,7 +13,7 @@ class LegalAdviserRankingPresenter : LegalAdviserRankingContract.Presenter() {
 
     override fun getLegalAdviserRankingList(map: Map<String, Any>) {
         mRxManage.add(
-            (mModel as LegalAdviserRankingContract.Model).getLegalAdviserRankingList(map).h(object :
+            (mModel as LegalAdviserRankingContract.Model).getLegalAdviserRankingList(map).subscribe(object :
                 RxSubscriber<LegalAdviserRankingBean>(mContext) {
                 // The view receives the data before stopLoading is called.
                 override fun _onNext(data: LegalAdviserRankingBean) {
@@ -34,7 +34,7 @@ class LegalAdviserRankingPresenter : LegalAdviserRankingContract.Presenter() {
      */
     override fun getLegalAdviserRankingType(map: Map<String, Any>) {
         mRxManage.add(
-            (mModel as LegalAdviserRankingContract.Model).getLegalAdviserRankingType(map).h(object :
+            (mModel as LegalAdviserRankingContract.Model).getLegalAdviserRankingType(map).subscribe(object :
                 RxSubscriber<LegalAdviserRankingTypeBean>(mContext) {
                 override fun _onNext(data: LegalAdviserRankingTypeBean) {
                     (mView as LegalAdviserRankingContract.View).returnLegalAdviserRankingType(data)

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.presenter;
 
-import com.jaydenxiao.common.baserx.d_2;
+import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.ui.column.contract.TradeBondsBodyContract;
@@ -20,7 +20,7 @@ public class TradeBondsBodyPresenter extends TradeBondsBodyContract.Presenter {
      */
     @Override
     public void getTradeBondSearchList(Map<String, Object> map) {
-        mRxManage.a(mModel.getTradeBondSearchList(map).h(new d_2<BaseDataListBean>(mContext,false) {
+        mRxManage.a(mModel.getTradeBondSearchList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext,false) {
             @Override
             protected void _onNext(BaseDataListBean bean) {
                 mView.returnTradeBondSearchList(bean);

@@ -11,7 +11,7 @@ import com.cyvonia.news.ui.column.contract.UnderwriterRankingContract
 class UnderwriterRankingPresenter : UnderwriterRankingContract.Presenter() {
     override fun getUnderwriterRankFilterList(map: Map<String, Any>) {
         mRxManage.add(
-            (mModel as UnderwriterRankingContract.Model).getUnderwriterRankFilterList(map).h(object :
+            (mModel as UnderwriterRankingContract.Model).getUnderwriterRankFilterList(map).subscribe(object :
                 RxSubscriber<UnderwriterRankFilterBean>(mContext, false) {
                 // Data goes to the view first, then stopLoading.
                 override fun _onNext(t: UnderwriterRankFilterBean) {
@@ -29,7 +29,7 @@ class UnderwriterRankingPresenter : UnderwriterRankingContract.Presenter() {
 
     override fun getUnderwriterRankingList(map: Map<String, Any>) {
         mRxManage.add(
-            (mModel as UnderwriterRankingContract.Model).getUnderwriterRankingList(map).h(object :
+            (mModel as UnderwriterRankingContract.Model).getUnderwriterRankingList(map).subscribe(object :
                 RxSubscriber<UnderwriterRankingBean>(mContext) {
                 override fun _onNext(data: UnderwriterRankingBean) {
                     (mView as UnderwriterRankingContract.View).returnUnderwriterRankingList(data)

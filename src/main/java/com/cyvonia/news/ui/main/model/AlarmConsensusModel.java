@@ -25,7 +25,7 @@ public class AlarmConsensusModel implements AlarmConsensusContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
@@ -37,6 +37,6 @@ public class AlarmConsensusModel implements AlarmConsensusContract.Model {
                     public BaseDataStringBean call(BaseDataStringBean baseDataStringBean) {
                         return baseDataStringBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

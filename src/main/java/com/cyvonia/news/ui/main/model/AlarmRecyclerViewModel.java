@@ -23,7 +23,7 @@ public class AlarmRecyclerViewModel implements AlarmRecyclerViewContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
@@ -35,7 +35,7 @@ public class AlarmRecyclerViewModel implements AlarmRecyclerViewContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

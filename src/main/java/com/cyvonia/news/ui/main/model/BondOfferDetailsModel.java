@@ -22,6 +22,6 @@ public class BondOfferDetailsModel implements BondOfferDetailsContract.Model {
         // unchanged.
         return OkHttpManager.getService(1).getBondOfferDetails(map)
                 .map(baseBondsOfferDetailsListBean -> baseBondsOfferDetailsListBean)
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

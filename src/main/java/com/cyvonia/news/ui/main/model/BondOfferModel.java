@@ -25,7 +25,7 @@ public class BondOfferModel implements BondOfferContract.Model {
         // unchanged.
         return OkHttpManager.getService(1).getBondOfferList(map)
                 .map(baseBondOfferListBean -> baseBondOfferListBean)
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

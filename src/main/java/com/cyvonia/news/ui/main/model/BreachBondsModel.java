@@ -29,7 +29,7 @@ public class BreachBondsModel implements BreachBondsContract.Model {
                     public BaseBreachBondsListBean call(BaseBreachBondsListBean baseBreachBondsListBean) {
                         return baseBreachBondsListBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     //敞口债券列表筛选栏数据
@@ -43,6 +43,6 @@ public class BreachBondsModel implements BreachBondsContract.Model {
                     public BaseBreachBondsListFilterBean call(BaseBreachBondsListFilterBean baseBreachBondsListFilterBean) {
                         return baseBreachBondsListFilterBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -23,7 +23,7 @@ public class ColumnModel implements ColumnContract.Model {
                     public BaseDataListBean call(BaseDataListBean columnBaseDataChannelListBean) {
                         return columnBaseDataChannelListBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
@@ -35,5 +35,5 @@ public class ColumnModel implements ColumnContract.Model {
                     public BaseDataListBean call(BaseDataListBean columnBaseDataChannelListBean) {
                         return columnBaseDataChannelListBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());    }
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());    }
 }

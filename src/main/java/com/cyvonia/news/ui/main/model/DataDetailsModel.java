@@ -23,7 +23,7 @@ public class DataDetailsModel implements DataDetailsContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

@@ -25,7 +25,7 @@ public class DataModel implements DataContract.Model {
                     public BaseEarlyDataListBean call(BaseEarlyDataListBean baseEarlyDataListBean) {
                         return baseEarlyDataListBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
@@ -37,5 +37,5 @@ public class DataModel implements DataContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
-                }).a(com.jaydenxiao.common.baserx.c.a());    }
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());    }
 }

@@ -14,7 +14,7 @@ import com.cyvonia.news.ui.main.contract.HomeContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 
 import app.api.OkHttpManager;
 
@@ -25,103 +25,103 @@ import app.api.OkHttpManager;
 public class HomeModel implements HomeContract.Model {
 
     @Override
-    public c<BaseBannerListBean> getMainAdvert(Map<String, Object> params) {
+    public Observable<BaseBannerListBean> getMainAdvert(Map<String, Object> params) {
         // The lambda returns its argument unchanged, so the emitted bean is the one the service
         // returned.
         return OkHttpManager.getDefault(1).getMainAdvert(OkHttpManager.getCacheControl(), params)
-                .d(bannerListBean -> bannerListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(bannerListBean -> bannerListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataStringBean> getChangeTabList(Map<String, Object> params) {
+    public Observable<BaseDataStringBean> getChangeTabList(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getChangeTabList(OkHttpManager.getCacheControl(), params)
-                .d(baseDataStringBean -> baseDataStringBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(baseDataStringBean -> baseDataStringBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getAppDownUrl(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getAppDownUrl(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getAppDownUrl(OkHttpManager.getCacheControl(), params)
-                .d(dataBaseDataListBean -> dataBaseDataListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(dataBaseDataListBean -> dataBaseDataListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<RecentBreachInfoBean> getRecentBreachInfo(Map<String, Object> params) {
+    public Observable<RecentBreachInfoBean> getRecentBreachInfo(Map<String, Object> params) {
         // These calls pass the literal strings "NETWORK_PUT_READ_CACHE" and "10000" after params,
         // unlike the getCacheControl() methods, where params comes last. Keep that argument order
         // for this group.
         return OkHttpManager.getDefault(1).getRecentBreachInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
-                .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<OfferBondsInfoBean> getOfferBondsInfo(Map<String, Object> params) {
+    public Observable<OfferBondsInfoBean> getOfferBondsInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getOfferBondsInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
-                .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<NewIssueBondsInfoBean> getNewIssuesBondsInfo(Map<String, Object> params) {
+    public Observable<NewIssueBondsInfoBean> getNewIssuesBondsInfo(Map<String, Object> params) {
         // The lambda parameter is named xingNiuUrlBean but receives a NewIssueBondsInfoBean. The
         // name does not affect the type that is emitted.
         return OkHttpManager.getDefault(1).getNewIssuesBondsInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
-                .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<SubjectChangeInfoBean> getSubjectChangeInfo(Map<String, Object> params) {
+    public Observable<SubjectChangeInfoBean> getSubjectChangeInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getSubjectChangeInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
-                .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getHomeTabInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getHomeTabInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getHomeTabInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
-                .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<NewsFlashInfoBean> getNewsFlashInfo(Map<String, Object> params) {
+    public Observable<NewsFlashInfoBean> getNewsFlashInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getNewsFlashInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
-                .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
     @Override
-    public c<XingNiuUrlBean> getXingNiuInfo(Map<String, Object> params) {
+    public Observable<XingNiuUrlBean> getXingNiuInfo(Map<String, Object> params) {
         // getXingNiuInfo passes only params, with neither a getCacheControl() value nor the two
         // cache strings.
         return OkHttpManager.getDefault(1).getXingNiuInfo(params)
-                .d(xingNiuUrlBean -> xingNiuUrlBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseTipListBean> getUserTipInfo(Map<String, Object> params) {
+    public Observable<BaseTipListBean> getUserTipInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getUserTipInfo(OkHttpManager.getCacheControl(), params)
-                .d(userTipListBean -> userTipListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(userTipListBean -> userTipListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getUserInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getUserInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getUserInfo(OkHttpManager.getCacheControl(), params)
-                .d(userTipListBean -> userTipListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(userTipListBean -> userTipListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getUserShareInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getUserShareInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getUserShareInfo(OkHttpManager.getCacheControl(), params)
-                .d(userTipListBean -> userTipListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(userTipListBean -> userTipListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getUserTipOldInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getUserTipOldInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getUserTipOldInfo(OkHttpManager.getCacheControl(), params)
-                .d(userTipListBean -> userTipListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(userTipListBean -> userTipListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getUnreadCountList(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getUnreadCountList(Map<String, Object> params) {
         // This is the same request as MarketModel.getUnreadCountList, so both must change together
         // if the service signature changes.
-        return OkHttpManager.getDefault(1).getUnreadCountList(OkHttpManager.getCacheControl(), params).d(
-                unreadCountListBean -> unreadCountListBean).a(com.jaydenxiao.common.baserx.c.a());
+        return OkHttpManager.getDefault(1).getUnreadCountList(OkHttpManager.getCacheControl(), params).map(
+                unreadCountListBean -> unreadCountListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

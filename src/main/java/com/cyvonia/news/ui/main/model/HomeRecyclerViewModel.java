@@ -5,7 +5,7 @@ import com.cyvonia.news.ui.main.contract.HomeRecyclerViewContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 
 import app.api.OkHttpManager;
 
@@ -16,8 +16,8 @@ import app.api.OkHttpManager;
 public class HomeRecyclerViewModel implements HomeRecyclerViewContract.Model {
 
     @Override
-    public c<BaseDataListBean> getNewsListInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getNewsListInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getNewsListInfo(OkHttpManager.getCacheControl(), params)
-                .d(newsListBean -> newsListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(newsListBean -> newsListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -14,7 +14,7 @@ import com.cyvonia.news.ui.main.contract.MainContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 
 import app.api.OkHttpManager;
 
@@ -25,9 +25,9 @@ import app.api.OkHttpManager;
  */
 public class MainModel implements MainContract.Model {
     @Override
-    public c<ADWindowsBean> getAdWindows(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getAdWindows(params).d(adWindowsBean -> adWindowsBean)
-                .a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<ADWindowsBean> getAdWindows(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getAdWindows(params).map(adWindowsBean -> adWindowsBean)
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -35,35 +35,35 @@ public class MainModel implements MainContract.Model {
      * change to one signature means changing the other.
      */
     @Override
-    public c<BaseDataStringBean> getChangeTabList(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getChangeTabList(OkHttpManager.getCacheControl(), params).d(
-                baseDataStringBean -> baseDataStringBean).a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<BaseDataStringBean> getChangeTabList(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getChangeTabList(OkHttpManager.getCacheControl(), params).map(
+                baseDataStringBean -> baseDataStringBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<UserVipV4Bean> getVipInfoV4(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getVipInfoV4(params).d(bean -> bean).a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<UserVipV4Bean> getVipInfoV4(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getVipInfoV4(params).map(bean -> bean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * getLogout emits a UserVipInfoBean rather than a plain data bean, and callers read that type.
      */
     @Override
-    public c<UserVipInfoBean> getLogout(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getLogout(params).d(userVipInfoBean -> userVipInfoBean)
-                .a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<UserVipInfoBean> getLogout(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getLogout(params).map(userVipInfoBean -> userVipInfoBean)
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getAppDownUrl(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getAppDownUrl(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getAppDownUrl(OkHttpManager.getCacheControl(), params)
-                .d(baseDataListBean -> baseDataListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(baseDataListBean -> baseDataListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<VersionAdBean> getVersionAdWindows(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getVersionAdWindows(params).d(versionAdBean -> versionAdBean)
-                .a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<VersionAdBean> getVersionAdWindows(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getVersionAdWindows(params).map(versionAdBean -> versionAdBean)
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -71,50 +71,50 @@ public class MainModel implements MainContract.Model {
      * not match the BaseDataListBean it receives.
      */
     @Override
-    public c<BaseDataListBean> getUserInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getUserInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getUserInfo(OkHttpManager.getCacheControl(), params)
-                .d(userTipListBean -> userTipListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(userTipListBean -> userTipListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<UserTradeBean> getUserTradeType(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getUserTradeType(params).d(bean -> bean)
-                .a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<UserTradeBean> getUserTradeType(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getUserTradeType(params).map(bean -> bean)
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<UserCardStatusV4Bean> getUserCardStatusV4(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getUserCardStatusV4(params).d(bean -> bean)
-                .a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<UserCardStatusV4Bean> getUserCardStatusV4(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getUserCardStatusV4(params).map(bean -> bean)
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<UpdateBean> getForceUpdate(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getForceUpdate(params).d(bean -> bean)
-                .a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<UpdateBean> getForceUpdate(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getForceUpdate(params).map(bean -> bean)
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getCommonUpdateInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getCommonUpdateInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getCommonUpdateInfo(OkHttpManager.getCacheControl(), params)
-                .d(dataBaseDataListBean -> dataBaseDataListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(dataBaseDataListBean -> dataBaseDataListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getUserShareInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getUserShareInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getUserShareInfo(OkHttpManager.getCacheControl(), params)
-                .d(userTipListBean -> userTipListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(userTipListBean -> userTipListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseTipListBean> getUserTipInfo(Map<String, Object> params) {
+    public Observable<BaseTipListBean> getUserTipInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getUserTipInfo(OkHttpManager.getCacheControl(), params)
-                .d(userTipListBean -> userTipListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(userTipListBean -> userTipListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getUserTipOldInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getUserTipOldInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getUserTipOldInfo(OkHttpManager.getCacheControl(), params)
-                .d(userTipListBean -> userTipListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(userTipListBean -> userTipListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

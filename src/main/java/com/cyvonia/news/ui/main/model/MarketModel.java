@@ -5,7 +5,7 @@ import com.cyvonia.news.ui.main.contract.MarketContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 
 import app.api.OkHttpManager;
 
@@ -17,8 +17,8 @@ public class MarketModel implements MarketContract.Model {
      * BaseDataListBean passes through unchanged.
      */
     @Override
-    public c<BaseDataListBean> getUnreadCountList(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getUnreadCountList(OkHttpManager.getCacheControl(), params).d(
-                unreadCountListBean -> unreadCountListBean).a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<BaseDataListBean> getUnreadCountList(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getUnreadCountList(OkHttpManager.getCacheControl(), params).map(
+                unreadCountListBean -> unreadCountListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -5,7 +5,7 @@ import com.cyvonia.news.ui.main.contract.NewsDetailsViewContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 
 import app.api.OkHttpManager;
 
@@ -16,9 +16,9 @@ import app.api.OkHttpManager;
 public class NewsDetailsViewModel implements NewsDetailsViewContract.Model {
 
     @Override
-    public c<BaseDataListBean> getNewsDetailsInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getNewsDetailsInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getNewsDetailsInfo(OkHttpManager.getCacheControl(), params)
-                .d(dataBaseDataListBean -> dataBaseDataListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(dataBaseDataListBean -> dataBaseDataListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -26,9 +26,9 @@ public class NewsDetailsViewModel implements NewsDetailsViewContract.Model {
      * only by which method they subscribed to.
      */
     @Override
-    public c<BaseDataListBean> getNewsDetailsCollectInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getNewsDetailsCollectInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getNewsDetailsCollectInfo(OkHttpManager.getCacheControl(), params)
-                .d(dataBaseDataListBean -> dataBaseDataListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(dataBaseDataListBean -> dataBaseDataListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

@@ -5,7 +5,7 @@ import com.cyvonia.news.ui.main.contract.NewsFlashDetailsContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 
 import app.api.OkHttpManager;
 
@@ -16,8 +16,8 @@ import app.api.OkHttpManager;
 public class NewsFlashDetailsModel implements NewsFlashDetailsContract.Model{
 
     @Override
-    public c<BaseDataListBean> getFlashNewsDetailsList(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getFlashNewsDetailsList(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getFlashNewsDetailsList(OkHttpManager.getCacheControl(), params)
-                .d(baseDataListBean -> baseDataListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(baseDataListBean -> baseDataListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

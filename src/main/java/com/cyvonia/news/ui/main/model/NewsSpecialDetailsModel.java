@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.main.contract.NewsSpecialDetailsContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 
 import app.api.OkHttpManager;
 
@@ -17,9 +17,9 @@ public class NewsSpecialDetailsModel implements NewsSpecialDetailsContract.Model
      * through the identity lambda unchanged.
      */
     @Override
-    public c<BaseDataListBean> getSpecialNewsDetailsList(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getSpecialNewsDetailsList(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getSpecialNewsDetailsList(OkHttpManager.getCacheControl(), params)
-                .d(specialListBean -> specialListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(specialListBean -> specialListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -27,8 +27,8 @@ public class NewsSpecialDetailsModel implements NewsSpecialDetailsContract.Model
      * BaseDataStringBean and should change together.
      */
     @Override
-    public c<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSpecialFollowInfo(OkHttpManager.getCacheControl(), params).d(
-                specialFollowBean -> specialFollowBean).a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getSpecialFollowInfo(OkHttpManager.getCacheControl(), params).map(
+                specialFollowBean -> specialFollowBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -7,7 +7,7 @@ import com.cyvonia.news.ui.main.contract.SearchRecyclerViewContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 
 import app.api.OkHttpManager;
 
@@ -19,9 +19,9 @@ public class SearchRecyclerViewModel implements SearchRecyclerViewContract.Model
 
 
     @Override
-    public c<BaseDataListBean> getSearchListInfo(Map<String, Object> params) {
+    public Observable<BaseDataListBean> getSearchListInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getSearchListInfo(OkHttpManager.getCacheControl(), params)
-                .d(newsListBean -> newsListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(newsListBean -> newsListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -29,21 +29,21 @@ public class SearchRecyclerViewModel implements SearchRecyclerViewContract.Model
      * the lambda parameter has the same newsListBean name.
      */
     @Override
-    public c<SearchBaseDataList> getSearchMoreListInfo(Map<String, Object> params) {
+    public Observable<SearchBaseDataList> getSearchMoreListInfo(Map<String, Object> params) {
         return OkHttpManager.getDefault(1).getSearchMoreListInfo(OkHttpManager.getCacheControl(), params)
-                .d(newsListBean -> newsListBean).a(com.jaydenxiao.common.baserx.c.a());
+                .map(newsListBean -> newsListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getSelectList(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSelectList(OkHttpManager.getCacheControl(), params).d(
-                list -> list).a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<BaseDataListBean> getSelectList(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getSelectList(OkHttpManager.getCacheControl(), params).map(
+                list -> list).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> params, int type) {
-        return OkHttpManager.getDefault(1).getSelectAddOrCancelInfo(OkHttpManager.getCacheControl(), params).d(
-                baseBean -> baseBean).a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<BaseDataStringBean> getSelectAddOrCancelInfo(Map<String, Object> params, int type) {
+        return OkHttpManager.getDefault(1).getSelectAddOrCancelInfo(OkHttpManager.getCacheControl(), params).map(
+                baseBean -> baseBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -51,9 +51,9 @@ public class SearchRecyclerViewModel implements SearchRecyclerViewContract.Model
      * BaseDataStringBean result.
      */
     @Override
-    public c<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSpecialFollowInfo(OkHttpManager.getCacheControl(), params).d(
-                baseBean -> baseBean).a(com.jaydenxiao.common.baserx.c.a());
+    public Observable<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> params) {
+        return OkHttpManager.getDefault(1).getSpecialFollowInfo(OkHttpManager.getCacheControl(), params).map(
+                baseBean -> baseBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 

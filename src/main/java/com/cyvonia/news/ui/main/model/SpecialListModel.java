@@ -7,7 +7,7 @@ import com.cyvonia.news.ui.main.contract.SpecialListContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -20,16 +20,16 @@ public class SpecialListModel implements SpecialListContract.Model {
      * fetched from OkHttpManager again on every call.
      */
     @Override
-    public c<BaseDataListBean> getSpecialListInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getSpecialListInfo(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .getSpecialList(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean specialBean) {
                         return specialBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -37,28 +37,28 @@ public class SpecialListModel implements SpecialListContract.Model {
      * in the service method they call.
      */
     @Override
-    public c<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .followSpecial(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean specialFollowBean) {
                         return specialFollowBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataStringBean> getSpecialUnfollowInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getSpecialUnfollowInfo(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .unfollowSpecial(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean specialFollowBean) {
                         return specialFollowBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -7,7 +7,7 @@ import com.cyvonia.news.ui.main.contract.SpecialRecyclerViewContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -19,42 +19,42 @@ public class SpecialRecyclerViewModel implements SpecialRecyclerViewContract.Mod
      * request header. A new endpoint added here should do the same to stay consistent.
      */
     @Override
-    public c<BaseDataListBean> getNewsListInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getNewsListInfo(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .getNewsList(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean newsListBean) {
                         return newsListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getMineLikeInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getMineLikeInfo(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .getMineLike(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean mineLikeBean) {
                         return mineLikeBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getUserInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getUserInfo(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .getUserInfo(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean userBean) {
                         return userBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -62,16 +62,16 @@ public class SpecialRecyclerViewModel implements SpecialRecyclerViewContract.Mod
      * tell them apart only by the method they called.
      */
     @Override
-    public c<BaseDataListBean> getZhuanLanList(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getZhuanLanList(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .getZhuanLanList(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean zhuanLanListBean) {
                         return zhuanLanListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -79,15 +79,15 @@ public class SpecialRecyclerViewModel implements SpecialRecyclerViewContract.Mod
      * same header and the same pass-through step.
      */
     @Override
-    public c<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .followSpecial(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean specialFollowBean) {
                         return specialFollowBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

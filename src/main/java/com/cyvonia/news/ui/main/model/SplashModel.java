@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.main.contract.SplashContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 /**
@@ -19,28 +19,28 @@ public class SplashModel implements SplashContract.Model {
      * BaseDataListBean.
      */
     @Override
-    public c<BaseDataListBean> getSplashAdvertInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getSplashAdvertInfo(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .getSplashAdvert(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean advertBean) {
                         return advertBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseDataListBean> getSettingCommonInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getSettingCommonInfo(Map<String, Object> map) {
         return OkHttpManager.getApiService(1)
                 .getSettingCommon(OkHttpManager.getRequestHeader(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean settingCommonBean) {
                         return settingCommonBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.c.a());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.main.presenter;
 
-import com.jaydenxiao.common.baserx.d_2;
+import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -18,7 +18,7 @@ public class AlarmConsensusPresenter extends AlarmConsensusContract.Presenter {
     @Override
     public void getAlarmTabInfo(Map<String, Object> args) {
         mRxManage.a(mModel.getAlarmTabInfo(args)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
                         // The view gets the data before the loading indicator stops. In this
@@ -55,7 +55,7 @@ public class AlarmConsensusPresenter extends AlarmConsensusContract.Presenter {
     @Override
     public void getChangeTabList(Map<String, Object> map) {
         mRxManage.a(mModel.getChangeTabList(map)
-                .h(new d_2<BaseDataStringBean>(mContext, false) {
+                .subscribe(new RxSubscriber<BaseDataStringBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataStringBean baseDataStringBean) {
                         // This follows the same order as the tab info: deliver the change result,

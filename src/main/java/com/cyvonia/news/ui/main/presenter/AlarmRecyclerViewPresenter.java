@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.main.presenter;
 
-import com.jaydenxiao.common.baserx.d_2;
+import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.ui.main.contract.AlarmRecyclerViewContract;
@@ -26,7 +26,7 @@ public class AlarmRecyclerViewPresenter extends AlarmRecyclerViewContract.Presen
     @Override
     public void getAlarmListInfo(Map<String, Object> args) {
         mRxManage.a(mModel.getAlarmListInfo(args)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
                         mView.returnAlarmListData(baseDataListBean);
@@ -56,7 +56,7 @@ public class AlarmRecyclerViewPresenter extends AlarmRecyclerViewContract.Presen
     @Override
     public void getFlashMessages(Map<String, Object> args) {
         mRxManage.a(mModel.getFlashMessages(args)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseEarlyDataListBean) {
                         mView.returnFlashMessagesData(baseEarlyDataListBean);

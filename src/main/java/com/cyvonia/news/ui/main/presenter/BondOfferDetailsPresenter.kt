@@ -7,7 +7,7 @@ import java.util.HashMap
 
 class BondOfferDetailsPresenter : BondOfferDetailsContract.Presenter(){
     override fun getBondOfferDetails(map: HashMap<String, Any>) {
-        mRxManage.add(mModel.getBondOfferDetails(map).h(object : RxSubscriber<BondsOfferDetailsBean>(mContext){
+        mRxManage.add(mModel.getBondOfferDetails(map).subscribe(object : RxSubscriber<BondsOfferDetailsBean>(mContext){
             override fun _onNext(data: BondsOfferDetailsBean) {
                 // Data reaches the view before loading is cleared. The error path below only shows
                 // a tip and never calls stopLoading.

@@ -7,7 +7,7 @@ import java.util.HashMap
 
 class BondOfferPresenter : BondOfferContract.Presenter() {
     override fun getBondOfferList(map: HashMap<String, Any>) {
-        mRxManage.add(mModel.getBondOfferList(map).h(object : RxSubscriber<BaseBondOfferListBean>(mContext){
+        mRxManage.add(mModel.getBondOfferList(map).subscribe(object : RxSubscriber<BaseBondOfferListBean>(mContext){
             override fun _onNext(data: BaseBondOfferListBean) {
                 // As with the details request, the list is delivered first and loading is cleared
                 // after. A failure only shows an error tip.

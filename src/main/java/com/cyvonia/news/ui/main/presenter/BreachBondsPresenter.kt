@@ -12,7 +12,7 @@ class BreachBondsPresenter : BreachBondsContract.Presenter() {
     override fun getBreachBondsFilterInfo(map: HashMap<String, Any>) {
         // If the model returns null, the safe call skips the subscriber, and null is passed to
         // mRxManage.add.
-        mRxManage.add(mModel.getBreachBondsListFilter(map)?.h(object : RxSubscriber<BaseBreachBondsListFilterBean>(mContext,false){
+        mRxManage.add(mModel.getBreachBondsListFilter(map)?.subscribe(object : RxSubscriber<BaseBreachBondsListFilterBean>(mContext,false){
             override fun _onNext(data: BaseBreachBondsListFilterBean?) {
                 mView.returnBreachBondsListFilterInfo(data)
                 mView.stopLoading()
@@ -38,7 +38,7 @@ class BreachBondsPresenter : BreachBondsContract.Presenter() {
     }
 
     override fun getBreachBondsList(map: HashMap<String, Any>){
-        mRxManage.add(mModel.getBreachBondsList(map)?.h(object : RxSubscriber<BaseBreachBondsListBean>(mContext){
+        mRxManage.add(mModel.getBreachBondsList(map)?.subscribe(object : RxSubscriber<BaseBreachBondsListBean>(mContext){
             override fun _onNext(data: BaseBreachBondsListBean?) {
                 mView.returnBreachBondsListInfo(data)
                 mView.stopLoading()

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.main.presenter;
 
-import com.jaydenxiao.common.baserx.d_2;
+import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.ui.main.contract.ColumnContract;
@@ -16,7 +16,7 @@ public class ColumnPresenter extends ColumnContract.Presenter {
     @Override
     public void getColumnMenuList(Map<String, Object> map) {
         mRxManage.a(mModel.getColumnMenuList(map)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
                         mView.returnColumnMenuList(baseDataListBean);
@@ -47,7 +47,7 @@ public class ColumnPresenter extends ColumnContract.Presenter {
     @Override
     public void getUnreadCountList(Map<String, Object> map) {
         mRxManage.a(mModel.getUnreadCountList(map)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
                         // The unread counts are passed to the view before loading stops. An error

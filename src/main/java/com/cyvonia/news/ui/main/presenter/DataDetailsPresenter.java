@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.main.presenter;
 
-import com.jaydenxiao.common.baserx.d_2;
+import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.ui.main.contract.DataDetailsContract;
@@ -15,7 +15,7 @@ public class DataDetailsPresenter extends DataDetailsContract.Presenter {
     @Override
     public void getEarlyDataDetailsInfo(Map<String, Object> map) {
         mRxManage.a(mModel.getEarlyDataDetailsInfo(map)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean bean) {
                         // stopLoading follows the data hand-off and is not called on either error

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.main.presenter;
 
-import com.jaydenxiao.common.baserx.d_2;
+import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.early.BaseEarlyDataListBean;
@@ -16,7 +16,7 @@ public class DataPresenter extends DataContract.Presenter {
     @Override
     public void getEarlyDataInfo(Map<String, Object> args) {
         mRxManage.a(mModel.getEarlyDataInfo(args)
-                .h(new d_2<BaseEarlyDataListBean>(mContext, false) {
+                .subscribe(new RxSubscriber<BaseEarlyDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseEarlyDataListBean baseEarlyDataListBean) {
                         // The data is passed to the view first, and then loading stops. This
@@ -49,7 +49,7 @@ public class DataPresenter extends DataContract.Presenter {
         // The result request has the same callbacks as getEarlyDataInfo but delivers to
         // returnEarlyResultData.
         mRxManage.a(mModel.getEarlyDataResultInfo(args)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
                         mView.returnEarlyResultData(baseDataListBean);

@@ -12,7 +12,7 @@ import java.util.HashMap
 
 class NewSplashPresenter : NewSplashContract.Presenter() {
     override fun getAd(map: HashMap<String, Any>) {
-        mRxManage.add(mModel.getAd(map).h(object : RxSubscriber<SplashAdBean>(mContext,false){
+        mRxManage.add(mModel.getAd(map).subscribe(object : RxSubscriber<SplashAdBean>(mContext,false){
             override fun _onNext(data: SplashAdBean) {
                 mView.returnAdInfo(data)
                 // Each success path in this presenter delivers data first, then clears loading.
@@ -27,7 +27,7 @@ class NewSplashPresenter : NewSplashContract.Presenter() {
     }
 
     override fun getAppPermission(map: HashMap<String, Any>) {
-        mRxManage.add(mModel.getAppPermission(map).h(object : RxSubscriber<AppPermissionBean>(mContext,false){
+        mRxManage.add(mModel.getAppPermission(map).subscribe(object : RxSubscriber<AppPermissionBean>(mContext,false){
             override fun _onNext(data: AppPermissionBean) {
                 mView.returnAppPermission(data)
                 mView.stopLoading()
@@ -41,7 +41,7 @@ class NewSplashPresenter : NewSplashContract.Presenter() {
     }
 
     override fun getAuditInfo(map: HashMap<String, Any>) {
-        mRxManage.add(mModel.getAuditInfo(map).h(object : RxSubscriber<AuditBean>(mContext,false){
+        mRxManage.add(mModel.getAuditInfo(map).subscribe(object : RxSubscriber<AuditBean>(mContext,false){
             override fun _onNext(data: AuditBean) {
                 // Unlike the other requests in this presenter, this one never calls stopLoading.
                 mView.getAuditInfo(data)
@@ -55,7 +55,7 @@ class NewSplashPresenter : NewSplashContract.Presenter() {
     }
 
     override fun getBGC(map: HashMap<String, Any>) {
-        mRxManage.add(mModel.getBGC(map).h(object : RxSubscriber<BackgroundBean>(mContext,false){
+        mRxManage.add(mModel.getBGC(map).subscribe(object : RxSubscriber<BackgroundBean>(mContext,false){
             override fun _onNext(data: BackgroundBean) {
                 mView.getBGC(data)
             }
@@ -69,7 +69,7 @@ class NewSplashPresenter : NewSplashContract.Presenter() {
     }
 
     override fun getUserTradeType(map: HashMap<String, Any>) {
-        mRxManage.add(mModel.getUserTradeType(map).h(object : RxSubscriber<UserTradeBean>(mContext,false){
+        mRxManage.add(mModel.getUserTradeType(map).subscribe(object : RxSubscriber<UserTradeBean>(mContext,false){
             override fun _onNext(data: UserTradeBean) {
                 mView.returnUserTradeType(data)
                 mView.stopLoading()
@@ -82,7 +82,7 @@ class NewSplashPresenter : NewSplashContract.Presenter() {
     }
 
     override fun registrationPush(map: HashMap<String, Any>) {
-        mRxManage.add(mModel.registrationPush(map).h(object : RxSubscriber<ResponseCodeBean>(mContext,false){
+        mRxManage.add(mModel.registrationPush(map).subscribe(object : RxSubscriber<ResponseCodeBean>(mContext,false){
             override fun _onNext(data: ResponseCodeBean) {
                 // The response code bean goes to the view as is; this presenter does not check it.
                 mView.returnRegistrationPush(data)
@@ -96,7 +96,7 @@ class NewSplashPresenter : NewSplashContract.Presenter() {
     }
 
     override fun setPushConfig(map: HashMap<String, Any>) {
-        mRxManage.add(mModel.setPushConfig(map).h(object : RxSubscriber<String>(mContext,false){
+        mRxManage.add(mModel.setPushConfig(map).subscribe(object : RxSubscriber<String>(mContext,false){
             // The String from the model is not used. The view is only told that the call
             // succeeded.
             override fun _onNext(data: String) {

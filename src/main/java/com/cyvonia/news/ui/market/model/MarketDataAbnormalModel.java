@@ -31,7 +31,7 @@ public class MarketDataAbnormalModel implements MarketDataAbnormalContract.Model
                         // service emits.
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
@@ -42,7 +42,7 @@ public class MarketDataAbnormalModel implements MarketDataAbnormalContract.Model
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
     /**
      * Calls changeAbnormalPushSettingInfo and emits its string-typed bean, not a list.
@@ -55,7 +55,7 @@ public class MarketDataAbnormalModel implements MarketDataAbnormalContract.Model
                     public BaseDataStringBean call(BaseDataStringBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 

@@ -12,7 +12,7 @@ import app.api.OkHttpManager;
 
 /**
  * No fields; each method only wires one service call through an unchanged map and then composes
- * with c.a().
+ * with RxSchedulers.io_main().
  */
 public class MarketDataModel implements MarketDataContract.Model {
 
@@ -28,7 +28,7 @@ public class MarketDataModel implements MarketDataContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -43,7 +43,7 @@ public class MarketDataModel implements MarketDataContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -57,6 +57,6 @@ public class MarketDataModel implements MarketDataContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -28,7 +28,7 @@ public class MarketDataPushModel implements MarketDataPushContract.Model {
                 public BaseDataArrayBean call(BaseDataArrayBean baseError) {
                     return baseError;
                 }
-            }).compose(com.jaydenxiao.common.baserx.c.a());
+            }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -42,7 +42,7 @@ public class MarketDataPushModel implements MarketDataPushContract.Model {
                     public BaseDataStringBean call(BaseDataStringBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 

@@ -31,7 +31,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -47,7 +47,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -61,7 +61,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -76,7 +76,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
@@ -87,7 +87,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
     /**
      * Same service call as MarketSelectSearchModel.getSelectAddOrCancelInfo; the result is a
@@ -101,7 +101,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
                     public BaseDataStringBean call(BaseDataStringBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -115,7 +115,7 @@ public class MarketDetailsModel implements MarketDetailsContract.Model {
                     public BaseTipListBean call(BaseTipListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

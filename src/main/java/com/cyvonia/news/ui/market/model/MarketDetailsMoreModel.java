@@ -27,7 +27,7 @@ public class MarketDetailsMoreModel implements MarketDetailsMoreContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -42,7 +42,7 @@ public class MarketDetailsMoreModel implements MarketDetailsMoreContract.Model {
                     public BaseMarketDetailsBase call(BaseMarketDetailsBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

@@ -23,7 +23,7 @@ public class MarketDetailsRecyclerModel implements MarketDetailsRecyclerViewCont
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

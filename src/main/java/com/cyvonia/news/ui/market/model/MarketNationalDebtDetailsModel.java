@@ -25,7 +25,7 @@ public class MarketNationalDebtDetailsModel implements MarketNationalDebtDetails
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -40,7 +40,7 @@ public class MarketNationalDebtDetailsModel implements MarketNationalDebtDetails
                     public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -54,6 +54,6 @@ public class MarketNationalDebtDetailsModel implements MarketNationalDebtDetails
                     public BaseMarketNationalDebtDetailsBase call(BaseMarketNationalDebtDetailsBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

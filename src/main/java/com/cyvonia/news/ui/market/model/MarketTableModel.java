@@ -27,7 +27,7 @@ public class MarketTableModel implements MarketTableContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
     /**
      * Same service call as MarketUSIndexModel.getUsDollarIndexList.
@@ -40,7 +40,7 @@ public class MarketTableModel implements MarketTableContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

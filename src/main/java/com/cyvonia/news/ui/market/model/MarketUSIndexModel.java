@@ -29,7 +29,7 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
                     public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -44,7 +44,7 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
                     public BaseMarketNationalDebtDetailsBase call(BaseMarketNationalDebtDetailsBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -58,7 +58,7 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -73,6 +73,6 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
                     public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

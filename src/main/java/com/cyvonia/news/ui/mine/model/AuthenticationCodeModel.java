@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -24,11 +24,11 @@ public class AuthenticationCodeModel implements AuthenticationCodeContract.Model
      */
     @Override
     @NotNull
-    public c<PhoneCodeBean> checkPhoneVerifyCode(@NotNull HashMap<String, Object> map) {
+    public Observable<PhoneCodeBean> checkPhoneVerifyCode(@NotNull HashMap<String, Object> map) {
         // The map must not be null. It goes to the request as given, and this class adds no keys.
         return OkHttpManager.getDefault(1)
                 .checkPhoneVerifyCode(map)
-                .d(new Func1<PhoneCodeBean, PhoneCodeBean>() {
+                .map(new Func1<PhoneCodeBean, PhoneCodeBean>() {
                     // Returns the bean as received, so a response that reports failure still
                     // reaches the subscriber and must be checked there.
                     @Override
@@ -36,7 +36,7 @@ public class AuthenticationCodeModel implements AuthenticationCodeContract.Model
                         return phoneCodeBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -45,16 +45,16 @@ public class AuthenticationCodeModel implements AuthenticationCodeContract.Model
      */
     @NotNull
     @Override
-    public c<PhoneCodeBean> getPhoneVerifyCode(@NotNull HashMap<String, Object> map) {
+    public Observable<PhoneCodeBean> getPhoneVerifyCode(@NotNull HashMap<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .getPhoneVerifyCode(map)
-                .d(new Func1<PhoneCodeBean, PhoneCodeBean>() {
+                .map(new Func1<PhoneCodeBean, PhoneCodeBean>() {
                     @Override
                     public PhoneCodeBean call(PhoneCodeBean phoneCodeBean) {
                         return phoneCodeBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -62,16 +62,16 @@ public class AuthenticationCodeModel implements AuthenticationCodeContract.Model
      */
     @NotNull
     @Override
-    public c<BaseDataStringBean> logoutUser(@NotNull HashMap<String, Object> map) {
+    public Observable<BaseDataStringBean> logoutUser(@NotNull HashMap<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .logoutUser(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataStringBean) {
                         return baseDataStringBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -80,15 +80,15 @@ public class AuthenticationCodeModel implements AuthenticationCodeContract.Model
      */
     @NotNull
     @Override
-    public c<PhoneCodeBean> writeOffUser(@NotNull HashMap<String, Object> map) {
+    public Observable<PhoneCodeBean> writeOffUser(@NotNull HashMap<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .writeOffUser(map)
-                .d(new Func1<PhoneCodeBean, PhoneCodeBean>() {
+                .map(new Func1<PhoneCodeBean, PhoneCodeBean>() {
                     @Override
                     public PhoneCodeBean call(PhoneCodeBean phoneCodeBean) {
                         return phoneCodeBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -5,7 +5,7 @@ import com.cyvonia.news.ui.mine.contract.CollectContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -20,10 +20,10 @@ public class CollectViewModel implements CollectContract.Model {
      * given.
      */
     @Override
-    public c<BaseDataListBean> getMineCollectInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getMineCollectInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .getMineCollect(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     // The list bean reaches the caller untouched, even when it is empty or reports
                     // failure.
                     @Override
@@ -31,6 +31,6 @@ public class CollectViewModel implements CollectContract.Model {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

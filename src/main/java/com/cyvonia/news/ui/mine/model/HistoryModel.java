@@ -5,7 +5,7 @@ import com.cyvonia.news.ui.mine.contract.HistoryContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -19,18 +19,18 @@ public class HistoryModel implements HistoryContract.Model {
      * 浏览历史 modle 类
      * */
     @Override
-    public c<BaseDataListBean> getMineHistoryInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getMineHistoryInfo(Map<String, Object> map) {
         // Requests the browsing history with the current cache-control value and forwards the map
         // without adding keys.
         return OkHttpManager.getDefault(1)
                 .getMineHistory(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     // Empty or failed responses are returned as received.
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

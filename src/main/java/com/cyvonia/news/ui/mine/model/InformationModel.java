@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.mine.contract.InformationContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -21,10 +21,10 @@ public class InformationModel implements InformationContract.Model {
      * answer with BaseDataStringBean and send the current cache-control value.
      */
     @Override
-    public c<BaseDataStringBean> getBindSinaInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getBindSinaInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .bindSina(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     // Returns the bean as received. The caller must read its status, because
                     // nothing here rejects a failed bind.
                     @Override
@@ -32,7 +32,7 @@ public class InformationModel implements InformationContract.Model {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -40,133 +40,133 @@ public class InformationModel implements InformationContract.Model {
      * request expects.
      */
     @Override
-    public c<BaseDataStringBean> getBindWxInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getBindWxInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .bindWx(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 修改密码
      * */
     @Override
-    public c<BaseDataStringBean> getChangePasswordInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getChangePasswordInfo(Map<String, Object> map) {
         // Uses changePassword, while ChangePasswordModel's method of the same name uses
         // modifyPassword. These are separate requests.
         return OkHttpManager.getDefault(1)
                 .changePassword(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 注销账号
      * */
     @Override
-    public c<BaseDataStringBean> getLogoutInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getLogoutInfo(Map<String, Object> map) {
         // Same logoutUser request as AuthenticationCodeModel.logoutUser.
         return OkHttpManager.getDefault(1)
                 .logoutUser(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 获取手机验证码
      * */
     @Override
-    public c<BaseDataStringBean> getPhoneVerifyCode(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getPhoneVerifyCode(Map<String, Object> map) {
         // Shared sendPhoneVerifyCode request, identical to the one in LoginModel and
         // RegisterModel.
         return OkHttpManager.getDefault(1)
                 .sendPhoneVerifyCode(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * Counterpart of getBindSinaInfo, with the same result type and cache-control value.
      */
     @Override
-    public c<BaseDataStringBean> getUnbindSinaInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getUnbindSinaInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .unbindSina(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * Counterpart of getBindWxInfo, with the same result type and cache-control value.
      */
     @Override
-    public c<BaseDataStringBean> getUnbindWxInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getUnbindWxInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .unbindWx(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * Unlike the bind calls, getUserChange answers with BaseDataListBean.
      */
     @Override
-    public c<BaseDataListBean> getUserChangeInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getUserChangeInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .getUserChange(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 个人信息
      * */
     @Override
-    public c<BaseDataListBean> getUserInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getUserInfo(Map<String, Object> map) {
         // Profile data comes back as BaseDataListBean, and the step below returns it untouched.
         return OkHttpManager.getDefault(1)
                 .getUserInfo(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -6,7 +6,7 @@ import com.cyvonia.news.ui.mine.contract.LikeContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -20,30 +20,30 @@ public class LikeViewModel implements LikeContract.Model {
      * 我标注的 modle 类
      * */
     @Override
-    public c<BaseDataListBean> getMineLikeInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getMineLikeInfo(Map<String, Object> map) {
         // Fetches the marked-items list with the current cache-control value.
         return OkHttpManager.getDefault(1)
                 .getMineLike(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     // Returns the bean unchanged, and an empty list is passed on as is.
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 订阅专题modle
      * */
     @Override
-    public c<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getSpecialFollowInfo(Map<String, Object> map) {
         // This class serves the marked-items list, but this call goes through followSpecial and
         // answers with BaseDataStringBean rather than a list.
         return OkHttpManager.getDefault(1)
                 .followSpecial(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     // Returns the bean as received, so a failed follow is not turned into an error
                     // here.
                     @Override
@@ -51,6 +51,6 @@ public class LikeViewModel implements LikeContract.Model {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -8,7 +8,7 @@ import com.cyvonia.news.ui.mine.contract.LoginContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -22,12 +22,12 @@ public class LoginModel implements LoginContract.Model {
      * 获取key登录参数
      * */
     @Override
-    public c<KeyLoginV4Bean> getKeyLoginInfo(Map<String, Object> map) {
+    public Observable<KeyLoginV4Bean> getKeyLoginInfo(Map<String, Object> map) {
         // getKeyLogin is the only login request here sent without a cache-control value. The map
         // goes out as given.
         return OkHttpManager.getDefault(1)
                 .getKeyLogin(map)
-                .d(new Func1<KeyLoginV4Bean, KeyLoginV4Bean>() {
+                .map(new Func1<KeyLoginV4Bean, KeyLoginV4Bean>() {
                     // Returns the bean as received, so a rejected key login is not turned into an
                     // error here.
                     @Override
@@ -35,77 +35,77 @@ public class LoginModel implements LoginContract.Model {
                         return keyLoginBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 获取登录参数
      * */
     @Override
-    public c<LoginV4Bean> getLoginInfo(Map<String, Object> map) {
+    public Observable<LoginV4Bean> getLoginInfo(Map<String, Object> map) {
         // Password login and phone-code login both answer with LoginV4Bean, so the caller can
         // handle them alike.
         return OkHttpManager.getDefault(1)
                 .login(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<LoginV4Bean, LoginV4Bean>() {
+                .map(new Func1<LoginV4Bean, LoginV4Bean>() {
                     @Override
                     public LoginV4Bean call(LoginV4Bean loginBean) {
                         return loginBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 手机验证码登录
      * */
     @Override
-    public c<LoginV4Bean> getPhoneLoginInfo(Map<String, Object> map) {
+    public Observable<LoginV4Bean> getPhoneLoginInfo(Map<String, Object> map) {
         // Same result type as getLoginInfo. Only the request (phoneLogin) and the map differ.
         return OkHttpManager.getDefault(1)
                 .phoneLogin(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<LoginV4Bean, LoginV4Bean>() {
+                .map(new Func1<LoginV4Bean, LoginV4Bean>() {
                     @Override
                     public LoginV4Bean call(LoginV4Bean phoneLoginBean) {
                         return phoneLoginBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 获取手机验证码
      * */
     @Override
-    public c<BaseDataStringBean> getPhoneVerifyCode(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getPhoneVerifyCode(Map<String, Object> map) {
         // Shared sendPhoneVerifyCode request, also used by RegisterModel, InformationModel and
         // ChangePasswordModel.
         return OkHttpManager.getDefault(1)
                 .sendPhoneVerifyCode(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean phoneVerifyBean) {
                         return phoneVerifyBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 获取微信绑定信息
      * */
     @Override
-    public c<WXRegisterV4Bean> getWxBindInfo(Map<String, Object> map) {
+    public Observable<WXRegisterV4Bean> getWxBindInfo(Map<String, Object> map) {
         // Answers with WXRegisterV4Bean, the same type that RegisterModel's getWxRegister and
         // getThirdBindInfo return.
         return OkHttpManager.getDefault(1)
                 .getWxBind(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<WXRegisterV4Bean, WXRegisterV4Bean>() {
+                .map(new Func1<WXRegisterV4Bean, WXRegisterV4Bean>() {
                     @Override
                     public WXRegisterV4Bean call(WXRegisterV4Bean loginBean) {
                         return loginBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

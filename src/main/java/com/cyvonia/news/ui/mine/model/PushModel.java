@@ -5,7 +5,7 @@ import com.cyvonia.news.ui.mine.contract.PushContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -20,30 +20,30 @@ public class PushModel implements PushContract.Model {
      * PushSettingBean.
      */
     @Override
-    public c<PushSettingBean> getPushSet(Map<String, Object> map) {
+    public Observable<PushSettingBean> getPushSet(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .getPushSetting(map)
-                .d(new Func1<PushSettingBean, PushSettingBean>() {
+                .map(new Func1<PushSettingBean, PushSettingBean>() {
                     // The settings bean reaches the subscriber untouched.
                     @Override
                     public PushSettingBean call(PushSettingBean pushSettingBean) {
                         return pushSettingBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<PushSettingBean> setPushSet(Map<String, Object> map) {
+    public Observable<PushSettingBean> setPushSet(Map<String, Object> map) {
         // Returns the same type as getPushSet, so one handler can serve both calls.
         return OkHttpManager.getDefault(1)
                 .setPushSetting(map)
-                .d(new Func1<PushSettingBean, PushSettingBean>() {
+                .map(new Func1<PushSettingBean, PushSettingBean>() {
                     @Override
                     public PushSettingBean call(PushSettingBean pushSettingBean) {
                         return pushSettingBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

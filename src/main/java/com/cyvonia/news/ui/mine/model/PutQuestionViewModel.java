@@ -5,7 +5,7 @@ import com.cyvonia.news.ui.mine.contract.PutQuestionContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -20,10 +20,10 @@ public class PutQuestionViewModel implements PutQuestionContract.Model {
      * nothing is retried here.
      */
     @Override
-    public c<BaseDataStringBean> getMineFeedBackInfo(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getMineFeedBackInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .sendFeedback(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     // Returns the bean unchanged, so a failed submission is not turned into an
                     // error here.
                     @Override
@@ -31,7 +31,7 @@ public class PutQuestionViewModel implements PutQuestionContract.Model {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

@@ -8,7 +8,7 @@ import com.cyvonia.news.ui.mine.contract.RegisterContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -22,16 +22,16 @@ public class RegisterModel implements RegisterContract.Model{
      * Same sendPhoneVerifyCode request as LoginModel and InformationModel.
      */
     @Override
-    public c<BaseDataStringBean> getPhoneVerifyCode(Map<String, Object> map) {
+    public Observable<BaseDataStringBean> getPhoneVerifyCode(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .sendPhoneVerifyCode(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataStringBean, BaseDataStringBean>() {
+                .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -39,56 +39,56 @@ public class RegisterModel implements RegisterContract.Model{
      * WXRegisterV4Bean.
      */
     @Override
-    public c<BaseDataListBean> getRegisterInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getRegisterInfo(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
                 .register(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDataListBean) {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
      * 第三方登陆绑定手机
      * */
     @Override
-    public c<WXRegisterV4Bean> getThirdBindInfo(Map<String, Object> map) {
+    public Observable<WXRegisterV4Bean> getThirdBindInfo(Map<String, Object> map) {
         // thirdBind shares its result type with wxRegister, so both can feed the same handler.
         return OkHttpManager.getDefault(1)
                 .thirdBind(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<WXRegisterV4Bean, WXRegisterV4Bean>() {
+                .map(new Func1<WXRegisterV4Bean, WXRegisterV4Bean>() {
                     @Override
                     public WXRegisterV4Bean call(WXRegisterV4Bean wxLoginBean) {
                         return wxLoginBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<BaseTipListBean> getUserTipInfo(Map<String, Object> map) {
+    public Observable<BaseTipListBean> getUserTipInfo(Map<String, Object> map) {
         // Same getUserTip request as ChangePasswordModel.getUserTipInfo.
         return OkHttpManager.getDefault(1)
                 .getUserTip(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseTipListBean, BaseTipListBean>() {
+                .map(new Func1<BaseTipListBean, BaseTipListBean>() {
                     @Override
                     public BaseTipListBean call(BaseTipListBean baseTipListBean) {
                         return baseTipListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
-    public c<WXRegisterV4Bean> getWxRegister(Map<String, Object> map) {
+    public Observable<WXRegisterV4Bean> getWxRegister(Map<String, Object> map) {
         // Like every call in this class, this sends the current cache-control value along with the
         // map.
         return OkHttpManager.getDefault(1)
                 .wxRegister(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<WXRegisterV4Bean, WXRegisterV4Bean>() {
+                .map(new Func1<WXRegisterV4Bean, WXRegisterV4Bean>() {
                     // Returns the bean as received, so a rejected registration is not turned into
                     // an error here.
                     @Override
@@ -96,6 +96,6 @@ public class RegisterModel implements RegisterContract.Model{
                         return wxLoginBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

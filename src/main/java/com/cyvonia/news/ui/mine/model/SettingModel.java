@@ -5,7 +5,7 @@ import com.cyvonia.news.ui.mine.contract.SettingContract;
 
 import java.util.Map;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Func1;
 
 import app.api.OkHttpManager;
@@ -16,12 +16,12 @@ import app.api.OkHttpManager;
 public class SettingModel implements SettingContract.Model {
 
     @Override
-    public c<BaseDataListBean> getCommonUpdateInfo(Map<String, Object> map) {
+    public Observable<BaseDataListBean> getCommonUpdateInfo(Map<String, Object> map) {
         // Requests getCommonUpdate with the current cache-control value and forwards the map
         // unchanged.
         return OkHttpManager.getDefault(1)
                 .getCommonUpdate(OkHttpManager.getCacheControl(), map)
-                .d(new Func1<BaseDataListBean, BaseDataListBean>() {
+                .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     // The caller decides what the returned bean means, because nothing is checked
                     // here.
                     @Override
@@ -29,6 +29,6 @@ public class SettingModel implements SettingContract.Model {
                         return baseDataListBean;
                     }
                 })
-                .a(com.jaydenxiao.common.baserx.RxSchedulers.ioMain());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }
