@@ -108,7 +108,7 @@ public class DateRangePopupDefaultStart extends BaseFilterPopup{
                     dateRangeEvent.setEndDate(endDate);
                     // The event reaches EventBus before dismiss() and the listener callback, so it
                     // is sent even if the callback throws.
-                    EventBus.getDefault().l(dateRangeEvent);
+                    EventBus.getDefault().post(dateRangeEvent);
 
                     dismiss();
                     getFilterListener().onFilterResult(filterResult, requestCode);
@@ -137,7 +137,7 @@ public class DateRangePopupDefaultStart extends BaseFilterPopup{
                     DateRangeEvent dateRangeEvent = new DateRangeEvent();
                     dateRangeEvent.setStartDate("");
                     dateRangeEvent.setEndDate("");
-                    EventBus.getDefault().l(dateRangeEvent);
+                    EventBus.getDefault().post(dateRangeEvent);
 
                     dismiss();
                     getFilterListener().onFilterResult(filterResult, requestCode);

@@ -100,7 +100,7 @@ public class DateRangePopupHints extends BaseFilterPopup{
                     dateRangeEvent.setEndDate(endDate);
                     // The event reaches EventBus before dismiss() and the listener callback, so it
                     // is sent even if the callback throws.
-                    EventBus.getDefault().l(dateRangeEvent);
+                    EventBus.getDefault().post(dateRangeEvent);
 
                     dismiss();
                     getFilterListener().onFilterResult(filterResult, requestCode);
@@ -128,7 +128,7 @@ public class DateRangePopupHints extends BaseFilterPopup{
                     DateRangeEvent dateRangeEvent = new DateRangeEvent();
                     dateRangeEvent.setStartDate("");
                     dateRangeEvent.setEndDate("");
-                    EventBus.getDefault().l(dateRangeEvent);
+                    EventBus.getDefault().post(dateRangeEvent);
 
                     dismiss();
                     getFilterListener().onFilterResult(filterResult, requestCode);

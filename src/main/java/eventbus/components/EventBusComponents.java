@@ -1,7 +1,7 @@
 package eventbus.components;
 
 import org.greenrobot.eventbus.MainThreadSupport;
-import org.greenrobot.eventbus.f_2;
+import org.greenrobot.eventbus.Logger;
 
 /** Defines Android specific components the {@link org.greenrobot.eventbus.EventBus} will rely on (if available). */
 public abstract class EventBusComponents {
@@ -13,10 +13,10 @@ public abstract class EventBusComponents {
     private static final EventBusComponents instance =
             AndroidComponentsLoader.hasMainLooper() ? AndroidComponentsLoader.createInstance() : null;
 
-    public final f_2 logger;
+    public final Logger logger;
     public final MainThreadSupport mainThreadSupport;
 
-    public EventBusComponents(f_2 logger, MainThreadSupport mainThreadSupport) {
+    public EventBusComponents(Logger logger, MainThreadSupport mainThreadSupport) {
         this.logger = logger;
         this.mainThreadSupport = mainThreadSupport;
     }

@@ -273,6 +273,6 @@ public class LineAverageRenderer extends j_2 {
         eventPayload.y = yValue;
         BusEvent busEvent = new BusEvent(dataSet.B0());
         busEvent.payload = eventPayload;
-        org.greenrobot.eventbus.c.c().l(busEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(busEvent);
     }
 }

@@ -212,7 +212,7 @@ public class LineRenderer extends ChartRenderer {
         BusEvent dataEvent = new BusEvent(dataSet
                 .getEntryCount());
         dataEvent.payload = eventPayload;
-        org.greenrobot.eventbus.c.c().l(dataEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(dataEvent);
 
     }
 

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bond search screen. Blank input hides the results, non-blank input searches, and tapping a
@@ -221,7 +221,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
                 }
                 TradeBondEvent tradeBondEvent = new TradeBondEvent();
                 tradeBondEvent.setId(((DataListBean) searchResults.get(position)).getBond_id());
-                c.c().l(tradeBondEvent);
+                EventBus.getDefault().post(tradeBondEvent);
                 finish();
             }
         });

@@ -292,8 +292,8 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
 
     @Override
     public void initData() {
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Views must be bound before the tab selection and the visibility changes below use them.
         initViews(null);
@@ -1339,8 +1339,8 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // outliving it.
         if (sharePopWindow != null)
             sharePopWindow.dismiss();
-        if (EventBus.c().j(this))
-            EventBus.c().s(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1405,7 +1405,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         } else if (event instanceof MarketToTradeBondEvent) {
             TradeBondEvent tradeEvent = new TradeBondEvent();
             tradeEvent.setId(((MarketToTradeBondEvent) event).getId());
-            EventBus.c().o(tradeEvent);
+            EventBus.getDefault().postSticky(tradeEvent);
             showTradeTab();
         }
     }
@@ -1431,7 +1431,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             MyApplication.accessToken = "";
             SpUtils.putString(MyApplication.appContext, "access_token", "");
             LoginEvent event = new LoginEvent();
-            EventBus.c().l(event);
+            EventBus.getDefault().post(event);
             popupView.l();
         }
     }

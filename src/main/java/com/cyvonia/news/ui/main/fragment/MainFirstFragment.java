@@ -629,7 +629,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             public void onItemClick(int position, View view) {
                 Log.i(TAG, "onItemClick: position = " + position);
                 ((MainActivity) getActivity()).showNewsTab();
-                EventBus.getDefault().o(
+                EventBus.getDefault().postSticky(
                         new HomeFragmentJumpEvent());
             }
         });
@@ -1341,7 +1341,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)  //sticky = true 代表接受粘性事件.
     public void onEvent(JPushJumpEvent event) {
         ((MainActivity) getActivity()).showNewsTab();
-        EventBus.getDefault().o(
+        EventBus.getDefault().postSticky(
                 new HomeFragmentJumpEvent());
     }
 

@@ -409,7 +409,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         });
         newIssueText.requestFocus();
         //注册EventBus
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -981,7 +981,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
             public void onItemClick(int position, View itemView) {
                 Log.i(TAG, "onItemClick: position = " + position);
                 ((MainActivity) getActivity()).showNewsTab();
-                EventBus.getDefault().o(new HomeFragmentJumpEvent());
+                EventBus.getDefault().postSticky(new HomeFragmentJumpEvent());
             }
         });
         view.setAdapter(marqueeAdapter);
@@ -1584,7 +1584,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     public void onDestroyView() {
         super.onDestroyView();
         //反注册EventBus
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1593,7 +1593,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(JPushJumpEvent jpushJumpEvent) {
         ((MainActivity) getActivity()).showNewsTab();
-        EventBus.getDefault().o(new HomeFragmentJumpEvent());
+        EventBus.getDefault().postSticky(new HomeFragmentJumpEvent());
     }
 
     /**

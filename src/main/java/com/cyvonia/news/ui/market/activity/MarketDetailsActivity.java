@@ -1586,7 +1586,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         MarketToTradeBondEvent event = new MarketToTradeBondEvent();
         event.setId(bondId);
         event.setDetails(true);
-        EventBus.c().o(event);
+        EventBus.getDefault().postSticky(event);
 
         if (ColumnDMarketBondSearchActivity.instance != null) {
             ColumnDMarketBondSearchActivity.instance.finish();

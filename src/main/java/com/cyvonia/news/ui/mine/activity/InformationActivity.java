@@ -70,7 +70,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import dialogs.DialogUtils2;
 import prefs.SpUtils;
@@ -962,7 +962,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             cacheManager.clear();
 
             LoginEvent event = new LoginEvent();
-            c.c().l(event);//发送一个消息
+            EventBus.getDefault().post(event);//发送一个消息
             finish();
         }
     }

@@ -312,7 +312,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
         LoginEvent loginEvent = new LoginEvent();
         loginEvent.setWinType(winType);
         loginEvent.setExpiredDate(expiredDate);
-        EventBus.getDefault().l(loginEvent);
+        EventBus.getDefault().post(loginEvent);
         setResult(1000);
         finish();
     }
@@ -403,7 +403,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
             LoginEvent loginEvent = new LoginEvent();
             loginEvent.setWinType(winType);
             loginEvent.setExpiredDate(expiredDate);
-            EventBus.getDefault().l(loginEvent);
+            EventBus.getDefault().post(loginEvent);
             finish();
         } else {
             ToastUtil.showLong(result.getMsg());

@@ -790,7 +790,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                 LoginEvent loginEvent = new LoginEvent();
                 loginEvent.setWinType(info.getData().getWin_type());
                 loginEvent.setExpiredDate(info.getData().getExpired_str());
-                EventBus.c().l(loginEvent);
+                EventBus.getDefault().post(loginEvent);
 
                 finish();
             }

@@ -103,7 +103,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                                 // Result code 1000 is set before finish so the caller receives it,
                                 // and the login event is posted first.
                                 setResult(1000)
-                                org.greenrobot.eventbus.c.c().l(LoginEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(LoginEvent())
                                 finish()
                             }
                         }

@@ -87,7 +87,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         lineChart = findViewById(R.id.line_chart);
         circleFrame = findViewById(R.id.circle_frame_time);
         // Registers this view with EventBus so that onEventMainThread receives events.
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
         colors = new int[]{ContextCompat.getColor(context, R.color.up_color),
                 ContextCompat.getColor(context, R.color.equal_color),
                 ContextCompat.getColor(context, R.color.down_color)};

@@ -57,7 +57,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Five-day price line chart. The right axis labels show each value's change against the previous
@@ -100,7 +100,7 @@ public class FiveDayView extends BaseView {
         LayoutInflater.from(context).inflate(R.layout.view_time_five, this);
         this.lineChart = (TimeFiveHistoryLineChart)this.findViewById(R.id.line_chart);
         this.circleFrame = (FrameLayout)this.findViewById(R.id.circle_frame_time);
-        c.c().q(this);
+        EventBus.getDefault().register(this);
         this.colors = new int[]{ContextCompat.getColor(context, R.color.up_color), ContextCompat.getColor(context, R.color.equal_color), ContextCompat.getColor(context, R.color.down_color)};
         this.a(this.circleFrame.findViewById(R.id.anim_view));
     }

@@ -23,7 +23,7 @@ import com.cyvonia.news.ui.newjiuqi.dialog.ModifyEntrustConfirmPopup
 import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.ModifyTradeOrderViewModel
 import com.lxj.xpopup.core.BasePopupView
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 import popup.PopupFactory
 
 class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_order),
@@ -241,7 +241,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                     entrustPopup.l()
                     // 修改成功后，通知刷新交易状态
                     event.setSuccess(true)
-                    c.c().l(event)
+                    EventBus.getDefault().post(event)
 
                     finish()
                 }

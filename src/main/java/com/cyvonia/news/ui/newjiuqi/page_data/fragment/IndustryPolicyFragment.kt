@@ -314,7 +314,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
     override fun onStart() {
         // The guard avoids registering twice, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this@IndustryPolicyFragment)) {
-            EventBus.getDefault().q(this@IndustryPolicyFragment)
+            EventBus.getDefault().register(this@IndustryPolicyFragment)
         }
         super.onStart()
     }
@@ -322,7 +322,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     override fun onStop() {
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().s(this)
+            EventBus.getDefault().unregister(this)
         }
         super.onStop()
     }
