@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import bindings.ViewClickListener;
-import bindings.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the scatter-details activity's views and click handlers. unbind() reverses this and may
@@ -26,28 +26,28 @@ public class ColumnAMarketScatterDetailsActivity_ViewBinding implements Unbinder
     public ColumnAMarketScatterDetailsActivity_ViewBinding(final ColumnAMarketScatterDetailsActivity target, View source) {
         this.target = target;
         View view;
-        target.tvCategory = ViewLookup.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_category, "field 'tvCategory'", TextView.class);
-        target.tvRacnking = ViewLookup.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_ranking, "field 'tvRacnking'", TextView.class);
-        target.tvAllName = ViewLookup.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_all_name, "field 'tvAllName'", TextView.class);
-        target.tvType = ViewLookup.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_type, "field 'tvType'", TextView.class);
-        target.tvUsdPrice = ViewLookup.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_usd_price, "field 'tvUsdPrice'", TextView.class);
+        target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_category, "field 'tvCategory'", TextView.class);
+        target.tvRacnking = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_ranking, "field 'tvRacnking'", TextView.class);
+        target.tvAllName = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_all_name, "field 'tvAllName'", TextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_type, "field 'tvType'", TextView.class);
+        target.tvUsdPrice = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_usd_price, "field 'tvUsdPrice'", TextView.class);
         // tvName is both a field and a click target, so one lookup feeds the cast, the saved
         // viewName and the listener.
-        view = ViewLookup.findRequiredView(source, R.id.tv_activity_column_amarket_scatter_details_name, "field 'tvName' and method 'clickShowDialog'");
-        target.tvName = ViewLookup.castView(view, R.id.tv_activity_column_amarket_scatter_details_name, "field 'tvName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_column_amarket_scatter_details_name, "field 'tvName' and method 'clickShowDialog'");
+        target.tvName = Utils.castView(view, R.id.tv_activity_column_amarket_scatter_details_name, "field 'tvName'", TextView.class);
         viewName = view;
         // The listener captures the final constructor parameter, not this.target, so clearing
         // this.target alone would not stop clicks. unbind() must detach it.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clickShowDialog();
             }
         });
-        target.vpScatter = ViewLookup.findRequiredViewAsType(source, R.id.vp_activity_column_amarket_scatter, "field 'vpScatter'", ViewPager.class);
-        view = ViewLookup.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'onViewClicked'");
+        target.vpScatter = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_amarket_scatter, "field 'vpScatter'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

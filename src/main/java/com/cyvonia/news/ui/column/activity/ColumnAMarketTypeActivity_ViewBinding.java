@@ -16,8 +16,8 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.pie.ColumnAMarketPieView;
 import com.cyvonia.news.widget.MyScrollView;
 
-import bindings.ViewClickListener;
-import bindings.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the type activity's pie charts, lists, scroll views and two click targets. unbind() clears
@@ -38,18 +38,18 @@ public class ColumnAMarketTypeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.pieViewOne = ViewLookup.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_one, "field 'pieViewOne'", ColumnAMarketPieView.class);
-        target.pieViewThree = ViewLookup.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_three, "field 'pieViewThree'", ColumnAMarketPieView.class);
-        target.rvViewOne = ViewLookup.findRequiredViewAsType(source, R.id.rv_activity_column_amarket_type_one, "field 'rvViewOne'", RecyclerView.class);
-        target.rvViewThree = ViewLookup.findRequiredViewAsType(source, R.id.rv_activity_column_amarket_type_three, "field 'rvViewThree'", RecyclerView.class);
-        target.llContainer = ViewLookup.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-        target.tvTime = ViewLookup.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.pieViewOne = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_one, "field 'pieViewOne'", ColumnAMarketPieView.class);
+        target.pieViewThree = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_three, "field 'pieViewThree'", ColumnAMarketPieView.class);
+        target.rvViewOne = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_amarket_type_one, "field 'rvViewOne'", RecyclerView.class);
+        target.rvViewThree = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_amarket_type_three, "field 'rvViewThree'", RecyclerView.class);
+        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
         // R.id.iv_back is also looked up by ColumnCMarketJudgeActivity_ViewBinding, so renaming it
         // in one layout affects both bindings.
-        view = ViewLookup.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewLookup.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
@@ -57,13 +57,13 @@ public class ColumnAMarketTypeActivity_ViewBinding implements Unbinder {
         });
         // R.id.sv_all is shared with ColumnCMarketBalanceActivity_ViewBinding, where it is bound
         // as mSvAll.
-        target.sv_all = ViewLookup.findRequiredViewAsType(source, R.id.sv_all, "field 'sv_all'", ScrollView.class);
-        target.sv_My = ViewLookup.findRequiredViewAsType(source, R.id.sv_My, "field 'sv_My'", MyScrollView.class);
+        target.sv_all = Utils.findRequiredViewAsType(source, R.id.sv_all, "field 'sv_all'", ScrollView.class);
+        target.sv_My = Utils.findRequiredViewAsType(source, R.id.sv_My, "field 'sv_My'", MyScrollView.class);
         // ll_time has no target field, so viewTime is the only reference unbind() can use to
         // remove its listener.
-        view = ViewLookup.findRequiredView(source, R.id.ll_time, "method 'clickSwitchTime'");
+        view = Utils.findRequiredView(source, R.id.ll_time, "method 'clickSwitchTime'");
         viewTime = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clickSwitchTime();

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import bindings.ViewClickListener;
-import bindings.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the hot-market activity's back button, pager and tab layout. Only the back button gets a
@@ -31,17 +31,17 @@ public class ColumnBMarketHotActivity_ViewBinding implements Unbinder {
         View view;
         // One lookup serves both the ivActivityColumnAmarketAllBack field and the onViewClicked()
         // listener.
-        view = ViewLookup.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack' and method 'onViewClicked'");
-        target.ivActivityColumnAmarketAllBack = ViewLookup.castView(view, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack' and method 'onViewClicked'");
+        target.ivActivityColumnAmarketAllBack = Utils.castView(view, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.vpMarketDetails = ViewLookup.findRequiredViewAsType(source, R.id.vp_activity_column_bmarket_hot_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tbMarketDetails = ViewLookup.findRequiredViewAsType(source, R.id.tab_activity_column_bmarket_hot_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_bmarket_hot_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
+        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_bmarket_hot_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
     }
 
     @Override

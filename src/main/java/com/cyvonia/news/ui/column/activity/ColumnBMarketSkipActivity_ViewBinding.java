@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import bindings.ViewClickListener;
-import bindings.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the B-market skip activity: sortable title columns, a list with swipe refresh, no-data and
@@ -36,51 +36,51 @@ public class ColumnBMarketSkipActivity_ViewBinding implements Unbinder {
         View view;
         // The price and yield titles each go to their own click method, so they can be wired or
         // removed independently.
-        view = ViewLookup.findRequiredView(source, R.id.tv_activity_column_bmarket_skip_title_price, "field 'tvTitlePrice' and method 'clickTitlePrice'");
-        target.tvTitlePrice = ViewLookup.castView(view, R.id.tv_activity_column_bmarket_skip_title_price, "field 'tvTitlePrice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_column_bmarket_skip_title_price, "field 'tvTitlePrice' and method 'clickTitlePrice'");
+        target.tvTitlePrice = Utils.castView(view, R.id.tv_activity_column_bmarket_skip_title_price, "field 'tvTitlePrice'", TextView.class);
         viewTitlePrice = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clickTitlePrice();
             }
         });
-        view = ViewLookup.findRequiredView(source, R.id.tv_activity_column_bmarket_skip_title_yield, "field 'tvTitleYield' and method 'clickTitleYield'");
-        target.tvTitleYield = ViewLookup.castView(view, R.id.tv_activity_column_bmarket_skip_title_yield, "field 'tvTitleYield'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_column_bmarket_skip_title_yield, "field 'tvTitleYield' and method 'clickTitleYield'");
+        target.tvTitleYield = Utils.castView(view, R.id.tv_activity_column_bmarket_skip_title_yield, "field 'tvTitleYield'", TextView.class);
         viewTitleYield = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clickTitleYield();
             }
         });
-        target.tvDesc1 = ViewLookup.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc1, "field 'tvDesc1'", TextView.class);
-        target.tvDesc2 = ViewLookup.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc2, "field 'tvDesc2'", TextView.class);
-        target.tvDesc3 = ViewLookup.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc3, "field 'tvDesc3'", TextView.class);
+        target.tvDesc1 = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc1, "field 'tvDesc1'", TextView.class);
+        target.tvDesc2 = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc2, "field 'tvDesc2'", TextView.class);
+        target.tvDesc3 = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc3, "field 'tvDesc3'", TextView.class);
         // The back arrow calls back(), not onViewClicked(), unlike the back buttons in the other
         // column bindings.
-        view = ViewLookup.findRequiredView(source, R.id.iv_activity_bmarket_skip_back, "field 'ivBack' and method 'back'");
-        target.ivBack = ViewLookup.castView(view, R.id.iv_activity_bmarket_skip_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_bmarket_skip_back, "field 'ivBack' and method 'back'");
+        target.ivBack = Utils.castView(view, R.id.iv_activity_bmarket_skip_back, "field 'ivBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.back();
             }
         });
-        target.rvCollect = ViewLookup.findRequiredViewAsType(source, R.id.rv_activity_bmarket_skip, "field 'rvCollect'", RecyclerView.class);
-        target.mSwipeRefreshLayout = ViewLookup.findRequiredViewAsType(source, R.id.swipeLayout_activity_bmarket_skip, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.tvAllIndustries = ViewLookup.findRequiredViewAsType(source, R.id.tv_all_industries, "field 'tvAllIndustries'", TextView.class);
-        target.tvAllRating = ViewLookup.findRequiredViewAsType(source, R.id.tv_all_rating, "field 'tvAllRating'", TextView.class);
-        target.tvTimeUnit = ViewLookup.findRequiredViewAsType(source, R.id.tv_time_unit, "field 'tvTimeUnit'", TextView.class);
-        target.llNoMessages = ViewLookup.findRequiredViewAsType(source, R.id.ll_fragment_bmarket_skip_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-        target.llNetFail = ViewLookup.findRequiredViewAsType(source, R.id.ll_fragment_bmarket_skip_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+        target.rvCollect = Utils.findRequiredViewAsType(source, R.id.rv_activity_bmarket_skip, "field 'rvCollect'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_bmarket_skip, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.tvAllIndustries = Utils.findRequiredViewAsType(source, R.id.tv_all_industries, "field 'tvAllIndustries'", TextView.class);
+        target.tvAllRating = Utils.findRequiredViewAsType(source, R.id.tv_all_rating, "field 'tvAllRating'", TextView.class);
+        target.tvTimeUnit = Utils.findRequiredViewAsType(source, R.id.tv_time_unit, "field 'tvTimeUnit'", TextView.class);
+        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_bmarket_skip_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+        target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_bmarket_skip_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
         // Only the load-fail layout is clickable. llNoMessages and llNetFail are bound as plain
         // fields with no listener.
-        view = ViewLookup.findRequiredView(source, R.id.ll_fragment_bmarket_skip_flash_load_fail, "field 'llLoadFail' and method 'Retry'");
-        target.llLoadFail = ViewLookup.castView(view, R.id.ll_fragment_bmarket_skip_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fragment_bmarket_skip_flash_load_fail, "field 'llLoadFail' and method 'Retry'");
+        target.llLoadFail = Utils.castView(view, R.id.ll_fragment_bmarket_skip_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
         viewLoadFail = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.Retry();
@@ -88,25 +88,25 @@ public class ColumnBMarketSkipActivity_ViewBinding implements Unbinder {
         });
         // The three filter rows share onViewClicked(v) and have no target field. The passed view
         // is what distinguishes them, and only the saved view references let unbind() detach them.
-        view = ViewLookup.findRequiredView(source, R.id.ll_all_industries, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_all_industries, "method 'onViewClicked'");
         viewAllIndustries = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewLookup.findRequiredView(source, R.id.ll_all_rating, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_all_rating, "method 'onViewClicked'");
         viewAllRating = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewLookup.findRequiredView(source, R.id.ll_time_unit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_time_unit, "method 'onViewClicked'");
         viewTimeUnit = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import bindings.ViewLookup;
+import butterknife.internal.Utils;
 
 /**
  * Binds six fields of the bond inquiry activity and sets no click listeners, so unbind() has only
@@ -28,12 +28,12 @@ public class ColumnBondInquiryActivity_ViewBinding implements Unbinder {
 
     // R.id.iv_activity_market_details_back is also the back button id used by
     // ColumnCMarketAllActivity_ViewBinding.
-    target.mIvBack = ViewLookup.findRequiredViewAsType(source, R.id.iv_activity_market_details_back, "field 'mIvBack'", ImageView.class);
-    target.mTvInput = ViewLookup.findRequiredViewAsType(source, R.id.et_activity_main, "field 'mTvInput'", TextView.class);
-    target.mLlSearch = ViewLookup.findRequiredViewAsType(source, R.id.rl_item_recycler_alarm_abnormal_setting_change_plan, "field 'mLlSearch'", LinearLayout.class);
-    target.mRv = ViewLookup.findRequiredViewAsType(source, R.id.rv_high_filter, "field 'mRv'", RecyclerView.class);
-    target.mTvReset = ViewLookup.findRequiredViewAsType(source, R.id.tv_reset, "field 'mTvReset'", TextView.class);
-    target.mTvConfirm = ViewLookup.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_activity_market_details_back, "field 'mIvBack'", ImageView.class);
+    target.mTvInput = Utils.findRequiredViewAsType(source, R.id.et_activity_main, "field 'mTvInput'", TextView.class);
+    target.mLlSearch = Utils.findRequiredViewAsType(source, R.id.rl_item_recycler_alarm_abnormal_setting_change_plan, "field 'mLlSearch'", LinearLayout.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv_high_filter, "field 'mRv'", RecyclerView.class);
+    target.mTvReset = Utils.findRequiredViewAsType(source, R.id.tv_reset, "field 'mTvReset'", TextView.class);
+    target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
   }
 
   @Override

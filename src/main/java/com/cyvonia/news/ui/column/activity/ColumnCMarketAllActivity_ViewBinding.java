@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.scatter.ColumnCMarketAllScatterView;
 
-import bindings.ViewClickListener;
-import bindings.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the C-market overview: scatter chart, list, six indexed image views and a back button with
@@ -29,22 +29,22 @@ public class ColumnCMarketAllActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.scatterView = ViewLookup.findRequiredViewAsType(source, R.id.scatter_chart_fragment_column_cmarket_judge, "field 'scatterView'", ColumnCMarketAllScatterView.class);
-        target.rvAll = ViewLookup.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+        target.scatterView = Utils.findRequiredViewAsType(source, R.id.scatter_chart_fragment_column_cmarket_judge, "field 'scatterView'", ColumnCMarketAllScatterView.class);
+        target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
         // iv1 to iv6 map one-to-one to R.id.iv_1 to iv_6. Reordering the ids here swaps which
         // image each field controls.
-        target.iv1 = ViewLookup.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
-        target.iv2 = ViewLookup.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
-        target.iv3 = ViewLookup.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
-        target.iv4 = ViewLookup.findRequiredViewAsType(source, R.id.iv_4, "field 'iv4'", ImageView.class);
-        target.iv5 = ViewLookup.findRequiredViewAsType(source, R.id.iv_5, "field 'iv5'", ImageView.class);
-        target.iv6 = ViewLookup.findRequiredViewAsType(source, R.id.iv_6, "field 'iv6'", ImageView.class);
+        target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
+        target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
+        target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
+        target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iv4'", ImageView.class);
+        target.iv5 = Utils.findRequiredViewAsType(source, R.id.iv_5, "field 'iv5'", ImageView.class);
+        target.iv6 = Utils.findRequiredViewAsType(source, R.id.iv_6, "field 'iv6'", ImageView.class);
         // This id is shared with ColumnBondInquiryActivity_ViewBinding. That binding attaches no
         // listener to it; this one does.
-        view = ViewLookup.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack' and method 'onViewClicked'");
-        target.ivActivityMarketDetailsBack = ViewLookup.castView(view, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack' and method 'onViewClicked'");
+        target.ivActivityMarketDetailsBack = Utils.castView(view, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

@@ -18,8 +18,8 @@ import com.cyvonia.news.ui.column.chart.line.ColumnCMarketBalanceLineView;
 import com.cyvonia.news.ui.column.chart.line.ColumnCmarketBalanceTwoLineView;
 import com.cyvonia.news.widget.LVCircularRing;
 
-import bindings.ViewClickListener;
-import bindings.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the C-market balance activity: four line charts, section layouts, two sets of industry,
@@ -47,77 +47,77 @@ public class ColumnCMarketBalanceActivity_ViewBinding implements Unbinder {
         // Charts one and two are ColumnCMarketBalanceLineView, while three and four are
         // ColumnCmarketBalanceTwoLineView. The class passed must be assignable to the activity
         // field.
-        target.chartViewOne = ViewLookup.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnCMarketBalanceLineView.class);
-        target.chartViewTwo = ViewLookup.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_two, "field 'chartViewTwo'", ColumnCMarketBalanceLineView.class);
-        target.chartViewThree = ViewLookup.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_three, "field 'chartViewThree'", ColumnCmarketBalanceTwoLineView.class);
-        target.chartViewFour = ViewLookup.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_four, "field 'chartViewFour'", ColumnCmarketBalanceTwoLineView.class);
+        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnCMarketBalanceLineView.class);
+        target.chartViewTwo = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_two, "field 'chartViewTwo'", ColumnCMarketBalanceLineView.class);
+        target.chartViewThree = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_three, "field 'chartViewThree'", ColumnCmarketBalanceTwoLineView.class);
+        target.chartViewFour = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_four, "field 'chartViewFour'", ColumnCmarketBalanceTwoLineView.class);
         // R.id.sv_all is also bound by ColumnAMarketTypeActivity_ViewBinding, where it is named
         // sv_all.
-        target.mSvAll = ViewLookup.findRequiredViewAsType(source, R.id.sv_all, "field 'mSvAll'", ScrollView.class);
-        target.mLlOne1 = ViewLookup.findRequiredViewAsType(source, R.id.ll_one_1, "field 'mLlOne1'", LinearLayout.class);
-        target.mLlOne2 = ViewLookup.findRequiredViewAsType(source, R.id.ll_one_2, "field 'mLlOne2'", LinearLayout.class);
-        target.mLlTwo1 = ViewLookup.findRequiredViewAsType(source, R.id.ll_two_1, "field 'mLlTwo1'", LinearLayout.class);
-        target.mLlTwo2 = ViewLookup.findRequiredViewAsType(source, R.id.ll_two_2, "field 'mLlTwo2'", LinearLayout.class);
-        target.mLlThree = ViewLookup.findRequiredViewAsType(source, R.id.ll_three, "field 'mLlThree'", LinearLayout.class);
+        target.mSvAll = Utils.findRequiredViewAsType(source, R.id.sv_all, "field 'mSvAll'", ScrollView.class);
+        target.mLlOne1 = Utils.findRequiredViewAsType(source, R.id.ll_one_1, "field 'mLlOne1'", LinearLayout.class);
+        target.mLlOne2 = Utils.findRequiredViewAsType(source, R.id.ll_one_2, "field 'mLlOne2'", LinearLayout.class);
+        target.mLlTwo1 = Utils.findRequiredViewAsType(source, R.id.ll_two_1, "field 'mLlTwo1'", LinearLayout.class);
+        target.mLlTwo2 = Utils.findRequiredViewAsType(source, R.id.ll_two_2, "field 'mLlTwo2'", LinearLayout.class);
+        target.mLlThree = Utils.findRequiredViewAsType(source, R.id.ll_three, "field 'mLlThree'", LinearLayout.class);
         // Each filter is a text view plus a clickable row. Only the row gets the listener, so taps
         // register on the ll_ id, not the tv_ id.
-        target.tvAIndustry = ViewLookup.findRequiredViewAsType(source, R.id.tv_a_industry, "field 'tvAIndustry'", TextView.class);
+        target.tvAIndustry = Utils.findRequiredViewAsType(source, R.id.tv_a_industry, "field 'tvAIndustry'", TextView.class);
         // The six filter rows all call onViewClicked(v), so the passed view is the only thing that
         // tells the A and B filters apart.
-        view = ViewLookup.findRequiredView(source, R.id.ll_a_industry, "field 'llAIndustry' and method 'onViewClicked'");
-        target.llAIndustry = ViewLookup.castView(view, R.id.ll_a_industry, "field 'llAIndustry'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_a_industry, "field 'llAIndustry' and method 'onViewClicked'");
+        target.llAIndustry = Utils.castView(view, R.id.ll_a_industry, "field 'llAIndustry'", LinearLayout.class);
         viewAIndustry = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvARating = ViewLookup.findRequiredViewAsType(source, R.id.tv_a_rating, "field 'tvARating'", TextView.class);
-        view = ViewLookup.findRequiredView(source, R.id.ll_a_rating, "field 'llARating' and method 'onViewClicked'");
-        target.llARating = ViewLookup.castView(view, R.id.ll_a_rating, "field 'llARating'", LinearLayout.class);
+        target.tvARating = Utils.findRequiredViewAsType(source, R.id.tv_a_rating, "field 'tvARating'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_a_rating, "field 'llARating' and method 'onViewClicked'");
+        target.llARating = Utils.castView(view, R.id.ll_a_rating, "field 'llARating'", LinearLayout.class);
         viewARating = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvADeadline = ViewLookup.findRequiredViewAsType(source, R.id.tv_a_deadline, "field 'tvADeadline'", TextView.class);
-        view = ViewLookup.findRequiredView(source, R.id.ll_a_deadline, "field 'llADeadline' and method 'onViewClicked'");
-        target.llADeadline = ViewLookup.castView(view, R.id.ll_a_deadline, "field 'llADeadline'", LinearLayout.class);
+        target.tvADeadline = Utils.findRequiredViewAsType(source, R.id.tv_a_deadline, "field 'tvADeadline'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_a_deadline, "field 'llADeadline' and method 'onViewClicked'");
+        target.llADeadline = Utils.castView(view, R.id.ll_a_deadline, "field 'llADeadline'", LinearLayout.class);
         viewADeadline = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvBIndustry = ViewLookup.findRequiredViewAsType(source, R.id.tv_b_industry, "field 'tvBIndustry'", TextView.class);
-        view = ViewLookup.findRequiredView(source, R.id.ll_b_industry, "field 'llBIndustry' and method 'onViewClicked'");
-        target.llBIndustry = ViewLookup.castView(view, R.id.ll_b_industry, "field 'llBIndustry'", LinearLayout.class);
+        target.tvBIndustry = Utils.findRequiredViewAsType(source, R.id.tv_b_industry, "field 'tvBIndustry'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_b_industry, "field 'llBIndustry' and method 'onViewClicked'");
+        target.llBIndustry = Utils.castView(view, R.id.ll_b_industry, "field 'llBIndustry'", LinearLayout.class);
         viewBIndustry = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvBRating = ViewLookup.findRequiredViewAsType(source, R.id.tv_b_rating, "field 'tvBRating'", TextView.class);
-        view = ViewLookup.findRequiredView(source, R.id.ll_b_rating, "field 'llBRating' and method 'onViewClicked'");
-        target.llBRating = ViewLookup.castView(view, R.id.ll_b_rating, "field 'llBRating'", LinearLayout.class);
+        target.tvBRating = Utils.findRequiredViewAsType(source, R.id.tv_b_rating, "field 'tvBRating'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_b_rating, "field 'llBRating' and method 'onViewClicked'");
+        target.llBRating = Utils.castView(view, R.id.ll_b_rating, "field 'llBRating'", LinearLayout.class);
         viewBRating = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvBDeadline = ViewLookup.findRequiredViewAsType(source, R.id.tv_b_deadline, "field 'tvBDeadline'", TextView.class);
-        view = ViewLookup.findRequiredView(source, R.id.ll_b_deadline, "field 'llBDeadline' and method 'onViewClicked'");
-        target.llBDeadline = ViewLookup.castView(view, R.id.ll_b_deadline, "field 'llBDeadline'", LinearLayout.class);
+        target.tvBDeadline = Utils.findRequiredViewAsType(source, R.id.tv_b_deadline, "field 'tvBDeadline'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_b_deadline, "field 'llBDeadline' and method 'onViewClicked'");
+        target.llBDeadline = Utils.castView(view, R.id.ll_b_deadline, "field 'llBDeadline'", LinearLayout.class);
         viewBDeadline = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -125,31 +125,31 @@ public class ColumnCMarketBalanceActivity_ViewBinding implements Unbinder {
         });
         // The back arrow calls the no-argument onViewClicked(), a different overload from the
         // filter rows. Both overloads must stay on the activity.
-        view = ViewLookup.findRequiredView(source, R.id.iv_activity_column_cmarket_balance_back, "field 'ivActivityColumnCmarketBalanceBack' and method 'onViewClicked'");
-        target.ivActivityColumnCmarketBalanceBack = ViewLookup.castView(view, R.id.iv_activity_column_cmarket_balance_back, "field 'ivActivityColumnCmarketBalanceBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_column_cmarket_balance_back, "field 'ivActivityColumnCmarketBalanceBack' and method 'onViewClicked'");
+        target.ivActivityColumnCmarketBalanceBack = Utils.castView(view, R.id.iv_activity_column_cmarket_balance_back, "field 'ivActivityColumnCmarketBalanceBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.navigationView = ViewLookup.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
-        target.simpleDrawerLayout = ViewLookup.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'simpleDrawerLayout'", DrawerLayout.class);
-        target.loadingWeb = ViewLookup.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
+        target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
+        target.simpleDrawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'simpleDrawerLayout'", DrawerLayout.class);
+        target.loadingWeb = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
         // The same-category and same-rating rows have no target fields. viewSameCategory and
         // viewSameRating are the only references that let unbind() remove their listeners.
-        view = ViewLookup.findRequiredView(source, R.id.ll_activity_column_cmarket_balance_same_category, "method 'clickSameCategory'");
+        view = Utils.findRequiredView(source, R.id.ll_activity_column_cmarket_balance_same_category, "method 'clickSameCategory'");
         viewSameCategory = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clickSameCategory();
             }
         });
-        view = ViewLookup.findRequiredView(source, R.id.ll_activity_column_cmarket_balance_same_rating, "method 'clickSameRating'");
+        view = Utils.findRequiredView(source, R.id.ll_activity_column_cmarket_balance_same_rating, "method 'clickSameRating'");
         viewSameRating = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clickSameRating();

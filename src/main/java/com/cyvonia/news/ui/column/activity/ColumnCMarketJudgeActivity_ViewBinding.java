@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import bindings.ViewClickListener;
-import bindings.ViewLookup;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the C-market judge activity's pager, tab layout and back button. Only the back button gets
@@ -29,14 +29,14 @@ public class ColumnCMarketJudgeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.vpMarketDetails = ViewLookup.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_judge_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tbMarketDetails = ViewLookup.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_judge_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_judge_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
+        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_judge_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
         // R.id.iv_back is also looked up by ColumnAMarketTypeActivity_ViewBinding, with the same
         // onViewClicked() handler name.
-        view = ViewLookup.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewLookup.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

@@ -12,8 +12,8 @@ import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.banner.view.BannerViewPager;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views of a ColumnCMarketTrendActivity and holds the activity until unbind(), so the click
@@ -31,18 +31,18 @@ public class ColumnCMarketTrendActivity_ViewBinding implements Unbinder {
         View view;
         // One lookup serves both the field and the click handler, so
         // ivActivityColumnAmarketAllBack and backView are the same view.
-        view = c_2.b(source, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack' and method 'onViewClicked'");
-        target.ivActivityColumnAmarketAllBack = c_2.a(view, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack' and method 'onViewClicked'");
+        target.ivActivityColumnAmarketAllBack = Utils.castView(view, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack'", ImageView.class);
         // Kept so unbind() can detach the listener, which captures target.
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.vpMarketDetails = c_2.c(source, R.id.vp_activity_column_cmarket_trend_recycler_bottom, "field 'vpMarketDetails'", BannerViewPager.class);
-        target.tbMarketDetails = c_2.c(source, R.id.tab_activity_column_cmarket_trend_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_trend_recycler_bottom, "field 'vpMarketDetails'", BannerViewPager.class);
+        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_trend_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
     }
 
     @Override

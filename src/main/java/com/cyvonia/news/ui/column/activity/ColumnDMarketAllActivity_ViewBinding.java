@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnDMarketAllLineView;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds five views and one back handler of a ColumnDMarketAllActivity. The back view has no field
@@ -28,19 +28,19 @@ public class ColumnDMarketAllActivity_ViewBinding implements Unbinder {
     public ColumnDMarketAllActivity_ViewBinding(final ColumnDMarketAllActivity target, View source) {
         this.target = target;
 
-        target.rvBox = c_2.c(source, R.id.rv_box, "field 'rvBox'", RecyclerView.class);
-        target.llAddMainBody = c_2.c(source, R.id.ll_add_main_body, "field 'llAddMainBody'", LinearLayout.class);
-        target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnDMarketAllLineView.class);
-        target.mRecyclerView = c_2.c(source, R.id.rv_fragment_column_emarket_us_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewLeft = c_2.c(source, R.id.rv_fragment_column_emarket_us_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+        target.rvBox = Utils.findRequiredViewAsType(source, R.id.rv_box, "field 'rvBox'", RecyclerView.class);
+        target.llAddMainBody = Utils.findRequiredViewAsType(source, R.id.ll_add_main_body, "field 'llAddMainBody'", LinearLayout.class);
+        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnDMarketAllLineView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
         View view;
-        view = c_2.b(source, R.id.iv_activity_dmarket_all_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_all_back, "method 'back'");
         // After construction this is the only reference to the back view, and unbind() needs it to
         // remove the listener.
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.back();
             }
         });

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnDMarketBodyActivity: a back button also kept as ivBack, a list with
@@ -32,27 +32,27 @@ public class ColumnDMarketBodyActivity_ViewBinding implements Unbinder {
 
         View view;
         // Found once and used both for ivBack and for the back handler.
-        view = c_2.b(source, R.id.iv_activity_dmarket_body_back, "field 'ivBack' and method 'back'");
-        target.ivBack = c_2.a(view, R.id.iv_activity_dmarket_body_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "field 'ivBack' and method 'back'");
+        target.ivBack = Utils.castView(view, R.id.iv_activity_dmarket_body_back, "field 'ivBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.back();
             }
         });
-        target.rvCollect = c_2.c(source, R.id.rv_activity_dmarket_body, "field 'rvCollect'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_activity_dmarket_body, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoMessages = c_2.c(source, R.id.ll_fragment_dmarket_body_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-        target.llNetFail = c_2.c(source, R.id.ll_fragment_dmarket_body_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-        target.llLoadFail = c_2.c(source, R.id.ll_fragment_dmarket_body_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        target.rvCollect = Utils.findRequiredViewAsType(source, R.id.rv_activity_dmarket_body, "field 'rvCollect'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_dmarket_body, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_body_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+        target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_body_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+        target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_body_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
         // The local view is reused here, so the back view must already be saved in backView, or
         // its listener could never be removed.
-        view = c_2.b(source, R.id.ll_activity_dmarket_body_enter_search, "method 'enterSearch'");
+        view = Utils.findRequiredView(source, R.id.ll_activity_dmarket_body_enter_search, "method 'enterSearch'");
         enterSearchView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.enterSearch();
             }
         });

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnDMarketBodyDetailsActivity. The back id is the same one ColumnDMarketBodyActivity
@@ -30,15 +30,15 @@ public class ColumnDMarketBodyDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.vpMarketDetails = c_2.c(source, R.id.vp_activity_market_details_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tvTitle = c_2.c(source, R.id.tv_activity_column_dmarket_body_details_title, "field 'tvTitle'", TextView.class);
-        target.ll_top = c_2.c(source, R.id.ll_dmarket_body_details_top, "field 'll_top'", LinearLayout.class);
-        target.tbMarketDetails = c_2.c(source, R.id.tab_activity_market_details_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-        view = c_2.b(source, R.id.iv_activity_dmarket_body_back, "method 'back'");
+        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_bottom, "field 'vpMarketDetails'", ViewPager.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_dmarket_body_details_title, "field 'tvTitle'", TextView.class);
+        target.ll_top = Utils.findRequiredViewAsType(source, R.id.ll_dmarket_body_details_top, "field 'll_top'", LinearLayout.class);
+        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'back'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.back();
             }
         });

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.flowlayout.TagFlowLayout;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnDMarketBodySearchActivity: results list, history tags, search box, empty-state
@@ -37,36 +37,36 @@ public class ColumnDMarketBodySearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = c_2.c(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewHistory = c_2.c(source, R.id.fl_activity_search_history, "field 'mRecyclerViewHistory'", TagFlowLayout.class);
-        target.etSearch = c_2.c(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
-        target.llHistory = c_2.c(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
-        target.llNoData = c_2.c(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
-        target.tvNoData = c_2.c(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.fl_activity_search_history, "field 'mRecyclerViewHistory'", TagFlowLayout.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
+        target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
+        target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
         // Handler views are looked up only for their click listeners; none is stored in a target
         // field.
-        view = c_2.b(source, R.id.iv_fragment_data_clear, "method 'clearText'");
+        view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'clearText'");
         clearTextView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.clearText();
             }
         });
         // view now points at the back view, while clearTextView still holds the previous one.
-        view = c_2.b(source, R.id.tv_fragment_data_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'back'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.back();
             }
         });
-        view = c_2.b(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
+        view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
         clearHistoryView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.clearHistory();
             }
         });

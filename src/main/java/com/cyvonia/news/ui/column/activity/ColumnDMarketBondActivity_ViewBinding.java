@@ -13,8 +13,8 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnDMarketBondLineOneView;
 import com.cyvonia.news.ui.column.chart.line.ColumnDMarketBondLineTwoView;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnDMarketBondActivity: two line charts, a box list, a main-body container, and a
@@ -30,17 +30,17 @@ public class ColumnDMarketBondActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_bond_one, "field 'chartViewOne'", ColumnDMarketBondLineOneView.class);
-        target.chartViewTwo = c_2.c(source, R.id.line_view_activity_column_cmarket_bond_two, "field 'chartViewTwo'", ColumnDMarketBondLineTwoView.class);
-        target.rvBox = c_2.c(source, R.id.rv_box, "field 'rvBox'", RecyclerView.class);
-        target.llAddMainBody = c_2.c(source, R.id.ll_add_main_body, "field 'llAddMainBody'", LinearLayout.class);
+        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_bond_one, "field 'chartViewOne'", ColumnDMarketBondLineOneView.class);
+        target.chartViewTwo = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_bond_two, "field 'chartViewTwo'", ColumnDMarketBondLineTwoView.class);
+        target.rvBox = Utils.findRequiredViewAsType(source, R.id.rv_box, "field 'rvBox'", RecyclerView.class);
+        target.llAddMainBody = Utils.findRequiredViewAsType(source, R.id.ll_add_main_body, "field 'llAddMainBody'", LinearLayout.class);
         // The back view calls onViewClicked(), not back(), so renaming that method means changing
         // this call too.
-        view = c_2.b(source, R.id.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });

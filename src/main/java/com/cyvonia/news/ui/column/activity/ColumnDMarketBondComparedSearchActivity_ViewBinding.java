@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.flowlayout.TagFlowLayout;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnDMarketBondComparedSearchActivity using the same view ids and handler names as the
@@ -37,34 +37,34 @@ public class ColumnDMarketBondComparedSearchActivity_ViewBinding implements Unbi
         this.target = target;
 
         View view;
-        target.mRecyclerView = c_2.c(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewHistory = c_2.c(source, R.id.fl_activity_search_history, "field 'mRecyclerViewHistory'", TagFlowLayout.class);
-        target.etSearch = c_2.c(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
-        target.llHistory = c_2.c(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
-        target.llNoData = c_2.c(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
-        target.tvNoData = c_2.c(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.fl_activity_search_history, "field 'mRecyclerViewHistory'", TagFlowLayout.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
+        target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
+        target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
+        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
         // Three click targets follow, and each is saved into its own field right after lookup.
-        view = c_2.b(source, R.id.iv_fragment_data_clear, "method 'clearText'");
+        view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'clearText'");
         clearTextView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.clearText();
             }
         });
-        view = c_2.b(source, R.id.tv_fragment_data_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'back'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.back();
             }
         });
-        view = c_2.b(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
+        view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
         clearHistoryView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.clearHistory();
             }
         });

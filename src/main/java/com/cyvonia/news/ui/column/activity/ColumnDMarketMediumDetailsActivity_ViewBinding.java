@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only a pager and its tab strip. With no click handlers, there are no listener views to
@@ -27,8 +27,8 @@ public class ColumnDMarketMediumDetailsActivity_ViewBinding implements Unbinder 
     public ColumnDMarketMediumDetailsActivity_ViewBinding(ColumnDMarketMediumDetailsActivity target, View source) {
         this.target = target;
 
-        target.vpMarketDetails = c_2.c(source, R.id.vp_activity_market_details_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tbMarketDetails = c_2.c(source, R.id.tab_activity_market_details_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_bottom, "field 'vpMarketDetails'", ViewPager.class);
+        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
     }
 
     @Override

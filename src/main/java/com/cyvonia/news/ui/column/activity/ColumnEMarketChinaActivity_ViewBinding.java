@@ -13,8 +13,8 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnEMarketChinaActivity: left and right lists, a pull-to-refresh view, two
@@ -29,21 +29,21 @@ public class ColumnEMarketChinaActivity_ViewBinding implements Unbinder {
     public ColumnEMarketChinaActivity_ViewBinding(final ColumnEMarketChinaActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = c_2.c(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewLeft = c_2.c(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
-        target.llAll = c_2.c(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
-        target.pulltorefreshview = c_2.c(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+        target.llAll = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
+        target.pulltorefreshview = Utils.findRequiredViewAsType(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
         // The top and bottom scroll views are bound separately, and unbind() clears both fields.
-        target.hsrRightTop = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-        target.hsrRightBottom = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+        target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
+        target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
         View view;
         // The back view is looked up only for its click handler and is reachable afterwards only
         // through backView.
-        view = c_2.b(source, R.id.iv_activity_column_emarket_china_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_china_back, "method 'back'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.back();
             }
         });

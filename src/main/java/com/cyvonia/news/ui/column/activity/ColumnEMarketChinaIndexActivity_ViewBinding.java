@@ -13,8 +13,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnEMarketChinaIndexActivity: pager, tab strip, drawer layout, navigation view and a
@@ -30,17 +30,17 @@ public class ColumnEMarketChinaIndexActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.vpMarketDetails = c_2.c(source, R.id.vp_activity_column_emarket_china_index_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tbMarketDetails = c_2.c(source, R.id.tab_activity_column_emarket_china_index_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-        target.simpleDrawerLayout = c_2.c(source, R.id.simpleDrawerLayout, "field 'simpleDrawerLayout'", DrawerLayout.class);
-        target.navigationView = c_2.c(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
+        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_emarket_china_index_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
+        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_emarket_china_index_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        target.simpleDrawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'simpleDrawerLayout'", DrawerLayout.class);
+        target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
         // The back view has no target field, so backView holds the only reference unbind() can
         // use.
-        view = c_2.b(source, R.id.iv_activity_market_details_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'back'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.back();
             }
         });

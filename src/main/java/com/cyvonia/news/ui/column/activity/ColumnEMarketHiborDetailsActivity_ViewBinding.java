@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketTrendLineView;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds rvAll and chartViewOne only. It attaches no click handlers, so unbind has just these two
@@ -25,8 +25,8 @@ public class ColumnEMarketHiborDetailsActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-    target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+    target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+    target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
   }
 
   @Override

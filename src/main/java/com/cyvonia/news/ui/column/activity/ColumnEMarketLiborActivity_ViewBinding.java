@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and tab strip and sends back-button clicks to back(). The back view has no field
@@ -29,13 +29,13 @@ public class ColumnEMarketLiborActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vpMarketDetails = c_2.c(source, R.id.vp_activity_column_emarket_libor_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = c_2.c(source, R.id.tab_activity_column_emarket_libor_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-    view = c_2.b(source, R.id.iv_activity_dmarket_body_back, "method 'back'");
+    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_emarket_libor_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
+    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_emarket_libor_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'back'");
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketTrendLineView;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, title and chart, and sends back-button clicks to back().
@@ -29,16 +29,16 @@ public class ColumnEMarketLiborDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-    target.tvTitle = c_2.c(source, R.id.tv_activity_column_emarket_title, "field 'tvTitle'", TextView.class);
-    target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+    target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_emarket_title, "field 'tvTitle'", TextView.class);
+    target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
     // The back view is held only in viewBack, not in the activity, so unbind can still reach it to
     // remove the listener.
-    view = c_2.b(source, R.id.iv_activity_market_details_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'back'");
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });

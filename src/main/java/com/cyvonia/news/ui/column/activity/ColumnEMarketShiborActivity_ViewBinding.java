@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketLiborLineView;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnEMarketShiborActivity's list, back button, chart and variety label, and sends
@@ -31,20 +31,20 @@ public class ColumnEMarketShiborActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-    view = c_2.b(source, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack' and method 'onViewClicked'");
-    target.ivActivityMarketDetailsBack = c_2.a(view, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack'", ImageView.class);
+    target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack' and method 'onViewClicked'");
+    target.ivActivityMarketDetailsBack = Utils.castView(view, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack'", ImageView.class);
     // Kept separately because unbind nulls target.ivActivityMarketDetailsBack before it removes
     // the listener from this view.
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketLiborLineView.class);
-    target.tvVariety = c_2.c(source, R.id.tv_variety, "field 'tvVariety'", TextView.class);
+    target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketLiborLineView.class);
+    target.tvVariety = Utils.findRequiredViewAsType(source, R.id.tv_variety, "field 'tvVariety'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketTrendLineView;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, chart and title. It attaches no listeners, so unbind only has fields to clear.
@@ -25,9 +25,9 @@ public class ColumnEMarketShiborDetailsActivity_ViewBinding implements Unbinder 
       ColumnEMarketShiborDetailsActivity target, View source) {
     this.target = target;
 
-    target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-    target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
-    target.tvTitle = c_2.c(source, R.id.tv_activity_column_emarket_title, "field 'tvTitle'", TextView.class);
+    target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+    target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_emarket_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the paired left and right lists, the top and bottom horizontal scroll views, the list
@@ -27,13 +27,13 @@ public class ColumnEMarketUSActivity_ViewBinding implements Unbinder {
   public ColumnEMarketUSActivity_ViewBinding(ColumnEMarketUSActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = c_2.c(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewLeft = c_2.c(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
-    target.llAll = c_2.c(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
-    target.pulltorefreshview = c_2.c(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
-    target.hsrRightTop = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-    target.hsrRightBottom = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
-    target.mImageBack = c_2.b(source, R.id.iv_activity_column_emarket_china_back, "field 'mImageBack'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+    target.llAll = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
+    target.pulltorefreshview = Utils.findRequiredViewAsType(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
+    target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
+    target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+    target.mImageBack = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_china_back, "field 'mImageBack'");
   }
 
   @Override

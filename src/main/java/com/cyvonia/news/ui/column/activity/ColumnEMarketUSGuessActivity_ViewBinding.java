@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, the swipe layout and three status layouts, and wires four clicks: the net-fail
@@ -37,42 +37,42 @@ public class ColumnEMarketUSGuessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = c_2.c(source, R.id.rv_column_emarket_us_guess, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_column_emarket_us_guess, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = c_2.c(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
-    view = c_2.b(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = c_2.a(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_emarket_us_guess, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_emarket_us_guess, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
+    target.llNetFail = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
     // unbind nulls target.llNetFail before the listeners go, so this separate reference is what
     // lets the listener be removed.
     viewNetFail = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.loadFail();
       }
     });
-    view = c_2.b(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = c_2.a(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
+    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
     viewLoadFail = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.loadNull();
       }
     });
-    view = c_2.b(source, R.id.iv_activity_market_details_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'back'");
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });
-    view = c_2.b(source, R.id.tv_activity_column_emarket_us_guess_tip, "method 'showTip'");
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_guess_tip, "method 'showTip'");
     viewShowTip = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.showTip();
       }
     });

@@ -17,8 +17,8 @@ import com.cyvonia.news.ui.column.chart.line.ColumnCMarketUSIndexHourLineView;
 import com.cyvonia.news.ui.column.chart.line.ColumnCMarketUSIndexLineView;
 import com.cyvonia.news.widget.LVCircularRing;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the index activity's two charts, loading ring, six range tabs, quote text fields, bottom
@@ -48,91 +48,91 @@ public class ColumnEMarketUSIndexActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mChartView = c_2.c(source, R.id.chart_activity_US_index_line, "field 'mChartView'", ColumnCMarketUSIndexLineView.class);
-    target.mHourChartView = c_2.c(source, R.id.chart_activity_US_index_hour_line, "field 'mHourChartView'", ColumnCMarketUSIndexHourLineView.class);
-    target.loadingWeb = c_2.c(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
+    target.mChartView = Utils.findRequiredViewAsType(source, R.id.chart_activity_US_index_line, "field 'mChartView'", ColumnCMarketUSIndexLineView.class);
+    target.mHourChartView = Utils.findRequiredViewAsType(source, R.id.chart_activity_US_index_hour_line, "field 'mHourChartView'", ColumnCMarketUSIndexHourLineView.class);
+    target.loadingWeb = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
     // All six range tabs call the same onViewClicked and pass the clicked view, so the activity
     // tells the tabs apart by that view. Adding a tab needs its own listener here, its own
     // retained view, and matching lines in unbind.
-    view = c_2.b(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_time_sharing, "field 'tvChartTimeSharing' and method 'onViewClicked'");
-    target.tvChartTimeSharing = c_2.a(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_time_sharing, "field 'tvChartTimeSharing'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_time_sharing, "field 'tvChartTimeSharing' and method 'onViewClicked'");
+    target.tvChartTimeSharing = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_time_sharing, "field 'tvChartTimeSharing'", TextView.class);
     // Kept separately from target.tvChartTimeSharing, which unbind nulls before the listeners are
     // removed.
     viewTimeSharing = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_five_day, "field 'tvChartFiveDay' and method 'onViewClicked'");
-    target.tvChartFiveDay = c_2.a(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_five_day, "field 'tvChartFiveDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_five_day, "field 'tvChartFiveDay' and method 'onViewClicked'");
+    target.tvChartFiveDay = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_five_day, "field 'tvChartFiveDay'", TextView.class);
     viewFiveDay = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_three, "field 'tvChartThree' and method 'onViewClicked'");
-    target.tvChartThree = c_2.a(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_three, "field 'tvChartThree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_three, "field 'tvChartThree' and method 'onViewClicked'");
+    target.tvChartThree = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_three, "field 'tvChartThree'", TextView.class);
     viewThree = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_six, "field 'tvChartSix' and method 'onViewClicked'");
-    target.tvChartSix = c_2.a(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_six, "field 'tvChartSix'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_six, "field 'tvChartSix' and method 'onViewClicked'");
+    target.tvChartSix = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_six, "field 'tvChartSix'", TextView.class);
     viewSix = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_year, "field 'tvChartYear' and method 'onViewClicked'");
-    target.tvChartYear = c_2.a(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_year, "field 'tvChartYear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_year, "field 'tvChartYear' and method 'onViewClicked'");
+    target.tvChartYear = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_year, "field 'tvChartYear'", TextView.class);
     viewYear = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_all, "field 'tvChartAll' and method 'onViewClicked'");
-    target.tvChartAll = c_2.a(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_all, "field 'tvChartAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_all, "field 'tvChartAll' and method 'onViewClicked'");
+    target.tvChartAll = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_all, "field 'tvChartAll'", TextView.class);
     viewAll = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The quote and detail text fields are looked up by id only and get no listeners.
-    target.tv_price = c_2.c(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    target.tv_change = c_2.c(source, R.id.tv_change, "field 'tv_change'", TextView.class);
-    target.tv_change_percent = c_2.c(source, R.id.tv_change_percent, "field 'tv_change_percent'", TextView.class);
-    target.tv_dec_opening = c_2.c(source, R.id.tv_dec_opening, "field 'tv_dec_opening'", TextView.class);
-    target.tv_dec_yesterday_income = c_2.c(source, R.id.tv_dec_yesterday_income, "field 'tv_dec_yesterday_income'", TextView.class);
-    target.tv_dec_volume = c_2.c(source, R.id.tv_dec_volume, "field 'tv_dec_volume'", TextView.class);
-    target.tv_dec_highest = c_2.c(source, R.id.tv_dec_highest, "field 'tv_dec_highest'", TextView.class);
-    target.tv_dec_lowest = c_2.c(source, R.id.tv_dec_lowest, "field 'tv_dec_lowest'", TextView.class);
-    target.tv_dec_change_amount = c_2.c(source, R.id.tv_dec_change_amount, "field 'tv_dec_change_amount'", TextView.class);
-    target.tv_dec_52_highest = c_2.c(source, R.id.tv_dec_52_highest, "field 'tv_dec_52_highest'", TextView.class);
-    target.tv_dec_52_lowest = c_2.c(source, R.id.tv_dec_52_lowest, "field 'tv_dec_52_lowest'", TextView.class);
-    target.tv_dec_delayed_data = c_2.c(source, R.id.tv_dec_delayed_data, "field 'tv_dec_delayed_data'", TextView.class);
-    target.vpMarketDetails = c_2.c(source, R.id.vp_activity_column_emarket_us_index_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = c_2.c(source, R.id.tab_activity_column_emarket_us_index_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-    target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_column_emarket_us_index_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mAppBarLayout = c_2.c(source, R.id.ab_activity_column_emarket_us_index_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.tv_change = Utils.findRequiredViewAsType(source, R.id.tv_change, "field 'tv_change'", TextView.class);
+    target.tv_change_percent = Utils.findRequiredViewAsType(source, R.id.tv_change_percent, "field 'tv_change_percent'", TextView.class);
+    target.tv_dec_opening = Utils.findRequiredViewAsType(source, R.id.tv_dec_opening, "field 'tv_dec_opening'", TextView.class);
+    target.tv_dec_yesterday_income = Utils.findRequiredViewAsType(source, R.id.tv_dec_yesterday_income, "field 'tv_dec_yesterday_income'", TextView.class);
+    target.tv_dec_volume = Utils.findRequiredViewAsType(source, R.id.tv_dec_volume, "field 'tv_dec_volume'", TextView.class);
+    target.tv_dec_highest = Utils.findRequiredViewAsType(source, R.id.tv_dec_highest, "field 'tv_dec_highest'", TextView.class);
+    target.tv_dec_lowest = Utils.findRequiredViewAsType(source, R.id.tv_dec_lowest, "field 'tv_dec_lowest'", TextView.class);
+    target.tv_dec_change_amount = Utils.findRequiredViewAsType(source, R.id.tv_dec_change_amount, "field 'tv_dec_change_amount'", TextView.class);
+    target.tv_dec_52_highest = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_highest, "field 'tv_dec_52_highest'", TextView.class);
+    target.tv_dec_52_lowest = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_lowest, "field 'tv_dec_52_lowest'", TextView.class);
+    target.tv_dec_delayed_data = Utils.findRequiredViewAsType(source, R.id.tv_dec_delayed_data, "field 'tv_dec_delayed_data'", TextView.class);
+    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_emarket_us_index_bottom, "field 'vpMarketDetails'", ViewPager.class);
+    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_emarket_us_index_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_emarket_us_index_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_column_emarket_us_index_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
     // The back image has no activity field, so viewBack is the only reference to it.
-    view = c_2.b(source, R.id.iv_activity_column_emarket_us_index_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_us_index_back, "method 'back'");
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });

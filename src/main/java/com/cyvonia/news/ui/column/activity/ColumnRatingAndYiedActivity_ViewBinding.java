@@ -12,8 +12,8 @@ import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.market.SignMoreViewPager;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the back image, tab strip and SignMoreViewPager, and sends back-image clicks to
@@ -30,18 +30,18 @@ public class ColumnRatingAndYiedActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // Kept so unbind can still remove the listener after it has nulled target.ivBack.
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.tbMarketDetails = c_2.c(source, R.id.tab_activity_column_rating_yied_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-    target.vpMarketDetails = c_2.c(source, R.id.vp_activity_column_rating_yied_recycler_bottom, "field 'vpMarketDetails'", SignMoreViewPager.class);
+    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_rating_yied_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_rating_yied_recycler_bottom, "field 'vpMarketDetails'", SignMoreViewPager.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.SyncHorizontalScrollView;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's two-pane table views. The binding holds the target only until unbind, and a
@@ -29,24 +29,24 @@ public class ColumnAMarketAllNewViewFragment_ViewBinding implements Unbinder {
     public ColumnAMarketAllNewViewFragment_ViewBinding(ColumnAMarketAllNewViewFragment target, View source) {
         this.target = target;
 
-        target.rvTitle = c_2.c(source, R.id.rv_title, "field 'rvTitle'", RecyclerView.class);
+        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RecyclerView.class);
 
-        target.hsrRightTop = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'",
+        target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'",
                 SyncHorizontalScrollView.class);
-        target.rvFragmentColumnEmarketChinaRecyclerLeft = c_2.c(source,
+        target.rvFragmentColumnEmarketChinaRecyclerLeft = Utils.findRequiredViewAsType(source,
                 R.id.rv_fragment_column_emarket_china_recycler_left, "field 'rvFragmentColumnEmarketChinaRecyclerLeft'",
                 RecyclerView.class);
-        target.rvFragmentColumnEmarketChinaRecyclerRight = c_2.c(source,
+        target.rvFragmentColumnEmarketChinaRecyclerRight = Utils.findRequiredViewAsType(source,
                 R.id.rv_fragment_column_emarket_china_recycler_right, "field 'rvFragmentColumnEmarketChinaRecyclerRight'",
                 RecyclerView.class);
-        target.hsrRightBottom = c_2.c(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom,
+        target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom,
                 "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
-        target.tvActivityColumnEmarketChinaLeftTitle = c_2.c(source,
+        target.tvActivityColumnEmarketChinaLeftTitle = Utils.findRequiredViewAsType(source,
                 R.id.tv_activity_column_emarket_china_left_title, "field 'tvActivityColumnEmarketChinaLeftTitle'",
                 TextView.class);
         // This field is typed as a plain View, so no target class is passed here, unlike the other
         // lookups.
-        target.view = c_2.b(source, R.id.view, "field 'view'");
+        target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
     }
 
     @Override

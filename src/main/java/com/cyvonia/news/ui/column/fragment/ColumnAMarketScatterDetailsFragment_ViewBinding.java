@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's single list. The same list id is also bound by
@@ -24,7 +24,7 @@ public class ColumnAMarketScatterDetailsFragment_ViewBinding implements Unbinder
             View source) {
         this.target = target;
 
-        target.mRecyclerView = c_2.c(source, R.id.rv_fragment_market_details_more_recycler, "field 'mRecyclerView'",
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_more_recycler, "field 'mRecyclerView'",
                 RecyclerView.class);
     }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * The binding stores the two clickable views itself, because the fragment's copies are nulled in
@@ -33,25 +33,25 @@ public class ColumnBMarketSkipViewFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = c_2.c(source, R.id.rv_column_bmarket_skip, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_column_bmarket_skip, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoMessages = c_2.c(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
-        view = c_2.b(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
-        target.llNetFail = c_2.a(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_bmarket_skip, "field 'mRecyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_bmarket_skip, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
+        target.llNetFail = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
         this.netFailView = view;
-        this.netFailView.setOnClickListener(new b_2() {
+        this.netFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.loadFail();
             }
         });
         // The id passed to the second lookup is the same one used to find the view.
-        view = c_2.b(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
-        target.llLoadFail = c_2.a(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
+        target.llLoadFail = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
         this.loadFailView = view;
-        this.loadFailView.setOnClickListener(new b_2() {
+        this.loadFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.loadNull();
             }
         });

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the one container layout. Unbind nulls it and throws if it is called again.
@@ -22,7 +22,7 @@ public class ColumnCMarketJudgeViewFragment_ViewBinding implements Unbinder {
     public ColumnCMarketJudgeViewFragment_ViewBinding(ColumnCMarketJudgeViewFragment target, View source) {
         this.target = target;
 
-        target.llContainer = c_2.c(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
     }
 
     @Override

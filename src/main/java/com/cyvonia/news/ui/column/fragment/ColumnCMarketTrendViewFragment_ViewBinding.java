@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketTrendLineView;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the trend list and its line chart view. Both are released together in unbind.
@@ -23,8 +23,8 @@ public class ColumnCMarketTrendViewFragment_ViewBinding implements Unbinder {
     public ColumnCMarketTrendViewFragment_ViewBinding(ColumnCMarketTrendViewFragment target, View source) {
         this.target = target;
 
-        target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_trend, "field 'rvAll'", RecyclerView.class);
-        target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_trend_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+        target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_trend, "field 'rvAll'", RecyclerView.class);
+        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_trend_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.scatter.ColumnCMarketAllScatterView;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the details list and the scatter chart. The list id differs from the one used by the
@@ -25,9 +25,9 @@ public class ColumnDMarketBodyDetailsChartFragment_ViewBinding implements Unbind
             View source) {
         this.target = target;
 
-        target.mRecyclerView = c_2.c(source, R.id.rv_fragment_column_dmarket_details_chart, "field 'mRecyclerView'",
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_dmarket_details_chart, "field 'mRecyclerView'",
                 RecyclerView.class);
-        target.scatterView = c_2.c(source, R.id.scatter_chart_fragment_column_cmarket_judge, "field 'scatterView'",
+        target.scatterView = Utils.findRequiredViewAsType(source, R.id.scatter_chart_fragment_column_cmarket_judge, "field 'scatterView'",
                 ColumnCMarketAllScatterView.class);
     }
 

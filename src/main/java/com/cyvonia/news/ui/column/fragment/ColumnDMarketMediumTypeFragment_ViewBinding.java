@@ -11,7 +11,7 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.pie.ColumnAMarketPieView;
 import com.cyvonia.news.widget.chinamapview.view.ChinaMapView;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds three pie chart views and the map view. No listeners are attached, so unbind only nulls
@@ -26,13 +26,13 @@ public class ColumnDMarketMediumTypeFragment_ViewBinding implements Unbinder {
 
         // The three pie views use the ids ending one, two and three, in that order, into
         // pieViewOne, pieViewTwo and pieViewThree.
-        target.pieViewOne = c_2.c(source, R.id.piechart_activity_column_amarket_type_one,
+        target.pieViewOne = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_one,
                 "field 'pieViewOne'", ColumnAMarketPieView.class);
-        target.pieViewTwo = c_2.c(source, R.id.piechart_activity_column_amarket_type_two,
+        target.pieViewTwo = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_two,
                 "field 'pieViewTwo'", ColumnAMarketPieView.class);
-        target.pieViewThree = c_2.c(source, R.id.piechart_activity_column_amarket_type_three,
+        target.pieViewThree = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_three,
                 "field 'pieViewThree'", ColumnAMarketPieView.class);
-        target.chinaMapView = c_2.c(source, R.id.chinamap_activity_column_amarket_type_one,
+        target.chinaMapView = Utils.findRequiredViewAsType(source, R.id.chinamap_activity_column_amarket_type_one,
                 "field 'chinaMapView'", ChinaMapView.class);
     }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketChinaIndexLineView;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the index list, the date-selection row and the line chart. Only the row gets a click
@@ -30,20 +30,20 @@ public class ColumnEMarketChinaIndexViewFragment_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+        target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
         // The view found here serves as both the fragment field and the click source that unbind
         // later detaches.
-        view = c_2.b(source, R.id.ll_select_data, "field 'llSelectData' and method 'onViewClicked'");
-        target.llSelectData = c_2.a(view, R.id.ll_select_data, "field 'llSelectData'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_select_data, "field 'llSelectData' and method 'onViewClicked'");
+        target.llSelectData = Utils.castView(view, R.id.ll_select_data, "field 'llSelectData'", LinearLayout.class);
         this.selectDataView = view;
-        this.selectDataView.setOnClickListener(new b_2() {
+        this.selectDataView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked();
             }
         });
         // The chart id is also bound by ColumnEMarketLiborViewFragment's binding.
-        target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one,
+        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one,
                 "field 'chartViewOne'", ColumnEMarketChinaIndexLineView.class);
     }
 

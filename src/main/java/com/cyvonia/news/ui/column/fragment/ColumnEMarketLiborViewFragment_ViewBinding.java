@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketLiborLineView;
 
-import g.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, five image views, the variety label and the line chart. Nothing here takes a
@@ -28,15 +28,15 @@ public class ColumnEMarketLiborViewFragment_ViewBinding implements Unbinder {
 
         // The list and chart ids are the same ones bound by ColumnEMarketChinaIndexViewFragment's
         // binding.
-        target.rvAll = c_2.c(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+        target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
         // Fields iv1 to iv5 map in order to ids iv_1 to iv_5.
-        target.iv1 = c_2.c(source, R.id.iv_1, "field 'iv1'", ImageView.class);
-        target.iv2 = c_2.c(source, R.id.iv_2, "field 'iv2'", ImageView.class);
-        target.iv3 = c_2.c(source, R.id.iv_3, "field 'iv3'", ImageView.class);
-        target.iv4 = c_2.c(source, R.id.iv_4, "field 'iv4'", ImageView.class);
-        target.iv5 = c_2.c(source, R.id.iv_5, "field 'iv5'", ImageView.class);
-        target.tvVariety = c_2.c(source, R.id.tv_variety, "field 'tvVariety'", TextView.class);
-        target.chartViewOne = c_2.c(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'"
+        target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
+        target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
+        target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
+        target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iv4'", ImageView.class);
+        target.iv5 = Utils.findRequiredViewAsType(source, R.id.iv_5, "field 'iv5'", ImageView.class);
+        target.tvVariety = Utils.findRequiredViewAsType(source, R.id.tv_variety, "field 'tvVariety'", TextView.class);
+        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'"
                 , ColumnEMarketLiborLineView.class);
     }
 

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.SyncHorizontalScrollView;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds a two-pane table whose six sort headers take clicks. The header rows have no fragment
@@ -45,84 +45,84 @@ public class ColumnEMarketUSIndexTableViewFragment_ViewBinding implements Unbind
         View view;
         // The right-hand list goes into mRecyclerView and the left-hand list into
         // mRecyclerViewLeft.
-        target.mRecyclerView = c_2.c(source, R.id.rv_fragment_column_emarket_us_index_recycler_right,
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_index_recycler_right,
                 "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewLeft = c_2.c(source, R.id.rv_fragment_column_emarket_us_index_recycler_left,
+        target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_index_recycler_left,
                 "field 'mRecyclerViewLeft'", RecyclerView.class);
-        target.llAll = c_2.c(source, R.id.ll_activity_column_emarket_us_index_list, "field 'llAll'",
+        target.llAll = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_us_index_list, "field 'llAll'",
                 LinearLayout.class);
-        target.hsrRightTop = c_2.c(source, R.id.hsr_fragment_column_emarket_us_index_recycler_right_top,
+        target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_us_index_recycler_right_top,
                 "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-        target.hsrRightBottom = c_2.c(source, R.id.hsr_fragment_column_emarket_us_index_recycler_right_bottom,
+        target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_us_index_recycler_right_bottom,
                 "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
         // The sort icons are separate views from the clickable header rows. They are bound by
         // their own ids and get no listeners.
-        target.ivPriceSort = c_2.c(source, R.id.iv_fragment_column_emarket_us_index_price_sort,
+        target.ivPriceSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_price_sort,
                 "field 'ivPriceSort'", ImageView.class);
-        target.ivYieldSort = c_2.c(source, R.id.iv_fragment_column_emarket_us_index_yield_sort,
+        target.ivYieldSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_yield_sort,
                 "field 'ivYieldSort'", ImageView.class);
-        target.ivRiseAndFallVolumeSort = c_2.c(source,
+        target.ivRiseAndFallVolumeSort = Utils.findRequiredViewAsType(source,
                 R.id.iv_fragment_column_emarket_us_index_rise_and_fall_volume_sort, "field 'ivRiseAndFallVolumeSort'",
                 ImageView.class);
-        target.ivRiseAndFallSort = c_2.c(source, R.id.iv_fragment_column_emarket_us_index_rise_and_fall_sort,
+        target.ivRiseAndFallSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_rise_and_fall_sort,
                 "field 'ivRiseAndFallSort'", ImageView.class);
-        target.ivTodayDeal = c_2.c(source, R.id.iv_fragment_column_emarket_us_index_today_deal_sort,
+        target.ivTodayDeal = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_today_deal_sort,
                 "field 'ivTodayDeal'", ImageView.class);
-        target.ivMonthDeal = c_2.c(source, R.id.iv_fragment_column_emarket_us_index_month_deal_sort,
+        target.ivMonthDeal = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_month_deal_sort,
                 "field 'ivMonthDeal'", ImageView.class);
         // Each header row is found only to attach a click. Its description names just the method,
         // since no field is filled.
-        view = c_2.b(source, R.id.ll_fragment_column_emarket_us_index_price_sort, "method 'clickPriceSort'");
+        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_price_sort, "method 'clickPriceSort'");
         this.priceSortView = view;
-        this.priceSortView.setOnClickListener(new b_2() {
+        this.priceSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.clickPriceSort();
             }
         });
-        view = c_2.b(source, R.id.ll_fragment_column_emarket_us_index_yield_sort, "method 'clickYieldSort'");
+        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_yield_sort, "method 'clickYieldSort'");
         this.yieldSortView = view;
-        this.yieldSortView.setOnClickListener(new b_2() {
+        this.yieldSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.clickYieldSort();
             }
         });
-        view = c_2.b(source, R.id.ll_fragment_column_emarket_us_index_rise_and_fall_volume_sort,
+        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_rise_and_fall_volume_sort,
                 "method 'clickRiseAndFallVolumeSort'");
         this.riseAndFallVolumeSortView = view;
-        this.riseAndFallVolumeSortView.setOnClickListener(new b_2() {
+        this.riseAndFallVolumeSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.clickRiseAndFallVolumeSort();
             }
         });
-        view = c_2.b(source, R.id.ll_fragment_column_emarket_us_index_rise_and_fall_sort,
+        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_rise_and_fall_sort,
                 "method 'clickRiseAndFallSort'");
         this.riseAndFallSortView = view;
-        this.riseAndFallSortView.setOnClickListener(new b_2() {
+        this.riseAndFallSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.clickRiseAndFallSort();
             }
         });
         // The today-deal row calls clickTodayDeal and the month-deal row calls clickMonthDeal.
         // Their fields carry a SortView suffix that the methods lack.
-        view = c_2.b(source, R.id.ll_fragment_column_emarket_us_index_today_deal_sort,
+        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_today_deal_sort,
                 "method 'clickTodayDeal'");
         this.todayDealSortView = view;
-        this.todayDealSortView.setOnClickListener(new b_2() {
+        this.todayDealSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.clickTodayDeal();
             }
         });
-        view = c_2.b(source, R.id.ll_fragment_column_emarket_us_index_month_deal_sort,
+        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_month_deal_sort,
                 "method 'clickMonthDeal'");
         this.monthDealSortView = view;
-        this.monthDealSortView.setOnClickListener(new b_2() {
+        this.monthDealSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.clickMonthDeal();
             }
         });

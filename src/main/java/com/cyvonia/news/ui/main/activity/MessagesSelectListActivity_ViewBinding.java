@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of MessagesSelectListActivity. Call unbind exactly once;
@@ -44,57 +44,57 @@ public class MessagesSelectListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = c_2.c(source, R.id.rv_activity_messages_select_abnormal, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_messages_select_abnormal_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.tvDateTime = c_2.c(source, R.id.tv_activity_messages_select_abnormal_datetime, "field 'tvDateTime'", TextView.class);
-    target.rl_filling = c_2.c(source, R.id.rl_filling, "field 'rl_filling'", RelativeLayout.class);
-    target.llDateTime = c_2.c(source, R.id.ll_activity_messages_select_abnormal_datetime, "field 'llDateTime'", LinearLayout.class);
-    target.llNoMessages = c_2.c(source, R.id.ll_activity_messages_select_abnormal_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_select_abnormal, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_messages_select_abnormal_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_messages_select_abnormal_datetime, "field 'tvDateTime'", TextView.class);
+    target.rl_filling = Utils.findRequiredViewAsType(source, R.id.rl_filling, "field 'rl_filling'", RelativeLayout.class);
+    target.llDateTime = Utils.findRequiredViewAsType(source, R.id.ll_activity_messages_select_abnormal_datetime, "field 'llDateTime'", LinearLayout.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_activity_messages_select_abnormal_load_null, "field 'llNoMessages'", LinearLayout.class);
     // One lookup gives both the llNetFail field and the view whose click calls loadNull.
-    view = c_2.b(source, R.id.ll_activity_messages_select_abnormal_net_fail, "field 'llNetFail' and method 'loadNull'");
-    target.llNetFail = c_2.a(view, R.id.ll_activity_messages_select_abnormal_net_fail, "field 'llNetFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_messages_select_abnormal_net_fail, "field 'llNetFail' and method 'loadNull'");
+    target.llNetFail = Utils.castView(view, R.id.ll_activity_messages_select_abnormal_net_fail, "field 'llNetFail'", LinearLayout.class);
     netFailView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.loadNull();
       }
     });
-    view = c_2.b(source, R.id.ll_activity_messages_select_abnormal_load_fail, "field 'llLoadFail' and method 'loadFail'");
-    target.llLoadFail = c_2.a(view, R.id.ll_activity_messages_select_abnormal_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_messages_select_abnormal_load_fail, "field 'llLoadFail' and method 'loadFail'");
+    target.llLoadFail = Utils.castView(view, R.id.ll_activity_messages_select_abnormal_load_fail, "field 'llLoadFail'", LinearLayout.class);
     loadFailView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.loadFail();
       }
     });
-    target.rlTab = c_2.c(source, R.id.rl_activity_messages_select_abnormal_tab, "field 'rlTab'", RelativeLayout.class);
-    view = c_2.b(source, R.id.iv_activity_messages_select_abnormal_up, "field 'iv_Up' and method 'scrollUp'");
-    target.iv_Up = c_2.a(view, R.id.iv_activity_messages_select_abnormal_up, "field 'iv_Up'", ImageView.class);
+    target.rlTab = Utils.findRequiredViewAsType(source, R.id.rl_activity_messages_select_abnormal_tab, "field 'rlTab'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_select_abnormal_up, "field 'iv_Up' and method 'scrollUp'");
+    target.iv_Up = Utils.castView(view, R.id.iv_activity_messages_select_abnormal_up, "field 'iv_Up'", ImageView.class);
     upView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.scrollUp();
       }
     });
-    view = c_2.b(source, R.id.iv_activity_messages_select_abnormal_setting, "field 'iv_setting' and method 'showSetting'");
-    target.iv_setting = c_2.a(view, R.id.iv_activity_messages_select_abnormal_setting, "field 'iv_setting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_select_abnormal_setting, "field 'iv_setting' and method 'showSetting'");
+    target.iv_setting = Utils.castView(view, R.id.iv_activity_messages_select_abnormal_setting, "field 'iv_setting'", ImageView.class);
     settingView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.showSetting();
       }
     });
     // The back view has no field on the activity, so backView is the only reference kept for
     // unbind.
-    view = c_2.b(source, R.id.iv_activity_messages_select_abnormal_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_select_abnormal_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });

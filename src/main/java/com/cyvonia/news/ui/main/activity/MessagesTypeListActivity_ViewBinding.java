@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the all-read text, back icon, list and refresh layout of MessagesTypeListActivity.
@@ -33,26 +33,26 @@ public class MessagesTypeListActivity_ViewBinding implements Unbinder {
     View view;
     // tvAllRead is both an activity field and the readAll click target. readAllView keeps it so
     // unbind can detach the listener.
-    view = c_2.b(source, R.id.tv_activity_messages_type_all_read, "field 'tvAllRead' and method 'readAll'");
-    target.tvAllRead = c_2.a(view, R.id.tv_activity_messages_type_all_read, "field 'tvAllRead'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_messages_type_all_read, "field 'tvAllRead' and method 'readAll'");
+    target.tvAllRead = Utils.castView(view, R.id.tv_activity_messages_type_all_read, "field 'tvAllRead'", TextView.class);
     readAllView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.readAll();
       }
     });
-    view = c_2.b(source, R.id.iv_activity_messages_type_back, "field 'ivBack' and method 'back'");
-    target.ivBack = c_2.a(view, R.id.iv_activity_messages_type_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_type_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(view, R.id.iv_activity_messages_type_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });
-    target.mRecyclerView = c_2.c(source, R.id.rv_activity_messages_type_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_activity_messages_type_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_type_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages_type_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @CallSuper

@@ -15,8 +15,8 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.widget.LVCircularRing;
 import com.tencent.smtt.sdk.WebView;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewsDetailsActivity's header, loading ring, Tencent WebView and the four toolbar actions.
@@ -39,45 +39,45 @@ public class NewsDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // The icons bound here take no clicks. Share, font and collect clicks go to the ll_ container
     // views bound further down.
-    target.ivShare = c_2.c(source, R.id.iv_activity_details_share, "field 'ivShare'", ImageView.class);
-    target.ivCollect = c_2.c(source, R.id.iv_activity_details_collect, "field 'ivCollect'", ImageView.class);
-    target.ivFont = c_2.c(source, R.id.iv_activity_details_font, "field 'ivFont'", ImageView.class);
-    target.tvDesc = c_2.c(source, R.id.tv_activity_details_desc, "field 'tvDesc'", TextView.class);
-    target.llHead = c_2.c(source, R.id.ll_activity_news_details_head, "field 'llHead'", LinearLayout.class);
-    target.loadingWeb = c_2.c(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
-    target.FrameLayoutLoading = c_2.c(source, R.id.fl_loading, "field 'FrameLayoutLoading'", FrameLayout.class);
-    target.webNews = c_2.c(source, R.id.webview_activity_new_details_web, "field 'webNews'", WebView.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_share, "field 'ivShare'", ImageView.class);
+    target.ivCollect = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_collect, "field 'ivCollect'", ImageView.class);
+    target.ivFont = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_font, "field 'ivFont'", ImageView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_details_desc, "field 'tvDesc'", TextView.class);
+    target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_activity_news_details_head, "field 'llHead'", LinearLayout.class);
+    target.loadingWeb = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
+    target.FrameLayoutLoading = Utils.findRequiredViewAsType(source, R.id.fl_loading, "field 'FrameLayoutLoading'", FrameLayout.class);
+    target.webNews = Utils.findRequiredViewAsType(source, R.id.webview_activity_new_details_web, "field 'webNews'", WebView.class);
     // The back, share, font and collect views have no activity field. The fields of this class are
     // the only references kept, so unbind can reach them.
-    view = c_2.b(source, R.id.iv_activity_news_details_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_details_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });
-    view = c_2.b(source, R.id.ll_activity_details_share, "method 'clickShare'");
+    view = Utils.findRequiredView(source, R.id.ll_activity_details_share, "method 'clickShare'");
     shareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.clickShare();
       }
     });
-    view = c_2.b(source, R.id.ll_activity_details_font, "method 'clickFont'");
+    view = Utils.findRequiredView(source, R.id.ll_activity_details_font, "method 'clickFont'");
     fontView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.clickFont();
       }
     });
-    view = c_2.b(source, R.id.ll_activity_details_collect, "method 'clickCollect'");
+    view = Utils.findRequiredView(source, R.id.ll_activity_details_collect, "method 'clickCollect'");
     collectView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.clickCollect();
       }
     });

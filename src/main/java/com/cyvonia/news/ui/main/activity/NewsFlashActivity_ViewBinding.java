@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewsFlashActivity: the visible time and description, their shot copies inside svShot and
@@ -34,40 +34,40 @@ public class NewsFlashActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTime = c_2.c(source, R.id.tv_activity_news_flash_time, "field 'tvTime'", TextView.class);
-    target.tvDesc = c_2.c(source, R.id.tv_activity_news_flash_desc, "field 'tvDesc'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_time, "field 'tvTime'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_desc, "field 'tvDesc'", TextView.class);
     // tvTimeShot and tvDescShot are separate views from tvTime and tvDesc. Text set on one pair
     // does not appear in the other.
-    target.tvTimeShot = c_2.c(source, R.id.tv_activity_news_flash_time_shot, "field 'tvTimeShot'", TextView.class);
-    target.tvDescShot = c_2.c(source, R.id.tv_activity_news_flash_desc_shot, "field 'tvDescShot'", TextView.class);
-    target.svShot = c_2.c(source, R.id.sv_activity_flash_details_shot, "field 'svShot'", ScrollView.class);
+    target.tvTimeShot = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_time_shot, "field 'tvTimeShot'", TextView.class);
+    target.tvDescShot = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_desc_shot, "field 'tvDescShot'", TextView.class);
+    target.svShot = Utils.findRequiredViewAsType(source, R.id.sv_activity_flash_details_shot, "field 'svShot'", ScrollView.class);
     // ivBack also serves as the back click target.
-    view = c_2.b(source, R.id.iv_activity_news_flash_back, "field 'ivBack' and method 'back'");
-    target.ivBack = c_2.a(view, R.id.iv_activity_news_flash_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_flash_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(view, R.id.iv_activity_news_flash_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });
-    target.tvTitle = c_2.c(source, R.id.tv_activity_flash_details_title, "field 'tvTitle'", TextView.class);
-    target.llShot = c_2.c(source, R.id.ll_activity_flash_details_shot, "field 'llShot'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_flash_details_title, "field 'tvTitle'", TextView.class);
+    target.llShot = Utils.findRequiredViewAsType(source, R.id.ll_activity_flash_details_shot, "field 'llShot'", RelativeLayout.class);
     // The share and font icons are bound only as click targets. Font clicks go to changeFont here,
     // not clickFont.
-    view = c_2.b(source, R.id.iv_activity_news_flash_share, "method 'clickShare'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_flash_share, "method 'clickShare'");
     shareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.clickShare();
       }
     });
-    view = c_2.b(source, R.id.iv_activity_news_flash_font, "method 'changeFont'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_flash_font, "method 'changeFont'");
     fontView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.changeFont();
       }
     });

@@ -12,8 +12,8 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.LVCircularRingPdf;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewsPdfActivity. Its ids carry the report_word and report_pdf prefixes, so the activity's
@@ -31,24 +31,24 @@ public class NewsPdfActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.iv_activity_report_word_back, "field 'ivBack' and method 'back'");
-    target.ivBack = c_2.a(view, R.id.iv_activity_report_word_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_report_word_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(view, R.id.iv_activity_report_word_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });
     // remotePDFViewPager holds a PDFView, whatever its name suggests.
-    target.remotePDFViewPager = c_2.c(source, R.id.webview_activity_report_pdf, "field 'remotePDFViewPager'", PDFView.class);
-    target.loadPdf = c_2.c(source, R.id.load_activity_report_pdf, "field 'loadPdf'", LVCircularRingPdf.class);
-    view = c_2.b(source, R.id.iv_activity_report_word_share, "field 'ivShare' and method 'clickShare'");
-    target.ivShare = c_2.a(view, R.id.iv_activity_report_word_share, "field 'ivShare'", ImageView.class);
+    target.remotePDFViewPager = Utils.findRequiredViewAsType(source, R.id.webview_activity_report_pdf, "field 'remotePDFViewPager'", PDFView.class);
+    target.loadPdf = Utils.findRequiredViewAsType(source, R.id.load_activity_report_pdf, "field 'loadPdf'", LVCircularRingPdf.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_report_word_share, "field 'ivShare' and method 'clickShare'");
+    target.ivShare = Utils.castView(view, R.id.iv_activity_report_word_share, "field 'ivShare'", ImageView.class);
     shareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.clickShare();
       }
     });

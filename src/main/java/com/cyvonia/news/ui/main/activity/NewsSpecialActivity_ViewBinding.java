@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewsSpecialActivity. Only the back icon takes a click.
@@ -28,19 +28,19 @@ public class NewsSpecialActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSwipeRefreshLayout = c_2.c(source, R.id.swipeLayout_activity_news_details_special, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvSpecial = c_2.c(source, R.id.rv_activity_news_details_special, "field 'rvSpecial'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_news_details_special, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rvSpecial = Utils.findRequiredViewAsType(source, R.id.rv_activity_news_details_special, "field 'rvSpecial'", RecyclerView.class);
     // The empty, net-fail and load-fail layouts use fragment_home_special_details ids and are
     // plain fields with no click handling. In MessagesSelectListActivity the same roles call
     // loadNull and loadFail on click.
-    target.llNoMessages = c_2.c(source, R.id.ll_fragment_home_special_details_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = c_2.c(source, R.id.ll_fragment_home_special_details_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = c_2.c(source, R.id.ll_fragment_home_special_details_load_fail, "field 'llLoadFail'", LinearLayout.class);
-    view = c_2.b(source, R.id.iv_activity_news_special_back, "method 'back'");
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_details_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_details_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_details_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_special_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the page counter and save button of PhotoViewActivity. tvSave is also the saveImage click
@@ -27,13 +27,13 @@ public class PhotoViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvPage = c_2.c(source, R.id.tv_activity_photo_view_page, "field 'tvPage'", TextView.class);
-    view = c_2.b(source, R.id.tv_activity_photo_view_save, "field 'tvSave' and method 'saveImage'");
-    target.tvSave = c_2.a(view, R.id.tv_activity_photo_view_save, "field 'tvSave'", TextView.class);
+    target.tvPage = Utils.findRequiredViewAsType(source, R.id.tv_activity_photo_view_page, "field 'tvPage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_photo_view_save, "field 'tvSave' and method 'saveImage'");
+    target.tvSave = Utils.castView(view, R.id.tv_activity_photo_view_save, "field 'tvSave'", TextView.class);
     saveView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.saveImage();
       }
     });

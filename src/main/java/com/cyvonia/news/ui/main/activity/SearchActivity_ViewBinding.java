@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import g.b_2;
-import g.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchActivity's search field, back text and clear button.
@@ -29,23 +29,23 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearch = c_2.c(source, R.id.et_activity_search, "field 'etSearch'", EditText.class);
-    view = c_2.b(source, R.id.tv_activity_search_back, "field 'tvBack' and method 'back'");
-    target.tvBack = c_2.a(view, R.id.tv_activity_search_back, "field 'tvBack'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_activity_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_search_back, "field 'tvBack' and method 'back'");
+    target.tvBack = Utils.castView(view, R.id.tv_activity_search_back, "field 'tvBack'", TextView.class);
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });
     // The clear container has no activity field. clearView is kept only so unbind can detach the
     // clearText handler.
-    view = c_2.b(source, R.id.ll_activity_search_clear, "method 'clearText'");
+    view = Utils.findRequiredView(source, R.id.ll_activity_search_clear, "method 'clearText'");
     clearView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.clearText();
       }
     });

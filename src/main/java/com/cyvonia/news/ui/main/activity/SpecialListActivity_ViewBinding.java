@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SpecialListActivity_ViewBinding implements Unbinder {
   private SpecialListActivity target;
@@ -27,22 +27,22 @@ public class SpecialListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbSpecial = ViewFinder.findViewAsType(source, R.id.tabs_activity_special_list, "field 'tbSpecial'", CustomSlidingTablayout.class);
-    target.vpSpecial = ViewFinder.findViewAsType(source, R.id.vp_activity_special_list, "field 'vpSpecial'", ViewPager.class);
-    view = ViewFinder.findView(source, R.id.iv_activity_special_list_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_activity_special_list_back, "field 'ivBack'", ImageView.class);
+    target.tbSpecial = Utils.findRequiredViewAsType(source, R.id.tabs_activity_special_list, "field 'tbSpecial'", CustomSlidingTablayout.class);
+    target.vpSpecial = Utils.findRequiredViewAsType(source, R.id.vp_activity_special_list, "field 'vpSpecial'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_special_list_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(view, R.id.iv_activity_special_list_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });
-    target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.rv_activity_special_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = ViewFinder.findViewAsType(source, R.id.swipeLayout_activity_special_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = ViewFinder.findViewAsType(source, R.id.ll_fragment_home_special_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = ViewFinder.findViewAsType(source, R.id.ll_fragment_home_special_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = ViewFinder.findViewAsType(source, R.id.ll_fragment_home_special_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_special_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_special_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_load_fail, "field 'llLoadFail'", LinearLayout.class);
   }
 
   @Override

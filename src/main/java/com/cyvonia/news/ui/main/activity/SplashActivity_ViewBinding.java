@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SplashActivity_ViewBinding implements Unbinder {
   private SplashActivity target;
@@ -20,9 +20,9 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.rlAdvert = ViewFinder.findViewAsType(source, R.id.rl_activity_splash_advert, "field 'rlAdvert'", RelativeLayout.class);
-    target.ivAdvert = ViewFinder.findViewAsType(source, R.id.iv_activity_splash_advert, "field 'ivAdvert'", ImageView.class);
-    target.tvNext = ViewFinder.findViewAsType(source, R.id.tv_activity_splash_next, "field 'tvNext'", TextView.class);
+    target.rlAdvert = Utils.findRequiredViewAsType(source, R.id.rl_activity_splash_advert, "field 'rlAdvert'", RelativeLayout.class);
+    target.ivAdvert = Utils.findRequiredViewAsType(source, R.id.iv_activity_splash_advert, "field 'ivAdvert'", ImageView.class);
+    target.tvNext = Utils.findRequiredViewAsType(source, R.id.tv_activity_splash_next, "field 'tvNext'", TextView.class);
   }
 
   @Override

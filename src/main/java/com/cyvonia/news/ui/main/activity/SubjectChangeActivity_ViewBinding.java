@@ -13,8 +13,8 @@ import com.cyvonia.news.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 import com.yangbin.view.FilterTabView;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SubjectChangeActivity_ViewBinding implements Unbinder {
   private SubjectChangeActivity target;
@@ -26,18 +26,18 @@ public class SubjectChangeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewLeft = ViewFinder.findViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
-    target.llAll = ViewFinder.findViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
-    target.pulltorefreshview = ViewFinder.findViewAsType(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
-    target.hsrRightTop = ViewFinder.findViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-    target.hsrRightBottom = ViewFinder.findViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
-    target.filterTabView = ViewFinder.findViewAsType(source, R.id.ftb_filter, "field 'filterTabView'", FilterTabView.class);
-    view = ViewFinder.findView(source, R.id.iv_activity_column_emarket_china_back, "method 'back'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+    target.llAll = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
+    target.pulltorefreshview = Utils.findRequiredViewAsType(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
+    target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
+    target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+    target.filterTabView = Utils.findRequiredViewAsType(source, R.id.ftb_filter, "field 'filterTabView'", FilterTabView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_china_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.back();
       }
     });

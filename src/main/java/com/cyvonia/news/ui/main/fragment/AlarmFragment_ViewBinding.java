@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AlarmFragment_ViewBinding implements Unbinder {
   private AlarmFragment target;
@@ -27,24 +27,24 @@ public class AlarmFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llTab = ViewFinder.findViewAsType(source, R.id.ll_tab_alarm, "field 'llTab'", LinearLayout.class);
-    target.tbAlarm = ViewFinder.findViewAsType(source, R.id.tabs_fragment_alarm, "field 'tbAlarm'", CustomSlidingTablayout.class);
-    target.vpAlarm = ViewFinder.findViewAsType(source, R.id.vp_fragment_alarm, "field 'vpAlarm'", ViewPager.class);
-    view = ViewFinder.findView(source, R.id.ll_alarm_tab_change, "field 'llTabChange' and method 'clickTabChange'");
-    target.llTabChange = ViewFinder.castView(view, R.id.ll_alarm_tab_change, "field 'llTabChange'", LinearLayout.class);
+    target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_tab_alarm, "field 'llTab'", LinearLayout.class);
+    target.tbAlarm = Utils.findRequiredViewAsType(source, R.id.tabs_fragment_alarm, "field 'tbAlarm'", CustomSlidingTablayout.class);
+    target.vpAlarm = Utils.findRequiredViewAsType(source, R.id.vp_fragment_alarm, "field 'vpAlarm'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.ll_alarm_tab_change, "field 'llTabChange' and method 'clickTabChange'");
+    target.llTabChange = Utils.castView(view, R.id.ll_alarm_tab_change, "field 'llTabChange'", LinearLayout.class);
     tabChangeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.clickTabChange();
       }
     });
-    target.ivTabChange = ViewFinder.findViewAsType(source, R.id.iv_alarm_tab_change, "field 'ivTabChange'", ImageView.class);
-    view = ViewFinder.findView(source, R.id.ll_fragment_alarm_search, "method 'enterSearch'");
+    target.ivTabChange = Utils.findRequiredViewAsType(source, R.id.iv_alarm_tab_change, "field 'ivTabChange'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_search, "method 'enterSearch'");
     searchView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.enterSearch();
       }
     });

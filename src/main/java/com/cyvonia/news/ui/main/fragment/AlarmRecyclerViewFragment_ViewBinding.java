@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AlarmRecyclerViewFragment_ViewBinding implements Unbinder {
   private AlarmRecyclerViewFragment target;
@@ -34,53 +34,53 @@ public class AlarmRecyclerViewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.rv_list_alarm_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = ViewFinder.findViewAsType(source, R.id.swipeLayout_alarm_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    view = ViewFinder.findView(source, R.id.ll_fragment_alarm_bottom_flash_new, "field 'llFlash' and method 'reFlash'");
-    target.llFlash = ViewFinder.castView(view, R.id.ll_fragment_alarm_bottom_flash_new, "field 'llFlash'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list_alarm_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_alarm_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_bottom_flash_new, "field 'llFlash' and method 'reFlash'");
+    target.llFlash = Utils.castView(view, R.id.ll_fragment_alarm_bottom_flash_new, "field 'llFlash'", LinearLayout.class);
     flashView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.reFlash();
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_fragment_alarm_important, "field 'llImportant' and method 'filterImportant'");
-    target.llImportant = ViewFinder.castView(view, R.id.ll_fragment_alarm_important, "field 'llImportant'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_important, "field 'llImportant' and method 'filterImportant'");
+    target.llImportant = Utils.castView(view, R.id.ll_fragment_alarm_important, "field 'llImportant'", LinearLayout.class);
     importantView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.filterImportant();
       }
     });
-    target.llNoMessages = ViewFinder.findViewAsType(source, R.id.ll_fragment_alarm_load_null, "field 'llNoMessages'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.ll_fragment_alarm_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = ViewFinder.castView(view, R.id.ll_fragment_alarm_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_alarm_load_null, "field 'llNoMessages'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_net_fail, "field 'llNetFail' and method 'loadFail'");
+    target.llNetFail = Utils.castView(view, R.id.ll_fragment_alarm_net_fail, "field 'llNetFail'", LinearLayout.class);
     netFailView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.loadFail();
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_fragment_alarm_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = ViewFinder.castView(view, R.id.ll_fragment_alarm_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_load_fail, "field 'llLoadFail' and method 'loadNull'");
+    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_alarm_load_fail, "field 'llLoadFail'", LinearLayout.class);
     loadFailView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.loadNull();
       }
     });
-    target.tvImportant = ViewFinder.findViewAsType(source, R.id.tv_fragment_alarm_important, "field 'tvImportant'", TextView.class);
-    target.ivImportant = ViewFinder.findViewAsType(source, R.id.iv_fragment_alarm_important, "field 'ivImportant'", ImageView.class);
-    target.tvDateTime = ViewFinder.findViewAsType(source, R.id.tv_fragment_alarm_datetime, "field 'tvDateTime'", TextView.class);
-    target.llDateTime = ViewFinder.findViewAsType(source, R.id.ll_fragment_alarm_datetime, "field 'llDateTime'", LinearLayout.class);
-    target.rlShot = ViewFinder.findViewAsType(source, R.id.ll_activity_flash_details_shot, "field 'rlShot'", RelativeLayout.class);
-    target.svShot = ViewFinder.findViewAsType(source, R.id.sv_activity_flash_details_shot, "field 'svShot'", ScrollView.class);
-    target.tvShotTime = ViewFinder.findViewAsType(source, R.id.tv_activity_news_flash_time, "field 'tvShotTime'", TextView.class);
-    target.tvShotDesc = ViewFinder.findViewAsType(source, R.id.tv_activity_news_flash_desc, "field 'tvShotDesc'", TextView.class);
+    target.tvImportant = Utils.findRequiredViewAsType(source, R.id.tv_fragment_alarm_important, "field 'tvImportant'", TextView.class);
+    target.ivImportant = Utils.findRequiredViewAsType(source, R.id.iv_fragment_alarm_important, "field 'ivImportant'", ImageView.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tv_fragment_alarm_datetime, "field 'tvDateTime'", TextView.class);
+    target.llDateTime = Utils.findRequiredViewAsType(source, R.id.ll_fragment_alarm_datetime, "field 'llDateTime'", LinearLayout.class);
+    target.rlShot = Utils.findRequiredViewAsType(source, R.id.ll_activity_flash_details_shot, "field 'rlShot'", RelativeLayout.class);
+    target.svShot = Utils.findRequiredViewAsType(source, R.id.sv_activity_flash_details_shot, "field 'svShot'", ScrollView.class);
+    target.tvShotTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_time, "field 'tvShotTime'", TextView.class);
+    target.tvShotDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_desc, "field 'tvShotDesc'", TextView.class);
   }
 
   @Override

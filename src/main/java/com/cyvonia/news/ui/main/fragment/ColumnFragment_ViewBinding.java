@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ColumnFragment_ViewBinding implements Unbinder {
   private ColumnFragment target;
@@ -25,21 +25,21 @@ public class ColumnFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvCode = ViewFinder.findViewAsType(source, R.id.rv_activity_location_code, "field 'rvCode'", RecyclerView.class);
-    target.tvUnread = ViewFinder.findViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
-    view = ViewFinder.findView(source, R.id.ll_column_tab_search, "method 'enterSearch'");
+    target.rvCode = Utils.findRequiredViewAsType(source, R.id.rv_activity_location_code, "field 'rvCode'", RecyclerView.class);
+    target.tvUnread = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_column_tab_search, "method 'enterSearch'");
     searchView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.enterSearch();
       }
     });
-    view = ViewFinder.findView(source, R.id.rl_column_tab_messages, "method 'enterMessages'");
+    view = Utils.findRequiredView(source, R.id.rl_column_tab_messages, "method 'enterMessages'");
     messagesView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.enterMessages();
       }
     });

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ViewClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DataFragment_ViewBinding implements Unbinder {
   private DataFragment target;
@@ -37,64 +37,64 @@ public class DataFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.rv_fragment_data, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = ViewFinder.findViewAsType(source, R.id.swipeLayout_data_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llSearch = ViewFinder.findViewAsType(source, R.id.ll_fragment_data_search, "field 'llSearch'", LinearLayout.class);
-    target.llTop = ViewFinder.findViewAsType(source, R.id.ll_data_top, "field 'llTop'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.ll_data_search, "field 'llSearchImage' and method 'clickSearch'");
-    target.llSearchImage = ViewFinder.castView(view, R.id.ll_data_search, "field 'llSearchImage'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_data, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_data_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search, "field 'llSearch'", LinearLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_data_top, "field 'llTop'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_data_search, "field 'llSearchImage' and method 'clickSearch'");
+    target.llSearchImage = Utils.castView(view, R.id.ll_data_search, "field 'llSearchImage'", LinearLayout.class);
     searchView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.clickSearch();
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_data_tab_change, "field 'llSift' and method 'clickSift'");
-    target.llSift = ViewFinder.castView(view, R.id.ll_data_tab_change, "field 'llSift'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_data_tab_change, "field 'llSift' and method 'clickSift'");
+    target.llSift = Utils.castView(view, R.id.ll_data_tab_change, "field 'llSift'", LinearLayout.class);
     siftView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.clickSift();
       }
     });
-    target.llTab = ViewFinder.findViewAsType(source, R.id.ll_data_tab, "field 'llTab'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.tv_fragment_data_back, "field 'tvBack' and method 'clickBack'");
-    target.tvBack = ViewFinder.castView(view, R.id.tv_fragment_data_back, "field 'tvBack'", TextView.class);
+    target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_data_tab, "field 'llTab'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "field 'tvBack' and method 'clickBack'");
+    target.tvBack = Utils.castView(view, R.id.tv_fragment_data_back, "field 'tvBack'", TextView.class);
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.clickBack();
       }
     });
-    target.etSearch = ViewFinder.findViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
-    target.ivTabChange = ViewFinder.findViewAsType(source, R.id.iv_data_tab_change, "field 'ivTabChange'", ImageView.class);
-    target.llNoMessages = ViewFinder.findViewAsType(source, R.id.ll_fragment_data_load_null, "field 'llNoMessages'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.ll_fragment_data_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = ViewFinder.castView(view, R.id.ll_fragment_data_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
+    target.ivTabChange = Utils.findRequiredViewAsType(source, R.id.iv_data_tab_change, "field 'ivTabChange'", ImageView.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_load_null, "field 'llNoMessages'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_data_net_fail, "field 'llNetFail' and method 'loadFail'");
+    target.llNetFail = Utils.castView(view, R.id.ll_fragment_data_net_fail, "field 'llNetFail'", LinearLayout.class);
     netFailView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.loadFail();
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_fragment_data_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = ViewFinder.castView(view, R.id.ll_fragment_data_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_data_load_fail, "field 'llLoadFail' and method 'loadNull'");
+    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_data_load_fail, "field 'llLoadFail'", LinearLayout.class);
     loadFailView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.loadNull();
       }
     });
-    view = ViewFinder.findView(source, R.id.ll_fragment_data_search_clear, "method 'clearText'");
+    view = Utils.findRequiredView(source, R.id.ll_fragment_data_search_clear, "method 'clearText'");
     clearView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View v) {
+      public void doClick(View v) {
         target.clearText();
       }
     });

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.ImageViewPlus;
 
-import binding.ClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MineFragment's views and click handlers from the given root view, and unbind() reverses
@@ -60,18 +60,18 @@ public class MineFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.ll_mine_like, "field 'llLike' and method 'enterLike'");
-    target.llLike = Utils.castRequiredView(view, R.id.ll_mine_like, "field 'llLike'", LinearLayout.class);
+    target.llLike = Utils.castView(view, R.id.ll_mine_like, "field 'llLike'", LinearLayout.class);
     target1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterLike();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_mine_history, "field 'llHistory' and method 'enterHistory'");
-    target.llHistory = Utils.castRequiredView(view, R.id.ll_mine_history, "field 'llHistory'", LinearLayout.class);
+    target.llHistory = Utils.castView(view, R.id.ll_mine_history, "field 'llHistory'", LinearLayout.class);
     target2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterHistory();
@@ -81,45 +81,45 @@ public class MineFragment_ViewBinding implements Unbinder {
     // them, so the fragment has to check them before use.
     target.llLogin = Utils.findOptionalViewAsType(source, R.id.ll_mine_login, "field 'llLogin'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_mine_collect, "field 'llCollect' and method 'enterCollect'");
-    target.llCollect = Utils.castRequiredView(view, R.id.ll_mine_collect, "field 'llCollect'", LinearLayout.class);
+    target.llCollect = Utils.castView(view, R.id.ll_mine_collect, "field 'llCollect'", LinearLayout.class);
     target3 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterCollect();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_mine_messages, "field 'llMessages' and method 'enterMessages'");
-    target.llMessages = Utils.castRequiredView(view, R.id.ll_mine_messages, "field 'llMessages'", LinearLayout.class);
+    target.llMessages = Utils.castView(view, R.id.ll_mine_messages, "field 'llMessages'", LinearLayout.class);
     target4 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterMessages();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_mine_information, "field 'llInformation' and method 'enterInformation'");
-    target.llInformation = Utils.castRequiredView(view, R.id.ll_mine_information, "field 'llInformation'", LinearLayout.class);
+    target.llInformation = Utils.castView(view, R.id.ll_mine_information, "field 'llInformation'", LinearLayout.class);
     target5 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterInformation();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_mine_setting, "field 'llSetting' and method 'enterSetting'");
-    target.llSetting = Utils.castRequiredView(view, R.id.ll_mine_setting, "field 'llSetting'", LinearLayout.class);
+    target.llSetting = Utils.castView(view, R.id.ll_mine_setting, "field 'llSetting'", LinearLayout.class);
     target6 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterSetting();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_mine_recommend, "field 'llRecommend' and method 'enterRecommend'");
-    target.llRecommend = Utils.castRequiredView(view, R.id.ll_mine_recommend, "field 'llRecommend'", LinearLayout.class);
+    target.llRecommend = Utils.castView(view, R.id.ll_mine_recommend, "field 'llRecommend'", LinearLayout.class);
     target7 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterRecommend();
@@ -128,9 +128,9 @@ public class MineFragment_ViewBinding implements Unbinder {
     // The username text and the head logo both lead to login, but through two different methods:
     // enterLogin1 and enterLogin.
     view = Utils.findRequiredView(source, R.id.tv_fragment_mine_username, "field 'tvUsername' and method 'enterLogin1'");
-    target.tvUsername = Utils.castRequiredView(view, R.id.tv_fragment_mine_username, "field 'tvUsername'", TextView.class);
+    target.tvUsername = Utils.castView(view, R.id.tv_fragment_mine_username, "field 'tvUsername'", TextView.class);
     target8 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterLogin1();
@@ -139,36 +139,36 @@ public class MineFragment_ViewBinding implements Unbinder {
     // Tapping the description calls showContactDialog, while the QR code row further down calls
     // showContact.
     view = Utils.findRequiredView(source, R.id.tv_fragment_mine_desc, "field 'tvDesc' and method 'showContactDialog'");
-    target.tvDesc = Utils.castRequiredView(view, R.id.tv_fragment_mine_desc, "field 'tvDesc'", TextView.class);
+    target.tvDesc = Utils.castView(view, R.id.tv_fragment_mine_desc, "field 'tvDesc'", TextView.class);
     target9 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.showContactDialog();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_plus_fragment_mine_head_logo, "field 'ivHeadLogo' and method 'enterLogin'");
-    target.ivHeadLogo = Utils.castRequiredView(view, R.id.iv_plus_fragment_mine_head_logo, "field 'ivHeadLogo'", ImageViewPlus.class);
+    target.ivHeadLogo = Utils.castView(view, R.id.iv_plus_fragment_mine_head_logo, "field 'ivHeadLogo'", ImageViewPlus.class);
     target10 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterLogin();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_mine_enter_share_details, "field 'llMineShareDetails' and method 'enterShareDetails'");
-    target.llMineShareDetails = Utils.castRequiredView(view, R.id.ll_mine_enter_share_details, "field 'llMineShareDetails'", LinearLayout.class);
+    target.llMineShareDetails = Utils.castView(view, R.id.ll_mine_enter_share_details, "field 'llMineShareDetails'", LinearLayout.class);
     target11 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterShareDetails();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_mine_share, "field 'llShare' and method 'enterShare'");
-    target.llShare = Utils.castRequiredView(view, R.id.ll_mine_share, "field 'llShare'", LinearLayout.class);
+    target.llShare = Utils.castView(view, R.id.ll_mine_share, "field 'llShare'", LinearLayout.class);
     target12 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterShare();
@@ -180,7 +180,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.ivShareDetails = Utils.findOptionalViewAsType(source, R.id.iv_mine_enter_share_details, "field 'ivShareDetails'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_mine_contact_qrcode, "method 'showContact'");
     target13 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.showContact();

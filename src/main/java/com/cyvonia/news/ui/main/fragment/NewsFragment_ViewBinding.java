@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import binding.ClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewsFragment's tabs, pager, search row and message entry. The tab layout, the pager and
@@ -35,9 +35,9 @@ public class NewsFragment_ViewBinding implements Unbinder {
     target.tbMarket = Utils.findOptionalViewAsType(source, R.id.tabs_fragment_news, "field 'tbMarket'", CustomSlidingTablayout.class);
     target.vpMarket = Utils.findOptionalViewAsType(source, R.id.vp_fragment_news, "field 'vpMarket'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.ll_news_tab_search, "field 'llSearch' and method 'enterSearch'");
-    target.llSearch = Utils.castRequiredView(view, R.id.ll_news_tab_search, "field 'llSearch'", LinearLayout.class);
+    target.llSearch = Utils.castView(view, R.id.ll_news_tab_search, "field 'llSearch'", LinearLayout.class);
     target1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterSearch();
@@ -48,7 +48,7 @@ public class NewsFragment_ViewBinding implements Unbinder {
     // needs this reference to remove the listener.
     view = Utils.findRequiredView(source, R.id.rl_activity_main_message, "method 'enterMessages'");
     target2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.enterMessages();

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only two optional views, so either field may be null. There are no click handlers, so

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.flowlayout.TagFlowLayout;
 
-import binding.ClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the suggestion list and the search history views, all optional and possibly null, plus one
@@ -39,7 +39,7 @@ public class SearchAssociateFragment_ViewBinding implements Unbinder {
     // to remove the listener that calls clearHistory.
     view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
     target1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.clearHistory();

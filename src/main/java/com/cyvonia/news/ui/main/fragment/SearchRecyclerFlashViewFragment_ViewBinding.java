@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list, the refresh layout and the empty and error rows for this result page.
@@ -37,18 +37,18 @@ public class SearchRecyclerFlashViewFragment_ViewBinding implements Unbinder {
     // Note the pairing: the network-failure row calls loadFail, and the load-failure row calls
     // loadNull.
     view = Utils.findRequiredView(source, R.id.ll_fragment_search_flash_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = Utils.castRequiredView(view, R.id.ll_fragment_search_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llNetFail = Utils.castView(view, R.id.ll_fragment_search_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
     target1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.loadFail();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_fragment_search_flash_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = Utils.castRequiredView(view, R.id.ll_fragment_search_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_search_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
     target2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
       target.loadNull();

@@ -12,8 +12,8 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnCMarketNationalDebtLineView;
 import com.cyvonia.news.widget.SyncHorizontalScrollView;
 
-import viewbinding.BindingClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail screen's views into the activity's fields and wires the back button. Every
@@ -38,36 +38,36 @@ public class MarketNationalDebtDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_activity_market_details_title_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_details_title_name, "field 'tv_activity_market_details_title_name'", TextView.class);
-    target.tv_name = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    target.tv_difference  = ViewFinder.findRequiredViewAsType(source, R.id.tv_difference, "field 'tv_difference'", TextView.class);
-    target.tv_yield = ViewFinder.findRequiredViewAsType(source, R.id.tv_yield, "field 'tv_yield'", TextView.class);
-    target.tv_dec_opening = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_opening, "field 'tv_dec_opening'", TextView.class);
-    target.tv_dec_yesterday_income = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_yesterday_income, "field 'tv_dec_yesterday_income'", TextView.class);
-    target.tv_dec_prive = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_prive, "field 'tv_dec_prive'", TextView.class);
-    target.tv_dec_coupon_rate    = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_coupon_rate, "field 'tv_dec_coupon_rate'", TextView.class);
-    target.tv_dec_highest = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_highest, "field 'tv_dec_highest'", TextView.class);
-    target.tv_dec_lowest = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_lowest, "field 'tv_dec_lowest'", TextView.class);
-    target.tv_dec_highest_price  = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_highest_price, "field 'tv_dec_highest_price'", TextView.class);
-    target.tv_dec_change_amount = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_change_amount, "field 'tv_dec_change_amount'", TextView.class);
-    target.tv_dec_52_highest = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_52_highest, "field 'tv_dec_52_highest'", TextView.class);
-    target.tv_dec_52_lowest  = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_52_lowest, "field 'tv_dec_52_lowest'", TextView.class);
-    target.tv_dec_lowest_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_lowest_price, "field 'tv_dec_lowest_price'", TextView.class);
-    target.tv_dec_expiry_date = ViewFinder.findRequiredViewAsType(source, R.id.tv_dec_expiry_date, "field 'tv_dec_expiry_date'", TextView.class);
+    target.tv_activity_market_details_title_name = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_details_title_name, "field 'tv_activity_market_details_title_name'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
+    target.tv_difference  = Utils.findRequiredViewAsType(source, R.id.tv_difference, "field 'tv_difference'", TextView.class);
+    target.tv_yield = Utils.findRequiredViewAsType(source, R.id.tv_yield, "field 'tv_yield'", TextView.class);
+    target.tv_dec_opening = Utils.findRequiredViewAsType(source, R.id.tv_dec_opening, "field 'tv_dec_opening'", TextView.class);
+    target.tv_dec_yesterday_income = Utils.findRequiredViewAsType(source, R.id.tv_dec_yesterday_income, "field 'tv_dec_yesterday_income'", TextView.class);
+    target.tv_dec_prive = Utils.findRequiredViewAsType(source, R.id.tv_dec_prive, "field 'tv_dec_prive'", TextView.class);
+    target.tv_dec_coupon_rate    = Utils.findRequiredViewAsType(source, R.id.tv_dec_coupon_rate, "field 'tv_dec_coupon_rate'", TextView.class);
+    target.tv_dec_highest = Utils.findRequiredViewAsType(source, R.id.tv_dec_highest, "field 'tv_dec_highest'", TextView.class);
+    target.tv_dec_lowest = Utils.findRequiredViewAsType(source, R.id.tv_dec_lowest, "field 'tv_dec_lowest'", TextView.class);
+    target.tv_dec_highest_price  = Utils.findRequiredViewAsType(source, R.id.tv_dec_highest_price, "field 'tv_dec_highest_price'", TextView.class);
+    target.tv_dec_change_amount = Utils.findRequiredViewAsType(source, R.id.tv_dec_change_amount, "field 'tv_dec_change_amount'", TextView.class);
+    target.tv_dec_52_highest = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_highest, "field 'tv_dec_52_highest'", TextView.class);
+    target.tv_dec_52_lowest  = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_lowest, "field 'tv_dec_52_lowest'", TextView.class);
+    target.tv_dec_lowest_price = Utils.findRequiredViewAsType(source, R.id.tv_dec_lowest_price, "field 'tv_dec_lowest_price'", TextView.class);
+    target.tv_dec_expiry_date = Utils.findRequiredViewAsType(source, R.id.tv_dec_expiry_date, "field 'tv_dec_expiry_date'", TextView.class);
     // The description string names the field, 'mChartView', which differs from the layout id. Keep
     // both in step when renaming either one.
-    target.mChartView = ViewFinder.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_trend, "field 'mChartView'", ColumnCMarketNationalDebtLineView.class);
-    target.hsrRightTop = ViewFinder.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-    target.hsrRightBottom  = ViewFinder.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
-    target.mRecyclerLeft = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerLeft'", RecyclerView.class);
-    target.mRecyclerRight = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerRight'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'back'");
+    target.mChartView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_trend, "field 'mChartView'", ColumnCMarketNationalDebtLineView.class);
+    target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
+    target.hsrRightBottom  = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+    target.mRecyclerLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerLeft'", RecyclerView.class);
+    target.mRecyclerRight = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerRight'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'back'");
     backView = view;
     // The listener captures the constructor's target parameter, not this.target. Clearing the
     // field in unbind therefore does not stop clicks reaching the activity, so the listener itself
     // must be removed.
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

@@ -11,8 +11,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.cyvonia.news.R;
 import com.suke.widget.SwitchButton;
 
-import viewbinding.BindingClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the push settings screen: three name, tip and switch rows, the titles, app bar and frame,
@@ -31,25 +31,25 @@ public class MarketPushActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvData1Name = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data1_name, "field 'tvData1Name'", TextView.class);
-    target.tvData1Tip = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data1_tip, "field 'tvData1Tip'", TextView.class);
-    target.sbData1 = ViewFinder.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data1, "field 'sbData1'", SwitchButton.class);
-    target.tvData2Name = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data2_name, "field 'tvData2Name'", TextView.class);
-    target.tvData2Tip = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data2_tip, "field 'tvData2Tip'", TextView.class);
-    target.sbData2 = ViewFinder.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data2, "field 'sbData2'", SwitchButton.class);
-    target.tvData3Name = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data3_name, "field 'tvData3Name'", TextView.class);
-    target.tvData3Tip = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data3_tip, "field 'tvData3Tip'", TextView.class);
-    target.sbData3 = ViewFinder.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data3, "field 'sbData3'", SwitchButton.class);
-    target.tvDescTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_push_desc_title, "field 'tvDescTitle'", TextView.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_push_title, "field 'tvTitle'", TextView.class);
-    target.mAppBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.ab_activity_market_push_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.tvData1Name = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data1_name, "field 'tvData1Name'", TextView.class);
+    target.tvData1Tip = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data1_tip, "field 'tvData1Tip'", TextView.class);
+    target.sbData1 = Utils.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data1, "field 'sbData1'", SwitchButton.class);
+    target.tvData2Name = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data2_name, "field 'tvData2Name'", TextView.class);
+    target.tvData2Tip = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data2_tip, "field 'tvData2Tip'", TextView.class);
+    target.sbData2 = Utils.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data2, "field 'sbData2'", SwitchButton.class);
+    target.tvData3Name = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data3_name, "field 'tvData3Name'", TextView.class);
+    target.tvData3Tip = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data3_tip, "field 'tvData3Tip'", TextView.class);
+    target.sbData3 = Utils.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data3, "field 'sbData3'", SwitchButton.class);
+    target.tvDescTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_push_desc_title, "field 'tvDescTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_push_title, "field 'tvTitle'", TextView.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_push_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
     // No type is given here, so mFLayout receives a plain View with no cast.
-    target.mFLayout = ViewFinder.findRequiredView(source, R.id.fl_activity_market_push_frame, "field 'mFLayout'");
-    view = ViewFinder.findRequiredView(source, R.id.iv_activity_market_push_back, "method 'back'");
+    target.mFLayout = Utils.findRequiredView(source, R.id.fl_activity_market_push_frame, "field 'mFLayout'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_push_back, "method 'back'");
     backView = view;
     // The anonymous listener keeps the activity reachable from the back view until unbind clears
     // it.
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import viewbinding.BindingClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the market search screen and three click targets: clear text, back and clear history.
@@ -36,33 +36,33 @@ public class MarketSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewHistory = ViewFinder.findRequiredViewAsType(source, R.id.rv_activity_market_search_history, "field 'mRecyclerViewHistory'", RecyclerView.class);
-    target.etSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
-    target.llHistory  = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
-    target.llNoData = ViewFinder.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
-    target.tvNoData = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search_history, "field 'mRecyclerViewHistory'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
+    target.llHistory  = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
     // view is reused for all three lookups, so each one must be stored in its holder before the
     // next lookup overwrites it.
-    view = ViewFinder.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'clearText'");
+    view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'clearText'");
     clearTextView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clearText();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_fragment_data_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
+    view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
     clearHistoryView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clearHistory();

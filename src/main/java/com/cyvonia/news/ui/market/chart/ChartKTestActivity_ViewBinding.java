@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.market.chart.line.HistoryAllView;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single chart view of the chart test activity. There are no click handlers, so unbind
@@ -22,7 +22,7 @@ public class ChartKTestActivity_ViewBinding implements Unbinder {
   public ChartKTestActivity_ViewBinding(ChartKTestActivity target, View source) {
     this.target = target;
 
-    target.combinedchart = ViewFinder.findRequiredViewAsType(source, R.id.chart_activity_test_all, "field 'combinedchart'", HistoryAllView.class);
+    target.combinedchart = Utils.findRequiredViewAsType(source, R.id.chart_activity_test_all, "field 'combinedchart'", HistoryAllView.class);
   }
 
   @Override

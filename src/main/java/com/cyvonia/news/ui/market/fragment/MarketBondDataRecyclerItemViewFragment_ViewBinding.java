@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.market.VerticalSwipeRefreshLayout;
 
-import viewbinding.BindingClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bond list fragment: the refresh layout, the list, three sortable column headers with
@@ -38,44 +38,44 @@ public class MarketBondDataRecyclerItemViewFragment_ViewBinding implements Unbin
     this.target = target;
 
     View view;
-    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeLayout_market_data, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_data, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'mRecyclerView'", RecyclerView.class);
     // One lookup serves both the field and the click handler. castView then types the same view as
     // LinearLayout for llYieldSort.
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort' and method 'clickYieldSort'");
-    target.llYieldSort = ViewFinder.castView(view, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort' and method 'clickYieldSort'");
+    target.llYieldSort = Utils.castView(view, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort'", LinearLayout.class);
     yieldSortView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickYieldSort();
       }
     });
-    target.ivYieldSort  = ViewFinder.findRequiredViewAsType(source, R.id.iv_fragment_market_data_yield_sort, "field 'ivYieldSort'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort' and method 'clickPriceSort'");
-    target.llPriceSort = ViewFinder.castView(view, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort'", LinearLayout.class);
+    target.ivYieldSort  = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_yield_sort, "field 'ivYieldSort'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort' and method 'clickPriceSort'");
+    target.llPriceSort = Utils.castView(view, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort'", LinearLayout.class);
     priceSortView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickPriceSort();
       }
     });
-    target.ivPriceSort = ViewFinder.findRequiredViewAsType(source, R.id.iv_fragment_market_data_price_sort, "field 'ivPriceSort'", ImageView.class);
+    target.ivPriceSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_price_sort, "field 'ivPriceSort'", ImageView.class);
     // The bps header dispatches to clickRiseAndFallVolumeSort, not to a method named after bps.
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort' and method 'clickRiseAndFallVolumeSort'");
-    target.llBpsSort = ViewFinder.castView(view, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort' and method 'clickRiseAndFallVolumeSort'");
+    target.llBpsSort = Utils.castView(view, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort'", LinearLayout.class);
     bpsSortView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickRiseAndFallVolumeSort();
       }
     });
-    target.ivBpsSort = ViewFinder.findRequiredViewAsType(source, R.id.iv_fragment_market_data_bps_sort, "field 'ivBpsSort'", ImageView.class);
-    target.llNoMessages = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.ivBpsSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_bps_sort, "field 'ivBpsSort'", ImageView.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail'", LinearLayout.class);
   }
 
   @Override

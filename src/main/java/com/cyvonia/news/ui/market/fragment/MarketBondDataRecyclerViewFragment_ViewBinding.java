@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager, its tab strip and the tab row container. There are no click handlers, so unbind
@@ -25,9 +25,9 @@ public class MarketBondDataRecyclerViewFragment_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.vpMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.vp_activity_market_item_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.tab_activity_market_item_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-    target.ll_tab  = ViewFinder.findRequiredViewAsType(source, R.id.ll_activity_market_item_recycler_tab, "field 'll_tab'", LinearLayout.class);
+    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_item_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
+    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_item_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    target.ll_tab  = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_item_recycler_tab, "field 'll_tab'", LinearLayout.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.widget.VerticalScrollLayout;
 import com.cyvonia.news.widget.market.VerticalSwipeRefreshLayout;
 
-import viewbinding.BindingClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the market data fragment: the outer pager and tabs, the refresh layout, app bar and scroll
@@ -38,37 +38,37 @@ public class MarketDataFragment_ViewBinding implements Unbinder {
     View view;
     // vpMarketData and vpData are two separate ViewPagers with different ids. Keep them apart when
     // editing.
-    target.vpMarketData = ViewFinder.findRequiredViewAsType(source, R.id.vp_top_market_data, "field 'vpMarketData'", ViewPager.class);
-    target.tbMarketData = ViewFinder.findRequiredViewAsType(source, R.id.tab_top_market_data, "field 'tbMarketData'", CustomSlidingTablayout.class);
-    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeLayout_market_data, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
-    target.mAppBarLayout  = ViewFinder.findRequiredViewAsType(source, R.id.ab_activity_market_details_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.scrollLayout = ViewFinder.findRequiredViewAsType(source, R.id.scroll_layout_top_market_data, "field 'scrollLayout'", VerticalScrollLayout.class);
-    target.vpData = ViewFinder.findRequiredViewAsType(source, R.id.vp_layout_top_market_data, "field 'vpData'", ViewPager.class);
+    target.vpMarketData = Utils.findRequiredViewAsType(source, R.id.vp_top_market_data, "field 'vpMarketData'", ViewPager.class);
+    target.tbMarketData = Utils.findRequiredViewAsType(source, R.id.tab_top_market_data, "field 'tbMarketData'", CustomSlidingTablayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_data, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
+    target.mAppBarLayout  = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_details_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.scrollLayout = Utils.findRequiredViewAsType(source, R.id.scroll_layout_top_market_data, "field 'scrollLayout'", VerticalScrollLayout.class);
+    target.vpData = Utils.findRequiredViewAsType(source, R.id.vp_layout_top_market_data, "field 'vpData'", ViewPager.class);
     // These two are bound as plain View with no type cast.
-    target.viewAbnormalIndexOne = ViewFinder.findRequiredView(source, R.id.view_layout_top_market_data_index_one, "field 'viewAbnormalIndexOne'");
-    target.viewAbnormalIndexTwo = ViewFinder.findRequiredView(source, R.id.view_layout_top_market_data_index_two, "field 'viewAbnormalIndexTwo'");
-    target.tvUnread = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
+    target.viewAbnormalIndexOne = Utils.findRequiredView(source, R.id.view_layout_top_market_data_index_one, "field 'viewAbnormalIndexOne'");
+    target.viewAbnormalIndexTwo = Utils.findRequiredView(source, R.id.view_layout_top_market_data_index_two, "field 'viewAbnormalIndexTwo'");
+    target.tvUnread = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
     // Click targets are looked up only as View with no cast, so the layout may change their widget
     // type without touching this code.
-    view = ViewFinder.findRequiredView(source, R.id.ll_select_tab_search, "method 'enterSearch'");
+    view = Utils.findRequiredView(source, R.id.ll_select_tab_search, "method 'enterSearch'");
     enterSearchView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.enterSearch();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_select_tab_messages, "method 'enterMessages'");
+    view = Utils.findRequiredView(source, R.id.rl_select_tab_messages, "method 'enterMessages'");
     enterMessagesView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.enterMessages();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_tab_tips, "method 'enterTips'");
+    view = Utils.findRequiredView(source, R.id.ll_tab_tips, "method 'enterTips'");
     enterTipsView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.enterTips();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import viewbinding.BindingClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Same header and sort bindings as the bond item fragment, plus a title row wired to
@@ -35,44 +35,44 @@ public class MarketDataRecyclerItemViewFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'mRecyclerView'", RecyclerView.class);
     // The returned view is used twice: cast into llYieldSort for the field, and kept in
     // yieldSortView for the listener.
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort' and method 'clickYieldSort'");
-    target.llYieldSort = ViewFinder.castView(view, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort' and method 'clickYieldSort'");
+    target.llYieldSort = Utils.castView(view, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort'", LinearLayout.class);
     yieldSortView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickYieldSort();
       }
     });
-    target.ivYieldSort  = ViewFinder.findRequiredViewAsType(source, R.id.iv_fragment_market_data_yield_sort, "field 'ivYieldSort'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort' and method 'clickPriceSort'");
-    target.llPriceSort = ViewFinder.castView(view, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort'", LinearLayout.class);
+    target.ivYieldSort  = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_yield_sort, "field 'ivYieldSort'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort' and method 'clickPriceSort'");
+    target.llPriceSort = Utils.castView(view, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort'", LinearLayout.class);
     priceSortView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickPriceSort();
       }
     });
-    target.ivPriceSort = ViewFinder.findRequiredViewAsType(source, R.id.iv_fragment_market_data_price_sort, "field 'ivPriceSort'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort' and method 'clickRiseAndFallVolumeSort'");
-    target.llBpsSort = ViewFinder.castView(view, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort'", LinearLayout.class);
+    target.ivPriceSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_price_sort, "field 'ivPriceSort'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort' and method 'clickRiseAndFallVolumeSort'");
+    target.llBpsSort = Utils.castView(view, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort'", LinearLayout.class);
     bpsSortView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickRiseAndFallVolumeSort();
       }
     });
-    target.ivBpsSort = ViewFinder.findRequiredViewAsType(source, R.id.iv_fragment_market_data_bps_sort, "field 'ivBpsSort'", ImageView.class);
+    target.ivBpsSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_bps_sort, "field 'ivBpsSort'", ImageView.class);
     // The title row is bound only for its click, so the fragment has no field for it and
     // enterBondView is its only holder.
-    view = ViewFinder.findRequiredView(source, R.id.ll_market_data_item_recycler_title, "method 'clickEnterBond'");
+    view = Utils.findRequiredView(source, R.id.ll_market_data_item_recycler_title, "method 'clickEnterBond'");
     enterBondView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.clickEnterBond();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bottom pager and its tab strip. It uses the same ids as the bond data recycler
@@ -24,8 +24,8 @@ public class MarketDataRecyclerViewFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.vpMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.vp_activity_market_item_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.tab_activity_market_item_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_item_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
+    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_item_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the chart list. With no listeners, unbind has nothing to detach and just clears the
@@ -22,7 +22,7 @@ public class MarketDetailsChartFragment_ViewBinding implements Unbinder {
   public MarketDetailsChartFragment_ViewBinding(MarketDetailsChartFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_market_details_chart, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_chart, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and tab strip of the more-details screen, whose ids differ from the recycler
@@ -23,8 +23,8 @@ public class MarketDetailsMoreFragment_ViewBinding implements Unbinder {
   public MarketDetailsMoreFragment_ViewBinding(MarketDetailsMoreFragment target, View source) {
     this.target = target;
 
-    target.vpMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.vp_activity_market_details_more_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.tab_activity_market_details_more_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_more_bottom, "field 'vpMarketDetails'", ViewPager.class);
+    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_more_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler view of MarketDetailsMoreRecyclerViewFragment. Unbind clears it so the
@@ -27,7 +27,7 @@ public class MarketDetailsMoreRecyclerViewFragment_ViewBinding implements Unbind
       MarketDetailsMoreRecyclerViewFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_market_details_more_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_more_recycler, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

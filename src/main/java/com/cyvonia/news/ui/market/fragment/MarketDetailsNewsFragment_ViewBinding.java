@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MarketDetailsNewsFragment's list, empty-state and failure views, and wires two retry
@@ -30,13 +30,13 @@ public class MarketDetailsNewsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_list_first_main_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.llRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_first_main_recycler, "field 'llRecyclerView'", LinearLayout.class);
-    target.llNoMessages = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list_first_main_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.llRecyclerView = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_recycler, "field 'llRecyclerView'", LinearLayout.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'llNoMessages'", LinearLayout.class);
     // One lookup serves both the field and the click listener, so llNetFail and netFailView are
     // the same view.
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = ViewFinder.castView(view, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail' and method 'loadFail'");
+    target.llNetFail = Utils.castView(view, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail'", LinearLayout.class);
     netFailView = view;
     netFailView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -45,8 +45,8 @@ public class MarketDetailsNewsFragment_ViewBinding implements Unbinder {
       }
     });
     // The load-fail view calls loadNull, while the net-fail view above calls loadFail.
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = ViewFinder.castView(view, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail' and method 'loadNull'");
+    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail'", LinearLayout.class);
     loadFailView = view;
     loadFailView.setOnClickListener(new binding.ClickListener() {
       @Override

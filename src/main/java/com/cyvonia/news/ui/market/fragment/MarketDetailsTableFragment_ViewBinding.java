@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the pager and tab layout of MarketDetailsTableFragment. Both ids must be present in the
@@ -24,8 +24,8 @@ public class MarketDetailsTableFragment_ViewBinding implements Unbinder {
   public MarketDetailsTableFragment_ViewBinding(MarketDetailsTableFragment target, View source) {
     this.target = target;
 
-    target.vpMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.vp_activity_market_details_table_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = ViewFinder.findRequiredViewAsType(source, R.id.tab_activity_market_details_table_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_table_bottom, "field 'vpMarketDetails'", ViewPager.class);
+    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_table_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
   }
 
   @Override

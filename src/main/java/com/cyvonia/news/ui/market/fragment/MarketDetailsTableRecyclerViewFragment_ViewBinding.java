@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.holist.CustomHorizontalScrollView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MarketDetailsTableRecyclerViewFragment's table recycler, its title recycler and the
@@ -25,9 +25,9 @@ public class MarketDetailsTableRecyclerViewFragment_ViewBinding implements Unbin
       MarketDetailsTableRecyclerViewFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_market_details_table_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_market_details_table_recycler_title, "field 'mRecyclerViewTitle'", RecyclerView.class);
-    target.horScrollview = ViewFinder.findRequiredViewAsType(source, R.id.hor_activity_market_details_table_right, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_table_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerViewTitle = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_table_recycler_title, "field 'mRecyclerViewTitle'", RecyclerView.class);
+    target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_activity_market_details_table_right, "field 'horScrollview'", CustomHorizontalScrollView.class);
   }
 
   @Override

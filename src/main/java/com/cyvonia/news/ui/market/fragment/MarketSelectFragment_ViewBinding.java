@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.shadow.ShadowLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MarketSelectFragment: the refresh layout, two lists, the empty-state containers, the
@@ -43,12 +43,12 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeLayout_market_select, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRecyclerViewHot = ViewFinder.findRequiredViewAsType(source, R.id.rv_no_list_market_select, "field 'mRecyclerViewHot'", RecyclerView.class);
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_fragment_market_select_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_select, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerViewHot = Utils.findRequiredViewAsType(source, R.id.rv_no_list_market_select, "field 'mRecyclerViewHot'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_select_list, "field 'mRecyclerView'", RecyclerView.class);
     // A single lookup is reused for the tvAddData field and the addData listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_fragment_market_select_add_data, "field 'tvAddData' and method 'addData'");
-    target.tvAddData = ViewFinder.castView(view, R.id.tv_fragment_market_select_add_data, "field 'tvAddData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_fragment_market_select_add_data, "field 'tvAddData' and method 'addData'");
+    target.tvAddData = Utils.castView(view, R.id.tv_fragment_market_select_add_data, "field 'tvAddData'", TextView.class);
     addDataView = view;
     addDataView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -56,16 +56,16 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
         target.addData();
       }
     });
-    target.llTop = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_no_list_market_select_top, "field 'llTop'", LinearLayout.class);
-    target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_no_list_market_select_no_data, "field 'llBottom'", LinearLayout.class);
-    target.slShadow = ViewFinder.findRequiredViewAsType(source, R.id.sl_shadow_item_data, "field 'slShadow'", ShadowLayout.class);
-    target.fragmentContainerView = ViewFinder.findRequiredViewAsType(source, R.id.fcv_container, "field 'fragmentContainerView'", FragmentContainerView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_fragment_no_list_market_select_top, "field 'llTop'", LinearLayout.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_fragment_no_list_market_select_no_data, "field 'llBottom'", LinearLayout.class);
+    target.slShadow = Utils.findRequiredViewAsType(source, R.id.sl_shadow_item_data, "field 'slShadow'", ShadowLayout.class);
+    target.fragmentContainerView = Utils.findRequiredViewAsType(source, R.id.fcv_container, "field 'fragmentContainerView'", FragmentContainerView.class);
     // The unread text is looked up by an id with an activity_main prefix, and that id must still
     // be inside this fragment's view.
-    target.tvUnread = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
+    target.tvUnread = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
     // From here on the views are bound only for clicks. The fragment gets no field for them, so
     // the references kept here are what unbind uses to clear their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_market_select_add_finish, "method 'clickAddFinish'");
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_select_add_finish, "method 'clickAddFinish'");
     addFinishView = view;
     addFinishView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
         target.clickAddFinish();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_select_tab_search, "method 'enterSearch'");
+    view = Utils.findRequiredView(source, R.id.ll_select_tab_search, "method 'enterSearch'");
     searchView = view;
     searchView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
         target.enterSearch();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rl_select_tab_messages, "method 'enterMessages'");
+    view = Utils.findRequiredView(source, R.id.rl_select_tab_messages, "method 'enterMessages'");
     messagesView = view;
     messagesView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
         target.enterMessages();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_fragment_market_select_add_change, "method 'changeData'");
+    view = Utils.findRequiredView(source, R.id.tv_fragment_market_select_add_change, "method 'changeData'");
     changeView = view;
     changeView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
         target.changeData();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_no_list_market_select_enter_edit, "method 'enterEdit'");
+    view = Utils.findRequiredView(source, R.id.ll_fragment_no_list_market_select_enter_edit, "method 'enterEdit'");
     enterEditView = view;
     enterEditView.setOnClickListener(new binding.ClickListener() {
       @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ChangePasswordActivity: the back icon, three password fields with their eye icons, three
@@ -47,14 +47,14 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     View view;
     // ivBack is only stored and gets no listener here; the back handler is attached to a different
     // id below.
-    target.ivBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_activity_change_password_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_activity_change_password_back, "field 'ivBack'", ImageView.class);
     // etPassword uses the old-password id; etPassword1 and etPassword2 use the new and new_1 ids.
-    target.etPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_old, "field 'etPassword'", EditText.class);
-    target.etPassword1 = ViewFinder.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_new, "field 'etPassword1'", EditText.class);
-    target.etPassword2 = ViewFinder.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_new_1, "field 'etPassword2'", EditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_old, "field 'etPassword'", EditText.class);
+    target.etPassword1 = Utils.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_new, "field 'etPassword1'", EditText.class);
+    target.etPassword2 = Utils.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_new_1, "field 'etPassword2'", EditText.class);
     // The same view instance backs both btnConfirm and the confirm listener.
-    view = ViewFinder.findRequiredView(source, R.id.btn_change_password_activity_change_confirm, "field 'btnConfirm' and method 'confirm'");
-    target.btnConfirm = ViewFinder.castView(view, R.id.btn_change_password_activity_change_confirm, "field 'btnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_change_password_activity_change_confirm, "field 'btnConfirm' and method 'confirm'");
+    target.btnConfirm = Utils.castView(view, R.id.btn_change_password_activity_change_confirm, "field 'btnConfirm'", Button.class);
     confirmView = view;
     confirmView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -64,14 +64,14 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     });
     // The eye icons are only stored. The visiblePassword clicks are attached to the ll_..._visible
     // views below, not to these icons.
-    target.ivEyes = ViewFinder.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible, "field 'ivEyes'", ImageView.class);
-    target.ivEyes1 = ViewFinder.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible_1, "field 'ivEyes1'", ImageView.class);
-    target.ivEyes2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible_2, "field 'ivEyes2'", ImageView.class);
-    target.tvPrivateTip = ViewFinder.findRequiredViewAsType(source, R.id.tv_activity_change_password_protocol, "field 'tvPrivateTip'", TextView.class);
+    target.ivEyes = Utils.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible, "field 'ivEyes'", ImageView.class);
+    target.ivEyes1 = Utils.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible_1, "field 'ivEyes1'", ImageView.class);
+    target.ivEyes2 = Utils.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible_2, "field 'ivEyes2'", ImageView.class);
+    target.tvPrivateTip = Utils.findRequiredViewAsType(source, R.id.tv_activity_change_password_protocol, "field 'tvPrivateTip'", TextView.class);
     // The clear containers map in order: clean_one to cleanOne, clean_two to cleanTwo, clean_three
     // to cleanThree.
-    view = ViewFinder.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_one, "field 'llCleanOne' and method 'cleanOne'");
-    target.llCleanOne = ViewFinder.castView(view, R.id.ll_activity_change_password_new_password_clean_one, "field 'llCleanOne'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_one, "field 'llCleanOne' and method 'cleanOne'");
+    target.llCleanOne = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_one, "field 'llCleanOne'", LinearLayout.class);
     cleanOneView = view;
     cleanOneView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         target.cleanOne();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_two, "field 'llCleanTwo' and method 'cleanTwo'");
-    target.llCleanTwo = ViewFinder.castView(view, R.id.ll_activity_change_password_new_password_clean_two, "field 'llCleanTwo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_two, "field 'llCleanTwo' and method 'cleanTwo'");
+    target.llCleanTwo = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_two, "field 'llCleanTwo'", LinearLayout.class);
     cleanTwoView = view;
     cleanTwoView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         target.cleanTwo();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_three, "field 'llCleanThree' and method 'cleanThree'");
-    target.llCleanThree = ViewFinder.castView(view, R.id.ll_activity_change_password_new_password_clean_three, "field 'llCleanThree'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_three, "field 'llCleanThree' and method 'cleanThree'");
+    target.llCleanThree = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_three, "field 'llCleanThree'", LinearLayout.class);
     cleanThreeView = view;
     cleanThreeView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     });
     // Back is attached to iv_activity_password_confirm_back, which differs from the ivBack id
     // above, so both ids must exist in the layout.
-    view = ViewFinder.findRequiredView(source, R.id.iv_activity_password_confirm_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_password_confirm_back, "method 'back'");
     backView = view;
     backView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     });
     // The visibility handlers pair by suffix: no suffix to visiblePassword, _1 to
     // visiblePassword1, _2 to visiblePassword2.
-    view = ViewFinder.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible, "method 'visiblePassword'");
+    view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible, "method 'visiblePassword'");
     visibleView = view;
     visibleView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         target.visiblePassword();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_1, "method 'visiblePassword1'");
+    view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_1, "method 'visiblePassword1'");
     visibleView1 = view;
     visibleView1.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         target.visiblePassword1();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_2, "method 'visiblePassword2'");
+    view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_2, "method 'visiblePassword2'");
     visibleView2 = view;
     visibleView2.setOnClickListener(new binding.ClickListener() {
       @Override

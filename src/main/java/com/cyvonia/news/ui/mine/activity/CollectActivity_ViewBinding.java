@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CollectActivity's back icon, list, refresh layout and three empty or failure containers.
@@ -32,8 +32,8 @@ public class CollectActivity_ViewBinding implements Unbinder {
 
     View view;
     // One lookup backs both ivBack and the back listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_activity_collect_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_activity_collect_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_collect_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(view, R.id.iv_activity_collect_back, "field 'ivBack'", ImageView.class);
     backView = view;
     backView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -41,11 +41,11 @@ public class CollectActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    target.rvCollect = ViewFinder.findRequiredViewAsType(source, R.id.rv_activity_collect, "field 'rvCollect'", RecyclerView.class);
-    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeLayout_activity_collect, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.rvCollect = Utils.findRequiredViewAsType(source, R.id.rv_activity_collect, "field 'rvCollect'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_collect, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
   }
 
   @Override

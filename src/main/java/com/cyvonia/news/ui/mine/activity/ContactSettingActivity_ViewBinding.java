@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ContactSettingActivity's back icon, QR container and image, the contacts list, and a
@@ -30,8 +30,8 @@ public class ContactSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_activity_setting_contacts_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_activity_setting_contacts_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_setting_contacts_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(view, R.id.iv_activity_setting_contacts_back, "field 'ivBack'", ImageView.class);
     backView = view;
     backView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -40,13 +40,13 @@ public class ContactSettingActivity_ViewBinding implements Unbinder {
       }
     });
     // ll_QR is bound as a plain View with no type check, so any view type at R.id.ll_QR fits.
-    target.ll_QR = ViewFinder.findRequiredView(source, R.id.ll_QR, "field 'll_QR'");
-    target.iv_QR = ViewFinder.findRequiredViewAsType(source, R.id.iv_QR, "field 'iv_QR'", ImageView.class);
+    target.ll_QR = Utils.findRequiredView(source, R.id.ll_QR, "field 'll_QR'");
+    target.iv_QR = Utils.findRequiredViewAsType(source, R.id.iv_QR, "field 'iv_QR'", ImageView.class);
     // The list id ends in _back like the back icon's id above, but the two ids are distinct.
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_activity_setting_contacts_back, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_setting_contacts_back, "field 'mRecyclerView'", RecyclerView.class);
     // The save-QR view is not stored on the activity. Only this binding keeps it, so that unbind
     // can clear its listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_save_qr, "method 'SaveQR'");
+    view = Utils.findRequiredView(source, R.id.tv_save_qr, "method 'SaveQR'");
     saveQrView = view;
     saveQrView.setOnClickListener(new binding.ClickListener() {
       @Override

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds HistoryActivity's back icon, list, refresh layout and empty or failure containers, with
@@ -36,8 +36,8 @@ public class HistoryActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable field uses one lookup for both the field and its listener, so the two refer
     // to the same view.
-    view = ViewFinder.findRequiredView(source, R.id.iv_activity_history_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_activity_history_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_history_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(view, R.id.iv_activity_history_back, "field 'ivBack'", ImageView.class);
     backView = view;
     backView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -45,13 +45,13 @@ public class HistoryActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    target.rvHistory = ViewFinder.findRequiredViewAsType(source, R.id.rv_activity_history, "field 'rvHistory'", RecyclerView.class);
-    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipeLayout_activity_history, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = ViewFinder.findRequiredViewAsType(source, R.id.ll_fragment_history_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_activity_history, "field 'rvHistory'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_history, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_history_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
     // Tapping the net-fail container calls onClickNetFail; the load-fail container below calls
     // onClickLoadFail.
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail' and method 'onClickNetFail'");
-    target.llNetFail = ViewFinder.castView(view, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail' and method 'onClickNetFail'");
+    target.llNetFail = Utils.castView(view, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
     netFailView = view;
     netFailView.setOnClickListener(new binding.ClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class HistoryActivity_ViewBinding implements Unbinder {
         target.onClickNetFail();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail' and method 'onClickLoadFail'");
-    target.llLoadFail = ViewFinder.castView(view, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail' and method 'onClickLoadFail'");
+    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
     loadFailView = view;
     loadFailView.setOnClickListener(new binding.ClickListener() {
       @Override

@@ -14,8 +14,8 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.widget.ImageViewPlus;
 import com.suke.widget.SwitchButton;
 
-import binder.ViewClickListener;
-import binder.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of InformationActivity into its fields and routes their clicks to its handler
@@ -55,10 +55,10 @@ public class InformationActivity_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the click method tied to this id, so keep it in
     // step when renaming either one.
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_information_back, "field 'ivBack' and method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_information_back, "field 'ivBack' and method 'back'");
     // The same id is passed again so the cast reports the view just found. The class given here
     // must match the field's declared type.
-    target.ivBack = ViewUtils.castView(
+    target.ivBack = Utils.castView(
       view,
       R.id.iv_activity_information_back,
       "field 'ivBack'",
@@ -66,104 +66,104 @@ public class InformationActivity_ViewBinding implements Unbinder {
     viewBack = view;
     // The listener captures the final target, so this view keeps the activity reachable until
     // unbind detaches it.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_information_photo, "field 'llPhoto' and method 'changePhoto'");
-    target.llPhoto = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_photo, "field 'llPhoto' and method 'changePhoto'");
+    target.llPhoto = Utils.castView(
       view,
       R.id.ll_activity_information_photo,
       "field 'llPhoto'",
       LinearLayout.class);
     viewPhoto = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.changePhoto();
       }
     });
     // The two switches are bound as fields only; no listener is attached to them here.
-    target.sbWx = ViewUtils.findRequiredViewAsType(source, R.id.sb_activity_information_bind_wx, "field 'sbWx'", SwitchButton.class);
-    target.sbSina = ViewUtils.findRequiredViewAsType(source, R.id.sb_activity_information_bind_sina, "field 'sbSina'", SwitchButton.class);
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_information_nick_name, "field 'llNickName' and method 'changeNickName'");
-    target.llNickName = ViewUtils.castView(
+    target.sbWx = Utils.findRequiredViewAsType(source, R.id.sb_activity_information_bind_wx, "field 'sbWx'", SwitchButton.class);
+    target.sbSina = Utils.findRequiredViewAsType(source, R.id.sb_activity_information_bind_sina, "field 'sbSina'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_nick_name, "field 'llNickName' and method 'changeNickName'");
+    target.llNickName = Utils.castView(
       view,
       R.id.ll_activity_information_nick_name,
       "field 'llNickName'",
       LinearLayout.class);
     viewNickName = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.changeNickName();
       }
     });
-    target.llName = ViewUtils.findRequiredViewAsType(source, R.id.ll_activity_information_name, "field 'llName'", LinearLayout.class);
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_information_phone, "field 'llPhone' and method 'changePhone'");
-    target.llPhone = ViewUtils.castView(
+    target.llName = Utils.findRequiredViewAsType(source, R.id.ll_activity_information_name, "field 'llName'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_phone, "field 'llPhone' and method 'changePhone'");
+    target.llPhone = Utils.castView(
       view,
       R.id.ll_activity_information_phone,
       "field 'llPhone'",
       LinearLayout.class);
     viewPhone = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.changePhone();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_information_change_password, "field 'llChangePassword' and method 'changePassword'");
-    target.llChangePassword = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_change_password, "field 'llChangePassword' and method 'changePassword'");
+    target.llChangePassword = Utils.castView(
       view,
       R.id.ll_activity_information_change_password,
       "field 'llChangePassword'",
       LinearLayout.class);
     viewChangePassword = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.changePassword();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_information_quite, "field 'llQuite' and method 'quite'");
-    target.llQuite = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_quite, "field 'llQuite' and method 'quite'");
+    target.llQuite = Utils.castView(
       view,
       R.id.ll_activity_information_quite,
       "field 'llQuite'",
       LinearLayout.class);
     viewQuite = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.quite();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_information_write_offer, "field 'llWriteOff' and method 'clickWriteOff'");
-    target.llWriteOff = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_write_offer, "field 'llWriteOff' and method 'clickWriteOff'");
+    target.llWriteOff = Utils.castView(
       view,
       R.id.ll_activity_information_write_offer,
       "field 'llWriteOff'",
       LinearLayout.class);
     viewWriteOff = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickWriteOff();
       }
     });
-    target.ivPhoto = ViewUtils.findRequiredViewAsType(source, R.id.iv_activity_information_photo, "field 'ivPhoto'", ImageViewPlus.class);
-    target.tvUsername = ViewUtils.findRequiredViewAsType(source, R.id.tv_activity_information_username, "field 'tvUsername'", TextView.class);
-    target.tvNickName = ViewUtils.findRequiredViewAsType(source, R.id.tv_activity_information_nick_name, "field 'tvNickName'", TextView.class);
-    target.tvRealName = ViewUtils.findRequiredViewAsType(source, R.id.tv_activity_information_name, "field 'tvRealName'", TextView.class);
-    target.tvPhone = ViewUtils.findRequiredViewAsType(source, R.id.tv_activity_information_phone, "field 'tvPhone'", TextView.class);
+    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_activity_information_photo, "field 'ivPhoto'", ImageViewPlus.class);
+    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_username, "field 'tvUsername'", TextView.class);
+    target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_nick_name, "field 'tvNickName'", TextView.class);
+    target.tvRealName = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_name, "field 'tvRealName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_phone, "field 'tvPhone'", TextView.class);
     // This row gets a click handler but no field on the activity. viewMyCard is its only
     // reference, and unbind needs it to detach the listener.
-    view = ViewUtils.findRequiredView(source, R.id.ll_my_card, "method 'clickMyCard'");
+    view = Utils.findRequiredView(source, R.id.ll_my_card, "method 'clickMyCard'");
     viewMyCard = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickMyCard();

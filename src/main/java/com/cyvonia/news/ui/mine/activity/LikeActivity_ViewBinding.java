@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binder.ViewClickListener;
-import binder.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds LikeActivity's list, refresh layout and three state panels. Only the back icon gets a
@@ -30,15 +30,15 @@ public class LikeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_like_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_like_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(
       view,
       R.id.iv_activity_like_back,
       "field 'ivBack'",
       ImageView.class);
     viewBack = view;
     // This listener holds target until unbind sets it to null.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -46,11 +46,11 @@ public class LikeActivity_ViewBinding implements Unbinder {
     });
     // These five are fields only, with no listener, so unbind nulls them but has no view of theirs
     // to detach.
-    target.rvLike = ViewUtils.findRequiredViewAsType(source, R.id.rv_activity_like, "field 'rvLike'", RecyclerView.class);
-    target.mSwipeRefreshLayout = ViewUtils.findRequiredViewAsType(source, R.id.swipeLayout_activity_like, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.rvLike = Utils.findRequiredViewAsType(source, R.id.rv_activity_like, "field 'rvLike'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_like, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
   }
 
   @Override

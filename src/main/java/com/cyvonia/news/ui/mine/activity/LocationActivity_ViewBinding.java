@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binder.ViewClickListener;
-import binder.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds LocationActivity's code list, input field and two image buttons. clearCodeText and back
@@ -31,28 +31,28 @@ public class LocationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvCode = ViewUtils.findRequiredViewAsType(source, R.id.rv_activity_location_code, "field 'rvCode'", RecyclerView.class);
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_location_delete, "field 'ivDelete' and method 'clearCodeText'");
-    target.ivDelete = ViewUtils.castView(
+    target.rvCode = Utils.findRequiredViewAsType(source, R.id.rv_activity_location_code, "field 'rvCode'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_location_delete, "field 'ivDelete' and method 'clearCodeText'");
+    target.ivDelete = Utils.castView(
       view,
       R.id.iv_activity_location_delete,
       "field 'ivDelete'",
       ImageView.class);
     viewDelete = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clearCodeText();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_location_code_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_location_code_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(
       view,
       R.id.iv_activity_location_code_back,
       "field 'ivBack'",
       ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -60,7 +60,7 @@ public class LocationActivity_ViewBinding implements Unbinder {
     });
     // etCode is bound as a field only. clearCodeText is triggered from ivDelete, not from this
     // view.
-    target.etCode = ViewUtils.findRequiredViewAsType(source, R.id.et_activity_location_code, "field 'etCode'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_activity_location_code, "field 'etCode'", EditText.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binder.ViewClickListener;
-import binder.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds LoginActivity's form: phone, password and verify-code inputs, the mode switch, third-party
@@ -56,73 +56,73 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_login_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_login_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(
       view,
       R.id.iv_activity_login_back,
       "field 'ivBack'",
       ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
-    target.ivLogo = ViewUtils.findRequiredViewAsType(source, R.id.iv_activity_login_register_logo, "field 'ivLogo'", ImageView.class);
-    view = ViewUtils.findRequiredView(source, R.id.tv_activity_login_register, "field 'tvRegister' and method 'enterRegister'");
-    target.tvRegister = ViewUtils.castView(
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_activity_login_register_logo, "field 'ivLogo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_login_register, "field 'tvRegister' and method 'enterRegister'");
+    target.tvRegister = Utils.castView(
       view,
       R.id.tv_activity_login_register,
       "field 'tvRegister'",
       TextView.class);
     viewRegister = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.enterRegister();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_login_location, "field 'llLocation' and method 'enterLocation'");
-    target.llLocation = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_login_location, "field 'llLocation' and method 'enterLocation'");
+    target.llLocation = Utils.castView(
       view,
       R.id.ll_activity_login_location,
       "field 'llLocation'",
       LinearLayout.class);
     viewLocation = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.enterLocation();
       }
     });
-    target.etPhone = ViewUtils.findRequiredViewAsType(source, R.id.et_activity_login_phone, "field 'etPhone'", EditText.class);
-    target.etPassword = ViewUtils.findRequiredViewAsType(source, R.id.et_activity_login_password, "field 'etPassword'", EditText.class);
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_login_visible, "field 'llSetPasswordVisible' and method 'visiblePassword'");
-    target.llSetPasswordVisible = ViewUtils.castView(
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_activity_login_phone, "field 'etPhone'", EditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_activity_login_password, "field 'etPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_login_visible, "field 'llSetPasswordVisible' and method 'visiblePassword'");
+    target.llSetPasswordVisible = Utils.castView(
       view,
       R.id.ll_activity_login_visible,
       "field 'llSetPasswordVisible'",
       LinearLayout.class);
     viewPasswordVisible = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.visiblePassword();
       }
     });
-    target.etVerifyCode = ViewUtils.findRequiredViewAsType(source, R.id.et_activity_login_verify_code, "field 'etVerifyCode'", EditText.class);
+    target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_activity_login_verify_code, "field 'etVerifyCode'", EditText.class);
     // Although the id says button, the view is cast to TextView, so btnGetVerifyCode must be
     // declared as TextView or a supertype. PasswordActivity casts its own verify-code view to
     // Button.
-    view = ViewUtils.findRequiredView(source, R.id.btn_activity_login_get_verify_code, "field 'btnGetVerifyCode' and method 'getVerifyCode'");
-    target.btnGetVerifyCode = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.btn_activity_login_get_verify_code, "field 'btnGetVerifyCode' and method 'getVerifyCode'");
+    target.btnGetVerifyCode = Utils.castView(
       view,
       R.id.btn_activity_login_get_verify_code,
       "field 'btnGetVerifyCode'",
       TextView.class);
     viewGetVerifyCode = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getVerifyCode();
@@ -130,43 +130,43 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     // A click on the switch text calls switchPrintCode. tvSwitchLoginPassword, bound below, is a
     // field only with no listener.
-    view = ViewUtils.findRequiredView(source, R.id.tv_activity_login_verify_switch, "field 'tvSwitchLogin' and method 'switchPrintCode'");
-    target.tvSwitchLogin = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.tv_activity_login_verify_switch, "field 'tvSwitchLogin' and method 'switchPrintCode'");
+    target.tvSwitchLogin = Utils.castView(
       view,
       R.id.tv_activity_login_verify_switch,
       "field 'tvSwitchLogin'",
       TextView.class);
     viewSwitchLogin = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.switchPrintCode();
       }
     });
-    target.tvSwitchLoginPassword = ViewUtils.findRequiredViewAsType(source, R.id.tv_activity_login_verify_switch_password, "field 'tvSwitchLoginPassword'", TextView.class);
+    target.tvSwitchLoginPassword = Utils.findRequiredViewAsType(source, R.id.tv_activity_login_verify_switch_password, "field 'tvSwitchLoginPassword'", TextView.class);
     // The forget-password link is stored as tvPassword and calls enterPassword; the field name
     // does not follow the id.
-    view = ViewUtils.findRequiredView(source, R.id.tv_activity_login_forget_password, "field 'tvPassword' and method 'enterPassword'");
-    target.tvPassword = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.tv_activity_login_forget_password, "field 'tvPassword' and method 'enterPassword'");
+    target.tvPassword = Utils.castView(
       view,
       R.id.tv_activity_login_forget_password,
       "field 'tvPassword'",
       TextView.class);
     viewForgetPassword = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.enterPassword();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.btn_activity_login_confirm, "field 'btnConfirm' and method 'confirm'");
-    target.btnConfirm = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.btn_activity_login_confirm, "field 'btnConfirm' and method 'confirm'");
+    target.btnConfirm = Utils.castView(
       view,
       R.id.btn_activity_login_confirm,
       "field 'btnConfirm'",
       Button.class);
     viewConfirm = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.confirm();
@@ -174,46 +174,46 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     // ivEyes is only a field. Password visibility is toggled by taps on llSetPasswordVisible
     // above.
-    target.ivEyes = ViewUtils.findRequiredViewAsType(source, R.id.iv_activity_login_password_eyes, "field 'ivEyes'", ImageView.class);
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_login_wx, "field 'ivWxLogin' and method 'wxLogin'");
-    target.ivWxLogin = ViewUtils.castView(
+    target.ivEyes = Utils.findRequiredViewAsType(source, R.id.iv_activity_login_password_eyes, "field 'ivEyes'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_login_wx, "field 'ivWxLogin' and method 'wxLogin'");
+    target.ivWxLogin = Utils.castView(
       view,
       R.id.iv_activity_login_wx,
       "field 'ivWxLogin'",
       ImageView.class);
     viewWxLogin = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.wxLogin();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_login_sina, "field 'ivSinaLogin' and method 'sinaLogin'");
-    target.ivSinaLogin = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_login_sina, "field 'ivSinaLogin' and method 'sinaLogin'");
+    target.ivSinaLogin = Utils.castView(
       view,
       R.id.iv_activity_login_sina,
       "field 'ivSinaLogin'",
       ImageView.class);
     viewSinaLogin = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.sinaLogin();
       }
     });
-    target.llVerifyCode = ViewUtils.findRequiredViewAsType(source, R.id.ll_activity_login_verify_code, "field 'llVerifyCode'", LinearLayout.class);
-    target.llPassword = ViewUtils.findRequiredViewAsType(source, R.id.ll_activity_login_password, "field 'llPassword'", LinearLayout.class);
-    target.tvLocation = ViewUtils.findRequiredViewAsType(source, R.id.tv_activity_login_location, "field 'tvLocation'", TextView.class);
+    target.llVerifyCode = Utils.findRequiredViewAsType(source, R.id.ll_activity_login_verify_code, "field 'llVerifyCode'", LinearLayout.class);
+    target.llPassword = Utils.findRequiredViewAsType(source, R.id.ll_activity_login_password, "field 'llPassword'", LinearLayout.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_activity_login_location, "field 'tvLocation'", TextView.class);
     // agree is bound to three views: this icon, ll_agreement and tv_agreement_header. It takes no
     // argument, so it cannot tell which of them was tapped.
-    view = ViewUtils.findRequiredView(source, R.id.iv_agree, "field 'iv_agree' and method 'agree'");
-    target.iv_agree = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_agree, "field 'iv_agree' and method 'agree'");
+    target.iv_agree = Utils.castView(
       view,
       R.id.iv_agree,
       "field 'iv_agree'",
       ImageView.class);
     viewAgree = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.agree();
@@ -221,19 +221,19 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     // This is the same id that PasswordActivity binds as its tvPrivateTip, so each of the two
     // layouts must contain it.
-    target.tvPrivateTip = ViewUtils.findRequiredViewAsType(source, R.id.tv_activity_password_confirm_protocol, "field 'tvPrivateTip'", TextView.class);
+    target.tvPrivateTip = Utils.findRequiredViewAsType(source, R.id.tv_activity_password_confirm_protocol, "field 'tvPrivateTip'", TextView.class);
     // Bound for its click only. No field receives it, so viewAgreement is its only reference here.
-    view = ViewUtils.findRequiredView(source, R.id.ll_agreement, "method 'agree'");
+    view = Utils.findRequiredView(source, R.id.ll_agreement, "method 'agree'");
     viewAgreement = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.agree();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.tv_agreement_header, "method 'agree'");
+    view = Utils.findRequiredView(source, R.id.tv_agreement_header, "method 'agree'");
     viewAgreementHeader = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.agree();

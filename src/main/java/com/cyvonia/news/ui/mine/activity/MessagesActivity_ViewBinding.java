@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binder.ViewClickListener;
-import binder.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MessagesActivity's list, refresh layout and its empty, network-failure and load-failure
@@ -30,25 +30,25 @@ public class MessagesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_messages_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(
       view,
       R.id.iv_activity_messages_back,
       "field 'ivBack'",
       ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
     // These are fields only, so unbind nulls them but has no listener of theirs to remove.
-    target.rvMessages = ViewUtils.findRequiredViewAsType(source, R.id.rv_activity_messages, "field 'rvMessages'", RecyclerView.class);
-    target.mSwipeRefreshLayout = ViewUtils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = ViewUtils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.rvMessages = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages, "field 'rvMessages'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binder.ViewClickListener;
-import binder.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds PasswordActivity's phone, verify-code and new-password inputs and seven click targets.
@@ -43,101 +43,101 @@ public class PasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_password_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_password_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(
       view,
       R.id.iv_activity_password_back,
       "field 'ivBack'",
       ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_password_location, "field 'llLocation' and method 'enterLocation'");
-    target.llLocation = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_password_location, "field 'llLocation' and method 'enterLocation'");
+    target.llLocation = Utils.castView(
       view,
       R.id.ll_activity_password_location,
       "field 'llLocation'",
       LinearLayout.class);
     viewLocation = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.enterLocation();
       }
     });
-    target.etPhone = ViewUtils.findRequiredViewAsType(source, R.id.et_activity_password_phone, "field 'etPhone'", EditText.class);
-    target.etVerifyCode = ViewUtils.findRequiredViewAsType(source, R.id.et_activity_password_verify_code, "field 'etVerifyCode'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_activity_password_phone, "field 'etPhone'", EditText.class);
+    target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_activity_password_verify_code, "field 'etVerifyCode'", EditText.class);
     // Here the verify-code view is cast to Button, so btnGetVerifyCode must be declared as Button
     // or a supertype.
-    view = ViewUtils.findRequiredView(source, R.id.btn_activity_password_get_verify_code, "field 'btnGetVerifyCode' and method 'getVerifyCode'");
-    target.btnGetVerifyCode = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.btn_activity_password_get_verify_code, "field 'btnGetVerifyCode' and method 'getVerifyCode'");
+    target.btnGetVerifyCode = Utils.castView(
       view,
       R.id.btn_activity_password_get_verify_code,
       "field 'btnGetVerifyCode'",
       Button.class);
     viewGetVerifyCode = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getVerifyCode();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.btn_activity_password_confirm, "field 'btnConfirm' and method 'confirm'");
-    target.btnConfirm = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.btn_activity_password_confirm, "field 'btnConfirm' and method 'confirm'");
+    target.btnConfirm = Utils.castView(
       view,
       R.id.btn_activity_password_confirm,
       "field 'btnConfirm'",
       Button.class);
     viewConfirm = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.confirm();
       }
     });
-    target.tvLocation = ViewUtils.findRequiredViewAsType(source, R.id.tv_activity_password_location, "field 'tvLocation'", TextView.class);
-    target.etPassword = ViewUtils.findRequiredViewAsType(source, R.id.et_activity_password_new_password, "field 'etPassword'", EditText.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_activity_password_location, "field 'tvLocation'", TextView.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_activity_password_new_password, "field 'etPassword'", EditText.class);
     // ivEyes is bound as a field only. Password visibility is toggled by taps on the container
     // bound last, not on this icon.
-    target.ivEyes = ViewUtils.findRequiredViewAsType(source, R.id.iv_activity_password_new_password_visible, "field 'ivEyes'", ImageView.class);
+    target.ivEyes = Utils.findRequiredViewAsType(source, R.id.iv_activity_password_new_password_visible, "field 'ivEyes'", ImageView.class);
     // cleanOne and cleanTwo are separate handlers on separate rows, and each is detached on its
     // own in unbind.
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_password_new_password_clean_one, "field 'llCleanOne' and method 'cleanOne'");
-    target.llCleanOne = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_password_new_password_clean_one, "field 'llCleanOne' and method 'cleanOne'");
+    target.llCleanOne = Utils.castView(
       view,
       R.id.ll_activity_password_new_password_clean_one,
       "field 'llCleanOne'",
       LinearLayout.class);
     viewCleanOne = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.cleanOne();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_password_new_password_clean_two, "field 'llCleanTwo' and method 'cleanTwo'");
-    target.llCleanTwo = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_password_new_password_clean_two, "field 'llCleanTwo' and method 'cleanTwo'");
+    target.llCleanTwo = Utils.castView(
       view,
       R.id.ll_activity_password_new_password_clean_two,
       "field 'llCleanTwo'",
       LinearLayout.class);
     viewCleanTwo = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.cleanTwo();
       }
     });
-    target.tvPrivateTip = ViewUtils.findRequiredViewAsType(source, R.id.tv_activity_password_confirm_protocol, "field 'tvPrivateTip'", TextView.class);
+    target.tvPrivateTip = Utils.findRequiredViewAsType(source, R.id.tv_activity_password_confirm_protocol, "field 'tvPrivateTip'", TextView.class);
     // This visibility row has a click handler but no field on the activity, so viewPasswordVisible
     // is its only reference.
-    view = ViewUtils.findRequiredView(source, R.id.ll_activity_password_new_password_visible, "method 'visiblePassword'");
+    view = Utils.findRequiredView(source, R.id.ll_activity_password_new_password_visible, "method 'visiblePassword'");
     viewPasswordVisible = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.visiblePassword();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 
-import binder.ViewClickListener;
-import binder.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the back icon and confirm button of PasswordChangeSuccessActivity, and each one calls its
@@ -31,27 +31,27 @@ public class PasswordChangeSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.iv_activity_change_password_success_back, "field 'ivBack' and method 'back'");
-    target.ivBack = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_change_password_success_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(
       view,
       R.id.iv_activity_change_password_success_back,
       "field 'ivBack'",
       ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.btn_activity_change_password_success_confirm, "field 'btnConfirm' and method 'confirm'");
-    target.btnConfirm = ViewUtils.castView(
+    view = Utils.findRequiredView(source, R.id.btn_activity_change_password_success_confirm, "field 'btnConfirm' and method 'confirm'");
+    target.btnConfirm = Utils.castView(
       view,
       R.id.btn_activity_change_password_success_confirm,
       "field 'btnConfirm'",
       Button.class);
     viewConfirm = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.confirm();
