@@ -9,12 +9,12 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.cyvonia.architecture.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import refresh.constant.SpinnerStyle
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
-import refresh.layout.RefreshLayoutController
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
 
-class CyvoNiaRefreshHeaderView(context: Context) : LinearLayout(context), RefreshHeader2 {
+class CyvoNiaRefreshHeaderView(context: Context) : LinearLayout(context), RefreshHeader {
 
     private lateinit var loadingImage: ImageView
     private var animationDrawable : AnimationDrawable ? = null
@@ -57,18 +57,22 @@ class CyvoNiaRefreshHeaderView(context: Context) : LinearLayout(context), Refres
         }
     }
 
-    override fun onStartAnimator(refreshLayout: RefreshContentLayout, height: Int, maxDragHeight: Int) {}
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
 
-    override fun onPulling(percent: Float, offset: Int, height: Int) {}
+    fun onPulling(percent: Float, offset: Int, height: Int) {}
+
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     /**
      * The animation runs only after release, not while pulling, and keeps looping until onFinish.
      */
-    override fun onReleased(layout: RefreshContentLayout, height: Int, extendHeight: Int) {
+    override fun onReleased(layout: RefreshLayout, height: Int, extendHeight: Int) {
         startAnimation()
     }
 
-    override fun onInitialized(kernel: RefreshLayoutController, height: Int, extendHeight: Int) {}
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {}
 
     override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
@@ -78,11 +82,11 @@ class CyvoNiaRefreshHeaderView(context: Context) : LinearLayout(context), Refres
 
     override fun isSupportHorizontalDrag(): Boolean= false
 
-    override fun onStateChanged(refreshLayout: RefreshContentLayout, oldState: RefreshState, newState: RefreshState) {}
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {}
 
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {}
 
-    override fun onFinish(layout: RefreshContentLayout, success: Boolean): Int {
+    override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         // Stop here so the looping frames do not keep running after the refresh ends.
         stopAnimation()
         return 0

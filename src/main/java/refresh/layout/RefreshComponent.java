@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import listener.RefreshListener;
+import app.refresh.listener.RefreshListener;
 
 public interface RefreshComponent {
     /**

@@ -3,7 +3,7 @@ package refresh.layout;
 import android.view.View;
 
 import app.refresh.listener.RefreshStateListener;
-import style.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * setPrimaryColors takes varargs, so implementations must handle a call with no colors. onFinish

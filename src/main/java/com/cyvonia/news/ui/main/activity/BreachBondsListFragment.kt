@@ -152,27 +152,27 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
 
         refreshLayout=requireView().findViewById(R.id.swipeRefreshLayout)
 
-        if (refreshLayout?.y() == true) {
-            refreshLayout?.q()
+        if (refreshLayout?.isRefreshing() == true) {
+            refreshLayout?.finishRefresh()
         }
 
 
         val cyvoNiaRefreshHeaderView= CyvoNiaRefreshHeaderView(requireActivity())
-        refreshLayout?.P(cyvoNiaRefreshHeaderView)
+        refreshLayout?.setRefreshHeader(cyvoNiaRefreshHeaderView)
 
-        refreshLayout?.N(
+        refreshLayout?.setRefreshFooter(
             ClassicsFooter(
                 requireActivity()
             )
         )
 
-        refreshLayout?.J {
+        refreshLayout?.setOnRefreshListener {
             pageNo = 1
             map["page"] = pageNo
             mPresenter.getBreachBondsList(map)
         }
 
-        refreshLayout?.I {
+        refreshLayout?.setOnLoadMoreListener {
             // pageNo is advanced before the request, so the response is handled by the append
             // branch of returnBreachBondsListInfo.
             pageNo += 1
@@ -302,9 +302,9 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
             }
         } else { // 2、 不是第一页 如果 加载为空 则 显示 没有更多数据
             if (errors?.data?.list.isNullOrEmpty()) {
-                refreshLayout.l()
-                refreshLayout.q()
-                refreshLayout.H(true)
+                refreshLayout.finishLoadMore()
+                refreshLayout.finishRefresh()
+                refreshLayout.setNoMoreData(true)
             } else {  // 3、第二页 有值 则 加载更多数据
                 // The !! cannot fail here, because isNullOrEmpty has just returned false for this
                 // list.
@@ -313,8 +313,8 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
         }
         // This runs after every branch, including the empty-later-page branch, which has already
         // called l() and q() once.
-        refreshLayout.l()
-        refreshLayout.q()
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
     }
 
     companion object {

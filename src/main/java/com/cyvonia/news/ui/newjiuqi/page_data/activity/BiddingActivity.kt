@@ -160,7 +160,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
 
         setRefreshHeader(CyvoNiaRefreshHeaderView(this@BiddingActivity))
         binding.smartRefreshLayout
-            .J {
+            .setOnRefreshListener {
                 // Pull-to-refresh reloads from page 1 without the loading dialog.
                 page = 1
                 loadBiddingList(false)
@@ -175,12 +175,12 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                 }, binding.recyclerView
             )
     }
-    private fun setRefreshHeader(refreshHeader: d4.d_2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(refreshHeader: com.scwang.smart.refresh.layout.api.RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
         binding.smartRefreshLayout
-            .P(refreshHeader)
+            .setRefreshHeader(refreshHeader)
     }
 
     private fun initObserver(){
@@ -196,7 +196,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                     if (page > 1) {
                         biddingAdapter.addData(biddingData)
                     } else {
-                        binding.smartRefreshLayout.q()
+                        binding.smartRefreshLayout.finishRefresh()
                         biddingAdapter.setNewData(biddingData)
                     }
                     // A null count counts as 0, which always ends loading more. With pageSize 20,

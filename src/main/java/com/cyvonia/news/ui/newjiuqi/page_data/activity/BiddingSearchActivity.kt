@@ -18,7 +18,7 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.BiddingListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.BiddingListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BiddingViewModel
-import refresh.layout.d_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import filterlistener.FilterSelectListener
 import filtertab.BaseEvent
 import filtertab.DateRangeEvent
@@ -115,7 +115,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
             })
         }
         setRefreshHeader(CyvoNiaRefreshHeaderView(this))
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
             loadBiddingList()
         }
@@ -150,7 +150,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
                 if (page > 1) {
                     biddingAdapter.addData(it.list!!)
                 } else {
-                    binding.smartRefreshLayout.q()
+                    binding.smartRefreshLayout.finishRefresh()
                     biddingAdapter.setNewData(it.list)
                 }
                 // Loading more stops once count is at most pageSize. With pageSize 20, a count of
@@ -204,10 +204,10 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
     }
 
-    private fun setRefreshHeader(header: d_2) {
-        if (binding.smartRefreshLayout.y())
-            binding.smartRefreshLayout.q()
-        binding.smartRefreshLayout.P(header)
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing())
+            binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

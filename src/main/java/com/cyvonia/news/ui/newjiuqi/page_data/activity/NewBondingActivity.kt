@@ -26,8 +26,8 @@ import listener.FilterSelectListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 
 /**
@@ -175,7 +175,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
     /**
      * This is a silent load because the pull-down header already shows progress.
      */
-    private fun onRefresh(it: RefreshContentLayout) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         loadData(false)
     }
@@ -201,7 +201,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
     }
 
     // 正在刷新时先结束刷新，再设置刷新头
-    private fun setRefreshHeader(header: RefreshHeader2) {
+    private fun setRefreshHeader(header: RefreshHeader) {
         // The running refresh is finished before the header is replaced, so the old header is not
         // left mid-animation.
         if (binding.smartRefreshLayout.isRefreshing()) {

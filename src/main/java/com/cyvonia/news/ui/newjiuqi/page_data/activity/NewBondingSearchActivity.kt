@@ -179,12 +179,12 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                     adapter.setNewData(null)
                     adapter.isUseEmpty(true)
                 }
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishRefresh()
             }
         }
 
         setRefreshHeader(CyvoNiaRefreshHeaderView(this))
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             // A pull-to-refresh restarts from page 1 without the loading overlay.
             page = 1
             loadNewBondingList(false)
@@ -265,10 +265,10 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
     }
 
     private fun setRefreshHeader(header: CyvoNiaRefreshHeaderView) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     override fun onDestroy() {

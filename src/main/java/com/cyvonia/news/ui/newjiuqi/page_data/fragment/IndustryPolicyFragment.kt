@@ -211,7 +211,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
             setOnDataEmpty {
 
             }
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
     }
 
@@ -287,15 +287,15 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         loadData(false)
     }
 
-    private fun reloadFirstPage(refreshLayout: d4.f) {
+    private fun reloadFirstPage(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Page 1 makes the response replace the list.
         page = 1
         loadData(false)
     }
 
-    private fun attachRefreshHeader(header: d4.d){
-        if(binding.smartRefreshLayout.y()) binding.smartRefreshLayout.q()
-        binding.smartRefreshLayout.P(header)
+    private fun attachRefreshHeader(header: com.scwang.smart.refresh.layout.api.RefreshHeader){
+        if(binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -340,7 +340,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         //加载更多
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { loadNextPage() }, binding.recyclerView)
         // 刷新
-        binding.smartRefreshLayout.J { reloadFirstPage(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { reloadFirstPage(it) }
 
         observeIndustryPolicy()
         initFilterTabs()

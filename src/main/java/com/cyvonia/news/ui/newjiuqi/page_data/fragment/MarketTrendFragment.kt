@@ -19,7 +19,7 @@ import com.cyvonia.news.ui.newjiuqi.page_data.adapter.MarketTrendContentAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.MarketTrendTabNameAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.MarketTrendViewModel
 import com.umeng.analytics.MobclickAgent
-import refresh.layout.d_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 import viewbinding.ViewBindingProperty
 
@@ -86,15 +86,15 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
             onFailed { code, message -> }
             onError {}
             onDataEmpty {}
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
     }
 
-    private fun setRefreshHeader(s: d_2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(s: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(s)
+        binding.smartRefreshLayout.setRefreshHeader(s)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -146,7 +146,7 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
             page++
             getMarketTrendList(false)
         }, binding.recyclerView)
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
             getMarketTrendList(false)
         }

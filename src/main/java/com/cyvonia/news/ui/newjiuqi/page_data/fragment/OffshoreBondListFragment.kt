@@ -136,14 +136,14 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
                 ToastUtils.s("Error")
             }
             onComplete {
-                binding.refreshLayout.l()
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
 
                 // Paging stops once the loaded size reaches the server total. For example, with a
                 // count of 45, this happens after page 3 (20 + 20 + 5).
                 if (items.size >= totalCount) {
                     // 设置在完全加载数据后，不能上拉加载
-                    binding.refreshLayout.H(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
         }

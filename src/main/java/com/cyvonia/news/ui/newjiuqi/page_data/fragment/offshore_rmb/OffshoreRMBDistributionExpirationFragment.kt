@@ -39,8 +39,8 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 
 class OffshoreRMBDistributionExpirationFragment
@@ -348,7 +348,7 @@ class OffshoreRMBDistributionExpirationFragment
     }
 
     // Any refresh still running is finished before the header and footer are replaced.
-    private fun setupRefreshHeader(refreshHeader: RefreshHeader2) {
+    private fun setupRefreshHeader(refreshHeader: RefreshHeader) {
         if (binding.smartRefreshLayout.isRefreshing) {
             binding.smartRefreshLayout.finishRefresh()
         }
@@ -356,14 +356,14 @@ class OffshoreRMBDistributionExpirationFragment
         binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
 
-    private fun onRefresh(refreshLayout: RefreshContentLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh reloads only the bond list for the current filters and date, not the
         // distribution chart.
         page = 1
         loadChartBonds(page, industry, timeType, rating, date)
     }
 
-    private fun onLoadMore(refreshLayout: RefreshContentLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is incremented before the request, so the first load-more asks for page 2.
         loadChartBonds(++page, industry, timeType, rating, date)
     }

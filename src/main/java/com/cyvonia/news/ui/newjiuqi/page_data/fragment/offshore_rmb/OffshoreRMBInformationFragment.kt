@@ -40,8 +40,8 @@ import com.cyvonia.news.ui.newjiuqi.bean.RMBInformationListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OffshoreRMBMarketViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 import util.DensityUtil
 
@@ -76,7 +76,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
     private fun onContactClick(view: View) {
         ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
     }
-    private fun onRefresh(it : RefreshContentLayout){
+    private fun onRefresh(it : RefreshLayout){
         // Resetting to 1 makes the next result replace the list and re-evaluate the empty view
         // instead of appending.
         page = 1
@@ -85,18 +85,18 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
 
     }
 
-    private fun onLoadMore(it : RefreshContentLayout){
+    private fun onLoadMore(it : RefreshLayout){
         // The page is advanced before the request goes out, because the result collector reads
         // page to decide whether to append or replace.
         page++
         loadInformationList(page)
     }
-    private fun setRefreshHeader(header: RefreshHeader2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
-        binding.smartRefreshLayout.N(ClassicsFooter(requireActivity()))
+        binding.smartRefreshLayout.setRefreshHeader(header)
+        binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
     fun createRoundedDrawable(context: Context, resId: Int, radiusDp: Int): Drawable {
         // Adding 0.5 before toInt rounds to the nearest pixel. For example, 4 dp at density 2.625
@@ -153,10 +153,10 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
         }
         // The first load uses the initial page value of 1, so its result replaces the list.
         loadInformationList(page)
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
         // Results are handled only while the fragment is at least STARTED.
@@ -185,11 +185,11 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
             }
             setOnDataEmpty {}
             setOnComplete {
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
                 // Every item of the list has been loaded
                 if((binding.recyclerView.models?.size ?: 0) >= count){
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }

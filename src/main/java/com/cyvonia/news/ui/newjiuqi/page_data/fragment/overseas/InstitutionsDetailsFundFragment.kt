@@ -25,8 +25,8 @@ import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.cyvonia.news.ui.newjiuqi.bean.ProductsFundBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OverseasInstitutionsDetailsViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 
 /**
@@ -118,8 +118,8 @@ class InstitutionsDetailsFundFragment :
             }
             onError { ToastUtils.s("Error") }
             onComplete {
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
                 // This local shadows the field: it holds the rows already shown, while the field
                 // holds the server's total.
                 val totalCount = binding.recyclerView.models?.size ?: 0
@@ -128,7 +128,7 @@ class InstitutionsDetailsFundFragment :
                 if (totalCount >= this@InstitutionsDetailsFundFragment.totalCount) {
                     // Called with true once every reported row is shown, the opposite of the call
                     // made on refresh.
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -161,35 +161,35 @@ class InstitutionsDetailsFundFragment :
     /**
      *  设置刷新头
      */
-    private fun setRefreshHeader(refreshHeader: RefreshHeader2) {
-        if (binding.smartRefreshLayout.y()) binding.smartRefreshLayout.q()
-        binding.smartRefreshLayout.P(refreshHeader)
-        binding.smartRefreshLayout.N(ClassicsFooter(requireActivity()))
+    private fun setRefreshHeader(refreshHeader: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.setRefreshHeader(refreshHeader)
+        binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
 
     /**
      * 绑定刷新监听器
      */
     private fun bindRefreshListeners() {
-        binding.smartRefreshLayout.J { onRefresh(it) }
-        binding.smartRefreshLayout.I { onLoadMore(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     /**
      * 刷新
      */
-    private fun onRefresh(contentView: RefreshContentLayout) {
+    private fun onRefresh(contentView: RefreshLayout) {
         // Reset so the next result replaces the list instead of appending to it.
         page = 1
         //每次刷新时，设置为可以加载更多状态
-        binding.smartRefreshLayout.H(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         loadFunds(page,viewModel.selectedId.value.toString())
     }
 
     /**
      * 加载更多
      */
-    private fun onLoadMore(contentView: RefreshContentLayout) {
+    private fun onLoadMore(contentView: RefreshLayout) {
         // Pre-increment, so the first load-more asks for page 2.
         loadFunds(++page,viewModel.selectedId.value.toString())
     }

@@ -26,8 +26,8 @@ import com.cyvonia.news.ui.newjiuqi.bean.EducationListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.activity.OverseasEducationDetailsActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OverseasManagementViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 
 class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_education) {
@@ -107,12 +107,12 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
                 ToastUtils.s("Error")
             }
             onComplete {
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
 
                 // All items loaded: stop offering further pages
                 if ((binding.recyclerView.models?.size ?: 0) >= totalCount) {
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -139,7 +139,7 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
         ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
     }
 
-    private fun initRefreshHeader(header: RefreshHeader2) {
+    private fun initRefreshHeader(header: RefreshHeader) {
         binding.smartRefreshLayout.apply {
             if (y()) {
                 q()
@@ -156,15 +156,15 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
         }
     }
 
-    private fun refreshFirstPage(layout: RefreshContentLayout) {
+    private fun refreshFirstPage(layout: RefreshLayout) {
         // Reset before the request so the collector treats the response as a first page.
         page = 1
         // Undoes the H(true) call made once all items were loaded.
-        binding.smartRefreshLayout.H(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         loadEducationList(page)
     }
 
-    private fun loadNextPage(layout: RefreshContentLayout) {
+    private fun loadNextPage(layout: RefreshLayout) {
         // Pre-increment so the field already equals the requested page when the collector reads
         // it.
         loadEducationList(++page)

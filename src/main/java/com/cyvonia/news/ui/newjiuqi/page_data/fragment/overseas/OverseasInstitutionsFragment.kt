@@ -79,14 +79,14 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
         }
         loadPage(page)
         //刷新
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the success handler replace the list instead of appending.
             page = 1
-            binding.refreshLayout.H(false)
+            binding.refreshLayout.setNoMoreData(false)
             loadPage(page)
         }
         //加载更多
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request is sent.
             page++
             loadPage(page)
@@ -116,25 +116,25 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
                 ToastUtils.s("Error")
             }
             setOnComplete {
-                binding.refreshLayout.l()
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 val list = binding.recyclerView.models
                 // With 20 items per page and total 45, loading stops after page 3, when the list
                 // holds 45 items; a null list counts as 0, so total 0 also stops it.
                 if ((list?.size ?: 0) >= total) {
                     //加载全部数据完成,禁止加载更多
-                    binding.refreshLayout.H(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
         }
     }
 
     private fun initRefreshLayout(header: RefreshHeader) {
-        if (binding.refreshLayout.y()) {
-            binding.refreshLayout.q()
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh()
         }
-        binding.refreshLayout.P(header)
-        binding.refreshLayout.N(ClassicsFooter(requireActivity()))
+        binding.refreshLayout.setRefreshHeader(header)
+        binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
 
     private fun loadPage(page: Int) {

@@ -32,8 +32,8 @@ import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OverseasManagementViewMo
 import com.cyvonia.news.ui.newjiuqi.widget.DateRangePickerFragment
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 import unnamed.CyvoNiaRefreshHeaderView
 
@@ -185,8 +185,8 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
 
             onComplete {
                 // 处理完成
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
 
                 // 检查是否加载完所有数据
                 val dataSize = binding.recyclerView.models?.size ?: 0
@@ -194,7 +194,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
                 // 20, 20 and 5 give 45 >= 45.
                 if (dataSize >= totalCount) {
                     // 所有数据已加载完成，禁用加载更多
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -224,7 +224,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
     /**
      * 下拉刷新
      */
-    private fun onRefresh(refreshLayout: RefreshContentLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull-to-refresh clears the date range and keyword, so the reload is unfiltered.
         page = 1
         startDate = ""
@@ -236,7 +236,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
     /**
      * 上拉加载
      */
-    private fun onLoadMore(refreshLayout: RefreshContentLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page number is raised before the request, so the request asks for the next page.
         page++
         loadPolicyList(page, startDate, endDate, keyword)
@@ -262,10 +262,10 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
     /**
      * 设置刷新头部和尾部
      */
-    private fun setupRefreshHeader(refreshHeader: RefreshHeader2) {
+    private fun setupRefreshHeader(refreshHeader: RefreshHeader) {
         // 确保列表非下拉刷新状态
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
 
         // 使用自定义的刷新头部

@@ -28,8 +28,8 @@ import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OverseasManagementViewMo
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.a_2
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 
 class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_products_bond) {
@@ -65,28 +65,28 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
         a_2.l(Intent(requireActivity(), ContactSettingActivity::class.java))
     }
 
-    private fun setRefreshHeader(header: RefreshHeader2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
-        binding.smartRefreshLayout.N(ClassicsFooter(requireActivity()))
+        binding.smartRefreshLayout.setRefreshHeader(header)
+        binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
 
     private fun bindRefreshListeners() {
-        binding.smartRefreshLayout.J { onRefresh(it) }
-        binding.smartRefreshLayout.I { onLoadMore(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
-    private fun onRefresh(it: RefreshContentLayout) {
+    private fun onRefresh(it: RefreshLayout) {
         // Resetting to 1 before the request makes the result replace the lists instead of being
         // appended.
         page = 1
-        binding.smartRefreshLayout.H(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         getBondList(page)
     }
 
-    private fun onLoadMore(it: RefreshContentLayout) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page is raised before the request because the result handler reads this field to
         // know it is a later page.
         page++
@@ -227,11 +227,11 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
             }
             onComplete {
                 // 关闭SmartRefreshLayout
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
                 // 已加载全部数据时不再加载更多
                 if ((binding.rvLeft.models?.size ?: 0) >= count) {
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
             onError {

@@ -165,7 +165,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
                     // This compares rows already loaded with the server's total. With count 45 and
                     // page_size 20, page 3 brings the rows to 45, so H(true) is called.
                     if ((rvLeft.models?.size ?: 0) >= count){
-                        smartRefreshLayout.H(true)
+                        smartRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
@@ -187,7 +187,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
         binding.smartRefreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the next result replace the lists instead of appending to them.
             page = 1
-            binding.smartRefreshLayout.H(false)
+            binding.smartRefreshLayout.setNoMoreData(false)
             handleSearch(page)
         }
         binding.smartRefreshLayout.setOnLoadMoreListener {

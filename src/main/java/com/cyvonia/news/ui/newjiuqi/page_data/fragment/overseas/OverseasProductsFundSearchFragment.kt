@@ -29,8 +29,8 @@ import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.cyvonia.news.ui.newjiuqi.bean.ProductsFundBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OverseasManagementViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 import viewbinding.ViewBindingProperty
 
@@ -117,12 +117,12 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
             }
             onError { ToastUtils.s("Error") }
             onCompletion {
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
                 // Loading more stops once the loaded rows reach the reported count. With count 45
                 // and page size 20, this happens after pages of 20, 20 and 5.
                 if ((binding.recyclerView.models?.size ?: 0) >= totalCount) {
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -151,27 +151,27 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
         }
     }
 
-    private fun setRefreshHeader(header: RefreshHeader2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
-        binding.smartRefreshLayout.N(ClassicsFooter(requireActivity()))
+        binding.smartRefreshLayout.setRefreshHeader(header)
+        binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
 
     private fun bindRefreshListeners() {
-        binding.smartRefreshLayout.J { onRefreshRequested(it) }
-        binding.smartRefreshLayout.I { onLoadMoreRequested(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { onRefreshRequested(it) }
+        binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMoreRequested(it) }
     }
 
-    private fun onRefreshRequested(it: RefreshContentLayout) {
+    private fun onRefreshRequested(it: RefreshLayout) {
         // Resetting to 1 makes the next result replace the list instead of appending to it.
         page = 1
-        binding.smartRefreshLayout.H(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         loadPage(page)
     }
 
-    private fun onLoadMoreRequested(it: RefreshContentLayout) {
+    private fun onLoadMoreRequested(it: RefreshLayout) {
         // Pre-increment advances the field before the request, so after page 1 this asks for page
         // 2.
         loadPage(++page)

@@ -22,8 +22,8 @@ import com.cyvonia.news.ui.newjiuqi.dialog.TradeHelpTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.QuoteListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.QuotePanelViewModel
 import com.lxj.xpopup.core.BasePopupView
-import refresh.layout.d_2
-import refresh.layout.f_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
@@ -143,7 +143,7 @@ class QuotePanelActivity :  BaseActivity
                 adapter.setNewData(null)
                 adapter.isUseEmpty(true)
             }
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
 
         //筛选条件
@@ -316,7 +316,7 @@ class QuotePanelActivity :  BaseActivity
         }
 
         adapter.setOnItemClickListener { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
-        binding.smartRefreshLayout.J { onRefresh(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
         adapter.setOnLoadMoreListener({ onLoadMore() }, binding.recyclerView)
     }
 
@@ -393,7 +393,7 @@ class QuotePanelActivity :  BaseActivity
         startActivity(Intent(this, QuotePanelSearchActivity::class.java))
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadQuoteList(false)
     }
@@ -426,10 +426,10 @@ class QuotePanelActivity :  BaseActivity
     /**
      * 设置刷新控件
      */
-    private fun setRefreshHeader(header: d_2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 }

@@ -19,7 +19,7 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.QuotePanelBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.QuoteListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.QuotePanelViewModel
-import refresh.layout.d
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
@@ -77,11 +77,11 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
             launchWithoutLoading { viewModel.requestQuoteList(params) }
     }
 
-    private fun setRefreshHeader(refreshHeader: d) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(refreshHeader: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(refreshHeader)
+        binding.smartRefreshLayout.setRefreshHeader(refreshHeader)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,7 +137,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                 adapter.isUseEmpty(true)
             }
             // This runs after every result, whatever its outcome.
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
 
         viewModel.filter.collectIn(this, Lifecycle.State.STARTED) {
@@ -278,7 +278,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
         // Pull-to-refresh reloads from page 1 without the loading dialog, keeping all filters and
         // the keyword.
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
             getQuoteList(false)
         }
