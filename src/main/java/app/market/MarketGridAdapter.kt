@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.b_2
 import com.jaydenxiao.common.commonutils.d_2
 import com.cyvonia.news.R
@@ -257,11 +257,11 @@ class MarketGridAdapter(private val activity: MainActivity,
                         val map: MutableMap<String, Any> = HashMap()
                         map["phone"] = phoneNumber
                         MobclickAgent.onEventObject(mContext, "144", map);
-                        var xingnui = p_2.c().f("xingxiu")
+                        var xingnui = SPUtils.getInstance().getString("xingxiu")
                         // An empty value is the only case that stops navigation. Any non-empty
                         // string goes to Uri.parse unchecked.
                         if (xingnui.length == 0) {
-                            ToastUtils.s("该功能已下线")
+                            ToastUtils.showShort("该功能已下线")
                         } else {
                             // If no installed app can handle ACTION_VIEW for this URI,
                             // startActivity throws ActivityNotFoundException.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseActivity;
@@ -306,7 +306,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
                 // search for that abbreviation.
                 searchEditText.setText(((DataListBean) historyList.get(position)).getAbbr());
                 searchEditText.setSelection(searchEditText.getText().length());
-                k_2.c(searchEditText);
+                KeyboardUtils.hideSoftInput(searchEditText);
                 return true;
             }
         });

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -233,7 +233,7 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
                 // setText fires afterTextChanged, which starts a page-1 search for this name.
                 searchEditText.setText(historyList.get(position).getOrigin_bond_name_en());
                 searchEditText.setSelection(searchEditText.getText().length());
-                k_2.c(searchEditText);
+                KeyboardUtils.hideSoftInput(searchEditText);
                 return true;
             }
         });

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -178,7 +178,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
                  */
                 searchInput.setText(((DataListBean) historyItems.get(position)).getBond_name_en());
                 searchInput.setSelection(searchInput.getText().length());
-                k_2.c(searchInput);
+                KeyboardUtils.hideSoftInput(searchInput);
                 return true;
             }
         });

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvonia.news.R;
@@ -240,9 +240,9 @@ public class ColumnTitleAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
                                 // toast saying the feature is offline is shown. Otherwise the
                                 // value is parsed as a URI and handed to whichever app handles
                                 // ACTION_VIEW for it.
-                                String url = p_2.c().f("xingxiu");
+                                String url = SPUtils.getInstance().getString("xingxiu");
                                 if (url.isEmpty()) {
-                                    ToastUtils.r("该功能已下线");
+                                    ToastUtils.showLong("该功能已下线");
                                 } else {
                                     Uri uri = Uri.parse(url);
                                     Intent xingxiuIntent = new Intent(Intent.ACTION_VIEW, uri);

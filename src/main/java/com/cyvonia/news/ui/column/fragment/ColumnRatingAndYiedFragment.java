@@ -591,7 +591,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
             ScatterDataSet set1 = new ScatterDataSet(values, "1");
             set1.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             set1.c1(Color.parseColor("#1F7AFF"));
-            set1.d1(com.blankj.utilcode.util.f_2.a(1.5f));
+            set1.d1(com.blankj.utilcode.util.SizeUtils.dp2px(1.5f));
             set1.e1(3f);
             dataSets.add(set1);
         }

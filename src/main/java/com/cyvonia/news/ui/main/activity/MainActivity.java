@@ -1522,7 +1522,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     public void returnVersionAdWindowsData(VersionAdBean adWindowsBean) {
         // Uses the same display rules and the same firstOpenTime stamp as returnAdWindowsData, so
         // both ad sources share one interval clock.
-        if (adWindowsBean.getImage() != null && adWindowsBean.getApp_version() >= com.blankj.utilcode.util.c.b()) {
+        if (adWindowsBean.getImage() != null && adWindowsBean.getApp_version() >= com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
             BasePopupView basePopupView = new PopupFactory.PopupBuilder(MainActivity.this)
                     .asCustom(new SingleImageToWebPopup(MainActivity.this,
                             adWindowsBean.getImage(),

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.main.fragment.MarketSearchAssociateFragment;
 import com.cyvonia.news.ui.main.fragment.SearchAllFragment;
@@ -181,7 +181,7 @@ public class MarketSearchActivity extends SearchActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (searchEdit2.getText().toString().trim().length() > 0) {
                         //隐藏输入法
-                        k_2.c(searchEdit2);
+                        KeyboardUtils.hideSoftInput(searchEdit2);
 
                         //切换至Tab2
                         showTab(1);

@@ -15,8 +15,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
-import com.blankj.utilcode.util.c
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.bumptech.glide.Glide
 import com.jaydenxiao.common.base.BaseActivity
 import com.cyvonia.news.R
@@ -86,8 +86,8 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
     override fun initPresenter() = presenter.setVM(this, model)
 
     override fun getAuditInfo(data: AuditBean) {
-        // IS_AUDIT is 1 only when the server version equals c.d(); any other value stores 0.
-        if (data.data.data.version.equals(c.d())) {
+        // IS_AUDIT is 1 only when the server version equals AppUtils.getAppVersionName(); any other value stores 0.
+        if (data.data.data.version.equals(AppUtils.getAppVersionName())) {
             SpUtils.putInt(MyApplication.appContext, "IS_AUDIT", 1)
         } else {
             SpUtils.putInt(MyApplication.appContext, "IS_AUDIT", 0)
@@ -255,29 +255,29 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
     }
 
     override fun returnAppPermission(data: AppPermissionBean) {
-        o_2.f("PERM_MEETING", data.data.perm_list.meeting)
-        o_2.f("PERM_MACROSCOPIC_CONTENT", data.data.perm_list.macroscopic_content)
-        o_2.f("PERM_RESEARCH_CONTENT", data.data.perm_list.research_content)
-        o_2.f("PERM_DEFAULTED_CONTENT", data.data.perm_list.defaulted_content)
-        o_2.f("PERM_SUBJECT_CONTENT", data.data.perm_list.subject_content)
-        o_2.f("PERM_MARKET_REPORT_CONTENT", data.data.perm_list.market_report_content)
-        o_2.f("PERM_MARKET_CHANGES_CONTENT", data.data.perm_list.market_changes_content)
-        o_2.f("PERM_RATING_CONTENT", data.data.perm_list.rating_content)
-        o_2.f("PERM_ISSUE_CONTENT", data.data.perm_list.issue_content)
-        o_2.f("PERM_FLASH_NEW", data.data.perm_list.flashnew)
-        o_2.f("PERM_BOND_ISSUE_RS", data.data.perm_list.bond_issue_rs)
-        o_2.f("PERM_BOND_LEGAL_ADVISER", data.data.perm_list.bond_legal_adviser)
-        o_2.f("PERM_BONDS_DEFAULTED", data.data.perm_list.bonds_defaulted)
-        o_2.f("PERM_BOND_PROJ_TENDERING", data.data.perm_list.bond_proj_tendering)
-        o_2.f("PERM_JQ_DEFAULTED_RATE", data.data.perm_list.jq_defaulted_rate)
-        o_2.f("PERM_PROPERTY_FINANCE", data.data.perm_list.property_finance)
-        o_2.f("PERM_SUBJECT_RATING_CHANGE", data.data.perm_list.subject_rating_change)
-        o_2.f("PERM_BONDS_OFFER", data.data.perm_list.bonds_offer)
-        o_2.f("PERM_REAL_ESTATE_DATA", data.data.perm_list.real_estate_data)
-        o_2.f("PERM_PROPERTY_PIC", data.data.perm_list.property_pic)
-        o_2.f("PERM_PROPERTY_POLITICS", data.data.perm_list.property_politics)
-        o_2.f("PERM_BOND_OPTIONAL", data.data.perm_list.bond_optional)
-        o_2.f("PERM_BOND_IN_PROGRESS", data.data.perm_list.bond_in_progress)
+        SPStaticUtils.put("PERM_MEETING", data.data.perm_list.meeting)
+        SPStaticUtils.put("PERM_MACROSCOPIC_CONTENT", data.data.perm_list.macroscopic_content)
+        SPStaticUtils.put("PERM_RESEARCH_CONTENT", data.data.perm_list.research_content)
+        SPStaticUtils.put("PERM_DEFAULTED_CONTENT", data.data.perm_list.defaulted_content)
+        SPStaticUtils.put("PERM_SUBJECT_CONTENT", data.data.perm_list.subject_content)
+        SPStaticUtils.put("PERM_MARKET_REPORT_CONTENT", data.data.perm_list.market_report_content)
+        SPStaticUtils.put("PERM_MARKET_CHANGES_CONTENT", data.data.perm_list.market_changes_content)
+        SPStaticUtils.put("PERM_RATING_CONTENT", data.data.perm_list.rating_content)
+        SPStaticUtils.put("PERM_ISSUE_CONTENT", data.data.perm_list.issue_content)
+        SPStaticUtils.put("PERM_FLASH_NEW", data.data.perm_list.flashnew)
+        SPStaticUtils.put("PERM_BOND_ISSUE_RS", data.data.perm_list.bond_issue_rs)
+        SPStaticUtils.put("PERM_BOND_LEGAL_ADVISER", data.data.perm_list.bond_legal_adviser)
+        SPStaticUtils.put("PERM_BONDS_DEFAULTED", data.data.perm_list.bonds_defaulted)
+        SPStaticUtils.put("PERM_BOND_PROJ_TENDERING", data.data.perm_list.bond_proj_tendering)
+        SPStaticUtils.put("PERM_JQ_DEFAULTED_RATE", data.data.perm_list.jq_defaulted_rate)
+        SPStaticUtils.put("PERM_PROPERTY_FINANCE", data.data.perm_list.property_finance)
+        SPStaticUtils.put("PERM_SUBJECT_RATING_CHANGE", data.data.perm_list.subject_rating_change)
+        SPStaticUtils.put("PERM_BONDS_OFFER", data.data.perm_list.bonds_offer)
+        SPStaticUtils.put("PERM_REAL_ESTATE_DATA", data.data.perm_list.real_estate_data)
+        SPStaticUtils.put("PERM_PROPERTY_PIC", data.data.perm_list.property_pic)
+        SPStaticUtils.put("PERM_PROPERTY_POLITICS", data.data.perm_list.property_politics)
+        SPStaticUtils.put("PERM_BOND_OPTIONAL", data.data.perm_list.bond_optional)
+        SPStaticUtils.put("PERM_BOND_IN_PROGRESS", data.data.perm_list.bond_in_progress)
     }
 
     /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.commonutils.g_2;
@@ -390,7 +390,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         setupRefresh();
         // When the permission flag is false, the no-authority layer covers the list and offers the
         // contact screen. The list request below is still sent.
-        if (o_2.c("PERM_FLASH_NEW", false) == false) {
+        if (SPStaticUtils.getBoolean("PERM_FLASH_NEW", false) == false) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
             ((Button) getView().findViewById(R.id.bt_service)).setOnClickListener(new View.OnClickListener() {

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.commonutils.g_2;
@@ -786,7 +786,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         datetimeText.setTypeface(font);
 
         //如果当前用户权限下没有vip权限，就显示开通
-        if (!o_2.c("PERM_FLASH_NEW", false)) {
+        if (!SPStaticUtils.getBoolean("PERM_FLASH_NEW", false)) {
             // The overlay covers only the "flash" channel. The list request above has already been
             // sent for it.
             if (newsType.equals("flash")) {

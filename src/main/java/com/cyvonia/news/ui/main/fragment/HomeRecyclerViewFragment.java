@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.commonutils.g_2;
@@ -156,39 +156,39 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
 
         // When the flag for this channel is false, the no-authority layout is raised over the
         // content. The request is still sent.
-        if (!o_2.c("PERM_ISSUE_CONTENT",false)&&channelType.equals("faxing")){
+        if (!SPStaticUtils.getBoolean("PERM_ISSUE_CONTENT",false)&&channelType.equals("faxing")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_RATING_CONTENT",false)&&channelType.equals("pingji")){
+        if (!SPStaticUtils.getBoolean("PERM_RATING_CONTENT",false)&&channelType.equals("pingji")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_ISSUE_CONTENT",false)&&channelType.equals("faxing")){
+        if (!SPStaticUtils.getBoolean("PERM_ISSUE_CONTENT",false)&&channelType.equals("faxing")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_MARKET_CHANGES_CONTENT",false)&&channelType.equals("shichang")){
+        if (!SPStaticUtils.getBoolean("PERM_MARKET_CHANGES_CONTENT",false)&&channelType.equals("shichang")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_SUBJECT_CONTENT",false)&&channelType.equals("zhuti")){
+        if (!SPStaticUtils.getBoolean("PERM_SUBJECT_CONTENT",false)&&channelType.equals("zhuti")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_DEFAULTED_CONTENT",false)&&channelType.equals("weiyue")){
+        if (!SPStaticUtils.getBoolean("PERM_DEFAULTED_CONTENT",false)&&channelType.equals("weiyue")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_MACROSCOPIC_CONTENT",false)&&channelType.equals("hongguan")){
+        if (!SPStaticUtils.getBoolean("PERM_MACROSCOPIC_CONTENT",false)&&channelType.equals("hongguan")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_MARKET_REPORT_CONTENT",false)&&channelType.equals("yanjiu")){
+        if (!SPStaticUtils.getBoolean("PERM_MARKET_REPORT_CONTENT",false)&&channelType.equals("yanjiu")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_RESEARCH_CONTENT",false)&&channelType.equals("yanbao")){
+        if (!SPStaticUtils.getBoolean("PERM_RESEARCH_CONTENT",false)&&channelType.equals("yanbao")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }

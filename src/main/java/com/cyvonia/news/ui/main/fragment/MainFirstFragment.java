@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -1380,7 +1380,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
     @Override
     public void returnXingNiuUrlInfo(XingNiuUrlBean xingNiuUrlBean) {
-        p_2.c().i(
+        SPUtils.getInstance().put(
                 "xingxiu",
                 xingNiuUrlBean.getData().getTrade_url()
         );

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.commonutils.g_2;
@@ -301,47 +301,47 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
         // When a channel's permission check fails, the no-authority layout is brought in front of
         // the list. The list request below is still sent.
-        if (!o_2.c("PERM_ISSUE_CONTENT", false) && newsType.equals("faxing")) {
+        if (!SPStaticUtils.getBoolean("PERM_ISSUE_CONTENT", false) && newsType.equals("faxing")) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
 
-        if (!o_2.c("PERM_RATING_CONTENT", false) && newsType.equals("pingji")) {
+        if (!SPStaticUtils.getBoolean("PERM_RATING_CONTENT", false) && newsType.equals("pingji")) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
 
-        if (!o_2.c("PERM_ISSUE_CONTENT", false) && newsType.equals("faxing")) {
+        if (!SPStaticUtils.getBoolean("PERM_ISSUE_CONTENT", false) && newsType.equals("faxing")) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
 
-        if (!o_2.c("PERM_MARKET_CHANGES_CONTENT", false) && newsType.equals("shichang")) {
+        if (!SPStaticUtils.getBoolean("PERM_MARKET_CHANGES_CONTENT", false) && newsType.equals("shichang")) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
 
-        if (!o_2.c("PERM_SUBJECT_CONTENT", false) && newsType.equals("zhuti")) {
+        if (!SPStaticUtils.getBoolean("PERM_SUBJECT_CONTENT", false) && newsType.equals("zhuti")) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
 
-        if (!o_2.c("PERM_DEFAULTED_CONTENT", false) && newsType.equals("weiyue")) {
+        if (!SPStaticUtils.getBoolean("PERM_DEFAULTED_CONTENT", false) && newsType.equals("weiyue")) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
 
-        if (!o_2.c("PERM_MACROSCOPIC_CONTENT", false) && newsType.equals("hongguan")) {
+        if (!SPStaticUtils.getBoolean("PERM_MACROSCOPIC_CONTENT", false) && newsType.equals("hongguan")) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
 
-        if (!o_2.c("PERM_MARKET_REPORT_CONTENT", false) && newsType.equals("yanjiu")) {
+        if (!SPStaticUtils.getBoolean("PERM_MARKET_REPORT_CONTENT", false) && newsType.equals("yanjiu")) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
 
-        if (!o_2.c("PERM_RESEARCH_CONTENT", false) && newsType.equals("yanbao")) {
+        if (!SPStaticUtils.getBoolean("PERM_RESEARCH_CONTENT", false) && newsType.equals("yanbao")) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }

@@ -453,7 +453,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
         // This check runs before the agreement check, so a mismatch is reported even when the
         // agreement is not ticked.
         if (!newPasswordEdit.getText().toString().trim().equals(newPassword2Edit.getText().toString().trim())){
-            ToastUtils.r("新密码不一致");
+            ToastUtils.showLong("新密码不一致");
             return;
         }
         if (isAgreed) {

@@ -367,7 +367,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
         String password = newPasswordEdit.getText().toString().trim();
         String passwordConfirm = newPassword2Edit.getText().toString().trim();
         if (!password.equals(passwordConfirm)) {
-            ToastUtils.r("新密码不一致");
+            ToastUtils.showLong("新密码不一致");
             return;
         }
 

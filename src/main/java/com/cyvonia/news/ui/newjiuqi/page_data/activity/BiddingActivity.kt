@@ -18,7 +18,7 @@ import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.cyvonia.news.ui.newjiuqi.bean.BiddingListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.BiddingListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BiddingViewModel
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.umeng.analytics.MobclickAgent
 import m4.a_2
 import m4.b_2
@@ -270,9 +270,9 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When o_2.a returns false for this key, llContent is placed on top and its contact button
+        // When SPStaticUtils.getBoolean returns false for this key, llContent is placed on top and its contact button
         // opens the contact settings. The list still loads underneath.
-        if (!o_2.a("PERM_BOND_PROJ_TENDERING")){
+        if (!SPStaticUtils.getBoolean("PERM_BOND_PROJ_TENDERING")){
             //只能在显示状态的控件上切换到最上层，如果是隐藏的控件，这个方法没效
             binding.llContent.bringToFront()
             binding.llContent.visibility = View.VISIBLE

@@ -116,7 +116,7 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
                     } else {
-                        ToastUtils.s("未找到可用的浏览器")
+                        ToastUtils.showShort("未找到可用的浏览器")
                     }
                 }
             }

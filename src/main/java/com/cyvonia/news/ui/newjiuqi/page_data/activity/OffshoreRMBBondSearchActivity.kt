@@ -194,7 +194,7 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
                 }
             }
             setOnError {
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
             setOnComplete {
                 binding.refreshLayout.finishLoadMore()

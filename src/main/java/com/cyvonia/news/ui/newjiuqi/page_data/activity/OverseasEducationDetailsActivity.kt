@@ -75,6 +75,6 @@ class OverseasEducationDetailsActivity : BaseActivity(R.layout.activity_overseas
     }
 
     private fun onBackClick(view: View) {
-        com.blankj.utilcode.util.a_2.a(this)
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(this)
     }
 }

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.base.BaseFragment
@@ -81,7 +81,7 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
     }
 
     private fun finishOnClick(v: View){
-        a_2.a(this)
+        ActivityUtils.finishActivity(this)
     }
 
     private fun setTabVisible(isVisible: Boolean){

@@ -33,7 +33,7 @@ class OverseasManagementActivity : BaseActivity(R.layout.activity_overseas_manag
     private lateinit var productsFundSearchFragment: OverseasProductsFundSearchFragment
 
     private fun onBackClick(s: View) {
-        com.blankj.utilcode.util.a_2.a(this)
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(this)
     }
 
     /**

@@ -90,13 +90,13 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
         // empties what the view model holds.
         viewModel.keyValue = filterParams
 
-        FragmentUtils.c(this)
+        FragmentUtils.hide(this)
 
         activity?.run {
             // Looked up by tag; if no such fragment is attached, this step is skipped.
             val fragment = this.supportFragmentManager?.findFragmentByTag("OffshoreBondListFragment")
             if (fragment != null) {
-                FragmentUtils.h(fragment)
+                FragmentUtils.show(fragment)
             }
         }
     }

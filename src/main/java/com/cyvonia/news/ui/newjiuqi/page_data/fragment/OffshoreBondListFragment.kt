@@ -81,7 +81,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
 
         binding.emptyData.contactButton.setOnClickListener {
             // 跳转联系页面
-            com.blankj.utilcode.util.a.l(Intent(requireActivity(), ContactSettingActivity::class.java))
+            com.blankj.utilcode.util.ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
         }
 
         // 请求第一页的数据
@@ -133,7 +133,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
             onDataEmpty {
             }
             onError {
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
             onComplete {
                 binding.refreshLayout.finishLoadMore()

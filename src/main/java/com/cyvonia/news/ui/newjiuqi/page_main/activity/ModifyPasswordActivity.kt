@@ -68,7 +68,7 @@ class ModifyPasswordActivity :
             // A successful request returns no data, so an empty result is treated as success and
             // closes the page.
             onDataEmpty {
-                ToastUtils.s("修改成功")
+                ToastUtils.showShort("修改成功")
                 finish()
             }
         }
@@ -233,11 +233,11 @@ class ModifyPasswordActivity :
             // The length is checked after trimming. For example, " 12345 " counts as 5 characters
             // and is rejected.
             if (binding.etNewPassword.text.toString().trim().length < 6) {
-                ToastUtils.s("密码不能少于六位")
+                ToastUtils.showShort("密码不能少于六位")
             } else if (binding.etNewPassword.text.toString().trim() != binding.etNewPassword2
                     .text.toString().trim()
             ) {
-                ToastUtils.s("新旧密码不一致")
+                ToastUtils.showShort("新旧密码不一致")
             } else {
                 params["platform"] = MyApplication.device
                 params["access_token"] = MyApplication.access_token

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.main.fragment.SearchAllFragment;
@@ -80,7 +80,7 @@ public class SearchActivity extends BaseActivity {
                 // leaves default handling in place.
                 if(i ==  3) {
                     if (searchEdit.getText().toString().trim().length() > 0) {
-                        k_2.c(searchEdit);
+                        KeyboardUtils.hideSoftInput(searchEdit);
                         showTab(1);
                         // Guarded because associateFragment is null in "all" mode.
                         if (!"all".equals(searchType)) {

@@ -136,7 +136,7 @@ class OffshoreRMBBondResultFragment :
                 }
             }
             isError {
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
             isComplete {
                 binding.smartRefreshLayout.finishLoadMore()

@@ -181,7 +181,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                 }
             }
             setOnError{
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
             setOnDataEmpty {}
             setOnComplete {

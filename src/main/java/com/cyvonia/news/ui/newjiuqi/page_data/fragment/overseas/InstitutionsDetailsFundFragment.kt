@@ -116,7 +116,7 @@ class InstitutionsDetailsFundFragment :
                 }
 
             }
-            onError { ToastUtils.s("Error") }
+            onError { ToastUtils.showShort("Error") }
             onComplete {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()

@@ -104,7 +104,7 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
                 }
             }
             onError {
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
             onComplete {
                 binding.smartRefreshLayout.finishLoadMore()

@@ -113,7 +113,7 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
                 }
             }
             setOnError {
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
             setOnComplete {
                 binding.refreshLayout.finishLoadMore()

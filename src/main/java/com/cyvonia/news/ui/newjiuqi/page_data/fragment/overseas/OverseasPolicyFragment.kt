@@ -175,7 +175,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
 
             onError {
                 // 处理错误
-                    ToastUtils.s("Error")
+                    ToastUtils.showShort("Error")
 
             }
 

@@ -26,7 +26,7 @@ import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.cyvonia.news.ui.newjiuqi.bean.ProductsBondBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OverseasManagementViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshHeader
@@ -62,7 +62,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
      * 打开联系设置页面
      */
     private fun onContactClick(view: View) {
-        a_2.l(Intent(requireActivity(), ContactSettingActivity::class.java))
+        ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
     }
 
     private fun setRefreshHeader(header: RefreshHeader) {
@@ -235,7 +235,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
                 }
             }
             onError {
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
         }
 

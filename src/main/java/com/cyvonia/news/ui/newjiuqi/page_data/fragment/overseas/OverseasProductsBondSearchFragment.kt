@@ -155,7 +155,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
                     }
                 }
                 onError {
-                    ToastUtils.s("Error")
+                    ToastUtils.showShort("Error")
                 }
                 // This runs after both success and error, so both refresh and load-more indicators
                 // always stop.

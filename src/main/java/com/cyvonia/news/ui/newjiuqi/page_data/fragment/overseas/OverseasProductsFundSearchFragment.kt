@@ -115,7 +115,7 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
                     binding.recyclerView.addModels(result?.list)
                 }
             }
-            onError { ToastUtils.s("Error") }
+            onError { ToastUtils.showShort("Error") }
             onCompletion {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
