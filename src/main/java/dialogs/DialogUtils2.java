@@ -31,10 +31,10 @@ import prefs.SpUtils;
 public class DialogUtils2 {
 
     public static RequestOptions glideOptions = new RequestOptions()
-            .f0(false).g()
-            .V(R.drawable.icon_dialog_scan_code)
-            .i(R.drawable.icon_dialog_scan_code)
-            .k();
+            .skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_dialog_scan_code)
+            .error(R.drawable.icon_dialog_scan_code)
+            .centerCrop();
 
     /**
      * Writes bmp as a PNG into the public DCIM directory and returns its absolute path. It returns
@@ -157,11 +157,11 @@ public class DialogUtils2 {
         // With no URL the image view keeps whatever the layout defines, and the save button below
         // returns early.
         if (qrCodeUrl != null && !qrCodeUrl.equals("")) {
-            Glide.t(activity)
-                    .r(qrCodeUrl)
-                    .J0(0.5f)
-                    .a(glideOptions)
-                    .y0(iv_dialog_mine_wx_tip_qrcode);
+            Glide.with(activity)
+                    .load(qrCodeUrl)
+                    .thumbnail(0.5f)
+                    .apply(glideOptions)
+                    .into(iv_dialog_mine_wx_tip_qrcode);
         }
         if (wxAccount != null && !wxAccount.equals("")) {
             tv_dialog_mine_wx_tip_code.setText("微信号：" + wxAccount);

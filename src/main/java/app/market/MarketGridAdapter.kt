@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.jaydenxiao.common.commonutils.d_2
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.DataListBean
@@ -291,7 +291,7 @@ class MarketGridAdapter(private val activity: MainActivity,
         // The label and image are bound on every bind call, whether or not the user is logged in.
         // Only the click behaviour depends on the token.
         holder.textView.text = mItems[i]!!.cate_name
-        b_2.u(MyApplication.appContext).r(mItems[i]!!.image).y0(holder.imageView)
+        Glide.with(MyApplication.appContext).load(mItems[i]!!.image).into(holder.imageView)
     }
 
     /**

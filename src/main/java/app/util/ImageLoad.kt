@@ -11,7 +11,7 @@ import com.cyvonia.news.R
 fun ImageView.loadImage(context: Context,str : Int?) {
     Glide.with(context)
         .load(str)
-        .V(R.mipmap.icon_22pt_explain)
-        .i(R.mipmap.icon_22pt_explain)
+        .placeholder(R.mipmap.icon_22pt_explain)
+        .error(R.mipmap.icon_22pt_explain)
         .into(this)
 }

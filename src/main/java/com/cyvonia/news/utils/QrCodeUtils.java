@@ -100,11 +100,11 @@ public class QrCodeUtils {
         RelativeLayout layout_photo;
         ImageView ivQrCode;
         ImageView ivBg;
-        RequestOptions requestOptions = new RequestOptions().f0(false)
-                .g()
-                .V(R.drawable.icon_share_photo)
-                .i(R.drawable.icon_share_photo)
-                .k();
+        RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.icon_share_photo)
+                .error(R.drawable.icon_share_photo)
+                .centerCrop();
 
         LayoutInflater inflater = LayoutInflater.from(context);
         view_share = inflater.inflate(R.layout.activity_share_details_photo, null);
@@ -120,7 +120,7 @@ public class QrCodeUtils {
         // moment, which may be the placeholder.
         Glide.with(MyApplication.appContext)
                 .load(bgUrl)
-                .J0(0.5f)
+                .thumbnail(0.5f)
                 .apply(requestOptions)
                 .into(ivBg);
 

@@ -28,11 +28,11 @@ private final HistoryAdapterListener listener;
 private final Activity activity;
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     /**
      * Uses the history row layout, with LoadMoreFooterView as the load-more footer. acty must be

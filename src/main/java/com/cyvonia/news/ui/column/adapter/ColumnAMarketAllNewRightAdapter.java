@@ -25,11 +25,11 @@ public class ColumnAMarketAllNewRightAdapter extends BaseQuickAdapter<Table, Bas
     private OnYrItemClickListener yrListener;
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     /**
      * context must be an Activity, because it is cast when rows are bound. The same list goes to

@@ -23,11 +23,11 @@ public class ColumnAMarketAllRightInnerQAdapter extends BaseQuickAdapter<Table.D
     private InnerItemClickListener listener;
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head)
+            .centerCrop();
     private final Activity activity;
 
     public ColumnAMarketAllRightInnerQAdapter(@Nullable List data, Activity acty) {

@@ -28,11 +28,11 @@ import dialogs.LoadMoreFooterView;
 public class ColumnAMarketAllTableContentTitleAdapter extends BaseQuickAdapter<BaseColumnDataBean, BaseViewHolder> {
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     private final Activity activity;
     private final RowTouchListener touchListener;

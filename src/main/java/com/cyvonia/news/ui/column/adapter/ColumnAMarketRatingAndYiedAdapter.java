@@ -25,11 +25,11 @@ import dialogs.LoadMoreFooterView;
 public class ColumnAMarketRatingAndYiedAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     public ColumnAMarketRatingAndYiedAdapter(@Nullable List<DataListBean> data, Activity activity) {
         super(R.layout.item_column_amarket_rating_yied, data);

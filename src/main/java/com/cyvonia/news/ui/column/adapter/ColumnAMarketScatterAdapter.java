@@ -27,11 +27,11 @@ public class ColumnAMarketScatterAdapter extends BaseQuickAdapter<DataListBean, 
     private final ScatterItemListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     public ColumnAMarketScatterAdapter(int layoutResId, @Nullable List<DataListBean> data, ScatterItemListener listener, Activity activity) {
         super(R.layout.item_column_amarket_scatter, data);

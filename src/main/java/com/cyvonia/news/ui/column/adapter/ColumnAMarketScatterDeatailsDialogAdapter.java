@@ -23,11 +23,11 @@ public class ColumnAMarketScatterDeatailsDialogAdapter extends BaseQuickAdapter<
     private final DialogItemListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     public ColumnAMarketScatterDeatailsDialogAdapter(int layoutResId, @Nullable List<DataListBean> data, DialogItemListener listener, Activity activity) {
         super(R.layout.item_column_amarket_scatter_details_dialog, data);

@@ -24,11 +24,11 @@ import dialogs.LoadMoreFooterView;
 public class ColumnAMarketScatterDetailsItemAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public ColumnAMarketScatterDetailsItemAdapter(int layoutResId, @Nullable List<DataListBean> data, Activity activity) {
         super(R.layout.item_column_amarket_scatter_details_recycler, data);

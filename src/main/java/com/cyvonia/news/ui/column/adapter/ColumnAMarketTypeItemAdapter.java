@@ -24,11 +24,11 @@ public class ColumnAMarketTypeItemAdapter extends BaseQuickAdapter<BaseColumnTyp
     private final TypeItemListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     public ColumnAMarketTypeItemAdapter(int layoutResId, @Nullable List<BaseColumnTypeListBean> data, TypeItemListener listener, Activity activity) {
         super(R.layout.item_column_cdmarket_type_item, data);

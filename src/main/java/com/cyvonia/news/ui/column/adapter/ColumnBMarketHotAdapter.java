@@ -27,11 +27,11 @@ public class ColumnBMarketHotAdapter extends BaseQuickAdapter<DataListBean, Base
     private final HotItemListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
 
     public ColumnBMarketHotAdapter(int layoutResId, @Nullable List<DataListBean> data, HotItemListener listener, Activity activity) {

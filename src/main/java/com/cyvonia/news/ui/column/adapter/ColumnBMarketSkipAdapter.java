@@ -30,11 +30,11 @@ public class ColumnBMarketSkipAdapter extends BaseQuickAdapter<DataListBean, Bas
     private final SkipListener listener;
     private final Activity activity;
 
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     public ColumnBMarketSkipAdapter(int layoutResId,
                                           @Nullable List<DataListBean> data,

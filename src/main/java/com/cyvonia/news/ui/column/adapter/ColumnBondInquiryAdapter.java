@@ -29,11 +29,11 @@ public class ColumnBondInquiryAdapter extends BaseQuickAdapter<DataListBean, Bas
         implements HighFilterOneSelectAdapter.ItemClickListener, HighFilterMoreSelectAdapter.OnItemCheckListener,
         HighFilterSelectListAdapter.ConfirmListener {
 
-    RequestOptions headerRequestOptions = new RequestOptions().f0(false)
-            .g()
-            .V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head)
-            .k();
+    RequestOptions headerRequestOptions = new RequestOptions().skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head)
+            .centerCrop();
 
     public String provinceName;
     public String cityName;

@@ -25,11 +25,11 @@ public class ColumnCMarketAllItemAdapter extends BaseQuickAdapter<DataListBean, 
     private final AllItemListener listener;
     private final Activity activity;
 
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     public ColumnCMarketAllItemAdapter(int layoutResId,
                                     @Nullable List<DataListBean> data,

@@ -23,11 +23,11 @@ public class ColumnCMarketTrendItemAdapter extends BaseQuickAdapter<DataAttrBean
     private final TrendItemListener listener;
     private final Activity activity;
 
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     public ColumnCMarketTrendItemAdapter(int layoutResId,
                                        @Nullable List<DataAttrBean> data,

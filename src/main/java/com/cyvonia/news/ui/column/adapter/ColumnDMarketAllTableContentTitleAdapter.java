@@ -37,11 +37,11 @@ public class ColumnDMarketAllTableContentTitleAdapter extends BaseQuickAdapter<F
     }
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     private void bindTitle(BaseViewHolder holder, Fields item, int position) {
 

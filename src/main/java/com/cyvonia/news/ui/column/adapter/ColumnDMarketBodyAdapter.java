@@ -36,11 +36,11 @@ public class ColumnDMarketBodyAdapter extends BaseQuickAdapter<BaseColumnDataBea
     }
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     private void bindBody(BaseViewHolder holder, BaseColumnDataBean item, int position) {
         TextView name = holder.getView(R.id.tv_item_dmarket_body_recycler_name);

@@ -32,11 +32,11 @@ public class ColumnDMarketBodyMoreChartItemAdapter extends BaseQuickAdapter<Base
     }
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     private void bindChartItem(BaseViewHolder holder, BaseColumnDataBean item, int position) {
         TextView name = holder.getView(R.id.item_tv_dmarket_chart_more_recycler_name);

@@ -30,11 +30,11 @@ public class ColumnDMarketBodyMoreRecyclerItemAdapter extends BaseQuickAdapter<I
     }
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     private void bindRecyclerItem(BaseViewHolder holder, Items item, int position) {
         // The view held in price shows the label.

@@ -35,11 +35,11 @@ public class ColumnDMarketBodySearchAdapter extends BaseQuickAdapter<DataListBea
     }
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     private void bindSearchItem(BaseViewHolder holder, DataListBean item, int position) {
         TextView name = holder.getView(R.id.tv_item_activity_dmarket_body_search_title);

@@ -38,11 +38,11 @@ public class ColumnDMarketBondSearchAdapter extends BaseQuickAdapter<DataListBea
     }
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     private void bindBondItem(BaseViewHolder holder, DataListBean item, int position) {
         TextView title = holder.getView(R.id.tv_item_activity_dmarket_body_search_title);

@@ -34,11 +34,11 @@ public class ColumnDMarketMediumAdapter extends BaseQuickAdapter<BaseColumnDataB
         setLoadMoreView(new LoadMoreFooterView());
     }
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .dontAnimate()
+            .centerCrop();
 
     private void bindMediumItem(BaseViewHolder holder, BaseColumnDataBean item, int position) {
         TextView name = holder.getView(R.id.tv_item_column_dmarket_medium_name);

@@ -27,10 +27,10 @@ public class ColumnDMarketMorganAdapter extends BaseQuickAdapter<DataListBean, B
     private final MorganAdapterListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list).g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list).dontAnimate()
+            .centerCrop();
 
     public ColumnDMarketMorganAdapter(int layoutResId, List data, MorganAdapterListener listener, Activity activity) {
         super(R.layout.item_column_dmarket_morgan, data);

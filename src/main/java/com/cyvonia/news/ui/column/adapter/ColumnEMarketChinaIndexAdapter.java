@@ -26,10 +26,10 @@ public class ColumnEMarketChinaIndexAdapter extends BaseQuickAdapter<Periods, Ba
     private final ColumnEMarketHiborItemAdapter.HiborItemListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list).g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list).dontAnimate()
+            .centerCrop();
 
     public ColumnEMarketChinaIndexAdapter(int layoutResId, List data, ColumnEMarketHiborItemAdapter.HiborItemListener listener, Activity activity) {
         super(R.layout.item_column_emarket_china_index, data);

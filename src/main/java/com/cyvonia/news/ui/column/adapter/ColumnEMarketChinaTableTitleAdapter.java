@@ -26,10 +26,10 @@ public class ColumnEMarketChinaTableTitleAdapter extends BaseQuickAdapter<Ch_dat
     private final ChinaTableTitleListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false).g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public ColumnEMarketChinaTableTitleAdapter(int layoutResId, List data, Activity activity, ChinaTableTitleListener listener1) {
         super(R.layout.item_column_emarket_china_table_content_title, data);

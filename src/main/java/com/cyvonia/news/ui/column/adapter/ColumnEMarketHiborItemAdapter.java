@@ -26,10 +26,10 @@ public class ColumnEMarketHiborItemAdapter extends BaseQuickAdapter<Periods, Bas
     private final HiborItemListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list).g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list).dontAnimate()
+            .centerCrop();
 
     public ColumnEMarketHiborItemAdapter(int layoutResId, List data, HiborItemListener listener, Activity activity) {
         super(R.layout.item_column_edmarket_hibor_item, data);

@@ -24,10 +24,10 @@ public class ColumnEMarketLiborDetailsAdapter extends BaseQuickAdapter<SeriesDat
     private final LiborDetailsListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list).g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list).dontAnimate()
+            .centerCrop();
 
     public ColumnEMarketLiborDetailsAdapter(int layoutResId, List data, LiborDetailsListener listener, Activity activity) {
         super(R.layout.item_column_edmarket_libor_details, data);

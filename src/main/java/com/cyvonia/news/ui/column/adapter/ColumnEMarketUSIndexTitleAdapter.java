@@ -27,11 +27,11 @@ import dialogs.LoadMoreFooterView;
 public class ColumnEMarketUSIndexTitleAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
 	private final Activity activity;
     private final ColumnEMarketUSIndexTitleAdapter.ItemTouchListener listener;
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public ColumnEMarketUSIndexTitleAdapter(int layoutResId, List data, Activity activity, ColumnEMarketUSIndexTitleAdapter.ItemTouchListener touchListener) {
         super(R.layout.item_column_emarket_us_index_desc_content_title, data);

@@ -24,11 +24,11 @@ import dialogs.LoadMoreFooterView;
 public class ColumnEMarketUSTableTitleAdapter extends BaseQuickAdapter<Ch_data, BaseViewHolder> {
 	private final Activity activity;
     private final TableTitleListener listener;
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public ColumnEMarketUSTableTitleAdapter(int layoutResId, List data, Activity activity, TableTitleListener touchListener) {
         super(R.layout.item_column_emarket_china_table_content_title, data);

@@ -20,11 +20,11 @@ import java.util.List;
 public class ColumnTitleItemAdapter extends BaseQuickAdapter<DataListPhoneLocationBean, BaseViewHolder> {
     //图标加载选项,占位及失败时显示默认图
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head)
+            .centerCrop();
     public ColumnTitleItemAdapter(int layoutResId, List<DataListPhoneLocationBean> data) {
         super(R.layout.item_recycler_main_column_title_item, data);
     }
@@ -46,6 +46,6 @@ public class ColumnTitleItemAdapter extends BaseQuickAdapter<DataListPhoneLocati
         ImageView iv = helper.getView(R.id.iv_item_column_recycler_item_title_desc);
         // The request is tied to the application context, so Glide does not stop it when the
         // hosting screen stops or is destroyed.
-        Glide.with(MyApplication.appContext).r(item.getImage()).J0((float) 0.5).a(requestOptions).y0(iv);
+        Glide.with(MyApplication.appContext).load(item.getImage()).thumbnail((float) 0.5).apply(requestOptions).into(iv);
     }
 }

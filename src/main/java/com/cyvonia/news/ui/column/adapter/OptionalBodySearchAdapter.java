@@ -23,11 +23,11 @@ public class OptionalBodySearchAdapter extends BaseQuickAdapter<SearchList, Base
     private SearchItemListener listener;
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public OptionalBodySearchAdapter(int layoutResId, @Nullable List<SearchList> selectListBeanList, Activity activity, SearchItemListener listener) {
         super(R.layout.item_dmarket_body_search, selectListBeanList);

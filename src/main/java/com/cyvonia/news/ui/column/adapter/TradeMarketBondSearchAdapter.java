@@ -22,10 +22,10 @@ public class TradeMarketBondSearchAdapter extends BaseQuickAdapter<DataListBean,
 
     private final Activity activity;
     private final SearchCallback listener;
-    RequestOptions imageOptions = new RequestOptions().f0(false).g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+    RequestOptions imageOptions = new RequestOptions().skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
     private final boolean selectable;
 
     public interface SearchCallback {

@@ -232,25 +232,25 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     };
 
     RequestOptions headOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_default_main_head)
-            .i(R.drawable.icon_default_main_head)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_default_main_head)
+            .error(R.drawable.icon_default_main_head)
+            .centerCrop();
 
     RequestOptions qrOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_dialog_scan_code)
-            .i(R.drawable.icon_dialog_scan_code)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_dialog_scan_code)
+            .error(R.drawable.icon_dialog_scan_code)
+            .centerCrop();
 
     RequestOptions shareOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_mine_share_friend)
-            .i(R.drawable.icon_mine_share_friend)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_mine_share_friend)
+            .error(R.drawable.icon_mine_share_friend)
+            .centerCrop();
 
     private void onMenuOneClick(View view) {
         showInformationTab();
@@ -1234,10 +1234,10 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // Without a QR URL the image view keeps its layout content, and the save button does
         // nothing.
         if (wxCodeUrl != null && !wxCodeUrl.equals("")) {
-            Glide.x(MainActivity.this).r(wxCodeUrl)
-                    .J0(0.5f)
-                    .a(qrOptions)
-                    .y0(ivDialogMineWxTipQrcode);
+            Glide.with(MainActivity.this).load(wxCodeUrl)
+                    .thumbnail(0.5f)
+                    .apply(qrOptions)
+                    .into(ivDialogMineWxTipQrcode);
         }
 
         if (wxCode != null && !wxCode.equals("")) {
@@ -1610,11 +1610,11 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             // including one from a missing field, also clears the token, resets the header and
             // shows the server message when there is one.
             if(returnInfo.getData()!=null&&returnInfo.getData().getInfo()!=null) {
-                Glide.u(MyApplication.appContext)
-                        .r(returnInfo.getData().getInfo().getFace())
-                        .J0(0.5f)
-                        .a(headOptions)
-                        .y0(headImage);
+                Glide.with(MyApplication.appContext)
+                        .load(returnInfo.getData().getInfo().getFace())
+                        .thumbnail(0.5f)
+                        .apply(headOptions)
+                        .into(headImage);
                 SpUtils.putString(this, "user_head_portrait", returnInfo.getData().getInfo().getFace());
                 // Stored as the area code followed directly by the number, with no separator.
                 mobileNumber = returnInfo.getData().getInfo().getMobile_areacode() + returnInfo.getData().getInfo().getMobile();
@@ -1645,11 +1645,11 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         shareLayout.setVisibility(LinearLayout.VISIBLE);
                         if (returnInfo.getData().getInfo().getInvite_status().equals("1")) {
                             enterShareDetailsLayout.setVisibility(LinearLayout.VISIBLE);
-                            Glide.u(MyApplication.appContext)
-                                    .r(returnInfo.getData().getInfo().getInvite_image())
-                                    .J0(0.5f)
-                                    .a(shareOptions)
-                                    .y0(shareDetailsIcon);
+                            Glide.with(MyApplication.appContext)
+                                    .load(returnInfo.getData().getInfo().getInvite_image())
+                                    .thumbnail(0.5f)
+                                    .apply(shareOptions)
+                                    .into(shareDetailsIcon);
                         } else {
                             enterShareDetailsLayout.setVisibility(LinearLayout.GONE);
                         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b0.i_2;
+import com.bumptech.glide.request.target.Target;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -61,9 +61,9 @@ public class PhotoViewActivity extends BaseActivity {
    */
   private int currentPosition;
 
-  RequestOptions glideOptions = new RequestOptions().d0(false).g()
-      .U(com.cyvonia.news.R.drawable.icon_no_message_list)
-      .i(com.cyvonia.news.R.drawable.icon_no_message_list).j();
+  RequestOptions glideOptions = new RequestOptions().skipMemoryCache(false).dontAnimate()
+      .placeholder(com.cyvonia.news.R.drawable.icon_no_message_list)
+      .error(com.cyvonia.news.R.drawable.icon_no_message_list).centerCrop();
 
   @Override
   public int getLayoutId() {
@@ -108,7 +108,7 @@ public class PhotoViewActivity extends BaseActivity {
         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         Glide.with(MyApplication.appContext)
             .load(imageUrls.get(position))
-            .J0(0.5f)
+            .thumbnail(0.5f)
             .apply(glideOptions)
             .into(photoView);
         // The view must be added to the container before it is returned, or the pager shows
@@ -145,8 +145,8 @@ public class PhotoViewActivity extends BaseActivity {
     Glide.with(this)
         .asBitmap()
         .load(imageUrls.get(currentPosition))
-        .A0(new RequestListener<Bitmap>() {
-          @Override public boolean onResourceReady(Bitmap resource, Object model, i_2<Bitmap> target,
+        .listener(new RequestListener<Bitmap>() {
+          @Override public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
               DataSource dataSource, boolean isFirstResource) {
             // saveBitmap returns an empty string for a null bitmap, and the check below treats
             // that as failure.
@@ -163,12 +163,12 @@ public class PhotoViewActivity extends BaseActivity {
           }
 
           @Override public boolean onLoadFailed(@Nullable GlideException e, Object model,
-              i_2<Bitmap> target, boolean isFirstResource) {
+              Target<Bitmap> target, boolean isFirstResource) {
             // A failed load shows no message to the user.
             return false;
           }
         })
-        .H0();
+        .submit();
   }
 
   /**

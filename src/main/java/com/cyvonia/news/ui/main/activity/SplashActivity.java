@@ -294,9 +294,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
 
     //图片默认透明
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false).g()
-            .V(R.color.alpha_color)
-            .c();
+            .skipMemoryCache(false).dontAnimate()
+            .placeholder(R.color.alpha_color)
+            .fitCenter();
 
     private boolean destroyedFlag = false;
     @Override

@@ -23,11 +23,11 @@ public class DataDetailsListAdapter extends BaseQuickAdapter<DataListBean, BaseV
 
     {
         requestOptions = new RequestOptions()
-                .f0(false)
-                .g()
-                .V(R.drawable.icon_no_message_list)
-                .i(R.drawable.icon_no_message_list)
-                .k();
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.icon_no_message_list)
+                .error(R.drawable.icon_no_message_list)
+                .centerCrop();
     }
 
     public DataDetailsListAdapter(int layoutResId, List<DataListBean> data, Activity activity) {

@@ -24,11 +24,11 @@ public class DataFragmentListAdapter extends BaseQuickAdapter<DataListBean, Base
 
     {
         requestOptions = new RequestOptions()
-                .f0(false)
-                .g()
-                .V(R.drawable.icon_no_message_list)
-                .i(R.drawable.icon_no_message_list)
-                .k();
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.icon_no_message_list)
+                .error(R.drawable.icon_no_message_list)
+                .centerCrop();
     }
 
     public DataFragmentListAdapter(int layoutResId, List<DataListBean> data, Activity activity) {

@@ -25,11 +25,11 @@ public class MainFirstTopItemAdapter extends BaseQuickAdapter<DataListBean, Base
 
     {
         requestOptions = new RequestOptions()
-                .f0(false)
-                .g()
-                .V(R.drawable.icon_no_message_list)
-                .i(R.drawable.icon_no_message_list)
-                .k();
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.icon_no_message_list)
+                .error(R.drawable.icon_no_message_list)
+                .centerCrop();
     }
 
     public MainFirstTopItemAdapter(int layoutResId, List<DataListBean> data, Activity activity) {
@@ -54,7 +54,7 @@ public class MainFirstTopItemAdapter extends BaseQuickAdapter<DataListBean, Base
             // lifecycle.
             Glide.with(MyApplication.appContext)
                     .load(dataBean.getImage())
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(requestOptions)
                     .into(imageView);
 

@@ -36,11 +36,11 @@ public class MarketOptionalSearchAdapter extends BaseQuickAdapter<SearchData, Ba
 
     {
         requestOptions = new RequestOptions()
-                .f0(false)
-                .g()
-                .V(R.drawable.icon_no_message_list)
-                .i(R.drawable.icon_no_message_list)
-                .k();
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.icon_no_message_list)
+                .error(R.drawable.icon_no_message_list)
+                .centerCrop();
     }
 
     /**

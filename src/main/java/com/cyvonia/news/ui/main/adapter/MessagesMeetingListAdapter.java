@@ -24,11 +24,11 @@ public class MessagesMeetingListAdapter extends BaseQuickAdapter<DataListBean, B
 
     {
         requestOptions = new RequestOptions()
-                .f0(false)
-                .g()
-                .V(R.drawable.icon_no_message_list)
-                .i(R.drawable.icon_no_message_list)
-                .k();
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.icon_no_message_list)
+                .error(R.drawable.icon_no_message_list)
+                .centerCrop();
     }
 
     public MessagesMeetingListAdapter(int layoutResId, List<DataListBean> data, Activity activity) {

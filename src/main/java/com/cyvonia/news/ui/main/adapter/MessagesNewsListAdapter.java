@@ -25,11 +25,11 @@ public class MessagesNewsListAdapter extends BaseQuickAdapter<DataListBean, Base
 
     {
         requestOptions = new RequestOptions()
-                .f0(false)
-                .g()
-                .V(R.drawable.icon_no_message_list)
-                .i(R.drawable.icon_no_message_list)
-                .k();
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.icon_no_message_list)
+                .error(R.drawable.icon_no_message_list)
+                .centerCrop();
     }
 
     public MessagesNewsListAdapter(int layoutResId, List<DataListBean> data, MessageListener listener, Activity activity) {

@@ -60,7 +60,7 @@ public class MessagesTypeListAdapter extends BaseQuickAdapter<DataListBean, Base
             tv_item_activity_message_count.setText("" + item.getUn_read());
         }
 
-        Glide.u(MyApplication.appContext).r(item.getIcon()).J0(0.5f).a(imageOptions).y0(mIvPhoto);
+        Glide.with(MyApplication.appContext).load(item.getIcon()).thumbnail(0.5f).apply(imageOptions).into(mIvPhoto);
     }
 
     protected int positionOf(RecyclerView.ViewHolder viewHolder) {

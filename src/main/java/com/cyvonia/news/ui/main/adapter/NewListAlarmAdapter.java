@@ -89,7 +89,7 @@ public class NewListAlarmAdapter extends BaseQuickAdapter<DataListBean, BaseView
         if (item.getArticle() != null) {
             ll_item_alarm_flash_expand.setVisibility(View.VISIBLE);
             tv_item_alarm_flash_expand_title.setText(item.getArticle().getTitle());
-            Glide.u(MyApplication.appContext).r(item.getArticle().getImage()).J0(0.5f).a(imageOptions).y0(iv_item_alarm_flash_expand_image);
+            Glide.with(MyApplication.appContext).load(item.getArticle().getImage()).thumbnail(0.5f).apply(imageOptions).into(iv_item_alarm_flash_expand_image);
             //点击单个item
             ll_item_alarm_flash_expand.setOnClickListener(new View.OnClickListener() {
                 @Override

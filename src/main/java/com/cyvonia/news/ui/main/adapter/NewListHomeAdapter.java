@@ -47,11 +47,11 @@ public class NewListHomeAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
 
     // 列表图片的 Glide 选项
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false)
-                        .V(R.drawable.icon_no_message_list)
-                        .i(R.drawable.icon_no_message_list)
-                        .g()
-                        .k();
+            .skipMemoryCache(false)
+                        .placeholder(R.drawable.icon_no_message_list)
+                        .error(R.drawable.icon_no_message_list)
+                        .dontAnimate()
+                        .centerCrop();
 
     @Override
     protected void convert(BaseViewHolder helper, DataListBean item) {
@@ -151,20 +151,20 @@ public class NewListHomeAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
                     if (isWifi) {
                         Glide.with(MyApplication.appContext)
                                 .load(history.getImage())
-                                .J0(0.5f)
+                                .thumbnail(0.5f)
                                 .apply(glideOptions)
                                 .into(iv_item_home_list_advert_photo);
                     }else{
                         Glide.with(MyApplication.appContext)
                                 .load(R.drawable.icon_no_message_banner)
-                                .J0(0.5f)
+                                .thumbnail(0.5f)
                                 .apply(glideOptions)
                                 .into(iv_item_home_list_advert_photo);
                     }
                 } else {
                     Glide.with(MyApplication.appContext)
                             .load(history.getImage())
-                            .J0(0.5f)
+                            .thumbnail(0.5f)
                             .apply(glideOptions)
                             .into(iv_item_home_list_advert_photo);
                 }
@@ -183,20 +183,20 @@ public class NewListHomeAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
                     if (isWifi) {
                         Glide.with(MyApplication.appContext)
                                 .load(history.getImage())
-                                .J0(0.5f)
+                                .thumbnail(0.5f)
                                 .apply(glideOptions)
                                 .into(iv_item_home_list_article_photo);
                     }else{
                         Glide.with(MyApplication.appContext)
                                 .load(R.drawable.icon_no_message_list)
-                                .J0(0.5f)
+                                .thumbnail(0.5f)
                                 .apply(glideOptions)
                                 .into(iv_item_home_list_article_photo);
                     }
                 } else {
                     Glide.with(MyApplication.appContext)
                             .load(history.getImage())
-                            .J0(0.5f)
+                            .thumbnail(0.5f)
                             .apply(glideOptions)
                             .into(iv_item_home_list_article_photo);
                 }

@@ -44,11 +44,11 @@ public class NewListHomeSearchItemAdapter extends BaseQuickAdapter<SearchList, B
 
     // 列表图片的 Glide 选项
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false)
-                        .V(R.drawable.icon_no_message_list)
-                        .i(R.drawable.icon_no_message_list)
-                        .g()
-                        .k();
+            .skipMemoryCache(false)
+                        .placeholder(R.drawable.icon_no_message_list)
+                        .error(R.drawable.icon_no_message_list)
+                        .dontAnimate()
+                        .centerCrop();
 
     @Override
     protected void convert(BaseViewHolder helper, SearchList item) {
@@ -104,20 +104,20 @@ public class NewListHomeSearchItemAdapter extends BaseQuickAdapter<SearchList, B
             if (isWifi) {
                 Glide.with(MyApplication.appContext)
                         .load(history.getImage())
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(glideOptions)
                         .into(iv_item_home_list_article_photo);
             }else{
                 Glide.with(MyApplication.appContext)
                         .load(R.drawable.icon_no_message_list)
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(glideOptions)
                         .into(iv_item_home_list_article_photo);
             }
         } else {
             Glide.with(MyApplication.appContext)
                     .load(history.getImage())
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(glideOptions)
                     .into(iv_item_home_list_article_photo);
         }

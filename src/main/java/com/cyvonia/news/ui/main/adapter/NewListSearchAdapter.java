@@ -67,11 +67,11 @@ public class NewListSearchAdapter extends BaseQuickAdapter<DataListBean, BaseVie
 
     // 列表图片的 Glide 选项
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     @Override
     protected void convert(BaseViewHolder helper, DataListBean item) {
@@ -107,20 +107,20 @@ public class NewListSearchAdapter extends BaseQuickAdapter<DataListBean, BaseVie
             if (isWifi) {
                 Glide.with(MyApplication.appContext)
                         .load(history.getImage())
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(glideOptions)
                         .into(iv_search_photo);
             }else{
                 Glide.with(MyApplication.appContext)
                         .load(R.drawable.icon_no_message_list)
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(glideOptions)
                         .into(iv_search_photo);
             }
         } else {
             Glide.with(MyApplication.appContext)
                     .load(history.getImage())
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(glideOptions)
                     .into(iv_search_photo);
         }

@@ -38,11 +38,11 @@ public class NewListSearchAuthorAdapter extends BaseQuickAdapter<DataListBean, B
 
     // 列表图片的 Glide 选项
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     @Override
     protected void convert(BaseViewHolder helper, DataListBean item) {

@@ -32,11 +32,11 @@ public class NewListSearchFlashItemAdapter extends BaseQuickAdapter<SearchList, 
 
     // 列表图片的 Glide 选项
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     @Override
     protected void convert(BaseViewHolder helper, SearchList item) {

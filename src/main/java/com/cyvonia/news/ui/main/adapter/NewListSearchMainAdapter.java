@@ -29,8 +29,8 @@ import dialogs.LoadMoreFooterView;
  * the SearchActionListener.
  */
 public class NewListSearchMainAdapter extends BaseQuickAdapter<SearchData, BaseViewHolder> implements SpecialListSearchItemAdapter.SearchFollowClickListener, NewListDataSearchMarketItemAdapter.CollectListener {
-    RequestOptions imageOptions = new RequestOptions().f0(false).g()
-            .V(R.drawable.icon_no_message_list).i(R.drawable.icon_no_message_list).k();
+    RequestOptions imageOptions = new RequestOptions().skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list).error(R.drawable.icon_no_message_list).centerCrop();
     private final SearchActionListener listener;
     private final Activity activity;
 

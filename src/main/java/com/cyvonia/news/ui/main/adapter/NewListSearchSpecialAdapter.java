@@ -28,8 +28,8 @@ import prefs.SpUtils;
  * follow button.
  */
 public class NewListSearchSpecialAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
-    RequestOptions imageOptions = new RequestOptions().f0(false).g()
-            .V(R.drawable.icon_no_message_list).i(R.drawable.icon_no_message_list).k();
+    RequestOptions imageOptions = new RequestOptions().skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list).error(R.drawable.icon_no_message_list).centerCrop();
     private final Activity activity;
     private final FollowClickListener listener;
 
@@ -88,20 +88,20 @@ public class NewListSearchSpecialAdapter extends BaseQuickAdapter<DataListBean, 
                     // not the activity's.
                     Glide.with(MyApplication.appContext)
                             .load(data.getFace())
-                            .J0(0.5f)
+                            .thumbnail(0.5f)
                             .apply(imageOptions)
                             .into(logoView);
                 }else {
                     Glide.with(MyApplication.appContext)
                             .load(R.drawable.icon_no_messages_head)
-                            .J0(0.5f)
+                            .thumbnail(0.5f)
                             .apply(imageOptions)
                             .into(logoView);
                 }
             }else {
                 Glide.with(MyApplication.appContext)
                         .load(data.getFace())
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(imageOptions)
                         .into(logoView);
             }
@@ -109,7 +109,7 @@ public class NewListSearchSpecialAdapter extends BaseQuickAdapter<DataListBean, 
             // With no face URL, the local default avatar is shown.
             Glide.with(MyApplication.appContext)
                     .load(R.drawable.icon_no_messages_head)
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(imageOptions)
                     .into(logoView);
         }

@@ -24,8 +24,8 @@ import prefs.SpUtils;
  * Articles from followed special columns, showing the title, time, author name and author avatar.
  */
 public class NewSpecailListFollowAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
-    RequestOptions imageOptions = new RequestOptions().f0(false).g()
-            .V(R.drawable.icon_no_messages_head).i(R.drawable.icon_no_messages_head).k();
+    RequestOptions imageOptions = new RequestOptions().skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_no_messages_head).error(R.drawable.icon_no_messages_head).centerCrop();
     private final FollowActionListener listener;
     private final Activity activity;
 
@@ -57,20 +57,20 @@ public class NewSpecailListFollowAdapter extends BaseQuickAdapter<DataListBean, 
                     // lifecycle.
                     Glide.with(MyApplication.appContext)
                             .load(data.getAuthor().getFace())
-                            .J0(0.5f)
+                            .thumbnail(0.5f)
                             .apply(imageOptions)
                             .into(logoView);
                 } else {
                     Glide.with(MyApplication.appContext)
                             .load(R.drawable.icon_no_messages_head)
-                            .J0(0.5f)
+                            .thumbnail(0.5f)
                             .apply(imageOptions)
                             .into(logoView);
                 }
             } else {
                 Glide.with(MyApplication.appContext)
                         .load(data.getAuthor().getFace())
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(imageOptions)
                         .into(logoView);
             }
@@ -79,7 +79,7 @@ public class NewSpecailListFollowAdapter extends BaseQuickAdapter<DataListBean, 
             // the options use as a fallback.
             Glide.with(MyApplication.appContext)
                     .load(R.drawable.icon_no_messages_head)
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(imageOptions)
                     .into(logoView);
         }

@@ -46,11 +46,11 @@ public class NewSpecailListHomeAdapter extends BaseQuickAdapter<DataListBean, Ba
      * Built once per adapter and applied to every image load in this list, so all rows share the
      * same placeholder setup.
      */
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     @Override
     protected void convert(BaseViewHolder holder, DataListBean bean) {
@@ -100,20 +100,20 @@ public class NewSpecailListHomeAdapter extends BaseQuickAdapter<DataListBean, Ba
                 // activity's lifecycle.
                 Glide.with(MyApplication.appContext)
                         .load(bean.getImage())
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(requestOptions)
                         .into(iv_item_news_article_photo);
             } else {
                 Glide.with(MyApplication.appContext)
                         .load(R.drawable.icon_no_message_list)
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(requestOptions)
                         .into(iv_item_news_article_photo);
             }
         } else {
             Glide.with(MyApplication.appContext)
                     .load(bean.getImage())
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(requestOptions)
                     .into(iv_item_news_article_photo);
         }

@@ -46,11 +46,11 @@ public class NewSpecailListHomeNewAdapter extends BaseQuickAdapter<DataListBean,
      * Shared by every avatar load in this adapter. Its drawables match the default head icon used
      * when no face is available.
      */
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .g()
-            .V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head)
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head)
+            .centerCrop();
 
     @Override
     protected void convert(BaseViewHolder holder, DataListBean bean) {
@@ -126,27 +126,27 @@ public class NewSpecailListHomeNewAdapter extends BaseQuickAdapter<DataListBean,
                     // the activity.
                     Glide.with(MyApplication.appContext)
                             .load(bean.getAuthor().getFace())
-                            .J0(0.5f)
+                            .thumbnail(0.5f)
                             .apply(requestOptions)
                             .into(iv_item_special_zhuanlan_icon);
                 } else {
                     Glide.with(MyApplication.appContext)
                             .load(R.drawable.icon_no_messages_head)
-                            .J0(0.5f)
+                            .thumbnail(0.5f)
                             .apply(requestOptions)
                             .into(iv_item_special_zhuanlan_icon);
                 }
             } else {
                 Glide.with(MyApplication.appContext)
                         .load(bean.getAuthor().getFace())
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(requestOptions)
                         .into(iv_item_special_zhuanlan_icon);
             }
         } else {
             Glide.with(MyApplication.appContext)
                     .load(R.drawable.icon_no_messages_head)
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(requestOptions)
                     .into(iv_item_special_zhuanlan_icon);
         }

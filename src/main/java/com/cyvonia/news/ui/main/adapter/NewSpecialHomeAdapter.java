@@ -44,11 +44,11 @@ public class NewSpecialHomeAdapter extends BaseQuickAdapter<DataListBean, BaseVi
     /**
      * Built once and shared by every face load in this adapter.
      */
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .g()
-            .V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head)
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head)
+            .centerCrop();
 
     @Override
     protected void convert(BaseViewHolder holder, DataListBean bean) {
@@ -98,13 +98,13 @@ public class NewSpecialHomeAdapter extends BaseQuickAdapter<DataListBean, BaseVi
                 // lifecycle.
                 Glide.with(MyApplication.appContext)
                         .load(bean.getFace())
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(requestOptions)
                         .into(iv_item_special_zhuanlan_icon);
             } else {
                 Glide.with(MyApplication.appContext)
                         .load(R.drawable.icon_no_message_list)
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(requestOptions)
                         .into(iv_item_special_zhuanlan_icon);
 
@@ -112,7 +112,7 @@ public class NewSpecialHomeAdapter extends BaseQuickAdapter<DataListBean, BaseVi
         } else {
             Glide.with(MyApplication.appContext)
                     .load(bean.getFace())
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(requestOptions)
                     .into(iv_item_special_zhuanlan_icon);
         }

@@ -41,11 +41,11 @@ public class NewSpecialHomeFollowAdapter extends BaseQuickAdapter<DataListBean, 
      * Shared by every icon load. Its drawables are the add-more icon, not the list placeholder
      * loaded off Wi-Fi below.
      */
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .g()
-            .V(R.drawable.icon_main_special_more_add)
-            .i(R.drawable.icon_main_special_more_add)
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_main_special_more_add)
+            .error(R.drawable.icon_main_special_more_add)
+            .centerCrop();
 
 
     @Override
@@ -66,13 +66,13 @@ public class NewSpecialHomeFollowAdapter extends BaseQuickAdapter<DataListBean, 
             if (ParamSigner.isWifiConnected(MyApplication.appContext)) {
                 Glide.with(MyApplication.appContext)
                         .load(bean.getFace())
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(requestOptions)
                         .into(iv_item_special_zhuanlan_icon_follow);
             } else {
                 Glide.with(MyApplication.appContext)
                         .load(R.drawable.icon_no_message_list)
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(requestOptions)
                         .into(iv_item_special_zhuanlan_icon_follow);
 
@@ -80,7 +80,7 @@ public class NewSpecialHomeFollowAdapter extends BaseQuickAdapter<DataListBean, 
         } else {
             Glide.with(MyApplication.appContext)
                     .load(bean.getFace())
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(requestOptions)
                     .into(iv_item_special_zhuanlan_icon_follow);
         }

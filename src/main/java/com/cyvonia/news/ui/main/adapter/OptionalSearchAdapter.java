@@ -37,11 +37,11 @@ public class OptionalSearchAdapter extends BaseQuickAdapter<SearchData, BaseView
     /**
      * Built once per adapter and shared by all rows.
      */
-    RequestOptions requestOptions = new RequestOptions().f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     /**
      * Each row is one search group (name, type and list) with its own nested list. This adapter

@@ -39,7 +39,7 @@ public class SpecialListSearchItemAdapter extends BaseQuickAdapter<SearchList, B
 
     private final Activity activity;
     private final SearchFollowClickListener listener;
-    RequestOptions requestOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head).i(R.drawable.icon_no_messages_head).k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head).error(R.drawable.icon_no_messages_head).centerCrop();
 
     @Override
     protected void convert(BaseViewHolder helper, SearchList bean) {
@@ -101,16 +101,16 @@ public class SpecialListSearchItemAdapter extends BaseQuickAdapter<SearchList, B
         if (bean.getFace() != null) {
             if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
                 if (ParamSigner.isWifi(MyApplication.appContext)) {
-                    Glide.u(MyApplication.appContext).r(bean.getFace()).J0(0.5f).a(requestOptions).y0(iv_item_list_special_logo);
+                    Glide.with(MyApplication.appContext).load(bean.getFace()).thumbnail(0.5f).apply(requestOptions).into(iv_item_list_special_logo);
                 } else {
-                    Glide.u(MyApplication.appContext).q(R.drawable.icon_no_messages_head).J0(0.5f).a(requestOptions).y0(iv_item_list_special_logo);
+                    Glide.with(MyApplication.appContext).load(R.drawable.icon_no_messages_head).thumbnail(0.5f).apply(requestOptions).into(iv_item_list_special_logo);
                 }
 
             } else {
-                Glide.u(MyApplication.appContext).r(bean.getFace()).J0(0.5f).a(requestOptions).y0(iv_item_list_special_logo);
+                Glide.with(MyApplication.appContext).load(bean.getFace()).thumbnail(0.5f).apply(requestOptions).into(iv_item_list_special_logo);
             }
         } else {
-            Glide.u(MyApplication.appContext).q(R.drawable.icon_no_messages_head).J0(0.5f).a(requestOptions).y0(iv_item_list_special_logo);
+            Glide.with(MyApplication.appContext).load(R.drawable.icon_no_messages_head).thumbnail(0.5f).apply(requestOptions).into(iv_item_list_special_logo);
         }
     }
 

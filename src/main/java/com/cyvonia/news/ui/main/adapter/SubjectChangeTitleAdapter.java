@@ -34,7 +34,7 @@ public class SubjectChangeTitleAdapter extends BaseQuickAdapter<SubjectChangeInf
 
     private final TitleListener listener;
     private final Activity activity;
-    RequestOptions requestOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_message_list).i(R.drawable.icon_no_message_list).k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_message_list).error(R.drawable.icon_no_message_list).centerCrop();
 
     @Override
     protected void convert(BaseViewHolder helper, SubjectChangeInfo bean) {

@@ -99,7 +99,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
     private int clickedPosition;
     private boolean followClickFromNews;
 
-    RequestOptions imageOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_message_list).i(R.drawable.icon_no_message_list).k();
+    RequestOptions imageOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_message_list).error(R.drawable.icon_no_message_list).centerCrop();
 
     @Override
     protected int getLayoutId() {

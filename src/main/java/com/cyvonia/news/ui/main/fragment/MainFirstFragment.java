@@ -502,7 +502,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         });
     }
 
-    RequestOptions headOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head).i(R.drawable.icon_no_messages_head).k();
+    RequestOptions headOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head).error(R.drawable.icon_no_messages_head).centerCrop();
 
     /**
      * Every signed request follows the same steps. ParamSigner.sign turns the map into strings,
@@ -515,7 +515,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         //头像
         String headImg = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(headImg)) {
-            Glide.u(MyApplication.appContext).r(headImg).J0(0.5f).a(headOptions).y0(mineImage);
+            Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         } else {
             mineImage.setImageResource(R.drawable.icon_default_main_head);
         }
@@ -699,7 +699,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         //头像
         String headImg = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(headImg)) {
-            Glide.u(MyApplication.appContext).r(headImg).J0(0.5f).a(headOptions).y0(mineImage);
+            Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         } else {
             mineImage.setImageResource(R.drawable.icon_default_main_head);
         }
@@ -764,7 +764,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         //头像
         String headImg = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(headImg)) {
-            Glide.u(MyApplication.appContext).r(headImg).J0(0.5f).a(headOptions).y0(mineImage);
+            Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         }
         banner.startAutoPlay();//开始
         super.onStart();

@@ -555,7 +555,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // return. Banner turning starts here and stops in onPause.
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(MyApplication.appContext).load(imgUrl).J0(0.5f)
+            Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f)
                     .apply(imageOptions).into(mineAvatar);
         }
         //开始切换
@@ -1096,7 +1096,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // 重新设置Header信息
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(MyApplication.appContext).load(imgUrl).J0(0.5f)
+            Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f)
                     .apply(imageOptions).into(mineAvatar);
         } else {
             mineAvatar.setImageResource(R.drawable.icon_default_main_head);
@@ -1468,7 +1468,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // Header区域图像加载
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(MyApplication.appContext).load(imgUrl).J0(0.5f).apply(imageOptions).into(mineAvatar);
+            Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f).apply(imageOptions).into(mineAvatar);
         } else {
             mineAvatar.setImageResource(R.drawable.icon_default_main_head);
         }
@@ -1638,8 +1638,8 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         }
     };
 
-    RequestOptions imageOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head).k();
+    RequestOptions imageOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head).centerCrop();
 
 
 }

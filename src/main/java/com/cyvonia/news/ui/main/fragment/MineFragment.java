@@ -95,18 +95,18 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     private ImageViewPlus headImage;
 
     RequestOptions headOptions = new RequestOptions()
-            .f0(false)
-                .g()
-            .V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head)
-            .k();
+            .skipMemoryCache(false)
+                .dontAnimate()
+            .placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head)
+            .centerCrop();
 
     RequestOptions qrOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_dialog_scan_code)
-            .i(R.drawable.icon_dialog_scan_code)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_dialog_scan_code)
+            .error(R.drawable.icon_dialog_scan_code)
+            .centerCrop();
 
     private LinearLayout shareDetailsLayout;
     private ImageView inviteImage;
@@ -142,11 +142,11 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     };
 
     RequestOptions inviteOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_mine_share_friend)
-            .i(R.drawable.icon_mine_share_friend)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_mine_share_friend)
+            .error(R.drawable.icon_mine_share_friend)
+            .centerCrop();
 
     private View shareDivider;
     private View headLogoView;
@@ -897,7 +897,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     @Override
     public void returnUserInfoData(BaseDataListBean data) {
         if (data.getData().getInfo() != null) {
-            Glide.u(MyApplication.appContext).r(data.getData().getInfo().getFace()).J0(0.5f).a(headOptions).y0(headImage);
+            Glide.with(MyApplication.appContext).load(data.getData().getInfo().getFace()).thumbnail(0.5f).apply(headOptions).into(headImage);
             SpUtils.putString(getActivity(), "user_head_portrait", data.getData().getInfo().getFace());
             // Area code and number are joined with no separator. For example, "86" and "5551234"
             // give "865551234".
@@ -929,7 +929,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     // invite_status alone decides whether the invite banner shows.
                     if (data.getData().getInfo().getInvite_status().equals("1")) {
                         shareDetailsLayout.setVisibility(View.VISIBLE);
-                        Glide.u(MyApplication.appContext).r(data.getData().getInfo().getInvite_image()).J0(0.5f).a(inviteOptions).y0(inviteImage);
+                        Glide.with(MyApplication.appContext).load(data.getData().getInfo().getInvite_image()).thumbnail(0.5f).apply(inviteOptions).into(inviteImage);
                     } else {
                         shareDetailsLayout.setVisibility(View.GONE);
                     }
@@ -1094,7 +1094,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         });
 
         if (qrImageUrl != null && !qrImageUrl.equals("")) {
-            Glide.x(getActivity()).r(qrImageUrl).J0(0.5f).a(qrOptions).y0(qrImageView);
+            Glide.with(getActivity()).load(qrImageUrl).thumbnail(0.5f).apply(qrOptions).into(qrImageView);
         }
 
         if (wechatAccount != null && !wechatAccount.equals("")) {

@@ -132,8 +132,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     private final int refreshIntervalMs = 30000;
     private final boolean autoRefreshEnabled = true;
     private boolean pulledToRefresh;
-    RequestOptions requestOptions = new RequestOptions().d0(false).g()
-            .U(R.drawable.icon_dialog_scan_code).i(R.drawable.icon_dialog_scan_code).j();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_dialog_scan_code).error(R.drawable.icon_dialog_scan_code).centerCrop();
     private View backButton, categoryButton, searchButton;
     /**
      * Set by returnUserTipInfo. True when the membership has expired, so closing the contact
@@ -1019,11 +1019,11 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         });
         // With no code URL, the image is not loaded and saving below is skipped too.
         if (wxCodeUrl != null && !wxCodeUrl.equals("")) {
-            Glide.u(MyApplication.appContext)
-                    .r(wxCodeUrl)
-                    .H0(0.5f)
-                    .a(requestOptions)
-                    .w0(qr_code);
+            Glide.with(MyApplication.appContext)
+                    .load(wxCodeUrl)
+                    .thumbnail(0.5f)
+                    .apply(requestOptions)
+                    .into(qr_code);
         }
         if (wxAccount != null && !wxAccount.equals("")) {
             wx_account.setText("微信号：" + wxAccount);

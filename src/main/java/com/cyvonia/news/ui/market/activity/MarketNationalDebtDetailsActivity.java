@@ -123,7 +123,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
     private final List rows=new ArrayList<>();
 
     RequestOptions imageOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
-            new RequestOptions().f0(false)).g())
+            new RequestOptions().skipMemoryCache(false)).g())
             .V(R.drawable.icon_dialog_scan_code)
             .i(R.drawable.icon_dialog_scan_code))
             .k();

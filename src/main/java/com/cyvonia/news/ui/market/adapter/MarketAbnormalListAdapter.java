@@ -37,11 +37,11 @@ public class MarketAbnormalListAdapter extends BaseQuickAdapter<DataListBean, Ba
     private String fontSize = "";
     // Image request options using the empty-list drawable
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public MarketAbnormalListAdapter(int layoutResId, @Nullable List<DataListBean> data, AbnormalItemListener listener, Activity activity) {
         super(R.layout.item_market_abnormal, data);

@@ -34,11 +34,11 @@ public class MarketAllDataRecyclerItemAdapter extends BaseQuickAdapter<DataListB
     List dataList = new ArrayList();
     // Image request options using the empty-list drawable
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
 
     public MarketAllDataRecyclerItemAdapter(int layoutResId, @Nullable List<DataListBean> data, Activity activity, MarketDataClickListener listener) {

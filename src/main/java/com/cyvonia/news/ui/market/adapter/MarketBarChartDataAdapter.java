@@ -33,11 +33,11 @@ public class MarketBarChartDataAdapter extends BaseQuickAdapter<DataListBean, Ba
     private final Activity activity;
     // Image request options using the empty-list drawable
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public MarketBarChartDataAdapter(int layoutResId, @Nullable List<DataListBean> data, Activity activity) {
         super(R.layout.item_market_bar_chart, data);

@@ -23,11 +23,11 @@ import dialogs.LoadMoreFooterView;
  */
 public class MarketDataMoreRecyclerItemAdapter extends BaseQuickAdapter<Basic_information, BaseViewHolder> {
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
     private final Activity activity;
 
 

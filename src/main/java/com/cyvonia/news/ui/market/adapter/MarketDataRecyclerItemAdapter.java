@@ -43,11 +43,11 @@ public class MarketDataRecyclerItemAdapter extends BaseQuickAdapter<DataListBean
      * 图片加载选项
      */
     RequestOptions imageOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     /**
      * 构造

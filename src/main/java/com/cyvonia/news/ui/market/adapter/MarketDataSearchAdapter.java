@@ -46,10 +46,10 @@ public class MarketDataSearchAdapter extends BaseQuickAdapter<DataListBean, Base
     private final Activity activity;
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false).g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
     private final CollectListener listener;
 
     // true表示隐藏收藏按钮

@@ -32,10 +32,10 @@ public class MarketDataSelectItemAdapter extends BaseQuickAdapter<DataListBean, 
     private final Activity activity;
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false).g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public MarketDataSelectItemAdapter(int layoutResId, List<DataListBean> data, Activity activity) {
         super(R.layout.item_market_data_select_item, data);

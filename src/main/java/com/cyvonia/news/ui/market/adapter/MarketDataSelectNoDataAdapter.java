@@ -40,10 +40,10 @@ public class MarketDataSelectNoDataAdapter extends BaseQuickAdapter<DataListBean
     private final Activity activity;
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false).g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
     private final SelectListener listener;
 
     public MarketDataSelectNoDataAdapter(int layoutResId, List<DataListBean> data, Activity activity, SelectListener listener) {

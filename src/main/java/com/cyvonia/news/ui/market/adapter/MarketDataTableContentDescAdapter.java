@@ -26,7 +26,7 @@ import dialogs.LoadMoreFooterView;
  */
 public class MarketDataTableContentDescAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
 
-    RequestOptions requestOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_message_list).i(R.drawable.icon_no_message_list).k();
+    RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_message_list).error(R.drawable.icon_no_message_list).centerCrop();
     private final TouchListener listener;
     private final Activity activity;
     public MarketDataTableContentDescAdapter(int layoutResId, List<DataListBean> data, Activity activity,TouchListener listener) {

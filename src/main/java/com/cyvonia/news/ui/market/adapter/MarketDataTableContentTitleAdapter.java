@@ -28,11 +28,11 @@ public class MarketDataTableContentTitleAdapter extends BaseQuickAdapter<DataLis
     private final Activity activity;
     private final OnRowTouchListener listener;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public MarketDataTableContentTitleAdapter(int layoutResId, @Nullable List<DataListBean> data, Activity one, OnRowTouchListener onRowTouch) {
         super(R.layout.item_market_data_table_content_title, data);

@@ -23,11 +23,11 @@ public class MarketDataTopItemAdapter extends BaseQuickAdapter<DataListBean, Bas
 
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
     public MarketDataTopItemAdapter(int layoutResId, @Nullable List<DataListBean> data, Activity one) {
         super(R.layout.item_market_data_top, data);
         activity = one;

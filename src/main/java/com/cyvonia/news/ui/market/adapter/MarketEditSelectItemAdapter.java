@@ -31,11 +31,11 @@ public class MarketEditSelectItemAdapter extends BaseItemDraggableAdapter<DataLi
     private final Activity activity;
     private final OnSelectItemListener listener;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
 
     public MarketEditSelectItemAdapter(int layoutResId, @Nullable List<DataListBean> data, Activity one, OnSelectItemListener onSelectItem) {

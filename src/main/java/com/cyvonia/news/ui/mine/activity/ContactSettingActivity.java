@@ -115,7 +115,7 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         contactList.clear();
 
-        requestOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head).i(R.drawable.icon_no_messages_head).k();
+        requestOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head).error(R.drawable.icon_no_messages_head).centerCrop();
         // As in CollectActivity, the token is computed over the joined pairs and added only after
         // the loop.
         queryString = "";
@@ -166,7 +166,7 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
             // keeps its layout visibility.
             if (!TextUtils.isEmpty(qrImageUrl)) {
                 //进行赋值
-                Glide.with(MyApplication.appContext).load(dataVar.getFooter().getImg()).J0(0.5f).apply(requestOptions).into(qrImage);
+                Glide.with(MyApplication.appContext).load(dataVar.getFooter().getImg()).thumbnail(0.5f).apply(requestOptions).into(qrImage);
                 qrLayout.setVisibility(View.VISIBLE);
             }
         }

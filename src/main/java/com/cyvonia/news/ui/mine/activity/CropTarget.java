@@ -3,16 +3,16 @@ package com.cyvonia.news.ui.mine.activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.request.target.c;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that hands the loaded bitmap to the UCrop callback. With a null listener both paths
  * do nothing.
  */
-class CropTarget extends c<Bitmap> {
+class CropTarget extends CustomTarget<Bitmap> {
     final GlideImageEngine engine;
     final UCropImageEngine.OnCallbackListener listener;
 
@@ -22,12 +22,12 @@ class CropTarget extends c<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition transition) {
+    public void onResourceReady(Bitmap resource, Transition transition) {
         this.deliverBitmap((Bitmap) resource, transition);
     }
 
     @Override
-    public void g(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
         // Reports null to the listener in place of a bitmap.
         if (this.listener != null) {
             this.listener.onCall((Bitmap) null);

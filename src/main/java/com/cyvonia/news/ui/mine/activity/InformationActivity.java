@@ -128,12 +128,12 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     /**
      * Options applied to the avatar load in returnUserInfoData.
      */
-    com.bumptech.glide.request.f_2 glideOptions = new com.bumptech.glide.request.f_2()
-            .f0(false)
-            .g()
-            .V(com.cyvonia.news.R.drawable.icon_no_message_list)
-            .i(com.cyvonia.news.R.drawable.icon_no_message_list)
-            .k();
+    com.bumptech.glide.request.RequestOptions glideOptions = new com.bumptech.glide.request.RequestOptions()
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(com.cyvonia.news.R.drawable.icon_no_message_list)
+            .error(com.cyvonia.news.R.drawable.icon_no_message_list)
+            .centerCrop();
 
     UMAuthListener wxAuthListener = new UMAuthListener() {
         @Override
@@ -663,22 +663,22 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             if (!ContextUtil.isAlive(context)) {
                 return;
             }
-            com.bumptech.glide.b_2.u(context)
-                    .r(imgPath)
-                    .U(180, 180)
-                    .y0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(imgPath)
+                    .override(180, 180)
+                    .into(imageView);
         }
 
         @Override
         public void loadImage(Context context, Uri uri, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
-            com.bumptech.glide.b_2.u(context)
-                    .j()
-                    .B0(uri)
-                    .U(maxWidth, maxHeight)
-                    .v0(new CropBitmapCallback(call));
+            com.bumptech.glide.Glide.with(context)
+                    .asBitmap()
+                    .load(uri)
+                    .override(maxWidth, maxHeight)
+                    .into(new CropBitmapCallback(call));
         }
 
-        private static class CropBitmapCallback extends com.bumptech.glide.request.target.c {
+        private static class CropBitmapCallback extends com.bumptech.glide.request.target.CustomTarget {
             private final OnCallbackListener<Bitmap> listener;
 
             public CropBitmapCallback(OnCallbackListener<Bitmap> listener) {
@@ -686,12 +686,12 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             }
 
             @Override
-            public void d(Object resource, u.b_2 transition) {
+            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                 deliverBitmap((Bitmap) resource, transition);
             }
 
             @Override
-            public void g(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
                 // Passes null to the listener, so the crop caller gets an answer on this path as
                 // well.
                 if (listener != null) {
@@ -699,7 +699,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                 }
             }
 
-            public void deliverBitmap(Bitmap bitmap, u.b_2 transition) {
+            public void deliverBitmap(Bitmap bitmap, com.bumptech.glide.request.transition.Transition transition) {
                 if (listener != null) {
                     listener.onCall(bitmap);
                 }
@@ -1010,11 +1010,11 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     public void returnUserInfoData(BaseDataListBean infoOrderListBean) {
         // Nothing on screen or in prefs is updated when info is null.
         if (infoOrderListBean.getData().getInfo() != null) {
-            com.bumptech.glide.b_2.u(MyApplication.appContext)
-                    .r(infoOrderListBean.getData().getInfo().getFace())
-                    .J0(0.5F)
-                    .a(glideOptions)
-                    .y0(avatarView);
+            com.bumptech.glide.Glide.with(MyApplication.appContext)
+                    .load(infoOrderListBean.getData().getInfo().getFace())
+                    .thumbnail(0.5F)
+                    .apply(glideOptions)
+                    .into(avatarView);
 
             SpUtils.putString(this, "user_head_portrait", infoOrderListBean.getData().getInfo().getFace());
             // Shown as "+", the area code, a space and the mobile: 86 and 5550100 give "+86

@@ -76,7 +76,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
      * Shared options applied to the QR code image load in the tip dialog.
      */
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false).g().V(R.drawable.icon_dialog_scan_code).i(R.drawable.icon_dialog_scan_code).k();
+            .skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_dialog_scan_code).error(R.drawable.icon_dialog_scan_code).centerCrop();
 
     @Override
     public int getLayoutId() {
@@ -452,7 +452,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
             title.setText(tipBean.getTitle());
             wx.setText(tipBean.getData().getWx_code());
             desc.setText(tipBean.getContent());
-            com.bumptech.glide.Glide.with(MyApplication.appContext).load(tipBean.getData().getWx_code_url()).J0(0.5f).apply(requestOptions).into(qrCode);
+            com.bumptech.glide.Glide.with(MyApplication.appContext).load(tipBean.getData().getWx_code_url()).thumbnail(0.5f).apply(requestOptions).into(qrCode);
 
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -76,7 +76,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
 
     private boolean agreed = false;
 
-    RequestOptions glideOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_dialog_scan_code).i(R.drawable.icon_dialog_scan_code).k();
+    RequestOptions glideOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_dialog_scan_code).error(R.drawable.icon_dialog_scan_code).centerCrop();
 
     @Override
     public int getLayoutId() {
@@ -540,8 +540,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
         });
 
         if (wxCodeUrl!=null && !wxCodeUrl.equals("")) {
-            Glide
-                    .with(MyApplication.appContext)
+            Glide.with(MyApplication.appContext)
                     .load(wxCodeUrl)
                     .thumbnail(0.5f)
                     .apply(glideOptions)

@@ -29,11 +29,11 @@ import prefs.SpUtils;
  */
 public class CollectAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
     private final CollectAdapter.ItemClickListener listener;
     private final Activity activity;
 
@@ -117,7 +117,7 @@ public class CollectAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolde
                     if (isWifiFlag) {
                         Glide.with(MyApplication.appContext)
                                 .load(item.getImage())
-                                .J0(0.5f)
+                                .thumbnail(0.5f)
                                 .apply(requestOptions)
                                 .into(iv_article_photo);
                     }else {
@@ -125,14 +125,14 @@ public class CollectAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolde
                         // replaces any picture a recycled view still holds, instead of leaving it.
                         Glide.with(MyApplication.appContext)
                                 .load(R.drawable.icon_no_message_list)
-                                .J0(0.5f)
+                                .thumbnail(0.5f)
                                 .apply(requestOptions)
                                 .into(iv_article_photo);
                     }
                 }else {
                     Glide.with(MyApplication.appContext)
                             .load(item.getImage())
-                            .J0(0.5f)
+                            .thumbnail(0.5f)
                             .apply(requestOptions)
                             .into(iv_article_photo);
                 }

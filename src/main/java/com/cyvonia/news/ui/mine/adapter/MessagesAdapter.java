@@ -28,11 +28,11 @@ import dialogs.LoadMoreFooterView;
  */
 public class MessagesAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
     private final Activity activity;
 
     public MessagesAdapter(int layoutResId, @Nullable List<DataListBean> data, Activity activity) {
@@ -65,7 +65,7 @@ public class MessagesAdapter extends BaseQuickAdapter<DataListBean, BaseViewHold
         // 设置作者头像
         Glide.with(MyApplication.appContext)
                 .load(R.drawable.icon_no_messages_head)
-                .J0(0.5f)
+                .thumbnail(0.5f)
                 .apply(requestOptions)
                 .into(civ_avatar);
 
@@ -75,7 +75,7 @@ public class MessagesAdapter extends BaseQuickAdapter<DataListBean, BaseViewHold
             ll_content.setVisibility(View.VISIBLE);
             Glide.with(MyApplication.appContext)
                     .load(item.getExtend_img())
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(requestOptions)
                     .into(iv_content);
             // The description is written only when the content block is shown.

@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
-import com.bumptech.glide.load.resource.bitmap.x_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
@@ -77,7 +77,7 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
 
                 it?.let {
                     binding.tvTitle.text = it.title
-                    Glide.with(this@MeetingDetailsActivity).load(it.pic_big).l0(k_2(), x_2(8)).into(binding.ivCover)
+                    Glide.with(this@MeetingDetailsActivity).load(it.pic_big).transforms(CenterCrop(), RoundedCorners(8)).into(binding.ivCover)
                     // Each section is only ever hidden here, never shown again. An empty list
                     // therefore hides its block for the life of this screen.
                     if (it.points.isNullOrEmpty()) {

@@ -518,11 +518,11 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
     private fun updateCategoryIcon(category: String) {
         // Unknown categories load nothing, so the previous icon stays.
         when (category) {
-            "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu).k().into(binding.ivArea)
-            "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang).k().into(binding.ivArea)
-            "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong).k().into(binding.ivArea)
-            "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye).k().into(binding.ivArea)
-            "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government).k().into(binding.ivArea)
+            "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu).centerCrop().into(binding.ivArea)
+            "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang).centerCrop().into(binding.ivArea)
+            "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong).centerCrop().into(binding.ivArea)
+            "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye).centerCrop().into(binding.ivArea)
+            "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government).centerCrop().into(binding.ivArea)
         }
     }
 
@@ -532,16 +532,16 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
     private fun updateCurrencyIcon(issueCurrency: String) {
         // Only these currency codes have icons; any other code leaves the previous icon.
         when (issueCurrency) {
-            "SGD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_sgd).k().into(binding.ivCurrency)
-            "CNY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_rmb).k().into(binding.ivCurrency)
-            "USD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_usa).k().into(binding.ivCurrency)
-            "AUD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_aud).k().into(binding.ivCurrency)
-            "HKD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_hkd).k().into(binding.ivCurrency)
-            "MOP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_mop).k().into(binding.ivCurrency)
-            "GBP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_gbp).k().into(binding.ivCurrency)
-            "NZD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_nzd).k().into(binding.ivCurrency)
-            "EUR" -> Glide.with(this).load(R.mipmap.icon_20pt_order_euro).k().into(binding.ivCurrency)
-            "JPY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jpy).k().into(binding.ivCurrency)
+            "SGD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_sgd).centerCrop().into(binding.ivCurrency)
+            "CNY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_rmb).centerCrop().into(binding.ivCurrency)
+            "USD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_usa).centerCrop().into(binding.ivCurrency)
+            "AUD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_aud).centerCrop().into(binding.ivCurrency)
+            "HKD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_hkd).centerCrop().into(binding.ivCurrency)
+            "MOP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_mop).centerCrop().into(binding.ivCurrency)
+            "GBP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_gbp).centerCrop().into(binding.ivCurrency)
+            "NZD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_nzd).centerCrop().into(binding.ivCurrency)
+            "EUR" -> Glide.with(this).load(R.mipmap.icon_20pt_order_euro).centerCrop().into(binding.ivCurrency)
+            "JPY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jpy).centerCrop().into(binding.ivCurrency)
         }
     }
 

@@ -54,7 +54,7 @@ class OverseasEducationDetailsActivity : BaseActivity(R.layout.activity_overseas
                     Glide.with(this@OverseasEducationDetailsActivity)
                         .load(bean.src_url[0] as String)
                         .override(screenWidth, Target.SIZE_ORIGINAL)
-                        .c()
+                        .fitCenter()
                         .into(binding.contentImage)
                 }
             }

@@ -241,11 +241,11 @@ class QuoteListAdapter(layoutResId: Int, data: MutableList<QuotePanelBean.Data>?
         // Category codes "1" to "5" each map to one icon. Any other value loads nothing and leaves
         // the ImageView's previous image in place.
         when (category) {
-            "1" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_jiangzhu).k().into(view)
-            "2" -> Glide.with(mContext).load(R.mipmap.icon_20pt_fangdichang).k().into(view)
-            "3" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_jinrong).k().into(view)
-            "4" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_chanye).k().into(view)
-            "5" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_government).k().into(view)
+            "1" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_jiangzhu).centerCrop().into(view)
+            "2" -> Glide.with(mContext).load(R.mipmap.icon_20pt_fangdichang).centerCrop().into(view)
+            "3" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_jinrong).centerCrop().into(view)
+            "4" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_chanye).centerCrop().into(view)
+            "5" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_government).centerCrop().into(view)
             else -> {
             }
         }
@@ -256,16 +256,16 @@ class QuoteListAdapter(layoutResId: Int, data: MutableList<QuotePanelBean.Data>?
         // Keyed by three-letter ISO 4217 codes. Matching is exact and case-sensitive, so "usd" or
         // an unlisted code loads no icon and the recycled image stays.
         when (currency) {
-            "USD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_usa).k().into(view)
-            "CNY" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_rmb).k().into(view)
-            "HKD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_hkd).k().into(view)
-            "GBP" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_gbp).k().into(view)
-            "EUR" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_euro).k().into(view)
-            "JPY" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_jpy).k().into(view)
-            "AUD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_aud).k().into(view)
-            "SGD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_sgd).k().into(view)
-            "NZD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_nzd).k().into(view)
-            "MOP" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_mop).k().into(view)
+            "USD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_usa).centerCrop().into(view)
+            "CNY" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_rmb).centerCrop().into(view)
+            "HKD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_hkd).centerCrop().into(view)
+            "GBP" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_gbp).centerCrop().into(view)
+            "EUR" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_euro).centerCrop().into(view)
+            "JPY" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_jpy).centerCrop().into(view)
+            "AUD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_aud).centerCrop().into(view)
+            "SGD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_sgd).centerCrop().into(view)
+            "NZD" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_nzd).centerCrop().into(view)
+            "MOP" -> Glide.with(mContext).load(R.mipmap.icon_20pt_order_mop).centerCrop().into(view)
             else -> {
             }
         }

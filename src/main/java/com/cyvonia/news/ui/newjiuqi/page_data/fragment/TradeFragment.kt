@@ -459,18 +459,18 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
     private fun loadCategoryIcon(category: String?) {
         when (category) {
             "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
 
             "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
 
             "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
 
             "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
             "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
         }
     }
     /**
@@ -479,32 +479,32 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
     private fun loadCurrencyIcon(issueCurrency: String?) {
         when (issueCurrency) {
             "AUD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_aud)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "CNY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_rmb)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "EUR" -> Glide.with(this).load(R.mipmap.icon_20pt_order_euro)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "GBP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_gbp)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
             "HKD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_hkd)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "JPY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jpy)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "MOP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_mop)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "NZD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_nzd)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
             "SGD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_sgd)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "USD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_usa)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
         }
     }
 

@@ -84,11 +84,11 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
      * glide加载图片的设置
      */
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     //专题LOGO图片
     ImageViewPlus logoImage;
@@ -331,7 +331,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             if(baseDataListBean.getData().getInfo() != null){
-                com.bumptech.glide.Glide.with(MyApplication.appContext).r(baseDataListBean.getData().getInfo().getFace()).J0(0.5f).a(glideOptions).y0(logoImage);
+                com.bumptech.glide.Glide.with(MyApplication.appContext).load(baseDataListBean.getData().getInfo().getFace()).thumbnail(0.5f).apply(glideOptions).into(logoImage);
                 titleText.setText(baseDataListBean.getData().getInfo().getName());
                 descText.setText(baseDataListBean.getData().getInfo().getIntroduce());
                 articleCountText.setText("发表文章" + baseDataListBean.getData().getInfo().getArticle_count() + "篇");

@@ -20,7 +20,7 @@ import viewbinding.ViewBindingProperty
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import app.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -139,9 +139,9 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                 findView<TextView>(R.id.tv_date).text = getModel<RMBInformationListBean.Item>().create_time
                 context.let { Glide.with(it).load(getModel<RMBInformationListBean.Item>().image)
                     .apply(RequestOptions()
-                        .W(d)
-                        .j(d)
-                        .k0(k_2(), RoundedCorners(DensityUtil.dpToPx(2))))
+                        .placeholder(d)
+                        .error(d)
+                        .transform(CenterCrop(), RoundedCorners(DensityUtil.dpToPx(2))))
                     .into(findView<ImageView>(R.id.iv_image)) }
             }
             onClick(R.id.item_view) {

@@ -266,35 +266,35 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
             "1" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jiangzhu)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCategory)
             }
 
             "2" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_fangdichang)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCategory)
             }
 
             "3" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jinrong)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCategory)
             }
 
             "4" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_chanye)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCategory)
             }
 
             "5" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_government)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCategory)
             }
         }
@@ -308,70 +308,70 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
             "AUD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_aud)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
 
             "CNY" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_rmb)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
 
             "EUR" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_euro)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
 
             "GBP" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_gbp)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
 
             "HKD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_hkd)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
 
             "JPY" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jpy)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
 
             "MOP" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_mop)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
 
             "NZD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_nzd)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
 
             "SGD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_sgd)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
 
             "USD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_usa)
-                    .k()
+                    .centerCrop()
                     .into(binding.ivCurrency)
             }
         }

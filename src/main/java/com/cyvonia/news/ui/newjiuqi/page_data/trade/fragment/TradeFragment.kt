@@ -234,31 +234,31 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             "1" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jiangzhu)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
             "2" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_fangdichang)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
             "3" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jinrong)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
             "4" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_chanye)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
             "5" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_government)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
         }
@@ -272,61 +272,61 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             "CNY" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_rmb)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "USD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_usa)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "EUR" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_euro)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "GBP" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_gbp)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "SGD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_sgd)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "JPY" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jpy)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "NZD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_nzd)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "HKD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_hkd)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "AUD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_aud)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "MOP" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_mop)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
         }
