@@ -540,7 +540,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
         });
 
         if (wxCodeUrl!=null && !wxCodeUrl.equals("")) {
-            Glide.with(MyApplication.appContext)
+            Glide
+                    .with(MyApplication.appContext)
                     .load(wxCodeUrl)
                     .thumbnail(0.5f)
                     .apply(glideOptions)
