@@ -113,7 +113,7 @@ object BondInputUtil {
         val maxIter = 1000
         val precision = 1e-10
 
-        val solver = g5.c(precision)
+        val solver = app.math.solver.BrentSolver(precision)
 
         // 定义目标函数
         val f = object : ScalarFunction {
@@ -146,7 +146,7 @@ object BondInputUtil {
             if (fa.isNaN() || fb.isNaN()) break
             // A sign change means a root lies between a and b, which the solver needs.
             if (fa * fb < 0) {
-                val y = solver.k(maxIter, f, a, b, initialGuess)
+                val y = solver.solve(maxIter, f, a, b, initialGuess)
                 return y * 100
             }
             a /= 2.0

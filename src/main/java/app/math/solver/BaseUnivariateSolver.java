@@ -4,8 +4,8 @@ import app.math.function.ScalarFunction;
 
 import org.apache.commons.math3.exception.MaxCountExceededException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
-import org.apache.commons.math3.util.b_2;
-import org.apache.commons.math3.util.c;
+import org.apache.commons.math3.util.IntegerSequence;
+import org.apache.commons.math3.util.MathUtils;
 
 /**
  * Holds the interval, start value, function and evaluation budget for one solve. Subclasses must
@@ -15,7 +15,7 @@ public abstract class BaseUnivariateSolver {
     private final double absoluteAccuracy;
     private final double relativeAccuracy;
     private final double functionValueAccuracy;
-    private b_2 evaluations;
+    private IntegerSequence.Incrementor evaluations;
     private double min;
     private double max;
     private double startValue;
@@ -29,7 +29,7 @@ public abstract class BaseUnivariateSolver {
         this.absoluteAccuracy = absoluteAccuracy;
         this.relativeAccuracy = relativeAccuracy;
         this.functionValueAccuracy = functionValueAccuracy;
-        this.evaluations = b_2.b();
+        this.evaluations = IntegerSequence.Incrementor.create();
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class BaseUnivariateSolver {
 
     protected void incrementEvaluationCount() {
         try {
-            this.evaluations.c();
+            this.evaluations.increment();
         } catch (MaxCountExceededException e) {
             // Rethrown as TooManyEvaluationsException, carrying the limit.
             throw new TooManyEvaluationsException(e.getMax());
@@ -80,13 +80,13 @@ public abstract class BaseUnivariateSolver {
      * a time.
      */
     protected void setup(int maxEval, ScalarFunction f, double min, double max, double startValue) {
-        c.a(f);
+        MathUtils.checkNotNull(f);
         this.min = min;
         this.max = max;
         this.startValue = startValue;
         this.function = f;
-        this.evaluations = this.evaluations.f(maxEval);
-        this.evaluations = this.evaluations.g(0);
+        this.evaluations = this.evaluations.withMaximalCount(maxEval);
+        this.evaluations = this.evaluations.withStart(0);
     }
 
     public double solve(int maxEval, ScalarFunction f, double min, double max, double startValue) {

@@ -1,8 +1,8 @@
 package app.math.solver;
 
 import org.apache.commons.math3.exception.NoBracketingException;
-import org.apache.commons.math3.util.a_2;
-import org.apache.commons.math3.util.d_2;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.util.Precision;
 
 /**
  * Brent's method is a bracketed root search that mixes bisection with secant and inverse quadratic
@@ -34,7 +34,7 @@ public class BrentSolver extends RelativeAccuracySolver {
         double relativeAccuracy = this.getRelativeAccuracy();
         while (true) {
             // keep the estimate with the smaller function value in current
-            if (a_2.a(fContrapoint) < a_2.a(fCurrent)) {
+            if (FastMath.abs(fContrapoint) < FastMath.abs(fCurrent)) {
                 previous = current;
                 current = contrapoint;
                 contrapoint = previous;
@@ -43,20 +43,20 @@ public class BrentSolver extends RelativeAccuracySolver {
                 fContrapoint = fPrevious;
             }
 
-            // Tolerance has a part scaled by a_2.a(current) on top of the absolute floor.
-            double tolerance = relativeAccuracy * 2.0D * a_2.a(current) + absoluteAccuracy;
+            // Tolerance has a part scaled by FastMath.abs(current) on top of the absolute floor.
+            double tolerance = relativeAccuracy * 2.0D * FastMath.abs(current) + absoluteAccuracy;
             // Signed: it is positive when contrapoint lies above current, and it sets the
             // direction of the minimal step below.
             double halfInterval = (contrapoint - current) * 0.5D;
             // Returns current rather than the midpoint, because current holds the better function
             // value.
-            if (a_2.a(halfInterval) <= tolerance || d_2.a(fCurrent, 0.0D)) {
+            if (FastMath.abs(halfInterval) <= tolerance || Precision.equals(fCurrent, 0.0D)) {
                 return current;
             }
 
             // In every other case the code bisects, which still shrinks the bracket when
             // interpolation has nothing to go on.
-            if (!(a_2.a(lastStep) < tolerance) && !(a_2.a(fPrevious) <= a_2.a(fCurrent))) {
+            if (!(FastMath.abs(lastStep) < tolerance) && !(FastMath.abs(fPrevious) <= FastMath.abs(fCurrent))) {
                 double s = fCurrent / fPrevious;
                 double p;
                 double q;
@@ -83,7 +83,7 @@ public class BrentSolver extends RelativeAccuracySolver {
                 }
 
                 // fall back to bisection when interpolation leaves the interval or converges too slowly
-                boolean outOfBounds = p >= 1.5D * halfInterval * q - a_2.a(tolerance * q) || p >= a_2.a(lastStep * 0.5D * q);
+                boolean outOfBounds = p >= 1.5D * halfInterval * q - FastMath.abs(tolerance * q) || p >= FastMath.abs(lastStep * 0.5D * q);
                 if (outOfBounds) {
                     step = halfInterval;
                     lastStep = step;
@@ -102,7 +102,7 @@ public class BrentSolver extends RelativeAccuracySolver {
             fPrevious = fCurrent;
             // A step below tolerance is raised to exactly tolerance toward contrapoint, so each
             // iteration still moves.
-            if (a_2.a(step) > tolerance) {
+            if (FastMath.abs(step) > tolerance) {
                 current = previous + step;
             } else if (halfInterval > 0.0D) {
                 current = previous + tolerance;
@@ -133,17 +133,17 @@ public class BrentSolver extends RelativeAccuracySolver {
         double functionValueAccuracy = this.getFunctionValueAccuracy();
         this.verifySequence(min, initial, max);
         double yInitial = this.computeObjectiveValue(initial);
-        if (a_2.a(yInitial) <= functionValueAccuracy) {
+        if (FastMath.abs(yInitial) <= functionValueAccuracy) {
             return initial;
         } else {
             double yMin = this.computeObjectiveValue(min);
-            if (a_2.a(yMin) <= functionValueAccuracy) {
+            if (FastMath.abs(yMin) <= functionValueAccuracy) {
                 return min;
             } else if (yInitial * yMin < 0.0D) {
                 return this.brentSearch(min, initial, yMin, yInitial);
             } else {
                 double yMax = this.computeObjectiveValue(max);
-                if (a_2.a(yMax) <= functionValueAccuracy) {
+                if (FastMath.abs(yMax) <= functionValueAccuracy) {
                     return max;
                 } else if (yInitial * yMax < 0.0D) {
                     return this.brentSearch(initial, max, yInitial, yMax);
