@@ -243,7 +243,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
                 try {
                     // History is written with fastjson here but read back with Gson in
                     // loadHistory, so DataListBean fields must map to the same JSON names in both.
-                    String historyStr = com.alibaba.fastjson.a_2.toJSONString(historyList);
+                    String historyStr = com.alibaba.fastjson.JSON.toJSONString(historyList);
                     cacheHelper.put("lrucache_activity_dmarket_bond_compared_search_history", historyStr);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -214,7 +214,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
                 // History is persisted as JSON. If that fails, the error is only logged and the
                 // event is still posted.
                 try {
-                    String temp = com.alibaba.fastjson.a_2.toJSONString(historyItems);
+                    String temp = com.alibaba.fastjson.JSON.toJSONString(historyItems);
                     historyCache.put("lrucache_activity_dmarket_bond_compared_search_history", temp);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -23,15 +23,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import ui.events.ErrorListener;
-import ui.events.PageChangeListener;
-import ui.events.SelectionListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class NewsPdfActivity extends BaseActivity implements PageChangeListener, SelectionListener, ErrorListener {
+public class NewsPdfActivity extends BaseActivity implements OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
     Integer defaultPage = 0;//加载PDF的时候第一次显示第几页
     private ImageView backIcon;
     private View backButton;
@@ -118,7 +118,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
         this.contentUrl = getIntent().getStringExtra("content_url");
         this.contentImage = getIntent().getStringExtra("content_image");
         this.contentDigest = getIntent().getStringExtra("content_digest");
-        pdfView.Z(true);
+        pdfView.useBestQuality(true);
         // Every use of loadingView is null-checked, since findViewById returns null when the
         // layout lacks that id.
         if (loadingView != null) {
@@ -210,7 +210,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
      * @param page 加载完成后传过来的页码数
      */
     @Override
-    public void onSelected(int page) {
+    public void loadComplete(int page) {
         // Same stop-and-hide sequence as the download failure paths, so the spinner goes away on
         // success and on every failure path.
         if (loadingView != null) {
@@ -225,7 +225,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
      * @param t 错误对象
      */
     @Override
-    public void onError2(int LineNumber, Throwable t) {
+    public void onPageError(int LineNumber, Throwable t) {
         // Render errors show the throwable's message, unlike download failures, which show
         // nothing.
         ToastUtil.showText(t.getMessage());
@@ -410,14 +410,14 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
      */
     private void renderPdf(InputStream inputStream) {
         pdfView.fromStream(inputStream)
-                .f(defaultPage)
-                .j(this)
-                .g(true)
-                .i(this)
-                .l(null)
-                .m(10)
-                .k(this)
-                .h();
+                .defaultPage(defaultPage)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(null)
+                .spacing(10)
+                .onPageError(this)
+                .load();
     }
 
     /**

@@ -149,14 +149,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
 
     //申请文件访问权限
     private void checkStoragePermission(String apkUrl) {
-        PermissionsUtil.e(getApplication(), new PermissionListener() {
+        PermissionsUtil.requestPermission(getApplication(), new PermissionListener() {
             @Override
-            public void a(String[] permissions) {
+            public void permissionDenied(String[] permissions) {
                 ToastUtil.showShort("请开启权限后重试");
             }
 
             @Override
-            public void b(String[] permissions) {
+            public void permissionGranted(String[] permissions) {
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

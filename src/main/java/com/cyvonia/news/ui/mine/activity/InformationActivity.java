@@ -785,9 +785,9 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
         // server bind follows in wxAuthListener. Turning it off sends the unbind request at once.
         // Either way the flag is cleared afterwards, so only the one change after a raised flag is
         // ignored.
-        wxSwitch.setOnCheckedChangeListener(new SwitchButton.d_2() {
+        wxSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (!isChecked && !wxSwitchIgnore) {
                     paramString = "";
                     Map<String, Object> stringObjectMap = new HashMap<>();
@@ -817,9 +817,9 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         // Same ignore-flag rule as the WeChat switch, using sinaSwitchIgnore, SHARE_MEDIA.SINA and
         // sinaAuthListener.
-        sinaSwitch.setOnCheckedChangeListener(new SwitchButton.d_2() {
+        sinaSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (!isChecked && !sinaSwitchIgnore) {
                     paramString = "";
                     Map<String, Object> stringObjectMap = new HashMap<>();

@@ -76,9 +76,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
         mSbWifiPhoto.setChecked(isWifiPhoto);
         // The listener is attached after setChecked, so restoring the stored value does not write
         // it back.
-        mSbWifiPhoto.setOnCheckedChangeListener(new SwitchButton.d_2() {
+        mSbWifiPhoto.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 SpUtils.putBoolean(MyApplication.appContext, "only_wifi_load_photo", isChecked);
             }
         });
