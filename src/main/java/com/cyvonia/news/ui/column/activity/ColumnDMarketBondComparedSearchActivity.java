@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseActivity;
@@ -210,7 +210,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
                 // English bond name.
                 searchEditText.setText(historyList.get(position).getOrigin_bond_name_en());
                 searchEditText.setSelection(searchEditText.getText().length());
-                k_2.c(searchEditText);
+                KeyboardUtils.hideSoftInput(searchEditText);
                 return true;
             }
         });
@@ -243,7 +243,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
                 try {
                     // History is written with fastjson here but read back with Gson in
                     // loadHistory, so DataListBean fields must map to the same JSON names in both.
-                    String historyStr = com.alibaba.fastjson.a_2.toJSONString(historyList);
+                    String historyStr = com.alibaba.fastjson.JSON.toJSONString(historyList);
                     cacheHelper.put("lrucache_activity_dmarket_bond_compared_search_history", historyStr);
                 } catch (Exception e) {
                     e.printStackTrace();

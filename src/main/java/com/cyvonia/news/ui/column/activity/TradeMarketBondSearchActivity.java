@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bond search screen. Blank input hides the results, non-blank input searches, and tapping a
@@ -178,7 +178,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
                  */
                 searchInput.setText(((DataListBean) historyItems.get(position)).getBond_name_en());
                 searchInput.setSelection(searchInput.getText().length());
-                k_2.c(searchInput);
+                KeyboardUtils.hideSoftInput(searchInput);
                 return true;
             }
         });
@@ -214,14 +214,14 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
                 // History is persisted as JSON. If that fails, the error is only logged and the
                 // event is still posted.
                 try {
-                    String temp = com.alibaba.fastjson.a_2.toJSONString(historyItems);
+                    String temp = com.alibaba.fastjson.JSON.toJSONString(historyItems);
                     historyCache.put("lrucache_activity_dmarket_bond_compared_search_history", temp);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 TradeBondEvent tradeBondEvent = new TradeBondEvent();
                 tradeBondEvent.setId(((DataListBean) searchResults.get(position)).getBond_id());
-                c.c().l(tradeBondEvent);
+                EventBus.getDefault().post(tradeBondEvent);
                 finish();
             }
         });

@@ -231,25 +231,25 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     };
 
     RequestOptions headOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_default_main_head)
-            .i(R.drawable.icon_default_main_head)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_default_main_head)
+            .error(R.drawable.icon_default_main_head)
+            .centerCrop();
 
     RequestOptions qrOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_dialog_scan_code)
-            .i(R.drawable.icon_dialog_scan_code)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_dialog_scan_code)
+            .error(R.drawable.icon_dialog_scan_code)
+            .centerCrop();
 
     RequestOptions shareOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_mine_share_friend)
-            .i(R.drawable.icon_mine_share_friend)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_mine_share_friend)
+            .error(R.drawable.icon_mine_share_friend)
+            .centerCrop();
 
     private void onMenuOneClick(View view) {
         showInformationTab();
@@ -291,8 +291,8 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
 
     @Override
     public void initView() {
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Views must be bound before the tab selection and the visibility changes below use them.
         initViews(null);
@@ -1233,10 +1233,10 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // Without a QR URL the image view keeps its layout content, and the save button does
         // nothing.
         if (wxCodeUrl != null && !wxCodeUrl.equals("")) {
-            Glide.x(MainActivity.this).r(wxCodeUrl)
-                    .J0(0.5f)
-                    .a(qrOptions)
-                    .y0(ivDialogMineWxTipQrcode);
+            Glide.with(MainActivity.this).load(wxCodeUrl)
+                    .thumbnail(0.5f)
+                    .apply(qrOptions)
+                    .into(ivDialogMineWxTipQrcode);
         }
 
         if (wxCode != null && !wxCode.equals("")) {
@@ -1338,8 +1338,8 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // outliving it.
         if (sharePopWindow != null)
             sharePopWindow.dismiss();
-        if (EventBus.c().j(this))
-            EventBus.c().s(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1404,7 +1404,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         } else if (event instanceof MarketToTradeBondEvent) {
             TradeBondEvent tradeEvent = new TradeBondEvent();
             tradeEvent.setId(((MarketToTradeBondEvent) event).getId());
-            EventBus.c().o(tradeEvent);
+            EventBus.getDefault().postSticky(tradeEvent);
             showTradeTab();
         }
     }
@@ -1430,7 +1430,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             MyApplication.accessToken = "";
             SpUtils.putString(MyApplication.appContext, "access_token", "");
             LoginEvent event = new LoginEvent();
-            EventBus.c().l(event);
+            EventBus.getDefault().post(event);
             popupView.l();
         }
     }
@@ -1521,7 +1521,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     public void returnVersionAdWindowsData(VersionAdBean adWindowsBean) {
         // Uses the same display rules and the same firstOpenTime stamp as returnAdWindowsData, so
         // both ad sources share one interval clock.
-        if (adWindowsBean.getImage() != null && adWindowsBean.getApp_version() >= com.blankj.utilcode.util.c.b()) {
+        if (adWindowsBean.getImage() != null && adWindowsBean.getApp_version() >= com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
             BasePopupView basePopupView = new PopupFactory.PopupBuilder(MainActivity.this)
                     .asCustom(new SingleImageToWebPopup(MainActivity.this,
                             adWindowsBean.getImage(),
@@ -1609,11 +1609,11 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             // including one from a missing field, also clears the token, resets the header and
             // shows the server message when there is one.
             if(returnInfo.getData()!=null&&returnInfo.getData().getInfo()!=null) {
-                Glide.u(MyApplication.appContext)
-                        .r(returnInfo.getData().getInfo().getFace())
-                        .J0(0.5f)
-                        .a(headOptions)
-                        .y0(headImage);
+                Glide.with(MyApplication.appContext)
+                        .load(returnInfo.getData().getInfo().getFace())
+                        .thumbnail(0.5f)
+                        .apply(headOptions)
+                        .into(headImage);
                 SpUtils.putString(this, "user_head_portrait", returnInfo.getData().getInfo().getFace());
                 // Stored as the area code followed directly by the number, with no separator.
                 mobileNumber = returnInfo.getData().getInfo().getMobile_areacode() + returnInfo.getData().getInfo().getMobile();
@@ -1644,11 +1644,11 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         shareLayout.setVisibility(LinearLayout.VISIBLE);
                         if (returnInfo.getData().getInfo().getInvite_status().equals("1")) {
                             enterShareDetailsLayout.setVisibility(LinearLayout.VISIBLE);
-                            Glide.u(MyApplication.appContext)
-                                    .r(returnInfo.getData().getInfo().getInvite_image())
-                                    .J0(0.5f)
-                                    .a(shareOptions)
-                                    .y0(shareDetailsIcon);
+                            Glide.with(MyApplication.appContext)
+                                    .load(returnInfo.getData().getInfo().getInvite_image())
+                                    .thumbnail(0.5f)
+                                    .apply(shareOptions)
+                                    .into(shareDetailsIcon);
                         } else {
                             enterShareDetailsLayout.setVisibility(LinearLayout.GONE);
                         }

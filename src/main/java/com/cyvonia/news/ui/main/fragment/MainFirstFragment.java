@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -501,7 +501,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         });
     }
 
-    RequestOptions headOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head).i(R.drawable.icon_no_messages_head).k();
+    RequestOptions headOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head).error(R.drawable.icon_no_messages_head).centerCrop();
 
     /**
      * Every signed request follows the same steps. ParamSigner.sortParams turns the map into strings,
@@ -514,7 +514,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         //头像
         String headImg = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(headImg)) {
-            Glide.u(MyApplication.appContext).r(headImg).J0(0.5f).a(headOptions).y0(mineImage);
+            Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         } else {
             mineImage.setImageResource(R.drawable.icon_default_main_head);
         }
@@ -628,7 +628,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             public void onItemClick(int position, View view) {
                 Log.i(TAG, "onItemClick: position = " + position);
                 ((MainActivity) getActivity()).showNewsTab();
-                EventBus.getDefault().o(
+                EventBus.getDefault().postSticky(
                         new HomeFragmentJumpEvent());
             }
         });
@@ -698,7 +698,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         //头像
         String headImg = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(headImg)) {
-            Glide.u(MyApplication.appContext).r(headImg).J0(0.5f).a(headOptions).y0(mineImage);
+            Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         } else {
             mineImage.setImageResource(R.drawable.icon_default_main_head);
         }
@@ -763,7 +763,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         //头像
         String headImg = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(headImg)) {
-            Glide.u(MyApplication.appContext).r(headImg).J0(0.5f).a(headOptions).y0(mineImage);
+            Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         }
         banner.startAutoPlay();//开始
         super.onStart();
@@ -1340,7 +1340,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)  //sticky = true 代表接受粘性事件.
     public void onEvent(JPushJumpEvent event) {
         ((MainActivity) getActivity()).showNewsTab();
-        EventBus.getDefault().o(
+        EventBus.getDefault().postSticky(
                 new HomeFragmentJumpEvent());
     }
 
@@ -1379,7 +1379,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
     @Override
     public void returnXingNiuUrlInfo(XingNiuUrlBean xingNiuUrlBean) {
-        p_2.c().i(
+        SPUtils.getInstance().put(
                 "xingxiu",
                 xingNiuUrlBean.getData().getTrade_url()
         );

@@ -409,7 +409,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         });
         newIssueText.requestFocus();
         //注册EventBus
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -555,7 +555,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // return. Banner turning starts here and stops in onPause.
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(MyApplication.appContext).load(imgUrl).J0(0.5f)
+            Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f)
                     .apply(imageOptions).into(mineAvatar);
         }
         //开始切换
@@ -981,7 +981,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
             public void onItemClick(int position, View itemView) {
                 Log.i(TAG, "onItemClick: position = " + position);
                 ((MainActivity) getActivity()).showNewsTab();
-                EventBus.getDefault().o(new HomeFragmentJumpEvent());
+                EventBus.getDefault().postSticky(new HomeFragmentJumpEvent());
             }
         });
         view.setAdapter(marqueeAdapter);
@@ -1096,7 +1096,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // 重新设置Header信息
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(MyApplication.appContext).load(imgUrl).J0(0.5f)
+            Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f)
                     .apply(imageOptions).into(mineAvatar);
         } else {
             mineAvatar.setImageResource(R.drawable.icon_default_main_head);
@@ -1468,7 +1468,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // Header区域图像加载
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(MyApplication.appContext).load(imgUrl).J0(0.5f).apply(imageOptions).into(mineAvatar);
+            Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f).apply(imageOptions).into(mineAvatar);
         } else {
             mineAvatar.setImageResource(R.drawable.icon_default_main_head);
         }
@@ -1584,7 +1584,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     public void onDestroyView() {
         super.onDestroyView();
         //反注册EventBus
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1593,7 +1593,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(JPushJumpEvent jpushJumpEvent) {
         ((MainActivity) getActivity()).showNewsTab();
-        EventBus.getDefault().o(new HomeFragmentJumpEvent());
+        EventBus.getDefault().postSticky(new HomeFragmentJumpEvent());
     }
 
     /**
@@ -1638,8 +1638,8 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         }
     };
 
-    RequestOptions imageOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head).k();
+    RequestOptions imageOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head).centerCrop();
 
 
 }

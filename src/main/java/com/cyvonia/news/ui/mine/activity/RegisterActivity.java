@@ -76,7 +76,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
 
     private boolean agreed = false;
 
-    RequestOptions glideOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_dialog_scan_code).i(R.drawable.icon_dialog_scan_code).k();
+    RequestOptions glideOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_dialog_scan_code).error(R.drawable.icon_dialog_scan_code).centerCrop();
 
     @Override
     public int getLayoutId() {
@@ -790,7 +790,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                 LoginEvent loginEvent = new LoginEvent();
                 loginEvent.setWinType(info.getData().getWin_type());
                 loginEvent.setExpiredDate(info.getData().getExpired_str());
-                EventBus.c().l(loginEvent);
+                EventBus.getDefault().post(loginEvent);
 
                 finish();
             }

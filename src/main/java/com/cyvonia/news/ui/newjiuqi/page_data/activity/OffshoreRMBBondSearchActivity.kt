@@ -194,7 +194,7 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
                 }
             }
             onError = {
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
             onComplete = {
                 binding.refreshLayout.finishLoadMore()

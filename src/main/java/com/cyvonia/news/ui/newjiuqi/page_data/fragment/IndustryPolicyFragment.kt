@@ -211,7 +211,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
             onDataEmpty = {
 
             }
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
     }
 
@@ -287,15 +287,15 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         loadData(false)
     }
 
-    private fun reloadFirstPage(refreshLayout: d4.f) {
+    private fun reloadFirstPage(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Page 1 makes the response replace the list.
         page = 1
         loadData(false)
     }
 
-    private fun attachRefreshHeader(header: d4.d){
-        if(binding.smartRefreshLayout.y()) binding.smartRefreshLayout.q()
-        binding.smartRefreshLayout.P(header)
+    private fun attachRefreshHeader(header: com.scwang.smart.refresh.layout.api.RefreshHeader){
+        if(binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -314,7 +314,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
     override fun onStart() {
         // The guard avoids registering twice, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this@IndustryPolicyFragment)) {
-            EventBus.getDefault().q(this@IndustryPolicyFragment)
+            EventBus.getDefault().register(this@IndustryPolicyFragment)
         }
         super.onStart()
     }
@@ -322,7 +322,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     override fun onStop() {
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().s(this)
+            EventBus.getDefault().unregister(this)
         }
         super.onStop()
     }
@@ -340,7 +340,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         //加载更多
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { loadNextPage() }, binding.recyclerView)
         // 刷新
-        binding.smartRefreshLayout.J { reloadFirstPage(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { reloadFirstPage(it) }
 
         observeIndustryPolicy()
         initFilterTabs()
