@@ -19,7 +19,7 @@ import com.cyvonia.news.bean.column.BaseColumnDataBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.NoMoreFooterView;
+import dialogs.LoadMoreFooterView;
 
 /**
  * Table row with six Oswald text cells. Each cell's text size steps down as its text gets longer.
@@ -32,13 +32,13 @@ public class ColumnAMarketAllTableContentTestAdapter extends BaseQuickAdapter<Ba
     private final Activity activity;
 
     /**
-     * Always inflates the table content row layout, with NoMoreFooterView as the load-more footer.
+     * Always inflates the table content row layout, with LoadMoreFooterView as the load-more footer.
      * acty must be non-null for loading fonts.
      */
     public ColumnAMarketAllTableContentTestAdapter(int layoutResId, @Nullable List<BaseColumnDataBean> data, Activity acty) {
         super(R.layout.item_column_amarket_all_table_content_desc, data);
         activity = acty;
-        setLoadMoreView(new NoMoreFooterView());
+        setLoadMoreView(new LoadMoreFooterView());
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.cyvonia.news.bean.column.Info;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.TableLoadMoreView;
+import dialogs.LoadMoreFooterView;
 
 /**
  * Binds one row of a company table: seven text cells showing "-" for missing values, and a first
@@ -36,13 +36,13 @@ public class ColumnDMarketAllTableContentTestAdapter extends BaseQuickAdapter<In
     }
 
     /**
-     * The row layout is always item_column_dmarket_data_table_content_desc, with TableLoadMoreView
+     * The row layout is always item_column_dmarket_data_table_content_desc, with LoadMoreFooterView
      * as the load-more footer.
      */
     public ColumnDMarketAllTableContentTestAdapter(int layoutId, List<Info> list, Activity activity) {
         super(R.layout.item_column_dmarket_data_table_content_desc, list);
         this.activity = activity;
-        setLoadMoreView(new TableLoadMoreView());
+        setLoadMoreView(new LoadMoreFooterView());
     }
 
     private void bindDescRow(BaseViewHolder holder, Info item, int position) {

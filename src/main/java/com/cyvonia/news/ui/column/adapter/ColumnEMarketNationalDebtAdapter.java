@@ -18,7 +18,7 @@ import com.cyvonia.news.bean.Ch_data;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.LoadingMoreView;
+import dialogs.LoadMoreFooterView;
 
 /**
  * Binds one row of a five-column price table: close, open, high, low and change percent.
@@ -43,7 +43,7 @@ public class ColumnEMarketNationalDebtAdapter extends BaseQuickAdapter<Ch_data, 
                                             Activity activity) {
         super(R.layout.item_market_data_table_content_desc, data);
         this.activity = activity;
-        setLoadMoreView(new LoadingMoreView());
+        setLoadMoreView(new LoadMoreFooterView());
     }
 
     private void fillItem(BaseViewHolder helper, Ch_data item, int pos) {

@@ -18,7 +18,7 @@ import com.cyvonia.news.bean.DataListBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.LoadMoreDefaultView;
+import dialogs.LoadMoreFooterView;
 
 /**
  * Adapter for the value columns of the index table. Each row fills six TextViews from one
@@ -33,7 +33,7 @@ public class ColumnEMarketUSIndexDescAdapter extends BaseQuickAdapter<DataListBe
     public ColumnEMarketUSIndexDescAdapter(int layoutResId, List data, Activity activity) {
         super(R.layout.item_column_emarket_us_index_desc, data);
         this.activity = activity;
-        setLoadMoreView(new LoadMoreDefaultView());
+        setLoadMoreView(new LoadMoreFooterView());
     }
 
     @Override

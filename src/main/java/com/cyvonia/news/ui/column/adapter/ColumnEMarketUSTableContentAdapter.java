@@ -18,7 +18,7 @@ import com.cyvonia.news.bean.Ch_data;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.LoadMoreDefaultView;
+import dialogs.LoadMoreFooterView;
 
 /**
  * Adapter for the seven data columns of the market data table, one Ch_data per row.
@@ -31,7 +31,7 @@ public class ColumnEMarketUSTableContentAdapter extends BaseQuickAdapter<Ch_data
     public ColumnEMarketUSTableContentAdapter(int layoutResId, List data, Activity activity) {
         super(R.layout.item_market_data_table_content_desc, data);
         this.activity = activity;
-        setLoadMoreView(new LoadMoreDefaultView());
+        setLoadMoreView(new LoadMoreFooterView());
     }
 
     @Override

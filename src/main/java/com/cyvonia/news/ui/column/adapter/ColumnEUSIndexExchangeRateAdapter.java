@@ -18,7 +18,7 @@ import com.cyvonia.news.bean.Ch_data;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.CustomLoadMoreView;
+import dialogs.LoadMoreFooterView;
 
 /**
  * Binds each Ch_data row to seven columns (sold, buy, high, low, change, change percent, time) and
@@ -33,7 +33,7 @@ public class ColumnEUSIndexExchangeRateAdapter extends BaseQuickAdapter<Ch_data,
         super(R.layout.item_market_data_table_content_desc, data);
         startIndex = 0;
         this.activity = activity;
-        setLoadMoreView(new CustomLoadMoreView());
+        setLoadMoreView(new LoadMoreFooterView());
     }
 
     private void bindItemViews(BaseViewHolder holder, Ch_data items, int position) {

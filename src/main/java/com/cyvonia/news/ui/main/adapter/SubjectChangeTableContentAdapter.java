@@ -19,7 +19,7 @@ import com.cyvonia.news.bean.column.SubjectChangeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.LoadMoreFooter;
+import dialogs.LoadMoreFooterView;
 
 /**
  * Rows of a seven-cell rating-change table. Each cell's text size steps down once its text passes
@@ -31,7 +31,7 @@ public class SubjectChangeTableContentAdapter extends BaseQuickAdapter<SubjectCh
         super(R.layout.item_market_data_table_content_desc, data);
         this.context = activity;
         this.columnIndex = 0;
-        LoadMoreFooter lmf = new LoadMoreFooter();
+        LoadMoreFooterView lmf = new LoadMoreFooterView();
         setLoadMoreView(lmf);
     }
 

@@ -21,7 +21,7 @@ import com.cyvonia.news.ui.main.activity.SearchActivity;
 
 import java.util.List;
 
-import dialogs.LoadMoreItemFooterView;
+import dialogs.LoadMoreFooterView;
 
 /**
  * Rows of selected market data showing price, yield and rise/fall. A row flashes its background
@@ -40,7 +40,7 @@ public class MarketDataSelectItemAdapter extends BaseQuickAdapter<DataListBean, 
     public MarketDataSelectItemAdapter(int layoutResId, List<DataListBean> data, Activity activity) {
         super(R.layout.item_market_data_select_item, data);
         this.activity = activity;
-        setLoadMoreView(new LoadMoreItemFooterView()); // 设置加载更多视图
+        setLoadMoreView(new LoadMoreFooterView()); // 设置加载更多视图
     }
 
     @Override
