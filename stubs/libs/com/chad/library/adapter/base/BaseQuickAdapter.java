@@ -140,26 +140,35 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // ---- header, footer, empty view
 
     public int addHeaderView(View header) {
-        if (headerLayout == null) headerLayout = newWrapper(header);
+        if (headerLayout == null) headerLayout = newWrapper(header, LinearLayout.VERTICAL);
         headerLayout.addView(header);
         if (headerLayout.getChildCount() == 1) notifyItemInserted(0);
         return headerLayout.getChildCount() - 1;
     }
 
     public int addFooterView(View footer) {
-        if (footerLayout == null) footerLayout = newWrapper(footer);
-        footerLayout.addView(footer);
+        return addFooterView(footer, -1, LinearLayout.VERTICAL);
+    }
+
+    /** Adds the footer at index (-1: at the end) of the footer row, which lays footers out in orientation. */
+    public int addFooterView(View footer, int index, int orientation) {
+        if (footerLayout == null) footerLayout = newWrapper(footer, orientation);
+        int childCount = footerLayout.getChildCount();
+        if (index < 0 || index > childCount) index = childCount;
+        footerLayout.addView(footer, index);
         if (footerLayout.getChildCount() == 1) {
             int position = getEmptyViewCount() == 1 ? getItemCount() - 1 : getHeaderLayoutCount() + mData.size();
             notifyItemInserted(position);
         }
-        return footerLayout.getChildCount() - 1;
+        return index;
     }
 
-    private static LinearLayout newWrapper(View child) {
+    private static LinearLayout newWrapper(View child, int orientation) {
         LinearLayout layout = new LinearLayout(child.getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        layout.setOrientation(orientation);
+        boolean vertical = orientation == LinearLayout.VERTICAL;
+        layout.setLayoutParams(new RecyclerView.LayoutParams(vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
+                vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
         return layout;
     }
 

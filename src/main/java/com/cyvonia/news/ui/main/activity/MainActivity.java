@@ -96,7 +96,7 @@ import com.umeng.socialize.media.UMWeb;
 import dialogs.DialogUtils2;
 import event.BaseEvent;
 import preference.SpUtils;
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -1380,23 +1380,23 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             // out. Any other value shows nothing. None of these popups close on back or on an
             // outside touch. The mapping matches returnUserVipV4Info.
             if (loginEvent.getWinType() == 6) {
-                new PopupFactory.PopupBuilder(MainActivity.this)
+                new XPopup.Builder(MainActivity.this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(new UserNew48TipsPopup(MainActivity.this))
-                        .D();
+                        .show();
             } else if (loginEvent.getWinType() == 3) {
-                new PopupFactory.PopupBuilder(MainActivity.this)
+                new XPopup.Builder(MainActivity.this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(new UserVipDatePopup(MainActivity.this, loginEvent.getExpiredDate()))
-                        .D();
+                        .show();
             } else if (loginEvent.getWinType() == 2) {
-                new PopupFactory.PopupBuilder(MainActivity.this)
+                new XPopup.Builder(MainActivity.this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(new UserVipExpiredDatePopup(MainActivity.this, loginEvent.getExpiredDate()))
-                        .D();
+                        .show();
                 MyApplication.accessToken = "";
                 SpUtils.putString(context, "user_head_portrait", "");
                 SpUtils.putString(MyApplication.appContext, "access_token", "");
@@ -1432,7 +1432,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             SpUtils.putString(MyApplication.appContext, "access_token", "");
             LoginEvent event = new LoginEvent();
             EventBus.c().l(event);
-            popupView.l();
+            popupView.dismiss();
         }
     }
 
@@ -1478,7 +1478,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // ad-window response has arrived.
         mPresenter.getForceUpdate(body);
         if (adWindowsBean.getData().getAd().getImage() != null) {
-            BasePopupView basePopupView = new PopupFactory.PopupBuilder(MainActivity.this)
+            BasePopupView basePopupView = new XPopup.Builder(MainActivity.this)
                     .asCustom(new SingleImageToWebPopup(MainActivity.this,
                             adWindowsBean.getData().getAd().getImage(),
                             adWindowsBean.getData().getAd().getUrl(),
@@ -1486,7 +1486,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             // An empty firstOpenTime means no ad has been shown yet, so the ad is shown at once
             // and the current time is stored as the stamp.
             if (Objects.equals(SpUtils.getString(MyApplication.getInstance(), "firstOpenTime", ""), "")) {
-                basePopupView.D();
+                basePopupView.show();
                 SpUtils.putString(MyApplication.getInstance(), "firstOpenTime", TimeUtil.getCurrentTime());
             } else {
                 // The ad is shown again only when more than getInterval() / 60 minutes have passed
@@ -1497,7 +1497,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         TimeUtil.parseDate("yyyy-MM-dd HH:mm:ss", SpUtils.getString(MyApplication.getInstance(), "firstOpenTime", ""))
                         , TimeUtil.parseDate("yyyy-MM-dd HH:mm:ss", TimeUtil.getCurrentTime()));
                 if (Math.abs(min) > adWindowsBean.getData().getAd().getInterval() / 60) {
-                    basePopupView.D();
+                    basePopupView.show();
                     SpUtils.putString(MyApplication.getInstance(), "firstOpenTime", TimeUtil.getCurrentTime());
                 }
             }
@@ -1523,20 +1523,20 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // Uses the same display rules and the same firstOpenTime stamp as returnAdWindowsData, so
         // both ad sources share one interval clock.
         if (adWindowsBean.getImage() != null && adWindowsBean.getApp_version() >= com.blankj.utilcode.util.c.b()) {
-            BasePopupView basePopupView = new PopupFactory.PopupBuilder(MainActivity.this)
+            BasePopupView basePopupView = new XPopup.Builder(MainActivity.this)
                     .asCustom(new SingleImageToWebPopup(MainActivity.this,
                             adWindowsBean.getImage(),
                             adWindowsBean.getUrl(),
                             adWindowsBean.getLink_type()));
             if (Objects.equals(SpUtils.getString(MyApplication.getInstance(), "firstOpenTime", ""), "")) {
-                basePopupView.D();
+                basePopupView.show();
                 SpUtils.putString(MyApplication.getInstance(), "firstOpenTime", TimeUtil.getCurrentTime());
             } else {
                 long min = (long) TimeUtil.minutesBetween(
                         TimeUtil.parseDate("yyyy-MM-dd HH:mm:ss", SpUtils.getString(MyApplication.getInstance(), "firstOpenTime", ""))
                         , TimeUtil.parseDate("yyyy-MM-dd HH:mm:ss", TimeUtil.getCurrentTime()));
                 if (Math.abs(min) > adWindowsBean.getPop_interval() / 60) {
-                    basePopupView.D();
+                    basePopupView.show();
                     SpUtils.putString(MyApplication.getInstance(), "firstOpenTime", TimeUtil.getCurrentTime());
                 }
             }
@@ -1556,11 +1556,11 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     public void returnForceUpdateInfo(UpdateBean bean) {
         //强制更新
         if (bean.getData().getApp_version().compareTo("3.9.52") > 0) {
-            new PopupFactory.PopupBuilder(MainActivity.this)
+            new XPopup.Builder(MainActivity.this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(new ForceUpdatePopup(this, bean))
-                    .D();
+                    .show();
         }
     }
 
@@ -1709,19 +1709,19 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             // confirm button opens MyCardActivity. Neither closes on back or an outside touch.
             if (returnData.getData().getWin_type() == 4) {
                 //  已通过
-                new PopupFactory.PopupBuilder(MainActivity.this)
+                new XPopup.Builder(MainActivity.this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(new UserCardPassPopup(MainActivity.this))
-                        .D();
+                        .show();
             } else  if (returnData.getData().getWin_type() == 5) {
                 //  未通过弹窗
-                new PopupFactory.PopupBuilder(MainActivity.this)
+                new XPopup.Builder(MainActivity.this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(new UserCardNoPassPopup(MainActivity.this)
                         .setOnConfirmListener(() -> openMyCard()))
-                        .D();
+                        .show();
             }
         }
     }
@@ -1732,23 +1732,23 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // below runs whatever the response code.
         if (returnData.getCode() == 200) {
             if (returnData.getData().getWin_type() == 6) {
-                new PopupFactory.PopupBuilder(MainActivity.this)
+                new XPopup.Builder(MainActivity.this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(new UserNew48TipsPopup(MainActivity.this))
-                        .D();
+                        .show();
             } else if (returnData.getData().getWin_type() == 3) {
-                new PopupFactory.PopupBuilder(MainActivity.this)
+                new XPopup.Builder(MainActivity.this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(new UserVipDatePopup(MainActivity.this, returnData.getData().getExpired_str()))
-                        .D();
+                        .show();
             } else if (returnData.getData().getWin_type() == 2) {
-                new PopupFactory.PopupBuilder(MainActivity.this)
+                new XPopup.Builder(MainActivity.this)
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(new UserVipExpiredDatePopup(MainActivity.this, returnData.getData().getExpired_str()))
-                        .D();
+                        .show();
                 MyApplication.accessToken = "";
                 SpUtils.putString(context, "user_head_portrait", "");
                 SpUtils.putString(MyApplication.appContext, "access_token", "");

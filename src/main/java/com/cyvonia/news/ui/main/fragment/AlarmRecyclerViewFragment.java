@@ -51,7 +51,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import popup.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPresenter, AlarmRecyclerViewModel>
         implements AlarmRecyclerViewContract.View, NewListAlarmAdapter.ShareListener {
@@ -690,8 +690,8 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                 ((DataListBean) dataList.get(position)).getContent() != null) {
             detailTimeText.setText(((DataListBean) dataList.get(position)).getHi());
             detailDescText.setText(((DataListBean) dataList.get(position)).getContent());
-            PopupBuilder popup = new PopupBuilder(requireActivity()).setCancelable(true).setCancelOnTouchOutside(true);
-            popup.setContent(new FastNewsShareDialog(requireContext(), requireActivity(),
+            XPopup.Builder popup = new XPopup.Builder(requireActivity()).dismissOnBackPressed(true).dismissOnTouchOutside(true);
+            popup.asCustom(new FastNewsShareDialog(requireContext(), requireActivity(),
                     (DataListBean) dataList.get(position))).show();
         } else {
             g_2.c("分享失败");

@@ -19,12 +19,12 @@ class BaseTitleContentPopup(context: Context,private val title: String,private v
         return R.layout.dialog_base
     }
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.tv_title).text=title
         findViewById<TextView>(R.id.tv_content).text=content
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-            l()
+            dismiss()
         }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             listener?.onConfirm()

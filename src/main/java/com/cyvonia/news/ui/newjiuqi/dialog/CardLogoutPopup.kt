@@ -9,8 +9,8 @@ import com.cyvonia.news.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
- * Built in code only, since there is no XML inflation constructor. Both buttons are wired in x()
- * after super.x().
+ * Built in code only, since there is no XML inflation constructor. Both buttons are wired in onCreate()
+ * after super.onCreate().
  */
 @SuppressLint("ViewConstructor")
 class CardLogoutPopup(context: Context):
@@ -19,8 +19,8 @@ class CardLogoutPopup(context: Context):
         return R.layout.dialog_card_logout_tip
     }
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             onCancelClick(it)
         }
@@ -33,6 +33,6 @@ class CardLogoutPopup(context: Context):
     }
 
     private fun onCancelClick(view: View) {
-        l()
+        dismiss()
     }
 }

@@ -17,8 +17,8 @@ class EntrustConfirmPopup(context: Context,val data:EntrustFormBean):
         return R.layout.dialog_trade_confirm
     }
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.tv_direction_value).text=data.tradeType
         findViewById<TextView>(R.id.tv_bond_name_value).text=data.bondName
         findViewById<TextView>(R.id.tv_bond_ISIN_value).text=data.ISIN
@@ -44,7 +44,7 @@ class EntrustConfirmPopup(context: Context,val data:EntrustFormBean):
     }
 
     private fun onCancelClick(view: View) {
-        l()
+        dismiss()
     }
 
     /**

@@ -39,7 +39,7 @@ class FastNewsShareDialog(context: Context,private val activity: Activity,privat
      * The link or image choice is kept in tv_share_link's tag, and every platform handler reads it
      * at tap time.
      */
-    override fun x() {
+    override fun onCreate() {
         val tvShareLink = findViewById<TextView>(R.id.tv_share_link)
         val tvShareImage = findViewById<TextView>(R.id.tv_share_image)
         val llWx = findViewById<LinearLayout>(R.id.ll_wx)

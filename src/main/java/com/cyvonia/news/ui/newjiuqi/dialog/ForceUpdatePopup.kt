@@ -20,8 +20,8 @@ class ForceUpdatePopup(context: Context,private val updateBean: UpdateBean): Cen
         return R.layout.dialog_force_update
     }
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.tv_title).text=updateBean.data.win_title
         findViewById<TextView>(R.id.tv_version).text="版本"+updateBean.data.app_version
         findViewById<TextView>(R.id.tv_content_1).text=updateBean.data.win_sub_title
@@ -40,7 +40,7 @@ class ForceUpdatePopup(context: Context,private val updateBean: UpdateBean): Cen
         if (updateBean.data.is_forced=="1")
             exitProcess(0)
         else
-            l()
+            dismiss()
     }
 
     private fun onUpdateClick(view: View) {

@@ -18,8 +18,8 @@ class OffshoreRMBToContactPopup(context: Context, val activity: Activity) : Cent
 
     override fun getImplLayoutId(): Int = R.layout.dialog_offshore_rmb_to_contact
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.iv_ad_close).setOnClickListener { onCloseClick(it) }
         findViewById<TextView>(R.id.tv_save_wx_qrcode).setOnClickListener { onSaveQrCodeClick(it) }
         findViewById<TextView>(R.id.tv_copy_wx_code).setOnClickListener { onCopyWxCodeClick(it) }
@@ -39,7 +39,7 @@ class OffshoreRMBToContactPopup(context: Context, val activity: Activity) : Cent
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 
 

@@ -16,8 +16,8 @@ class OpenAccountPopup(context: Context, val data: OpenAccountBean.Data) : Cente
 
     override fun getImplLayoutId(): Int = R.layout.dialog_open_account
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.iv_ad_close).setOnClickListener { onCloseClick(it) }
         findViewById<Button>(R.id.btn_open).setOnClickListener { onOpenAccountClick(it) }
         findViewById<Button>(R.id.btn_download).setOnClickListener { onDownloadClick(it) }
@@ -39,6 +39,6 @@ class OpenAccountPopup(context: Context, val data: OpenAccountBean.Data) : Cente
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 }

@@ -28,8 +28,8 @@ class SingleImageToWebPopup(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_main_ad
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.iv_ad_close).setOnClickListener { onCloseClick(it) }
         val iv = findViewById<ImageView>(R.id.iv_ad)
         // RoundedCorners takes a radius in bitmap pixels, not dp, so the visible rounding depends
@@ -65,6 +65,6 @@ class SingleImageToWebPopup(
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 }

@@ -14,14 +14,14 @@ class TradeHelpTipPopup(context: Context, val data: HelpTipsBean.Data) : CenterP
 
     override fun getImplLayoutId(): Int = R.layout.dialog_trade_tips
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(it) }
         findViewById<TextView>(R.id.tv_content).text = data.content
         findViewById<TextView>(R.id.tv_title).text = data.title
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 }

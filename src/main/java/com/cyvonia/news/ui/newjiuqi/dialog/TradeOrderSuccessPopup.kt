@@ -15,14 +15,14 @@ class TradeOrderSuccessPopup protected constructor() : CenterPopupView(null) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_order_success
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(it) }
         findViewById<TextView>(R.id.tv_content).text = data
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 
 }

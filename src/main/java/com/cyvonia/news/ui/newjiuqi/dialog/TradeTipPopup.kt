@@ -21,8 +21,8 @@ class TradeTipPopup(context: Context, private val content: String, private val s
 
     override fun getImplLayoutId(): Int = R.layout.dialog_trade_tip
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.tv_title).text = content
         if (!success) {
             val d = AppCompatResources.getDrawable(context, R.mipmap.icon_20pt_fail)
@@ -38,6 +38,6 @@ class TradeTipPopup(context: Context, private val content: String, private val s
     }
 
     private fun dismissDelayed() {
-        l()
+        dismiss()
     }
 }

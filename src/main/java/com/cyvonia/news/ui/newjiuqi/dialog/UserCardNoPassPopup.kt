@@ -17,8 +17,8 @@ class UserCardNoPassPopup(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_no_pass_tips
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<Button>(R.id.btn_contact).setOnClickListener { onContactClick(it) }
         findViewById<Button>(R.id.btn_re_upload).setOnClickListener { onReUploadClick(it) }
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(it) }
@@ -29,13 +29,13 @@ class UserCardNoPassPopup(context: Context) : CenterPopupView(context) {
     }
 
     private fun onReUploadClick(view: View) {
-        // The listener is optional. Without one, re-upload only calls l().
+        // The listener is optional. Without one, re-upload only calls dismiss().
         listener?.onReUpload()
-        l()
+        dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 
     /**

@@ -12,13 +12,13 @@ class UserCardPassRenewalPopup(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_date_pass_renewal_tips
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.iv_ad_close).setOnClickListener { onCloseClick(it) }
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 
 }

@@ -13,27 +13,27 @@ class UserNew48TipsPopup(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_vip_new_48_tips
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<TextView>(R.id.tv_upload).setOnClickListener { onUploadClick(it) }
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener { onCancelClick(it) }
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClick(it) }
     }
 
     /**
-     * Starts MyCardActivity before calling l(). Cancel and close only call l().
+     * Starts MyCardActivity before calling dismiss(). Cancel and close only call dismiss().
      */
     private fun onUploadClick(view: View) {
         context.startActivity(Intent(context, MyCardActivity::class.java))
-        l()
+        dismiss()
     }
 
     private fun onCancelClick(view: View) {
-        l()
+        dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 
 }

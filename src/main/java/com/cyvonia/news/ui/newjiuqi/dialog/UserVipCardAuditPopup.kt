@@ -16,20 +16,20 @@ class UserVipCardAuditPopup protected constructor() : CenterPopupView(null) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_vip_audit_tips
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<Button>(R.id.btn_upload).setOnClickListener { onUploadClick(it) }
         findViewById<Button>(R.id.btn_cancel).setOnClickListener { onCancelClick(it) }
     }
 
     private fun onUploadClick(view: View) {
-        l()
+        dismiss()
         activity!!.finish()
     }
 
     private fun onCancelClick(view: View) {
         activity!!.startActivity(Intent(activity, ContactSettingActivity::class.java))
         activity!!.finish()
-        l()
+        dismiss()
     }
 }

@@ -17,8 +17,8 @@ class UserVipDatePopup(context: Context, private val date: String?) : CenterPopu
 
     override fun getImplLayoutId(): Int = R.layout.dialog_vip_tips
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<Button>(R.id.btn_upload).setOnClickListener { onUploadClick(it) }
         // A null date leaves tv_content_date blank, since a TextView shows null as empty text.
         findViewById<TextView>(R.id.tv_content_date).text = date
@@ -28,15 +28,15 @@ class UserVipDatePopup(context: Context, private val date: String?) : CenterPopu
 
     private fun onUploadClick(view: View) {
         context.startActivity(Intent(context, MyCardActivity::class.java))
-        l()
+        dismiss()
     }
 
     private fun onContactClick(view: View) {
         context.startActivity(Intent(context, ContactSettingActivity::class.java))
-        l()
+        dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 }

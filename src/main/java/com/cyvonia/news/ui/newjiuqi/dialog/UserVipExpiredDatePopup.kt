@@ -16,8 +16,8 @@ class UserVipExpiredDatePopup(context: Context, private val date: String?) : Cen
 
     override fun getImplLayoutId(): Int = R.layout.dialog_vip_expired_tips
 
-    override fun x() {
-        super.x()
+    override fun onCreate() {
+        super.onCreate()
         // A null date leaves tv_content_date blank, since a TextView shows null as empty text.
         findViewById<TextView>(R.id.tv_content_date).text = date
         findViewById<Button>(R.id.btn_contact).setOnClickListener { onContactClick(it) }
@@ -26,10 +26,10 @@ class UserVipExpiredDatePopup(context: Context, private val date: String?) : Cen
 
     private fun onContactClick(view: View) {
         context.startActivity(Intent(context, ContactSettingActivity::class.java))
-        l()
+        dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        l()
+        dismiss()
     }
 }

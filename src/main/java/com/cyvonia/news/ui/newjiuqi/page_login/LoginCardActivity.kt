@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.newjiuqi.page_login
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -59,11 +60,11 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
     private val pickMode = SelectModeConfig.SINGLE
 
     private fun showTradeTip(info: String, type: Boolean) {
-        p3.a_2.a_3(this)
-            .c(false)
-            .b(false)
-            .a(TradeTipPopup(this, info, type))
-            ?.D()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(TradeTipPopup(this, info, type))
+            ?.show()
     }
 
     private fun startForResult(model: PictureSelectionModel) {
@@ -94,10 +95,10 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                     Glide.with(this@LoginCardActivity).load(it.img_url).into(binding.cardImage)
                 }
 
-                p3.a_2.a_3(this@LoginCardActivity)
-                    .c(false)
-                    .b(false)
-                    .a(LoginCardSuccessPopup(this@LoginCardActivity).setOnConfirmListener(
+                XPopup.Builder(this@LoginCardActivity)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .asCustom(LoginCardSuccessPopup(this@LoginCardActivity).setOnConfirmListener(
                         object : LoginCardSuccessPopup.OnConfirmListener {
                             override fun onConfirm() {
                                 // Result code 1000 is set before finish so the caller receives it,
@@ -107,7 +108,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                                 finish()
                             }
                         }
-                    )).D()
+                    )).show()
 
 
             }

@@ -23,7 +23,7 @@ import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.MeetingDetailsViewModel
 import com.cyvonia.news.ui.newjiuqi.dialog.MeetingImagePopup
 import com.lxj.xpopup.core.BasePopupView
 import app.util.DateUtils2
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
     private val viewModel by viewModels<MeetingDetailsViewModel>()
@@ -52,10 +52,10 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
         binding.ivBack.setOnClickListener { finish() }
         // The popups stay null until the first successful load, so taps before then do nothing.
         binding.tvStatus.setOnClickListener {
-            applyQrPopup?.D()
+            applyQrPopup?.show()
         }
         binding.llOnlive.setOnClickListener {
-            onliveQrPopup?.D()
+            onliveQrPopup?.show()
         }
         // A missing "id" extra becomes the text "null" here instead of failing, and that text is
         // sent as the meeting id.
@@ -141,10 +141,10 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
                     // Both popups are rebuilt on every success emission, replacing the earlier
                     // ones. A null qr_apply or qr_onlive becomes the text "null". The live popup
                     // is built even when its row is hidden.
-                    applyQrPopup = PopupFactory.PopupBuilder(this@MeetingDetailsActivity)
-                        .build(MeetingImagePopup(this@MeetingDetailsActivity,it.qr_apply.toString()))
-                    onliveQrPopup = PopupFactory.PopupBuilder(this@MeetingDetailsActivity)
-                        .build(MeetingImagePopup(this@MeetingDetailsActivity,it.qr_onlive.toString()))
+                    applyQrPopup = XPopup.Builder(this@MeetingDetailsActivity)
+                        .asCustom(MeetingImagePopup(this@MeetingDetailsActivity,it.qr_apply.toString()))
+                    onliveQrPopup = XPopup.Builder(this@MeetingDetailsActivity)
+                        .asCustom(MeetingImagePopup(this@MeetingDetailsActivity,it.qr_onlive.toString()))
                 }
 
             }

@@ -24,7 +24,7 @@ import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.ModifyTradeOrderViewModel
 import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.c
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_order),
     BottomPickerDialog.SelectionListener {
@@ -222,7 +222,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 run {
                     // entrustPopup is always initialized here: the save request is launched only
                     // from that popup's confirm callback.
-                    entrustPopup.l()
+                    entrustPopup.dismiss()
                     finish()
                 }
             }
@@ -238,7 +238,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
             }
             onDataEmpty = {
                 run {
-                    entrustPopup.l()
+                    entrustPopup.dismiss()
                     // 修改成功后，通知刷新交易状态
                     event.setSuccess(true)
                     c.c().l(event)
@@ -551,7 +551,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
     private fun showEntrustConfirm(bean: ModifyEntrustFormBean) {
         // Outside taps and back presses cannot dismiss the popup, so it stays until the save
         // result arrives.
-        entrustPopup = PopupFactory.PopupBuilder(this)
+        entrustPopup = XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(ModifyEntrustConfirmPopup(this, bean).setConfirmListener(object :
@@ -594,18 +594,18 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                     }
                 }
             }))
-        entrustPopup.D()
+        entrustPopup.show()
     }
 
     /**
      * 显示提示弹框
      */
     private fun showTradeTip(msg: String, isSuccess: Boolean) {
-        tipPopup = PopupFactory.PopupBuilder(this)
+        tipPopup = XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(TradeTipPopup(this, msg, isSuccess))
-        tipPopup?.D()
+        tipPopup?.show()
     }
 
     /**

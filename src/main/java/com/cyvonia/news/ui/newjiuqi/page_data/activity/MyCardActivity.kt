@@ -37,7 +37,7 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
 import com.yangbin.luban.e_2
 import com.yangbin.luban.h_2
-import p3.a_2
+import com.lxj.xpopup.XPopup
 import java.io.File
 
 class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
@@ -114,14 +114,14 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
                     }
 
                 }
-                a_2.a_3(this@MyCardActivity).c(false)
-                    .b(false).a(
+                XPopup.Builder(this@MyCardActivity).dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false).asCustom(
                         LoginCardSuccessPopup(this@MyCardActivity).setOnConfirmListener(object :
                             LoginCardSuccessPopup.OnConfirmListener {
                             override fun onConfirm() {
                             }
                         })
-                    ).D()
+                    ).show()
             }
             onComplete = {
 
@@ -141,14 +141,14 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
                     // Only status 0 opens the popup. Any other status just shows the card image.
                     if (status==0){
                        //审核中
-                        a_2.a_3(this@MyCardActivity).c(false)
-                            .b(false).a(
+                        XPopup.Builder(this@MyCardActivity).dismissOnTouchOutside(false)
+                            .dismissOnBackPressed(false).asCustom(
                                 LoginCardingPopup(this@MyCardActivity).setOnConfirmListener(object :
                                     LoginCardingPopup.LoginCardingConfirmListener {
                                     override fun onConfirm() {
                                     }
                                 })
-                            ).D()
+                            ).show()
                     }
                 }}
             }

@@ -28,7 +28,7 @@ import event.BaseEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 委托
@@ -175,7 +175,7 @@ class HangUpOrderFragment :
                 }
                 R.id.tv_order_revocation -> {
                     // 撤销委托
-                    revocationPopup = PopupFactory.PopupBuilder(activity)
+                    revocationPopup = XPopup.Builder(activity)
                         .dismissOnTouchOutside(false)
                         .hasShadowBg(false)
                         .asCustom(
@@ -249,7 +249,7 @@ class HangUpOrderFragment :
      * state is true for a success tip and false for a failure tip.
      */
     private fun showTip(text: String, state: Boolean = true) {
-        tipPopup = PopupFactory.PopupBuilder(context)
+        tipPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(TradeTipPopup(requireActivity(), text, state))

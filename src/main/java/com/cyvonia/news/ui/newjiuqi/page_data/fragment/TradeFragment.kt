@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import b4.a_2
+import com.lxj.xpopup.XPopup
 import com.bumptech.glide.Glide
 import com.jaydenxiao.common.commonutils.i_2
 import com.cyvonia.architecture.base.BaseFragment
@@ -57,22 +57,22 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
     }
 
     private fun showOpenAccountPopup(data: OpenAccountBean.Data) {
-        openAccountPopup = a_2.a_3(activity)
-            .c(false)
-            .b(false)
-            .a(OpenAccountPopup(activity!!, data))
+        openAccountPopup = XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(OpenAccountPopup(activity!!, data))
     }
     private fun showHelpTipPopup(data: HelpTipsBean.Data) {
-        helpTipPopup = a_2.a_3(context)
-            .c(false)
-            .b(false)
-            .a(TradeHelpTipPopup(activity!!, data))
+        helpTipPopup = XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(TradeHelpTipPopup(activity!!, data))
     }
     private fun showEntrustConfirm(entrustBean: EntrustFormBean) {
-        entrustPopup = a_2.a_3(activity)
-            .c(false)
-            .b(false)
-            .a(EntrustConfirmPopup(activity!!, entrustBean).setOnConfirmListener(
+        entrustPopup = XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(EntrustConfirmPopup(activity!!, entrustBean).setOnConfirmListener(
                 object : EntrustConfirmPopup.EntrustConfirmListener{
                     override fun onConfirm() {
                         val params = HashMap<String, Any>()
@@ -115,15 +115,15 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
                         this@TradeFragment.launchRequest {viewModel.submitEntrust(params) }
                     }
                 }))
-        entrustPopup.E()
+        entrustPopup.show()
     }
 
     private fun showTradeTip(message: String, status: Boolean) {
-        tradeTipPopup= a_2.a_3(context)
-            .c(true)
-            .b(true)
-            .a(TradeTipPopup(activity!!, message, status))
-        tradeTipPopup?.E()
+        tradeTipPopup= XPopup.Builder(context)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(TradeTipPopup(activity!!, message, status))
+        tradeTipPopup?.show()
     }
 
     override fun onPickerSelected(i: Int, item: String, payload: String?) {
@@ -265,7 +265,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
             showEntrustConfirm(entrustBean)
         }
         binding.x.setOnClickListener {
-            helpTipPopup?.E()
+            helpTipPopup?.show()
         }
         binding.u.setOnClickListener {
             startActivity(Intent(activity, TradeRecordActivity::class.java))
@@ -274,7 +274,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
             startActivity(Intent(activity, TradeMarketBondSearchActivity::class.java))
         }
         binding.t.setOnClickListener {
-            openAccountPopup?.E()
+            openAccountPopup?.show()
         }
         initEvent()
     }
@@ -344,10 +344,10 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
         }
         viewModel.entrustFlow().collectIn(this, Lifecycle.State.STARTED) {
             // A success and an empty response are handled the same way: the record screen opens
-            // and the confirm popup gets m(). Only onFailed reports an error.
+            // and the confirm popup is dismissed. Only onFailed reports an error.
             onSuccess = {
                 startActivity(Intent(activity, TradeRecordActivity::class.java))
-                entrustPopup.m()
+                entrustPopup.dismiss()
             }
             onComplete = { }
 
@@ -358,7 +358,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
 
             onDataEmpty = {
                 startActivity(Intent(activity, TradeRecordActivity::class.java))
-                entrustPopup.m()
+                entrustPopup.dismiss()
             }
         }
         viewModel.openAccountFlow().collectIn(this, Lifecycle.State.STARTED) {
@@ -384,7 +384,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
                     // The help popup is shown automatically once when the tips arrive. Later it is
                     // reopened by tapping x.
                     showHelpTipPopup(it.data)
-                    helpTipPopup?.E()
+                    helpTipPopup?.show()
                 }
             }
             onComplete = { }

@@ -16,7 +16,7 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.dialog.OffshoreRMBToContactPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.activity.OffshoreRMBBondSearchActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OffshoreRMBMarketViewModel
-import p3.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond) {
 
@@ -110,7 +110,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
 
         // 下载
         binding.downloadLayout.setOnClickListener {
-            PopupFactory.PopupBuilder(requireContext()).asCustom(
+            XPopup.Builder(requireContext()).asCustom(
                 OffshoreRMBToContactPopup(requireContext(), requireActivity())
             ).show()
         }

@@ -22,6 +22,7 @@ import com.cyvonia.news.ui.newjiuqi.dialog.TradeHelpTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.QuoteListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.QuotePanelViewModel
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.XPopup
 import refresh.layout.d_2
 import refresh.layout.f_2
 import filter.BaseEvent
@@ -368,10 +369,10 @@ class QuotePanelActivity :  BaseActivity
     }
 
     private fun showHelpTip(data:HelpTipsBean.Data) {
-        helpTipPopup = p3.a_2.a_3(this)
-            .c(false)
-            .b(false)
-            .a(
+        helpTipPopup = XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(
                 TradeHelpTipPopup(this, data)
             )
 
@@ -381,7 +382,7 @@ class QuotePanelActivity :  BaseActivity
     private fun onHelpTipCloseClick(v: View) {
         // The popup exists only after the help tips have loaded; before that, tapping close does
         // nothing.
-        if (helpTipPopup!=null) helpTipPopup!!.D()
+        if (helpTipPopup!=null) helpTipPopup!!.show()
     }
 
 

@@ -23,7 +23,7 @@ import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.TradeViewModel
 import com.lxj.xpopup.core.BasePopupView
 import kotlin.LazyThreadSafetyMode
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order), BottomPickerDialog.SelectionListener {
 
@@ -237,7 +237,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                 startActivity( Intent(this@QuoteTradeOrderActivity,   TradeRecordActivity::class.java  ))
                 // entrustPopup is lateinit, but saveOrder is only requested from the confirm
                 // popup's onConfirm, so it has always been assigned before this result can arrive.
-                entrustPopup.l()
+                entrustPopup.dismiss()
                 finish()
             }
             onFailed{code, errorMessage ->
@@ -248,7 +248,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
             }
             onDataEmpty {
                 startActivity( Intent(this@QuoteTradeOrderActivity,   TradeRecordActivity::class.java  ))
-                entrustPopup.l()
+                entrustPopup.dismiss()
                 finish()
             }
             onComplete {
@@ -381,7 +381,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         // The confirm popup cannot be dismissed with back or an outside touch. It only closes
         // after a successful or empty save.
         entrustPopup =
-            PopupFactory.PopupBuilder(this)
+            XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(
@@ -416,7 +416,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
 
                         })
                 )
-        entrustPopup.D()
+        entrustPopup.show()
 
     }
 
@@ -427,12 +427,12 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
     private fun showTradeTip(message: String, isSuccess: Boolean) {
         // A new tip popup is built on every call.
         tradePopup =
-            PopupFactory.PopupBuilder(this)
+            XPopup.Builder(this)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .asCustom(TradeTipPopup(this, message, isSuccess))
         if (null != tradePopup) {
-            tradePopup!!.D()
+            tradePopup!!.show()
         }
     }
     //判断当前的字符串只能有三位小数 且每次加减 原来的数加上或者减去0.001 更新后 设置到输入框里面

@@ -36,7 +36,7 @@ import event.BaseEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupFactory.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * 交易
@@ -83,7 +83,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 开户弹窗
      */
     private fun openAccountPopupShow(data: OpenAccountBean.Data) {
-        openAccountPopup = PopupBuilder(activity)
+        openAccountPopup = XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(OpenAccountPopup(requireActivity(), data))
@@ -93,7 +93,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 交易提示 弹窗
      */
     private fun showTradeTip(tip: String, success: Boolean) {
-        tradeTipPopup = PopupBuilder(context)
+        tradeTipPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
             .asCustom(
@@ -338,7 +338,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
     private fun showEntrustConfirm(bean: EntrustFormBean) {
         // The saveOrder handlers dismiss this popup. It is assigned here, before this class ever
         // calls requestSaveOrder.
-        entrustPopup = PopupBuilder(activity)
+        entrustPopup = XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(
@@ -444,7 +444,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 交易提醒 弹窗
      */
     private fun showHelpTipPopup(data: HelpTipsBean.Data) {
-        helpTipPopup = PopupBuilder(context)
+        helpTipPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(
