@@ -15,25 +15,25 @@ import adapter.LinkageAdapter
 import options.LevelOptions
 
 /**
- * wheelLayout is assigned only in h(); every other method here dereferences it with !!, so calling
- * any of them before h() throws NullPointerException.
+ * wheelLayout is assigned only in initView(); every other method here dereferences it with !!, so calling
+ * any of them before initView() throws NullPointerException.
  */
 open class BondFilterAddressPicker(activity: Activity) : BottomDialog(activity), ItemsCallback, View.OnClickListener {
     private var wheelLayout: LinkageWheelLayout? = null//地址选择布局
     private var listener: OnAddressSelectedListener? = null//地址选择监听
 
     override fun onItemsLoaded(items: List<*>) {
-        wheelLayout!!.r()
+        wheelLayout!!.hideLoading()
         wheelLayout!!.setData(LinkageAdapter(items, 1))
     }
 
-    override fun d(): View {
-        return View.inflate(a, R.layout.dialog_my_address_picker, null)
+    override fun createContentView(): View {
+        return View.inflate(activity, R.layout.dialog_my_address_picker, null)
     }
 
-    override fun g() {
-        super.g()
-        wheelLayout!!.v()
+    override fun initData() {
+        super.initData()
+        wheelLayout!!.showLoading()
         val fileDataLoader = FileDataLoader(context, "pca-code-bond-v1.json")
         val options = LevelOptions.Builder()
                 .provinceIdKey("code")
@@ -51,11 +51,11 @@ open class BondFilterAddressPicker(activity: Activity) : BottomDialog(activity),
         fileDataLoader.load(this, options)
     }
 
-    override fun h() {
-        super.h()
-        b.findViewById<View>(R.id.wheel_picker_address_cancel).setOnClickListener(this)
-        b.findViewById<View>(R.id.wheel_picker_address_confirm).setOnClickListener(this)
-        wheelLayout = b.findViewById<LinkageWheelLayout>(R.id.wheel_picker_address_wheel)
+    override fun initView() {
+        super.initView()
+        contentView.findViewById<View>(R.id.wheel_picker_address_cancel).setOnClickListener(this)
+        contentView.findViewById<View>(R.id.wheel_picker_address_confirm).setOnClickListener(this)
+        wheelLayout = contentView.findViewById<LinkageWheelLayout>(R.id.wheel_picker_address_wheel)
     }
 
     override fun onClick(v: View) {
@@ -78,7 +78,7 @@ open class BondFilterAddressPicker(activity: Activity) : BottomDialog(activity),
     }
 
     fun selectAddress(s: String?, s1: String?, code: String?) {
-        wheelLayout!!.t(s, s1, code)
+        wheelLayout!!.setDefaultValue(s, s1, code)
     }
 
     fun setListener(listener: OnAddressSelectedListener?) {

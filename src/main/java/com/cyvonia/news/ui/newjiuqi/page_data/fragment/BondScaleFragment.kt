@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import com.github.gzuliyujiang.dialog.DialogConfig
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -246,13 +247,13 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
         // A new picker replaces the old one on every successful response, so its options follow
         // the latest years list.
-        i0.e_2.c(3)
+        DialogConfig.setDialogStyle(3)
         picker =
             activity?.let { OptionPicker(it) }
-        picker?.I(list)
+        picker?.setData(list)
         picker?.setTitle("选择年份")
-        picker?.G()?.setVisibleItemCount(3)
-        picker?.L { index, item ->
+        picker?.wheelLayout?.setVisibleItemCount(3)
+        picker?.setOnOptionPickedListener { index, item ->
             onYearSelected(index, item)
         }
 

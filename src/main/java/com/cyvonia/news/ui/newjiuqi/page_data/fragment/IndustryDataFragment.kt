@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import com.github.gzuliyujiang.dialog.DialogConfig
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.Legend
@@ -517,7 +518,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     }
 
     private fun setYearList(data: MutableList<String>) {
-        i0.e_2.c(3)
+        DialogConfig.setDialogStyle(3)
         // A new picker is created on every call and replaces the one that tvYear opens. If there
         // is no activity it stays null, and tapping tvYear does nothing.
         yearPicker = activity?.let {
@@ -537,7 +538,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     }
 
     private fun initTypePicker() {
-        i0.e_2.c(3)
+        DialogConfig.setDialogStyle(3)
         typePicker = activity?.let {
             OptionPicker(it)
         }

@@ -218,12 +218,12 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
     private fun showCityPicker() {
         val picker = activity?.let { AddressPicker(it) }
         picker?.setTitle("选择城市")
-        picker?.L("china_address.json", 1)
+        picker?.setAddressMode("china_address.json", 1)
         // This throws when the fragment has no activity, because the picker is then null.
-        picker!!.N { province, city, county ->
+        picker!!.setOnAddressPickedListener { province, city, county ->
             onRegionSelected(province, city, county)
         }
-        picker.J().setOnLinkageSelectedListener { provinceItem, cityItem, countyItem ->
+        picker.wheelLayout.setOnLinkageSelectedListener { provinceItem, cityItem, countyItem ->
             updateCityLabel(picker, provinceItem, cityItem, countyItem)
         }
         picker.show()
@@ -258,8 +258,8 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     private fun updateCityLabel(picker: AddressPicker, provinceItem: Any?, cityItem: Any?, countyItem: Any?) {
 
-        picker.C().text = String.format("%s%s%s", picker.G().u(provinceItem), picker.H().u(cityItem),
-            picker.I().u(countyItem)
+        picker.titleView.text = String.format("%s%s%s", picker.firstWheelView.formatItem(provinceItem), picker.secondWheelView.formatItem(cityItem),
+            picker.thirdWheelView.formatItem(countyItem)
         )
     }
 
