@@ -22,6 +22,7 @@ import com.cyvonia.news.bean.BaseDataStringBean;
 import com.cyvonia.news.bean.BaseTipListBean;
 import com.cyvonia.news.bean.column.BaseColumnBean;
 import com.cyvonia.news.bean.column.BaseColumnDataBean;
+import com.cyvonia.news.bean.column.Fields;
 import com.cyvonia.news.bean.column.Info;
 import com.cyvonia.news.bean.column.MainBodybean;
 import com.cyvonia.news.bean.market.BaseMarketDetailsBase;
@@ -65,7 +66,7 @@ public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, 
     private final List<Info> infoList = new ArrayList<>();
     private ColumnDMarketAllTableContentTestAdapter contentAdapter;
     private ColumnDMarketAllTableContentTitleAdapter titleAdapter;
-    private final List<Map<String, Object>> fieldList = new ArrayList<>();
+    private final List<Fields> fieldList = new ArrayList<>();
     private final List<MainBodybean> selectedBodies = new ArrayList<>();
     List<Info> tempList = new ArrayList<>();
     private final TimeLineData helper = new TimeLineData();

@@ -2,6 +2,7 @@ package com.cyvonia.news.ui.market.contract;
 
 import com.cyvonia.news.bean.BaseDataArrayBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
+import com.cyvonia.news.bean.Group0Bean;
 
 import java.util.Map;
 
@@ -41,7 +42,7 @@ public interface MarketDataPushContract {
          */
         void stopLoading();
 //        数据异动推送获取列表信息
-        void returnAbnormalSettingListData(BaseDataArrayBean data);
+        void returnAbnormalSettingListData(BaseDataArrayBean<Group0Bean> data);
 //        数据异动推送重置设置
         void returnAbnormalSettingStatus(BaseDataStringBean data);
 

@@ -1,0 +1,43 @@
+package com.cyvonia.news.bean;
+
+import java.util.List;
+
+/** One group of a multi-select filter: its title, whether it may be chosen, and its options. */
+public class FilterMulSelectEntity {
+    private String sortname;
+    private int isCan;
+    private int selecteStatus;
+    private List<FilterSelectedEntity> sortdata;
+
+    public String getSortname() {
+        return sortname;
+    }
+
+    public int getIsCan() {
+        return isCan;
+    }
+
+    public int getSelecteStatus() {
+        return selecteStatus;
+    }
+
+    public List<FilterSelectedEntity> getSortdata() {
+        return sortdata;
+    }
+
+    public void setSortname(String sortname) {
+        this.sortname = sortname;
+    }
+
+    public void setIsCan(int isCan) {
+        this.isCan = isCan;
+    }
+
+    public void setSelecteStatus(int selecteStatus) {
+        this.selecteStatus = selecteStatus;
+    }
+
+    public void setSortdata(List<FilterSelectedEntity> sortdata) {
+        this.sortdata = sortdata;
+    }
+}

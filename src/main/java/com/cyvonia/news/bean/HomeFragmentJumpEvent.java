@@ -1,0 +1,4 @@
+package com.cyvonia.news.bean;
+
+public class HomeFragmentJumpEvent {
+}

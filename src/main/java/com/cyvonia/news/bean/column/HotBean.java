@@ -1,0 +1,17 @@
+package com.cyvonia.news.bean.column;
+
+public class HotBean {
+
+    public static class InnerList {
+        private String name;
+        private String value;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyvonia.news.bean.market;
+
+public class Same_subject {
+}
