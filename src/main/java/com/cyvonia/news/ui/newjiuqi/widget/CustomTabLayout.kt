@@ -152,7 +152,7 @@ class CustomTabLayout @JvmOverloads constructor(
         smoothScrollTo(targetScroll.toInt(), 0)
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // The underline is drawn after the children so the tab views do not paint over it. The
         // corner radius is 2dp.
         super.dispatchDraw(canvas)
