@@ -18,7 +18,7 @@ public class EMarketUSGuessPresenter extends EMarketUSGuessContract.Presenter {
      */
     @Override
     public void getRateObservationDataList(Map<String, Object> map) {
-        mRxManage.a(mModel.getRateObservationDataList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext,false) {
+        mRxManage.add(mModel.getRateObservationDataList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext,false) {
             @Override
             protected void _onNext(BaseDataListBean bean) {
                 mView.returnRateObservationDataList(bean);
@@ -51,7 +51,7 @@ public class EMarketUSGuessPresenter extends EMarketUSGuessContract.Presenter {
     @Override
     public void onStart() {
         super.onStart();
-        mRxManage.c("NEWS_LIST_TO_TOP", new Action1<Object>() {
+        mRxManage.on("NEWS_LIST_TO_TOP", new Action1<Object>() {
             @Override
             public void call(Object o) {
 

@@ -15,7 +15,7 @@ public class SubjectChangePresenter extends SubjectChangeContract.Presenter {
      */
     @Override
     public void getLevelDataList(Map<String, Object> map) {
-        mRxManage.a(mModel.getLevelDataList(map).subscribe(new RxSubscriber<InvestLevelBean>(mContext,false) {
+        mRxManage.add(mModel.getLevelDataList(map).subscribe(new RxSubscriber<InvestLevelBean>(mContext,false) {
             @Override
             protected void _onNext(InvestLevelBean bean) {
                 mView.returnLevelDataList(bean);
@@ -31,7 +31,7 @@ public class SubjectChangePresenter extends SubjectChangeContract.Presenter {
     public void getSubjectChangeList(Map<String, Object> map) {
         // This request passes true to d_2 where getLevelDataList passes false; the result goes
         // straight to the view.
-        mRxManage.a(mModel.getSubjectChangeList(map).subscribe(new RxSubscriber<SubjectChangeListBean>(mContext,true) {
+        mRxManage.add(mModel.getSubjectChangeList(map).subscribe(new RxSubscriber<SubjectChangeListBean>(mContext,true) {
             @Override
             protected void _onNext(SubjectChangeListBean bean) {
                 mView.returnSubjectChangeList(bean);

@@ -20,7 +20,7 @@ public class TradeBondsBodyPresenter extends TradeBondsBodyContract.Presenter {
      */
     @Override
     public void getTradeBondSearchList(Map<String, Object> map) {
-        mRxManage.a(mModel.getTradeBondSearchList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext,false) {
+        mRxManage.add(mModel.getTradeBondSearchList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext,false) {
             @Override
             protected void _onNext(BaseDataListBean bean) {
                 mView.returnTradeBondSearchList(bean);
@@ -51,7 +51,7 @@ public class TradeBondsBodyPresenter extends TradeBondsBodyContract.Presenter {
     @Override
     public void onStart() {
         super.onStart();
-        mRxManage.c("NEWS_LIST_TO_TOP", new Action1<Object>() {
+        mRxManage.on("NEWS_LIST_TO_TOP", new Action1<Object>() {
             @Override
             public void call(Object o) {
 

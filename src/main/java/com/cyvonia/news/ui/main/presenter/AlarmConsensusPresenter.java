@@ -17,7 +17,7 @@ public class AlarmConsensusPresenter extends AlarmConsensusContract.Presenter {
 
     @Override
     public void getAlarmTabInfo(Map<String, Object> args) {
-        mRxManage.a(mModel.getAlarmTabInfo(args)
+        mRxManage.add(mModel.getAlarmTabInfo(args)
                 .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
@@ -54,7 +54,7 @@ public class AlarmConsensusPresenter extends AlarmConsensusContract.Presenter {
 
     @Override
     public void getChangeTabList(Map<String, Object> map) {
-        mRxManage.a(mModel.getChangeTabList(map)
+        mRxManage.add(mModel.getChangeTabList(map)
                 .subscribe(new RxSubscriber<BaseDataStringBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataStringBean baseDataStringBean) {

@@ -15,7 +15,7 @@ public class AlarmRecyclerViewPresenter extends AlarmRecyclerViewContract.Presen
     public void onStart() {
         super.onStart();
         // The NEWS_LIST_TO_TOP key is registered every time this presenter starts.
-        mRxManage.c("NEWS_LIST_TO_TOP", new Action1() {
+        mRxManage.on("NEWS_LIST_TO_TOP", new Action1() {
             @Override
             public void call(Object o) {
                 // the event is received but not acted upon
@@ -25,7 +25,7 @@ public class AlarmRecyclerViewPresenter extends AlarmRecyclerViewContract.Presen
 
     @Override
     public void getAlarmListInfo(Map<String, Object> args) {
-        mRxManage.a(mModel.getAlarmListInfo(args)
+        mRxManage.add(mModel.getAlarmListInfo(args)
                 .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
@@ -55,7 +55,7 @@ public class AlarmRecyclerViewPresenter extends AlarmRecyclerViewContract.Presen
 
     @Override
     public void getFlashMessages(Map<String, Object> args) {
-        mRxManage.a(mModel.getFlashMessages(args)
+        mRxManage.add(mModel.getFlashMessages(args)
                 .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseEarlyDataListBean) {

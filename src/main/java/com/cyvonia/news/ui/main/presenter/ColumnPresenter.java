@@ -15,7 +15,7 @@ public class ColumnPresenter extends ColumnContract.Presenter {
      */
     @Override
     public void getColumnMenuList(Map<String, Object> map) {
-        mRxManage.a(mModel.getColumnMenuList(map)
+        mRxManage.add(mModel.getColumnMenuList(map)
                 .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
@@ -46,7 +46,7 @@ public class ColumnPresenter extends ColumnContract.Presenter {
 
     @Override
     public void getUnreadCountList(Map<String, Object> map) {
-        mRxManage.a(mModel.getUnreadCountList(map)
+        mRxManage.add(mModel.getUnreadCountList(map)
                 .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {

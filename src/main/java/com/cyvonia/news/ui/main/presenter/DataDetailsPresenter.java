@@ -14,7 +14,7 @@ public class DataDetailsPresenter extends DataDetailsContract.Presenter {
      */
     @Override
     public void getEarlyDataDetailsInfo(Map<String, Object> map) {
-        mRxManage.a(mModel.getEarlyDataDetailsInfo(map)
+        mRxManage.add(mModel.getEarlyDataDetailsInfo(map)
                 .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean bean) {

@@ -15,7 +15,7 @@ public class DataPresenter extends DataContract.Presenter {
      */
     @Override
     public void getEarlyDataInfo(Map<String, Object> args) {
-        mRxManage.a(mModel.getEarlyDataInfo(args)
+        mRxManage.add(mModel.getEarlyDataInfo(args)
                 .subscribe(new RxSubscriber<BaseEarlyDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseEarlyDataListBean baseEarlyDataListBean) {
@@ -48,7 +48,7 @@ public class DataPresenter extends DataContract.Presenter {
     public void getEarlyDataResultInfo(Map<String, Object> args) {
         // The result request has the same callbacks as getEarlyDataInfo but delivers to
         // returnEarlyResultData.
-        mRxManage.a(mModel.getEarlyDataResultInfo(args)
+        mRxManage.add(mModel.getEarlyDataResultInfo(args)
                 .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
