@@ -26,6 +26,6 @@ public class SwitchLocationCodeModel implements SwitchLocationCodeContract.Model
                         return baseDataListBean;
                     }
                 })
-                .compose(com.jaydenxiao.common.baserx.RxHelper.transformer());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -27,7 +27,7 @@ public class SystemMessagesModel implements SystemMessagesContract.Model{
                         return baseDataListBean;
                     }
                 })
-                .compose(com.jaydenxiao.common.baserx.RxHelper.transformer());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -44,7 +44,7 @@ public class SystemMessagesModel implements SystemMessagesContract.Model{
                         return baseDataListBean;
                     }
                 })
-                .compose(com.jaydenxiao.common.baserx.RxHelper.transformer());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
@@ -57,7 +57,7 @@ public class SystemMessagesModel implements SystemMessagesContract.Model{
                         return baseDataListBean;
                     }
                 })
-                .compose(com.jaydenxiao.common.baserx.RxHelper.transformer());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -74,6 +74,6 @@ public class SystemMessagesModel implements SystemMessagesContract.Model{
                         return baseDataStringBean;
                     }
                 })
-                .compose(com.jaydenxiao.common.baserx.RxHelper.transformer());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -20,6 +20,6 @@ public class WriteOffReasonModel implements WriteOffReasonContract.Model{
                         return writeOffReasonBean;
                     }
                 })
-                .compose(com.jaydenxiao.common.baserx.RxHelper.transformer());
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }
