@@ -5,6 +5,8 @@ import android.content.Context;
 import com.cyvonia.news.utils.HashUtils;
 import com.jaydenxiao.common.baseapp.BaseApplication;
 
+import prefs.SpUtils;
+
 /**
  * The application class of the manifest. Holds the values that every request sends: the login
  * token (access_token), the tradition_chinese and platform values, and the request signature.
@@ -24,6 +26,11 @@ public class MyApplication extends BaseApplication {
         super.onCreate();
         instance = this;
         appContext = this;
+        // The token of the last login is kept under "access_token" until logout.
+        accessToken = SpUtils.getString(this, "access_token", "");
+        if (SpUtils.getBoolean(this, "frist_enter_main_private_agree", false)) {
+            initThirdPartySdks();
+        }
     }
 
     public static MyApplication getInstance() {

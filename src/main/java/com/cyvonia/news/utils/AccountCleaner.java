@@ -5,12 +5,21 @@ import android.content.Context;
 import java.io.File;
 import java.util.Locale;
 
+import prefs.SpUtils;
+
 /**
  * Clears what the app keeps on the device: the cache folders, and the account data on logout.
  */
 public final class AccountCleaner {
 
     private AccountCleaner() {
+    }
+
+    /** Forgets the logged-in account: its token, avatar and phone number. */
+    public static void clearAccount(Context context) {
+        for (String key : new String[]{"access_token", "user_head_portrait", "phoneNumber", "phoneNumberNoArea", "Area"}) {
+            SpUtils.putString(context, key, "");
+        }
     }
 
     /** Size of the app's cache folders, e.g. "512KB" or "1.50MB". */
