@@ -24,6 +24,7 @@ import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.QuotePanelViewModel
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.lxj.xpopup.XPopup
 import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
@@ -368,10 +369,10 @@ class QuotePanelActivity :  BaseActivity
     }
 
     private fun showHelpTip(data:HelpTipsBean.Data) {
-        helpTipPopup = p3.a_2.a_3(this)
-            .c(false)
-            .b(false)
-            .a(
+        helpTipPopup = XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(
                 TradeHelpTipPopup(this, data)
             )
 
@@ -381,7 +382,7 @@ class QuotePanelActivity :  BaseActivity
     private fun onHelpTipCloseClick(v: View) {
         // The popup exists only after the help tips have loaded; before that, tapping close does
         // nothing.
-        if (helpTipPopup!=null) helpTipPopup!!.D()
+        if (helpTipPopup!=null) helpTipPopup!!.show()
     }
 
 
