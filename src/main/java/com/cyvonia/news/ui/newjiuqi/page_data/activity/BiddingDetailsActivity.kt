@@ -64,7 +64,7 @@ class BiddingDetailsActivity : BaseActivity(R.layout.activity_bidding_details) {
     private fun initObserver() {
         // Updates are only collected while the activity is at least STARTED, so views are written
         // only when visible.
-        viewModel.details.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.getDetails().collectIn(this, Lifecycle.State.STARTED) {
             onComplete = {
             }
             onSuccess = {

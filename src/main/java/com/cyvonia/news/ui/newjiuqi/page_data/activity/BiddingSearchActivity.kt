@@ -136,7 +136,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
     }
 
     private fun initObservers() {
-        viewModel.getBiddingList().collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.biddingList.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = {
                 // A null or empty result only ends load-more. Rows already in the adapter are left
                 // as they are.
@@ -169,7 +169,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
             onError = { biddingAdapter.loadMoreComplete() }
             onDataEmpty = { biddingAdapter.loadMoreEnd(true) }
         }
-        viewModel.getBiddingProgressFilter().collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.biddingProgressFilter.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = {
                 if (it != null) {
                     val filterMulSelectEntity = FilterMulSelectEntity()

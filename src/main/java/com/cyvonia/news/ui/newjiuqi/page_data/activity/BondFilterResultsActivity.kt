@@ -157,12 +157,12 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
             }
         }
         // Focus is cleared before setText. An empty name also triggers the empty-text reset above.
-        viewModel.bondName.observe(this) { bondName->
+        viewModel.getBondName().observe(this) { bondName->
             binding.etSearch.clearFocus()
             hideSoftInput(binding.etSearch)
             binding.etSearch.setText(bondName)
         }
-        viewModel.showFilter.observe(this) { show ->
+        viewModel.getShowFilter().observe(this) { show ->
             binding.ivFilter.setImageResource(if (show) R.drawable.arrow_up_line else R.drawable.arrow_down_line)
             if (show) {
                 binding.etSearch.clearFocus()
@@ -176,7 +176,7 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
         }
         binding.ivFilter.setOnClickListener {
             // An unset value counts as hidden, so the first tap sets showFilter to true.
-            val value = viewModel.showFilter.value ?: false
+            val value = viewModel.getShowFilter().value ?: false
             viewModel.setShowFilter(!value)
         }
     }

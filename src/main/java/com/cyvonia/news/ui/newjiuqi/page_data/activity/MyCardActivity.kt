@@ -74,7 +74,7 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
             "platform" to MyApplication.device,
             "access_token" to MyApplication.access_token,
         )
-        launchRequest { viewModel.loadUserCard(map) }
+        launchRequest { viewModel.getUserCardState(map) }
 
 
         binding.ivCard.setOnClickListener {

@@ -70,7 +70,7 @@ class OverseasEducationDetailsActivity : BaseActivity(R.layout.activity_overseas
         map["access_token"] = MyApplication.access_token
         map["id"] =  id
         launchRequest {
-            viewModel.fetchDetails(map)
+            viewModel.getDetails(map)
         }
     }
 

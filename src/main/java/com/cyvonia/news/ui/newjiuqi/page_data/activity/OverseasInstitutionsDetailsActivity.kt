@@ -46,7 +46,7 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
         map["id"] = id
 
         launchRequest {
-            viewModel.fetchInstitutionDetails(map)
+            viewModel.getDetails(map)
         }
     }
 
@@ -123,7 +123,7 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
         requestDetails(id)
 
         //设置机构id
-        viewModel.setSelectedId(id)
+        viewModel.setId(id)
 
 
         val tabs = listOf("债券", "基金")

@@ -168,13 +168,13 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             // Reposting the current input of the active mode makes its observer recompute with the
             // new date.
             if(bind.tvPrice.isSelected){
-                viewModel.formattedText.value = bind.etPriceLimit.text.toString()
+                viewModel.getFormattedText().value = bind.etPriceLimit.text.toString()
             }else if(bind.tvPv.isSelected){
-                viewModel.formattedRate.value = bind.etRate.getTextWithoutPercent()
+                viewModel.getFormattedRate().value = bind.etRate.getTextWithoutPercent()
             }
         }
 
-        val stateStorage = viewModel.computingResult
+        val stateStorage = viewModel.getComputingResult()
         // The observers registered in here capture this bean's maturity, coupon and day_number for
         // their calculations.
         stateStorage.observe(viewLifecycleOwner) { bean ->
@@ -234,7 +234,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             bindKeyboard()
 
             // 观察 ViewModel 数据变化
-            viewModel.text.observe(viewLifecycleOwner) { text ->
+            viewModel.getText().observe(viewLifecycleOwner) { text ->
                 valueInput.setTextFormatted(text)
                 if (priceLimitInput.getNumericText().isNotEmpty()) {
                     if (valueInput.getNumericText().isNotEmpty() && !bind.tvPv.isSelected) {
@@ -262,7 +262,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 }
             }
 
-            viewModel.formattedText.observe(viewLifecycleOwner) { formatted ->
+            viewModel.getFormattedText().observe(viewLifecycleOwner) { formatted ->
                 val cleaned = formatted
                 // An empty value or exactly "0.001", the lower bound, blanks both results instead
                 // of computing a yield.
@@ -308,7 +308,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 }
             }
 
-            viewModel.formattedRate.observe(viewLifecycleOwner) { formatted ->
+            viewModel.getFormattedRate().observe(viewLifecycleOwner) { formatted ->
                 rateInput.setPercentText(formatted)
                 // The cursor goes to the length of the bare number.
                 bind.etRate.setSelection(formatted.length)
@@ -458,7 +458,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                         }
                         // The value is posted even when it is already empty, so the observers
                         // still run.
-                        viewModel.text.value = focusedView.getNumericText()
+                        viewModel.getText().value = focusedView.getNumericText()
                     } else if (focusedView == bind.etPriceLimit) {
                         // 删除最后一个字符
                         val raw = focusedView.getNumericText()
@@ -467,7 +467,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             focusedView.setTextFormatted(deleted)
                             focusedView.setSelection(focusedView.getNumericText().length)
                         }
-                        viewModel.formattedText.value = focusedView.getNumericText()
+                        viewModel.getFormattedText().value = focusedView.getNumericText()
                     } else if (focusedView == bind.etRate) {
                         // 获取当前文本（不含百分号）
                         val padded = focusedView.getTextWithoutPercent()
@@ -476,7 +476,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             focusedView.setPercentText(deleted.toString())
                             focusedView.setSelection(focusedView.getTextWithoutPercent().length)
                         }
-                        viewModel.formattedRate.value = focusedView.getTextWithoutPercent()
+                        viewModel.getFormattedRate().value = focusedView.getTextWithoutPercent()
                     }
                 }
                 else -> {
@@ -495,7 +495,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             } else {
                                 focusedView.setTextFormatted(newText)
                                 focusedView.setSelection(focusedView.getNumericText().length)
-                                viewModel.text.value = focusedView.getNumericText()
+                                viewModel.getText().value = focusedView.getNumericText()
                             }
                         } else if (focusedView == bind.etPriceLimit) {
                             val current = focusedView.getNumericText()
@@ -517,7 +517,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             } else {
                                 focusedView.setTextFormatted(newText)
                                 focusedView.setSelection(focusedView.getNumericText().length)
-                                viewModel.formattedText.value = focusedView.getNumericText()
+                                viewModel.getFormattedText().value = focusedView.getNumericText()
                             }
                         } else if (focusedView == bind.etRate) {
                             val current = focusedView.getTextWithoutPercent() // 去掉 %
@@ -537,7 +537,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             } else {
                                 // 格式化文本并加上 %
                                 focusedView.setPercentText(newText)
-                                viewModel.formattedRate.value = focusedView.getTextWithoutPercent()
+                                viewModel.getFormattedRate().value = focusedView.getTextWithoutPercent()
                             }
                         }
                     }

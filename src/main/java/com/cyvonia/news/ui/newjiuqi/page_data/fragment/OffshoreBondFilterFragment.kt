@@ -85,10 +85,10 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
                 filterParams[key] = value.joinToString(",")
             }
         }
-        viewModel.flag = false
+        viewModel.setFlag(false)
         // keyValue holds the same map instance as filterParams, so a later clear() here also
         // empties what the view model holds.
-        viewModel.keyValue = filterParams
+        viewModel.setKeyValue(filterParams)
 
         FragmentUtils.c(this)
 
@@ -108,9 +108,9 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
             child?.clearSelection()
             // These run once per child, so with an empty container flag and keyValue are left
             // unchanged.
-            viewModel.flag = false
+            viewModel.setFlag(false)
             filterParams.clear()
-            viewModel.keyValue = filterParams
+            viewModel.setKeyValue(filterParams)
         }
     }
 }

@@ -159,7 +159,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
     /**
      * 数据请求
      */
-    private fun loadBondList(page: Int, values: Map<String, String>? = null) {
+    private fun loadBondList(page: Int, values: Map<String, Any>? = null) {
         val headerMap = HashMap<String, Any>()
         headerMap["platform"] = MyApplication.device
         headerMap["access_token"] = MyApplication.access_token

@@ -21,7 +21,7 @@ class BiddingRepository : BaseRepository() {
     }
 
 
-    suspend fun fetchBiddingProgressFilter(map: Map<String, Any>): ApiResponse<BiddingProgressFilterBean> {
+    suspend fun fetchBiddingProgressFilter(map: Map<String, Any?>): ApiResponse<BiddingProgressFilterBean> {
         return executeHttp {
             mService.getBiddingProgressFilter(map)
         }

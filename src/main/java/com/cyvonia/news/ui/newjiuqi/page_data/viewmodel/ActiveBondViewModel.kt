@@ -25,7 +25,7 @@ class ActiveBondViewModel : BaseViewModel() {
      * 活跃债券条件列表-信息
      */
     val bondList: SharedFlow<ApiResponse<ActiveBondListBean>> get() = bondListFlowPublic
-    suspend fun requestBondList(param: Map<String, String>) {
+    suspend fun requestBondList(param: Map<String, Any>) {
         bondListFlow.emit(repository.fetchActiveBondList(param))
     }
 
@@ -38,7 +38,7 @@ class ActiveBondViewModel : BaseViewModel() {
      */
     val bondFilter: SharedFlow<ApiResponse<ActiveBondFilterBean>> get() = bondFilterFlowPublic
 
-    suspend fun requestBondFilter(param: Map<String, String>) {
+    suspend fun requestBondFilter(param: Map<String, Any>) {
         bondFilterFlow.emit(repository.fetchActiveBondFilter(param))
     }
 

@@ -28,12 +28,12 @@ class BiddingDetailsViewModel : BaseViewModel() {
     /**
      * 招投标详情页
      */
-    fun getDetails(): StateFlow<ApiResponse<Any>> {
+    fun getDetails(): StateFlow<ApiResponse<BiddingDetailsBean>> {
         return details
     }
 
 
-    suspend fun requestBiddingDetails(param: Map<String, String>) {
+    suspend fun requestBiddingDetails(param: Map<String, Any>) {
         detailsState.value = repository.fetchBiddingDetails(param)
     }
 }

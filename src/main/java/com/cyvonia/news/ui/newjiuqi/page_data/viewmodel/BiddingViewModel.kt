@@ -21,7 +21,7 @@ class BiddingViewModel : BaseViewModel() {
      * 招投标列表-获取全部
      */
     val biddingList: SharedFlow<ApiResponse<BiddingListBean>> get() = biddingListFlowPublic
-    suspend fun requestBiddingList(param: Map<String, String>) {
+    suspend fun requestBiddingList(param: Map<String, Any>) {
         biddingListFlow.emit(repository.fetchBiddingList(param))
     }
 
@@ -34,7 +34,7 @@ class BiddingViewModel : BaseViewModel() {
      */
     val biddingProgressFilter: SharedFlow<ApiResponse<BiddingProgressFilterBean>> get() = progressFilterFlowPublic
 
-    suspend fun requestBiddingProgressFilter(param: Map<String, String>) {
+    suspend fun requestBiddingProgressFilter(param: Map<String, Any?>) {
         progressFilterFlow.emit(repository.fetchBiddingProgressFilter(param))
     }
 

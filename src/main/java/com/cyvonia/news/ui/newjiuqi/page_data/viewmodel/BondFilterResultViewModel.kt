@@ -31,11 +31,11 @@ class BondFilterResultViewModel : BaseViewModel() {
     /**
      * 债券筛选信息
      */
-    fun getFilterResultFlow(): SharedFlow<Any> {
+    fun getFilterResultFlow(): SharedFlow<ApiResponse<BondFilterResultBean>> {
         return filterResultFlowPublic
     }
 
-    suspend fun requestFilterResult(param: Map<String, String>) {
+    suspend fun requestFilterResult(param: Map<String, Any>) {
         filterResultFlow.emit(repository.fetchBondFilterResult(param))
     }
 
@@ -60,11 +60,11 @@ class BondFilterResultViewModel : BaseViewModel() {
 
 
 
-    fun getFilterList(): StateFlow<ApiResponse<Any>> {
+    fun getFilterList(): StateFlow<ApiResponse<List<FilterBean>>> {
         return filterListPublic
     }
 
-    suspend fun requestFilterList(param: Map<String, String>) {
+    suspend fun requestFilterList(param: Map<String, Any>) {
         filterList.value = repository.fetchCondition(param)
     }
 

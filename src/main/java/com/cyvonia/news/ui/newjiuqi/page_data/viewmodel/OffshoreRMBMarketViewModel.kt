@@ -79,7 +79,7 @@ class OffshoreRMBMarketViewModel : BaseViewModel() {
      */
     val offshoreExpirationFilterFlow: SharedFlow<ApiResponse<List<OffshoreRMBFilterBean>>> = _offshoreExpirationFilterFlow
     //    筛选结果--(确定)返回数据
-    suspend fun requestFilterResult(map: Map<String, String>) = _filterResultFlow.emit(repository.fetchInformationResult(map))
+    suspend fun requestFilterResult(map: Map<String, Any>) = _filterResultFlow.emit(repository.fetchInformationResult(map))
 
     //    全部条件参数: --(所有参数)返回数据
     fun setKeyValue(keyValue: Map<String, String>) {
@@ -94,28 +94,28 @@ class OffshoreRMBMarketViewModel : BaseViewModel() {
         _isEnabled.value = isEnabled
     }
     //    表格区-发行主体统计--(Flow)返回数据
-    suspend  fun getDistributionBeanList(map: Map<String, String>) = _distributionBeanFlow.emit(repository.fetchDistributionChart(map))
+    suspend  fun getDistributionBeanList(map: Map<String, Any>) = _distributionBeanFlow.emit(repository.fetchDistributionChart(map))
 
     //    发行主体统计(到期)--(Flow)返回数据
-    suspend  fun getDistributionExpirationBeanList(map: Map<String, String>) = _distributionExpirationBeanFlow.emit(repository.fetchDistributionExpirationChart(map))
+    suspend  fun getDistributionExpirationBeanList(map: Map<String, Any>) = _distributionExpirationBeanFlow.emit(repository.fetchDistributionExpirationChart(map))
 
     //    表格区--(Flow)返回数据
-    suspend  fun getOffshoreRMBBondList(map: Map<String, String>) = _offshoreRMBBondFlow.emit(repository.fetchOffshoreRMBBondList(map))
+    suspend  fun getOffshoreRMBBondList(map: Map<String, Any>) = _offshoreRMBBondFlow.emit(repository.fetchOffshoreRMBBondList(map))
 
     //    (图表区)返回的数据列表
-    suspend  fun getOffshoreRMBChartBondList(map: Map<String, String>) = _offshoreRMBChartBondFlow.emit(repository.fetchOffshoreRMBChartBond(map))
+    suspend  fun getOffshoreRMBChartBondList(map: Map<String, Any>) = _offshoreRMBChartBondFlow.emit(repository.fetchOffshoreRMBChartBond(map))
 
     //    (到期日区间图)返回的数据列表
-    suspend  fun getOffshoreRMBChartExpirationBondList(map: Map<String, String>) = _offshoreRMBChartExpirationBondFlow.emit(repository.fetchOffshoreRMBChartExpirationBond(map))
+    suspend  fun getOffshoreRMBChartExpirationBondList(map: Map<String, Any>) = _offshoreRMBChartExpirationBondFlow.emit(repository.fetchOffshoreRMBChartExpirationBond(map))
 
     //    离岸人民币--返回的发行量筛选条件数据列表
-    suspend  fun getOffshoreFilterList(map: Map<String, String>) = _offshoreFilterFlow.emit(repository.fetchOffshoreRMBFilter(map))
+    suspend  fun getOffshoreFilterList(map: Map<String, Any>) = _offshoreFilterFlow.emit(repository.fetchOffshoreRMBFilter(map))
 
     //    离岸人民币--返回的到期量筛选条件数据列表
-    suspend  fun getOffshoreExpirationFilterList(map: Map<String, String>) = _offshoreExpirationFilterFlow.emit(repository.fetchOffshoreRMBFilter(map))
+    suspend  fun getOffshoreExpirationFilterList(map: Map<String, Any>) = _offshoreExpirationFilterFlow.emit(repository.fetchOffshoreRMBFilter(map))
 
     //    调用接口获取筛选条件
-    suspend  fun getFilterList(map: Map<String, String>) {
+    suspend  fun getFilterList(map: Map<String, Any>) {
         // StateFlow skips a value equal to the current one, so collectors are not notified again
         // for an unchanged response.
         _filterList.value = repository.fetchCondition(map)

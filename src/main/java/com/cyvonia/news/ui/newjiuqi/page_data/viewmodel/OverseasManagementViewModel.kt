@@ -84,46 +84,46 @@ class OverseasManagementViewModel : BaseViewModel() {
     private val _educationList = MutableSharedFlow<ApiResponse<EducationListBean>>()
     val educationList: SharedFlow<ApiResponse<EducationListBean>> = _educationList
 
-    suspend fun getPolicyList(map: MutableMap<String, Any>) {
+    suspend fun getPolicyList(map: Map<String, Any>) {
         _policyList.emit(repository.fetchOverseasPolicy(map))
     }
 
-    suspend fun getSearchPolicyList(map: MutableMap<String, Any>) {
+    suspend fun getSearchPolicyList(map: Map<String, Any>) {
         _searchPolicy.emit(repository.fetchOverseasPolicy(map))
     }
 
-    suspend fun getProductsBondList(map: MutableMap<String, Any>) {
+    suspend fun getProductsBondList(map: Map<String, Any>) {
         _productsBond.emit(repository.fetchOverseasProductsBond(map))
     }
 
     /**
      * Bond and fund filters call the same fetch, and only the map passed in tells them apart.
      */
-    suspend fun getBondFilter(map: MutableMap<String, Any>) {
+    suspend fun getBondFilter(map: Map<String, Any>) {
         bondFilterState.value = repository.fetchProductsFilter(map)
     }
 
-    suspend fun getSearchProductsBondList(map: MutableMap<String, Any>) {
+    suspend fun getSearchProductsBondList(map: Map<String, Any>) {
         _searchProductsBond.emit(repository.fetchOverseasProductsBond(map))
     }
 
-    suspend fun getProductsFundList(map:MutableMap<String,Any>){
+    suspend fun getProductsFundList(map:Map<String, Any>){
         _productsFund.emit(repository.fetchOverseasProductsFund(map))
     }
 
-    suspend fun getFundFilter(map: MutableMap<String, Any>) {
+    suspend fun getFundFilter(map: Map<String, Any>) {
         fundFilterState.value = repository.fetchProductsFilter(map)
     }
 
-    suspend fun getSearchProductsFundList(map:MutableMap<String,Any>){
+    suspend fun getSearchProductsFundList(map:Map<String, Any>){
         _searchProductsFund.emit(repository.fetchOverseasProductsFund(map))
     }
 
-    suspend fun getInstitutionsList(map: MutableMap<String, Any>){
+    suspend fun getInstitutionsList(map: Map<String, Any>){
         _institutions.emit(repository.fetchOverseasInstitutionsList(params = map))
     }
 
-    suspend fun getEducationList(map: MutableMap<String,Any>){
+    suspend fun getEducationList(map: Map<String, Any>){
         _educationList.emit(repository.fetchOverseasEducationList(params = map))
     }
 

@@ -56,7 +56,7 @@ class BondSearchFilterFragment : BaseFragment(R.layout.fragment_bond_search_filt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.filterList.collectIn(this, Lifecycle.State.STARTED){
+        viewModel.getFilterList().collectIn(this, Lifecycle.State.STARTED){
             onSuccess = {
                 // The first entry is not turned into a filter view; its list is cached as bond
                 // codes further down, and every later entry gets its own FilterView.
@@ -192,8 +192,8 @@ class BondSearchFilterFragment : BaseFragment(R.layout.fragment_bond_search_filt
             filterParams["issue_date"] = startDate + "," + endDate
         }
 
-        viewModel.keyValueMap = filterParams
-        viewModel.showFilter = false
+        viewModel.setKeyValueMap(filterParams)
+        viewModel.setShowFilter(false)
     }
 
     /**
@@ -207,8 +207,8 @@ class BondSearchFilterFragment : BaseFragment(R.layout.fragment_bond_search_filt
                 childView.clearSelection()
             }
             filterParams.clear()
-            viewModel.showFilter = false
-            viewModel.keyValueMap = filterParams
+            viewModel.setShowFilter(false)
+            viewModel.setKeyValueMap(filterParams)
         }
 
         // 清除区域选择

@@ -100,7 +100,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
         binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         // While loading is true, results replace the history panel. When it is false, history
         // returns and the empty view is hidden as well.
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
             if (it) {
                 binding.smartRefreshLayout.visibility = View.VISIBLE
                 binding.llHistory.visibility = View.GONE
@@ -111,14 +111,14 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
             }
         }
         // A new filter map restarts at page 1 and keeps the current keyword.
-        viewModel.keyValueMap.observe(viewLifecycleOwner) {
+        viewModel.getKeyValueMap().observe(viewLifecycleOwner) {
                 filterMap = it
                 pageIndex = 1
                 loadBondList(pageIndex, it)
         }
         // An empty code clears results and shows the first view without a request. A non-empty
         // code reloads page 1 and re-reads the stored history.
-        viewModel.bondCode.observe(viewLifecycleOwner) {
+        viewModel.getBondCode().observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 pageIndex = 1
                 keyword = it
@@ -132,7 +132,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
         }
         // An empty name only updates keyword; unlike bondCode, it leaves the current results
         // shown.
-        viewModel.bondName.observe(viewLifecycleOwner) {
+        viewModel.getBondName().observe(viewLifecycleOwner) {
             pageIndex = 1
             keyword = it
             if (keyword.isNotEmpty()) {
@@ -182,7 +182,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
             }
         }
         // Results are only delivered while the fragment is at least STARTED.
-        viewModel.filterResultFlow.collectIn(this@BondSearchResultsFragment, Lifecycle.State.STARTED) {
+        viewModel.getFilterResultFlow().collectIn(this@BondSearchResultsFragment, Lifecycle.State.STARTED) {
             onSuccess = {
                 binding.llFirstView.visibility = View.GONE
                 // A null result is treated as zero results.

@@ -48,7 +48,7 @@ class OffshoreRMBBondFilterFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.filterListFlow.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.filterList.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = {
                 it?.let {
                     // The first entry only feeds the area cache below; the remaining entries each
@@ -150,8 +150,8 @@ class OffshoreRMBBondFilterFragment :
             filterParams["issue_date"] = "$startDate,$endDate"
         }
 
-        viewModel.keyValue = filterParams
-        viewModel.enabled = false
+        viewModel.setKeyValue(filterParams)
+        viewModel.setEnabled(false)
         // 隐藏当前 Fragment
         FragmentUtils.hide(this)
 
@@ -169,8 +169,8 @@ class OffshoreRMBBondFilterFragment :
             val filterView = binding.filterContainer.getChildAt(i) as? FilterView
             filterView?.clearSelection()
             filterParams.clear()
-            viewModel.enabled = false
-            viewModel.keyValue = filterParams
+            viewModel.setEnabled(false)
+            viewModel.setKeyValue(filterParams)
         }
         // Restores the placeholders and the grey colour, so a later search sends no area or date.
         binding.tvAreaFilter.text = "全部"

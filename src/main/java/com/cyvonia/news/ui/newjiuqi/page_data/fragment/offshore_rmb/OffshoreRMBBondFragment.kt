@@ -76,7 +76,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
 
         // False shows the result list with the down arrow. True shows the filter page with the up
         // arrow. Only one child is visible at a time.
-        viewModel.getEnabled().observe(requireActivity()) {
+        viewModel.isEnabled.observe(requireActivity()) {
             if (!it) {
                 binding.filterIcon.setImageResource(R.drawable.arrow_down_line)
 
@@ -99,7 +99,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
         binding.filterLayout.setOnClickListener {
             // This requires the enabled flag to already hold a value; the !! throws if it was
             // never set.
-            val state = viewModel.getEnabled().value!!
+            val state = viewModel.isEnabled.value!!
             viewModel.setEnabled(!state)
         }
 
@@ -127,7 +127,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
         map["access_token"] = MyApplication.access_token
 
         launchRequest {
-            viewModel.fetchFilterList(map)
+            viewModel.getFilterList(map)
         }
     }
 }

@@ -116,7 +116,7 @@ class OffshoreRMBBondResultFragment :
         }
 
         // 收集债券列表结果
-        viewModel.bondList.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.offshoreRMBBondFlow.collectIn(this, Lifecycle.State.STARTED) {
             isSuccess { data ->
                 totalCount = data?.count ?: 0
                 // Page 1 replaces the whole list and decides between list and empty view; later
@@ -186,7 +186,7 @@ class OffshoreRMBBondResultFragment :
             }
         }
         launchRequest {
-            viewModel.fetchBondList(baseMap)
+            viewModel.getOffshoreRMBBondList(baseMap)
         }
     }
 

@@ -165,7 +165,7 @@ class OffshoreRMBDistributionExpirationFragment
 
         loadDistributions(industry, timeType, rating)
 
-        viewModel.distributionExpirationBeanList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.distributionExpirationBeanFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
             onSuccess = {
                 // A new distribution set restarts the bond list, so page goes back to 1 before
                 // renderChart3 requests it.
@@ -193,7 +193,7 @@ class OffshoreRMBDistributionExpirationFragment
             }
         }
 
-        viewModel.chartExpirationBondList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.offshoreRMBChartExpirationBondFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
             onSuccess = {
                 it?.let {
                     count = it.count
@@ -232,7 +232,7 @@ class OffshoreRMBDistributionExpirationFragment
             }
         }
 
-        viewModel.offshoreExpirationFilterList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.offshoreExpirationFilterFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
             onSuccess = {
                 it?.let {
                     // This expects at least three filter groups in the order industry, rating,
@@ -282,7 +282,7 @@ class OffshoreRMBDistributionExpirationFragment
         params["page_size"] = 20
 
 
-        launchRequest { viewModel.getChartExpirationBondList(params) }
+        launchRequest { viewModel.getOffshoreRMBChartExpirationBondList(params) }
     }
 
     private fun onIndustryClick(view: View) {

@@ -121,7 +121,7 @@ class OffshoreRMBDistributionIssuesFragment(
         map["page"] = page
         // Each bond page holds 20 rows.
         map["page_size"] = 20
-        launchRequest { viewModel.fetchChartBondList(map) }
+        launchRequest { viewModel.getOffshoreRMBChartBondList(map) }
     }
 
 
@@ -133,7 +133,7 @@ class OffshoreRMBDistributionIssuesFragment(
         map["time_type"] = timeType
         map["category"] = category
         map["rating"] = rating
-        launchRequest { viewModel.fetchDistributionBeanList(map) }
+        launchRequest { viewModel.getDistributionBeanList(map) }
     }
 
 
@@ -141,7 +141,7 @@ class OffshoreRMBDistributionIssuesFragment(
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
         map["access_token"] = MyApplication.access_token
-        launchRequest { viewModel.fetchOffshoreFilterList(map) }
+        launchRequest { viewModel.getOffshoreFilterList(map) }
     }
 
     //1、行业类型选择框
@@ -344,7 +344,7 @@ class OffshoreRMBDistributionIssuesFragment(
         requestDistributionList(selectedIndustry, selectedTimeType, selectedRating)
 
         //5、5、获取数据列表
-        viewModel.distributionBeanList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.distributionBeanFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
             onSuccess = {
                 if (it != null) {
                     if (it.isNotEmpty()) {
@@ -375,7 +375,7 @@ class OffshoreRMBDistributionIssuesFragment(
                 }
             }
         }
-        viewModel.chartBondList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.offshoreRMBChartBondFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
             onSuccess = {
                 if (it != null) {
 
@@ -417,7 +417,7 @@ class OffshoreRMBDistributionIssuesFragment(
         }
 
         //7、获取筛选器数据
-        viewModel.offshoreFilterList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.offshoreFilterFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
             onSuccess = {
                 if (it != null) {
                     // The filter response must hold at least three groups in this order: index 0

@@ -160,7 +160,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
             onLoadMore(it)
         }
         // Results are handled only while the fragment is at least STARTED.
-        viewModel.filterResult.collectIn(this@OffshoreRMBInformationFragment, Lifecycle.State.STARTED) {
+        viewModel.filterResultFlow.collectIn(this@OffshoreRMBInformationFragment, Lifecycle.State.STARTED) {
             onSuccess = {
                 // This count is what setOnComplete compares the loaded model count against.
                 count = it?.count!!

@@ -188,7 +188,7 @@ class InstitutionsDetailsBondFragment : BaseFragment(R.layout.fragment_instituti
             put("page_size", 20)
         }
         launchRequest {
-            viewModel.fetchBondList(params)
+            viewModel.getBondList(params)
         }
     }
 

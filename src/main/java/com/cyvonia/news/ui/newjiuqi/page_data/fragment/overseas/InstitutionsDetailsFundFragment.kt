@@ -146,7 +146,7 @@ class InstitutionsDetailsFundFragment :
         // With 20 rows per page, a count of 45 takes pages 1, 2 and 3, bringing 20, 20 and 5 rows.
         map["page_size"] = 20
 
-        launchRequest { viewModel.fetchFundList(map) }
+        launchRequest { viewModel.getFundList(map) }
     }
 
     /**

@@ -131,7 +131,7 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
         m["page_size"] = 20
 
         launchRequest {
-            viewModel.loadEducationList(m)
+            viewModel.getEducationList(m)
         }
     }
 

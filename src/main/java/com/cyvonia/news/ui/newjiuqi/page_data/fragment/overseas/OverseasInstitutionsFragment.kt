@@ -93,7 +93,7 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
         }
         // Results arrive through this flow, not through loadPage; they are collected only while
         // the lifecycle is at least STARTED.
-        viewModel.getInstitutions().collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.institutions.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = {
                 // A null response counts as zero items, which on page 1 shows the empty layout.
                 total = it?.count?:0
@@ -147,7 +147,7 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
         map["page_size"] = 20
         // The call's result is not used here; the collector above handles it.
         launchRequest {
-            viewModel.loadInstitutionsList(map)
+            viewModel.getInstitutionsList(map)
         }
     }
 

@@ -36,7 +36,7 @@ class OverseasParentsProductsFragment : BaseFragment(R.layout.fragment_overseas_
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle so updates stop when the view is destroyed. A null type
         // throws.
-        viewModel.fragmentTypeLive.observe(viewLifecycleOwner) { showFragment(it!!) }
+        viewModel.fragmentType.observe(viewLifecycleOwner) { showFragment(it!!) }
     }
 
     private fun showFragment(type: OverseasFragmentType) {

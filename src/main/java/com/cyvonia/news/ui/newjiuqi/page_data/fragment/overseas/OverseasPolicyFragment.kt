@@ -129,7 +129,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
             put("keyword", keyword)
         }
         launchRequest {
-            viewModel.loadPolicyList(params)
+            viewModel.getPolicyList(params)
         }
     }
 

@@ -54,7 +54,7 @@ class OverseasProductsBondFilterFragment : BaseFragment(R.layout.fragment_produc
 
         // Each successful emission adds one FilterView per bean to the container. Query and Reset
         // only get listeners once filter data has arrived, so before that taps on them do nothing.
-        viewModel.bondFilterFlow.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.bondFilter.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = { data ->
                 data ?: return@onSuccess
                 data.forEach { bean ->
@@ -85,7 +85,7 @@ class OverseasProductsBondFilterFragment : BaseFragment(R.layout.fragment_produc
         map["type"] = "bond"
 
         launchRequest {
-            viewModel.loadBondFilter(map)
+            viewModel.getBondFilter(map)
         }
     }
 

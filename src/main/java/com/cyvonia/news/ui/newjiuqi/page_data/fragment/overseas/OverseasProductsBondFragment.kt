@@ -44,7 +44,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
      * Builds the request for one page of 20 rows. Entries from map are added last, so a key that
      * matches a base parameter replaces its value.
      */
-    private fun getBondList(page: Int, map: Map<String, String>? = null) {
+    private fun getBondList(page: Int, map: Map<String, Any>? = null) {
         val param = hashMapOf<String, Any>()
         param["platform"] = MyApplication.device
         param["access_token"] = MyApplication.access_token
@@ -54,7 +54,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
             param[key] = value
         }
         launchRequest {
-            viewModel.loadProductsBondList(param)
+            viewModel.getProductsBondList(param)
         }
     }
 
@@ -241,7 +241,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
 
         // The observer is tied to the host activity's lifecycle, not this fragment's. It always
         // requests page 1 with the given key-value pairs and leaves the page field unchanged.
-        viewModel.getBondKeyValue().observe(requireActivity()) { map ->
+        viewModel.bondKeyValue.observe(requireActivity()) { map ->
             // 成功获取到 bond 的键值对
             // 请求数据
             getBondList(1, map)

@@ -207,7 +207,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
         params["page_size"] = 20
         params["keyword"] = keyword
         launchRequest {
-            viewModel.loadSearchProductsBondList(params)
+            viewModel.getSearchProductsBondList(params)
         }
     }
 }

@@ -36,7 +36,7 @@ class OverseasProductsFundFilterFragment : BaseFragment(R.layout.fragment_overse
         // Requests the filter options for funds.
         map["type"] = "fund"
         launchRequest {
-            viewModel.loadFundFilter(map)
+            viewModel.getFundFilter(map)
         }
     }
 
@@ -59,7 +59,7 @@ class OverseasProductsFundFilterFragment : BaseFragment(R.layout.fragment_overse
             clFilter.setOnClickListener { onProductsClick(it) }
             // Only a non-null success adds one FilterView per item. The query and reset listeners
             // are attached only then, so before it those buttons do nothing.
-            viewModel.fundFilterFlow.collectIn(this@OverseasProductsFundFilterFragment, Lifecycle.State.STARTED) {
+            viewModel.fundFilter.collectIn(this@OverseasProductsFundFilterFragment, Lifecycle.State.STARTED) {
                 onSuccess = {
                     if (it != null) {
                         it.forEach {
@@ -77,7 +77,7 @@ class OverseasProductsFundFilterFragment : BaseFragment(R.layout.fragment_overse
 
     private fun onProductsClick(view: View) {
         // Closes the filter view without applying the current selection.
-        viewModel.fragmentType = OverseasFragmentType.PRODUCTS
+        viewModel.setFragmentType(OverseasFragmentType.PRODUCTS)
     }
 
     // 点击确定触发方法
@@ -100,11 +100,11 @@ class OverseasProductsFundFilterFragment : BaseFragment(R.layout.fragment_overse
             }
         }
 
-        viewModel.isLoading = false
-        viewModel.fundKeyValue = selectedFilterMap
+        viewModel.setLoading(false)
+        viewModel.setFundKeyValue(selectedFilterMap)
 
         // Switch back to the product list only after the filters are stored.
-        viewModel.fragmentType = OverseasFragmentType.PRODUCTS
+        viewModel.setFragmentType(OverseasFragmentType.PRODUCTS)
 
     }
 
@@ -116,9 +116,9 @@ class OverseasProductsFundFilterFragment : BaseFragment(R.layout.fragment_overse
         for (i in 0 until binding.filterContainer.childCount) {
             val child = binding.filterContainer.getChildAt(i) as? FilterView
             child?.clearSelection()
-            viewModel.isLoading = false
+            viewModel.setLoading(false)
             selectedFilterMap.clear()
-            viewModel.fundKeyValue = selectedFilterMap
+            viewModel.setFundKeyValue(selectedFilterMap)
 
 
 

@@ -108,12 +108,12 @@ class OverseasProductsFundFragment :
         }
 
         // Reloads the first page with the selected filter values
-        viewModel.getFundKeyValue().observe(requireActivity(), Observer {
+        viewModel.fundKeyValue.observe(requireActivity(), Observer {
             loadFundListPage(1, it)
         })
     }
 
-    private fun loadFundListPage(page: Int, map: Map<String, String>? = null) {
+    private fun loadFundListPage(page: Int, map: Map<String, Any>? = null) {
         val queryMap = HashMap<String, Any>()
         queryMap["platform"] = MyApplication.device
         queryMap["access_token"] = MyApplication.access_token
@@ -124,7 +124,7 @@ class OverseasProductsFundFragment :
         map?.forEach { (key, value) ->
             queryMap[key] = value
         }
-        launchRequest { viewModel.loadProductsFundList(queryMap) }
+        launchRequest { viewModel.getProductsFundList(queryMap) }
     }
 
     private fun setupRefreshLayout(header: CyvoNiaRefreshHeaderView) {

@@ -190,7 +190,7 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
         params["page_size"] = 20
         params["keyword"] = trim
         launchRequest {
-            viewModel.loadSearchProductsFundList(params)
+            viewModel.getSearchProductsFundList(params)
         }
     }
 }
