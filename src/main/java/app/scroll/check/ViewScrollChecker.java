@@ -3,16 +3,16 @@ package app.scroll.check;
 import android.graphics.PointF;
 import android.view.View;
 
-import app.refresh.listener.ScrollBoundaryChecker;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import scrolling.ScrollUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * A non-null delegate replaces both checks entirely, so touchPoint and strict are then ignored.
  */
-public class ViewScrollChecker implements ScrollBoundaryChecker {
+public class ViewScrollChecker implements ScrollBoundaryDecider {
 
-    public ScrollBoundaryChecker delegate;
+    public ScrollBoundaryDecider delegate;
     public PointF touchPoint;
     /**
      * Affects only the downward check.
@@ -20,18 +20,18 @@ public class ViewScrollChecker implements ScrollBoundaryChecker {
     public boolean strict = true;
 
     @Override
-    public boolean canScrollUp(View view) {
+    public boolean canRefresh(View view) {
         if (delegate != null) {
-            return delegate.canScrollUp(view);
+            return delegate.canRefresh(view);
         }
-        return ScrollUtils.canScrollUp(view, touchPoint);
+        return SmartUtil.canRefresh(view, touchPoint);
     }
 
     @Override
-    public boolean canScrollDown(View view) {
+    public boolean canLoadMore(View view) {
         if (delegate != null) {
-            return delegate.canScrollDown(view);
+            return delegate.canLoadMore(view);
         }
-        return ScrollUtils.canScrollDown(view, touchPoint, strict);
+        return SmartUtil.canLoadMore(view, touchPoint, strict);
     }
 }

@@ -42,7 +42,7 @@ public class MessagesSelectListAdapter extends BaseQuickAdapter<DataListBean, Ba
         super(R.layout.item_messages_select_abnormal, data);
         //默认占位图
         imageOptions = new RequestOptions();
-        imageOptions = imageOptions.f0(false).g().V(R.drawable.icon_no_message_list).i(R.drawable.icon_no_message_list).k();
+        imageOptions = imageOptions.skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_message_list).error(R.drawable.icon_no_message_list).centerCrop();
         this.listener = listener;
         this.activity = activity;
         selectedItems = new SparseBooleanArray();

@@ -31,7 +31,7 @@ public class MessagesTypeListAdapter extends BaseQuickAdapter<DataListBean, Base
     public MessagesTypeListAdapter(int layoutResId, List<DataListBean> data,  Activity activity) {
         super(R.layout.item_messages_type_list, data);
         imageOptions = new RequestOptions();
-        imageOptions = imageOptions.f0(false).g().V(R.drawable.icon_no_messages_head).i(R.drawable.icon_no_messages_head).k();
+        imageOptions = imageOptions.skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head).error(R.drawable.icon_no_messages_head).centerCrop();
         this.activity = activity;
     }
 

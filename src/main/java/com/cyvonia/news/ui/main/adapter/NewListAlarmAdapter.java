@@ -52,7 +52,7 @@ public class NewListAlarmAdapter extends BaseQuickAdapter<DataListBean, BaseView
         super(R.layout.item_alarm, data);
         //默认占位图
         imageOptions = new RequestOptions();
-        imageOptions = imageOptions.f0(false).g().V(R.drawable.icon_no_message_list).i(R.drawable.icon_no_message_list).k();
+        imageOptions = imageOptions.skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_message_list).error(R.drawable.icon_no_message_list).centerCrop();
         // The copy is taken once at construction. Rows added to the adapter later are not seen
         // here until replaceItems is called.
         items.clear();

@@ -37,7 +37,7 @@ public class NewListDataSearchMarketItemAdapter extends BaseQuickAdapter<SearchL
         super(R.layout.item_market_data_search, data);
         //默认占位图
         imageOptions = new RequestOptions();
-        imageOptions = imageOptions.f0(false).g().V(R.drawable.icon_no_message_list).i(R.drawable.icon_no_message_list).k();
+        imageOptions = imageOptions.skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_message_list).error(R.drawable.icon_no_message_list).centerCrop();
         this.activity = activity;
         this.collectListener = collectListener;
         setLoadMoreView(new LoadMoreFooterView());
