@@ -65,17 +65,17 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
     private String type;
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_dmarket_body_search;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
 
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
@@ -335,7 +335,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
      */
     private void loadHistory() {
         historyList.clear();
-        String jsonStr = cacheHelper.get("lrucache_activity_dmarket_bond_compared_search_history");
+        String jsonStr = cacheHelper.getAsString("lrucache_activity_dmarket_bond_compared_search_history");
         if (jsonStr != null) {
             try {
                 Gson gson = new Gson();
@@ -381,7 +381,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
         params.put("access_token", MyApplication.accessToken);
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, Object> stringStringMap = ParamSigner.prepareParams(params);
+        Map<String, Object> stringStringMap = ParamSigner.sortParams(params);
 
         // Builds "k1=v1&k2=v2…" with no leading "&". queryString was reset above, so each request
         // signs only its own parameters.
@@ -397,7 +397,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
         // map and are not URL-encoded.
         stringStringMap.put("token", MyApplication.computeSignature(queryString));
 
-        a.getDMarketBondComparedSearchList(stringStringMap);
+        mPresenter.getDMarketBondComparedSearchList(stringStringMap);
     }
 
     @Override

@@ -54,13 +54,13 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
     private TimeLineData timeLineData = new TimeLineData();
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_emarket_shibor_details;
     }
 
     @Override
-    public void g0() {
-        ((EMarketLiborPresenter) a).setVM(this, b);
+    public void initPresenter() {
+        ((EMarketLiborPresenter) mPresenter).setVM(this, mModel);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
      * Contains the core business logic for the activity.
      */
     @Override
-    public void i0() {
+    public void initView() {
         Intent intent = getIntent();
         title = intent.getStringExtra("title");
         String date = intent.getStringExtra("date");
@@ -194,7 +194,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
         map2.put("periods", periods);
         map2.put("platform", "android");
         map2.put("tradition_chinese", MyApplication.initialState);
-        map2 = com.cyvonia.news.utils.ParamSigner.sign(map2);
+        map2 = com.cyvonia.news.utils.ParamSigner.sortParams(map2);
         for (Map.Entry<String, Object> entry : map2.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -205,7 +205,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
         // signature covers only its own parameters.
         String sign1 = MyApplication.computeSignature(signedQuery);
         map2.put("token", sign1);
-        a.getLendingRateDataList(map2);
+        mPresenter.getLendingRateDataList(map2);
     }
 
     /**
@@ -221,7 +221,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
 
-        map = com.cyvonia.news.utils.ParamSigner.sign(map);
+        map = com.cyvonia.news.utils.ParamSigner.sortParams(map);
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -231,7 +231,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
         String sign1 = MyApplication.computeSignature(signedQuery);
         map.put("token", sign1);
 
-        a.getMarketChartHistory(map);
+        mPresenter.getMarketChartHistory(map);
     }
 
     /**

@@ -69,11 +69,11 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
             params["start_date"] = baseEvent.startDate
             params["end_date"] = baseEvent.endDate
         }
-        presenter.getLegalAdviserRankingList(params)
+        mPresenter.getLegalAdviserRankingList(params)
     }
 
     override fun showErrorTip(msg: String?) {
-        ToastUtil.showToast(msg)
+        ToastUtil.showShort(msg)
     }
 
     /**
@@ -99,12 +99,12 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
     override fun getLayoutId() = R.layout.activity_legal_adviser_ranking
 
     override fun initPresenter() {
-        presenter.setVM(this, mModel)
+        mPresenter.setVM(this, mModel)
     }
 
     override fun initView() {
         MobclickAgent.onEvent(this,"131")
-        StatusBarUtils.setStatusBar(this, true, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         val tv_name = findViewById<TextView>(R.id.tv_name)
         tv_name.text = "律师事务所"
         recyclerView = findViewById(R.id.recyclerView)
@@ -117,14 +117,14 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
         recyclerView.adapter = legalAdviserAdapter
 
         //获取排行数据
-        params.put("platform", MyApplication.platform)
+        params.put("platform", MyApplication.device)
         // These must be in the map before the first request. Both requests below receive this same
         // map instance.
         params.put("access_token", MyApplication.accessToken)
-        presenter.getLegalAdviserRankingList(params)
+        mPresenter.getLegalAdviserRankingList(params)
 
         //获取筛选项数据
-        presenter.getLegalAdviserRankingType(params)
+        mPresenter.getLegalAdviserRankingType(params)
         //筛选
         val configCategory = FilterConfig("选择日期", 19, null)
         filterTabView!!.i(configCategory.title, configCategory.data, configCategory.type, 0, false)
@@ -151,7 +151,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
                         }
                     }
                 }
-                presenter.getLegalAdviserRankingList(getParams())
+                mPresenter.getLegalAdviserRankingList(getParams())
             }
         })
         /**

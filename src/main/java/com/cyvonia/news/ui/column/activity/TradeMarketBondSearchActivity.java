@@ -105,7 +105,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
             }
             this.keyword = this.keyword + entry.getKey() + "=" + entry.getValue();
         }
-        ((TradeBondsBodyPresenter) a).getTradeBondSearchList(sortMap);
+        ((TradeBondsBodyPresenter) mPresenter).getTradeBondSearchList(sortMap);
     }
 
     /**
@@ -231,7 +231,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
 
     private void loadHistory() {
         historyItems.clear();
-        String historyString = historyCache.get("lrucache_activity_dmarket_bond_compared_search_history");
+        String historyString = historyCache.getAsString("lrucache_activity_dmarket_bond_compared_search_history");
         // A null value means nothing has been stored yet, and the history stays empty.
         if (historyString != null) {
             Type type = new TypeToken<List<DataListBean>>() {
@@ -252,18 +252,18 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
     }
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_dmarket_body_search;
     }
 
     @Override
-    public void g0() {
-        ((TradeBondsBodyPresenter) a).setVM(this, (TradeBondsBodyContract.Model) b);
+    public void initPresenter() {
+        ((TradeBondsBodyPresenter) mPresenter).setVM(this, (TradeBondsBodyContract.Model) mModel);
     }
 
     @Override
-    public void i0() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+    public void initView() {
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         setupAdapters();
         String fromType = getIntent().getStringExtra("type");

@@ -19,7 +19,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
 
     @Override
     public Observable<BaseColumnBean> getDMarketBodyList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBodyList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBodyList(OkHttpManager.getCacheControl(), requestMap)
                 .map(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
@@ -34,7 +34,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
      */
     @Override
     public Observable<BaseColumnBean> getDMarketBodyDetailInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBodyDetailInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBodyDetailInfo(OkHttpManager.getCacheControl(), requestMap)
                 .map(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
@@ -45,7 +45,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
 
     @Override
     public Observable<BaseColumnBean> getDMarketBodyDetailSendInfo(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBodyDetailSendInfo(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBodyDetailSendInfo(OkHttpManager.getCacheControl(), requestMap)
                 .map(new Func1<BaseColumnBean, BaseColumnBean>() {
                     @Override
                     public BaseColumnBean call(BaseColumnBean baseColumnBean) {
@@ -60,7 +60,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getDMarketBodySearchList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBodySearchList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBodySearchList(OkHttpManager.getCacheControl(), requestMap)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {
@@ -71,7 +71,7 @@ public class DMarketBodyModel implements DMarketBodyContract.Model {
 
     @Override
     public Observable<BaseDataListBean> getDMarketBondComparedSearchList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getDMarketBondComparedSearchList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getDMarketBondComparedSearchList(OkHttpManager.getCacheControl(), requestMap)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseDMarketTopSearchItemBeans) {

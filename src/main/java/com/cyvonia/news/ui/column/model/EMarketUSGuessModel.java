@@ -17,7 +17,7 @@ public class EMarketUSGuessModel implements EMarketUSGuessContract.Model {
 
     @Override
     public Observable<BaseDataListBean> getRateObservationDataList(Map<String, Object> requestMap) {
-        return OkHttpManager.getApiService(1).getRateObservationDataList(OkHttpManager.getRequestHeader(), requestMap)
+        return OkHttpManager.getDefault(1).getRateObservationDataList(OkHttpManager.getCacheControl(), requestMap)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseBean) {

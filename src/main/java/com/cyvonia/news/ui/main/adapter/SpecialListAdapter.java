@@ -111,7 +111,7 @@ public class SpecialListAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
         // back when the only_wifi_load_photo preference is on and the device is not on Wi-Fi.
         if (bean.getFace() != null) {
             if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
-                if (ParamSigner.isWifi(MyApplication.appContext)) {
+                if (ParamSigner.isWifiConnected(MyApplication.appContext)) {
                     Glide.with(MyApplication.appContext).load(bean.getFace()).thumbnail(0.5f).apply(requestOptions).into(iv_item_list_special_logo);
                 } else {
                     Glide.with(MyApplication.appContext).load(R.drawable.icon_no_messages_head).thumbnail(0.5f).apply(requestOptions).into(iv_item_list_special_logo);

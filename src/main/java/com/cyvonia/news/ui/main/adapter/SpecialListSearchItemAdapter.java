@@ -100,7 +100,7 @@ public class SpecialListSearchItemAdapter extends BaseQuickAdapter<SearchList, B
         // while off Wi-Fi, gives icon_no_messages_head.
         if (bean.getFace() != null) {
             if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
-                if (ParamSigner.isWifi(MyApplication.appContext)) {
+                if (ParamSigner.isWifiConnected(MyApplication.appContext)) {
                     Glide.with(MyApplication.appContext).load(bean.getFace()).thumbnail(0.5f).apply(requestOptions).into(iv_item_list_special_logo);
                 } else {
                     Glide.with(MyApplication.appContext).load(R.drawable.icon_no_messages_head).thumbnail(0.5f).apply(requestOptions).into(iv_item_list_special_logo);

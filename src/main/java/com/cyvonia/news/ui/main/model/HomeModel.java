@@ -55,7 +55,7 @@ public class HomeModel implements HomeContract.Model {
 
     @Override
     public Observable<OfferBondsInfoBean> getOfferBondsInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getOfferBondsInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getBondOfferIndex(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
@@ -63,32 +63,32 @@ public class HomeModel implements HomeContract.Model {
     public Observable<NewIssueBondsInfoBean> getNewIssuesBondsInfo(Map<String, Object> params) {
         // The lambda parameter is named xingNiuUrlBean but receives a NewIssueBondsInfoBean. The
         // name does not affect the type that is emitted.
-        return OkHttpManager.getDefault(1).getNewIssuesBondsInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getIssueBondFlash(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
     public Observable<SubjectChangeInfoBean> getSubjectChangeInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSubjectChangeInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getBondSubjectIndex(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
     public Observable<BaseDataListBean> getHomeTabInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getHomeTabInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getContentMenu(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     @Override
     public Observable<NewsFlashInfoBean> getNewsFlashInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getNewsFlashInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
+        return OkHttpManager.getDefault(1).getFlashNewsInfo(params, "NETWORK_PUT_READ_CACHE", "10000")
                 .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
     @Override
     public Observable<XingNiuUrlBean> getXingNiuInfo(Map<String, Object> params) {
         // getXingNiuInfo passes only params, with neither a getCacheControl() value nor the two
         // cache strings.
-        return OkHttpManager.getDefault(1).getXingNiuInfo(params)
+        return OkHttpManager.getDefault(1).getXingNiuUrlBean(params)
                 .map(xingNiuUrlBean -> xingNiuUrlBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 

@@ -17,7 +17,7 @@ public class HomeRecyclerViewModel implements HomeRecyclerViewContract.Model {
 
     @Override
     public Observable<BaseDataListBean> getNewsListInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getNewsListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getNewsList(OkHttpManager.getCacheControl(), params)
                 .map(newsListBean -> newsListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

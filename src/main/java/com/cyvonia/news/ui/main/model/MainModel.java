@@ -42,7 +42,7 @@ public class MainModel implements MainContract.Model {
 
     @Override
     public Observable<UserVipV4Bean> getVipInfoV4(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getVipInfoV4(params).map(bean -> bean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
+        return OkHttpManager.getDefault(1).getUserVipV4(params).map(bean -> bean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -50,7 +50,7 @@ public class MainModel implements MainContract.Model {
      */
     @Override
     public Observable<UserVipInfoBean> getLogout(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getLogout(params).map(userVipInfoBean -> userVipInfoBean)
+        return OkHttpManager.getDefault(1).getUserLogout(params).map(userVipInfoBean -> userVipInfoBean)
                 .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
@@ -90,7 +90,7 @@ public class MainModel implements MainContract.Model {
 
     @Override
     public Observable<UpdateBean> getForceUpdate(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getForceUpdate(params).map(bean -> bean)
+        return OkHttpManager.getDefault(1).getAppVersionUpdate(params).map(bean -> bean)
                 .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 

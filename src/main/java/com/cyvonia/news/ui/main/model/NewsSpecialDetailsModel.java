@@ -18,7 +18,7 @@ public class NewsSpecialDetailsModel implements NewsSpecialDetailsContract.Model
      */
     @Override
     public Observable<BaseDataListBean> getSpecialNewsDetailsList(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSpecialNewsDetailsList(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getZhuanLanDetailsList(OkHttpManager.getCacheControl(), params)
                 .map(specialListBean -> specialListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 

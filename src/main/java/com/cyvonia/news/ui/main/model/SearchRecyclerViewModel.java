@@ -20,7 +20,7 @@ public class SearchRecyclerViewModel implements SearchRecyclerViewContract.Model
 
     @Override
     public Observable<BaseDataListBean> getSearchListInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSearchListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).searchAppData(OkHttpManager.getCacheControl(), params)
                 .map(newsListBean -> newsListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
@@ -30,7 +30,7 @@ public class SearchRecyclerViewModel implements SearchRecyclerViewContract.Model
      */
     @Override
     public Observable<SearchBaseDataList> getSearchMoreListInfo(Map<String, Object> params) {
-        return OkHttpManager.getDefault(1).getSearchMoreListInfo(OkHttpManager.getCacheControl(), params)
+        return OkHttpManager.getDefault(1).getSearchMoreList(OkHttpManager.getCacheControl(), params)
                 .map(newsListBean -> newsListBean).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 

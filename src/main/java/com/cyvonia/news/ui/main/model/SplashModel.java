@@ -15,13 +15,13 @@ import rx.functions.Func1;
 
 public class SplashModel implements SplashContract.Model {
     /**
-     * Both splash requests use getApiService(1) and the shared header, and both return
+     * Both splash requests use getDefault(1) and the shared header, and both return
      * BaseDataListBean.
      */
     @Override
     public Observable<BaseDataListBean> getSplashAdvertInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .getSplashAdvert(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getSplashAdvert(OkHttpManager.getCacheControl(), map)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean advertBean) {
@@ -33,8 +33,8 @@ public class SplashModel implements SplashContract.Model {
 
     @Override
     public Observable<BaseDataListBean> getSettingCommonInfo(Map<String, Object> map) {
-        return OkHttpManager.getApiService(1)
-                .getSettingCommon(OkHttpManager.getRequestHeader(), map)
+        return OkHttpManager.getDefault(1)
+                .getConfigSettings(OkHttpManager.getCacheControl(), map)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean settingCommonBean) {

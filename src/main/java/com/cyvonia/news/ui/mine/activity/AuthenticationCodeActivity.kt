@@ -12,7 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.jaydenxiao.common.base.BaseActivity
-import com.jaydenxiao.common.commonutils.SharedPreferencesUtil
 import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.BaseDataStringBean
@@ -26,7 +25,7 @@ import com.cyvonia.news.utils.ActivityCollector
 import com.cyvonia.news.utils.StatusBarUtils
 import com.cyvonia.news.utils.lrucache.LruCacheHelper
 import dialogs.DialogUtils2
-import n1.SpUtils
+import prefs.SpUtils
 import java.util.HashMap
 
 class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, AuthenticationCodeModel?>(),
@@ -54,7 +53,7 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
     }
 
     override fun initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         val ivBack = findViewById<ImageView>(R.id.iv_back)
         tvPhoneNumber = findViewById<TextView>(R.id.tv_phone_number)
         tvGetVerifyCode = findViewById<TextView>(R.id.tv_get_verify_code)
@@ -68,8 +67,8 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
             val params: HashMap<String, Any> = HashMap<String, Any>()
             // With an empty token the request is still sent, carrying neither token nor
             // verify_code.
-            if (MyApplication.access_token != "") {
-                val access_token: String = MyApplication.access_token
+            if (MyApplication.accessToken != "") {
+                val access_token: String = MyApplication.accessToken
                 params.put("access_token", access_token)
                 params.put("verify_code", etPhoneCode.getText().trim())
             }
@@ -80,7 +79,7 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         // until the code field has text.
         btnNext.setClickable(false)
 
-        val phone = SharedPreferencesUtil.getSharedStringData(
+        val phone = SpUtils.getString(
             applicationContext, "phoneNumber")
         // Only 15-character values are masked. Characters 0–6 and 11–14 are kept and 7–10 become
         // "****". Any other length leaves the view's text unchanged.
@@ -95,8 +94,8 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
 
         tvGetVerifyCode.setOnClickListener(View.OnClickListener {
             val params: HashMap<String, Any> = HashMap<String, Any>()
-            if (MyApplication.access_token != "") {
-                val access_token: String = MyApplication.access_token
+            if (MyApplication.accessToken != "") {
+                val access_token: String = MyApplication.accessToken
                 params.put("access_token", access_token)
                 val platForm: String = MyApplication.device
                 params.put("platform", platForm)
@@ -135,8 +134,8 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         val tvCancel = writeOffDialog.findViewById<TextView>(R.id.tv_cancel)
         tvConfirm.setOnClickListener {
             val params: HashMap<String, Any> = HashMap<String, Any>()
-            if (MyApplication.access_token != "") {
-                val access_token: String = MyApplication.access_token
+            if (MyApplication.accessToken != "") {
+                val access_token: String = MyApplication.accessToken
                 params.put("access_token", access_token)
             }
             // Unlike the other requests, platform is added even when there is no token.
@@ -159,12 +158,12 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
 
     //重新获取验证码
     override fun getPhoneVerifyCodeInfo(phoneCodeBean: PhoneCodeBean) {
-        ToastUtil.showToast(phoneCodeBean.msg)
+        ToastUtil.showShort(phoneCodeBean.msg)
     }
 
     override fun showLoading(msg: String?) {}
     override fun showErrorTip(msg: String?) {
-        ToastUtil.showToast(msg)
+        ToastUtil.showShort(msg)
     }
 
     override fun stopLoading() {}
@@ -174,12 +173,12 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         // A successful write-off triggers a logout request. Local account data is cleared only
         // when that logout returns.
         writeOffDialog.dismiss()
-        ToastUtil.showToast(phoneCodeBean.msg)
+        ToastUtil.showShort(phoneCodeBean.msg)
         SpUtils.putLong(mContext, "login_first_prompt", 0)
         SpUtils.putString(mContext, "user_head_portrait", "")
         val params: HashMap<String, Any> = HashMap<String, Any>()
-        if (MyApplication.access_token != "") {
-            val access_token: String = MyApplication.access_token
+        if (MyApplication.accessToken != "") {
+            val access_token: String = MyApplication.accessToken
             params.put("access_token", access_token)
             val platForm: String = MyApplication.device
             params.put("platform", platForm)
@@ -188,9 +187,9 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
     }
     //清空账号数据
     override fun logoutUserInfo(baseDataStringBean: BaseDataStringBean) {
-        ToastUtil.showToast(baseDataStringBean.msg)
+        ToastUtil.showShort(baseDataStringBean.msg)
         // The token is cleared both in memory and in preferences before AccountCleaner runs.
-        MyApplication.access_token = ""
+        MyApplication.accessToken = ""
         SpUtils.putString(MyApplication.appContext, "access_token", "")
         AccountCleaner.clearAccount(this)
         // Created only here, so onDestroy closes it only when this path has run. finish() below

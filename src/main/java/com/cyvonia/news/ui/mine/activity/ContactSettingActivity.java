@@ -87,12 +87,12 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
             // the image has been saved.
             qrImage.setDrawingCacheEnabled(true);
             Bitmap SaveBitmap = Bitmap.createBitmap(qrImage.getDrawingCache());
-            String sysPhoto = saveImageToGallery(SaveBitmap, true);
+            String sysPhoto = saveBitmap(SaveBitmap, true);
             // A null or empty path from saveImageToGallery counts as failure.
             if (sysPhoto != null && !sysPhoto.equals("")) {
-                ToastUtil.show("已保存到系统相册");
+                ToastUtil.showShort("已保存到系统相册");
             } else {
-                ToastUtil.show("保存失败");
+                ToastUtil.showShort("保存失败");
             }
             qrImage.setDrawingCacheEnabled(false);
         }
@@ -110,7 +110,7 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         contactList.clear();
@@ -121,7 +121,7 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
         queryString = "";
         HashMap<String, Object> map = new HashMap<>();
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> params = ParamSigner.buildParams(map);
+        Map<String, String> params = ParamSigner.sortParams(map);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";

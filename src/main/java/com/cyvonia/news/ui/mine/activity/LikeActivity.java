@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -74,18 +74,18 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
     private LruCacheHelper cache;
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_like;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+    public void initView() {
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         //设置下拉刷新按钮的颜色
         swipeLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -222,7 +222,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             if (!MyApplication.accessToken.equals("")) {
                 pms.put("access_token", MyApplication.accessToken);
             }
-            pms.put("tradition_chinese", MyApplication.traditionChinese);
+            pms.put("tradition_chinese", MyApplication.initialState);
             // The token covers the params in the order sortParams returns them, joined as
             // key=value with "&". For example, page=2 then page_size=12 gives
             // "page=2&page_size=12". The token is added afterwards and is not part of that string.
@@ -235,8 +235,8 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
                 }
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
-            rqPms.put("token", MyApplication.createToken(paramString));
-            a.getMineLikeInfo(rqPms);
+            rqPms.put("token", MyApplication.computeSignature(paramString));
+            mPresenter.getMineLikeInfo(rqPms);
         }
     }
 
@@ -257,7 +257,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
         if (!MyApplication.accessToken.equals("")) {
             pms.put("access_token", MyApplication.accessToken);
         }
-        pms.put("tradition_chinese", MyApplication.traditionChinese);
+        pms.put("tradition_chinese", MyApplication.initialState);
         Map<String, Object> rqPms = ParamSigner.sortParams(pms);
         Iterator iterator = rqPms.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -267,8 +267,8 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             }
             paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
-        rqPms.put("token", MyApplication.createToken(paramString));
-        a.getMineLikeInfo(rqPms);
+        rqPms.put("token", MyApplication.computeSignature(paramString));
+        mPresenter.getMineLikeInfo(rqPms);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             Intent mIntent = new Intent(this, LoginActivity.class);
             startActivity(mIntent);
             finish();
@@ -299,7 +299,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         }else{
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
@@ -327,7 +327,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             if (!MyApplication.accessToken.equals("")) {
                 pms.put("access_token", MyApplication.accessToken);
             }
-            pms.put("tradition_chinese", MyApplication.traditionChinese);
+            pms.put("tradition_chinese", MyApplication.initialState);
             // Signed the same way as the list requests, with action and column_id in place of the
             // page fields.
             Map<String, Object> rqPms = ParamSigner.sortParams(pms);
@@ -339,8 +339,8 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
                 }
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
-            rqPms.put("token", MyApplication.createToken(paramString));
-            a.getSpecialFollowInfo(rqPms);
+            rqPms.put("token", MyApplication.computeSignature(paramString));
+            mPresenter.getSpecialFollowInfo(rqPms);
         } else {
             Intent mIntent = new Intent(this, LoginActivity.class);
             startActivity(mIntent);

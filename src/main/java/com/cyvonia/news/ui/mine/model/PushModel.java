@@ -22,7 +22,7 @@ public class PushModel implements PushContract.Model {
     @Override
     public Observable<PushSettingBean> getPushSet(Map<String, Object> map) {
         return OkHttpManager.getDefault(1)
-                .getPushSetting(map)
+                .getPushConfig(map)
                 .map(new Func1<PushSettingBean, PushSettingBean>() {
                     // The settings bean reaches the subscriber untouched.
                     @Override
@@ -37,7 +37,7 @@ public class PushModel implements PushContract.Model {
     public Observable<PushSettingBean> setPushSet(Map<String, Object> map) {
         // Returns the same type as getPushSet, so one handler can serve both calls.
         return OkHttpManager.getDefault(1)
-                .setPushSetting(map)
+                .setPushConfig(map)
                 .map(new Func1<PushSettingBean, PushSettingBean>() {
                     @Override
                     public PushSettingBean call(PushSettingBean pushSettingBean) {

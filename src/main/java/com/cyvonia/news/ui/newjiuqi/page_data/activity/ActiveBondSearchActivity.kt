@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
-import com.cyvonia.architecture.util.launchRequestOnce
+import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityActiveBondSearchBinding
 import com.cyvonia.news.global.MyApplication
@@ -29,12 +29,12 @@ import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
 import dialogs.DialogUtils2
 import listener.FilterSelectListener
-import loading.LoadingDialog
+import loading.LoadingDialogUtils
 import model.BaseEvent
 import model.DateRangeEvent
 import model.FilterConfig
 import model.FilterResult
-import util.SpUtils
+import prefs.SpUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -177,7 +177,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         launchRequest {
             viewModel.requestBondFilter(HashMap<String, String>().apply {
                 put("platform", MyApplication.device)
-                put("access_token", MyApplication.access_token)
+                put("access_token", MyApplication.accessToken)
             })
         }
     }
@@ -190,7 +190,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // the common fields below are overwritten on every call. For example, page 3 with pageSize
         // 20 asks for rows 41 to 60.
         requestParams["platform"] = MyApplication.device
-        requestParams["access_token"] = MyApplication.access_token
+        requestParams["access_token"] = MyApplication.accessToken
         requestParams["date"] = startDate
         requestParams["page"] = page
         requestParams["page_size"] = pageSize
@@ -200,11 +200,11 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // Filter, search and sort changes use the default. Pull-to-refresh and footer loads pass
         // false.
         if (showLoading) {
-            launchRequest {
+            launchWithLoading {
                 viewModel.requestBondList(requestParams)
             }
         } else {
-            launchRequestOnce {
+            launchRequest {
                 viewModel.requestBondList(requestParams)
             }
         }
@@ -236,7 +236,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // Opening bond details requires a token. Without one, the login prompt is shown and
         // nothing else happens.
         rightAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (TextUtils.isEmpty(MyApplication.access_token)) {
+            if (TextUtils.isEmpty(MyApplication.accessToken)) {
                 showLoginTipDialog()
                 return@setOnItemChildClickListener
             }
@@ -251,7 +251,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         }
 
         leftAdapter.setOnItemClickListener { adapter, view, position ->
-            if (TextUtils.isEmpty(MyApplication.access_token)) {
+            if (TextUtils.isEmpty(MyApplication.accessToken)) {
                 showLoginTipDialog()
                 return@setOnItemClickListener
             }
@@ -273,7 +273,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             owner = this,
             minActiveState = Lifecycle.State.STARTED,
         ) {
-            setOnSuccess { bean ->
+            onSuccess = { bean ->
                 if (bean != null && bean.list.isNotEmpty()) {
                     // current_search_date is saved as "defaultTime" only when a non-empty list
                     // arrives.
@@ -304,18 +304,18 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                 }
             }
 
-            setOnComplete {
+            onComplete = {
             }
 
-            setOnFailed { code, msg ->
-
-            }
-
-            setOnError {
+            onFailed = { code, msg ->
 
             }
 
-            setOnDataEmpty {
+            onError = {
+
+            }
+
+            onDataEmpty = {
 
             }
 
@@ -328,7 +328,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             minActiveState = Lifecycle.State.STARTED,
         ) {
             // The date item is always added at position 0 with no options, even when bean is null.
-            setOnSuccess { bean ->
+            onSuccess = { bean ->
                 val defaultConfig = FilterConfig(
                     title = "选择日期",
                     selectCount = 10,
@@ -447,19 +447,19 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
 
             }
 
-            setOnComplete {
+            onComplete = {
 
             }
 
-            setOnFailed { code, msg ->
+            onFailed = { code, msg ->
 
             }
 
-            setOnError {
+            onError = {
 
             }
 
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
         }
@@ -599,7 +599,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // This runs for every click, including a null view. The list jumps back to the top and a
         // loading dialog is shown.
         binding.nsvList.scrollTo(0, 0)
-        LoadingDialog.show(this, "加载中", false)
+        LoadingDialogUtils.showLoading(this, "加载中", false)
     }
 
     /**

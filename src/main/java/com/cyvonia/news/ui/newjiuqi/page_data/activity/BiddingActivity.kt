@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
@@ -59,7 +59,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
      */
     private fun loadBiddingList(isLoading:Boolean=true) {
         requestParams["platform"] = MyApplication.device
-        requestParams["access_token"] = MyApplication.access_token
+        requestParams["access_token"] = MyApplication.accessToken
         requestParams["start_date"] = startDate
         requestParams["end_date"] = endDate
         // The page value is read when the call is made, so callers must update page before
@@ -72,7 +72,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                 viewModel.requestBiddingList(requestParams)
             }
         }else{
-            launchSilently {
+            launchRequest {
                 viewModel.requestBiddingList(requestParams)
             }
         }
@@ -84,8 +84,8 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
     private fun loadProgressFilter() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
-        launchSilently {
+        params["access_token"] = MyApplication.accessToken
+        launchRequest {
             viewModel.requestBiddingProgressFilter(params)
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
@@ -72,7 +72,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
 
     private fun loadData(isRefresh: Boolean = true) {
         filterParams["platform"] = MyApplication.device
-        filterParams["access_token"] = MyApplication.access_token
+        filterParams["access_token"] = MyApplication.accessToken
         filterParams["start_date"] = startDate
         filterParams["end_date"] = endDate
         filterParams["page"] = page
@@ -83,7 +83,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                 viewModel.requestNewBondingList(filterParams)
             }
         } else {
-            launchSilently {
+            launchRequest {
                 viewModel.requestNewBondingList(filterParams)
             }
         }
@@ -234,7 +234,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
         // The filter options request sends only the platform and runs once, in onCreate.
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        launchSilently {
+        launchRequest {
             viewModel.requestNewBondingFilter(map)
         }
 

@@ -98,7 +98,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
 
         // 观察数据
         viewModel.offshoreBondListFlow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 it?.let {
                     totalCount = it.count // 数据总数量
                     // Page 1 replaces the whole list. Later pages are appended after the current
@@ -130,12 +130,12 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
                     }
                 }
             }
-            onDataEmpty {
+            onDataEmpty = {
             }
-            onError {
+            onError = {
                 ToastUtils.showShort("Error")
             }
-            onComplete {
+            onComplete = {
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
 
@@ -162,7 +162,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
     private fun loadBondList(page: Int, values: Map<String, String>? = null) {
         val headerMap = HashMap<String, Any>()
         headerMap["platform"] = MyApplication.device
-        headerMap["access_token"] = MyApplication.access_token
+        headerMap["access_token"] = MyApplication.accessToken
         headerMap["page"] = page
         // With 20 per page, page 2 asks for items 21 to 40.
         headerMap["page_size"] = 20

@@ -56,18 +56,16 @@ class ModifyPasswordActivity :
         // Collection runs only while the activity is at least STARTED, so results are not handled
         // while it is stopped.
         viewModel.state.collectIn(this, Lifecycle.State.STARTED) {
-            onLoading {
+            onComplete = {
             }
-            onComplete {
-            }
-            onFailed { reqType, resultState ->
+            onFailed = { reqType, resultState ->
 
             }
-            onError {
+            onError = {
             }
             // A successful request returns no data, so an empty result is treated as success and
             // closes the page.
-            onDataEmpty {
+            onDataEmpty = {
                 ToastUtils.showShort("修改成功")
                 finish()
             }
@@ -240,7 +238,7 @@ class ModifyPasswordActivity :
                 ToastUtils.showShort("新旧密码不一致")
             } else {
                 params["platform"] = MyApplication.device
-                params["access_token"] = MyApplication.access_token
+                params["access_token"] = MyApplication.accessToken
                 params["o_password"] = binding.etOldPassword.text.toString().trim()
                 // This sends the confirm field. It equals the new password after trimming, so
                 // either field would give the same value.

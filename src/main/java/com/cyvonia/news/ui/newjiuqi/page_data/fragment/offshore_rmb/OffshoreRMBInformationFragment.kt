@@ -62,7 +62,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
     private fun loadInformationList(page : Int){
         val hashMap: HashMap<String, Any> = HashMap<String, Any>()
         hashMap["platform"] = MyApplication.device
-        hashMap["access_token"] = MyApplication.access_token
+        hashMap["access_token"] = MyApplication.accessToken
         hashMap["page"] = page
         // Fixed at 20 items per request, and page counts from 1.
         hashMap["page_size"] = 20
@@ -161,7 +161,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
         }
         // Results are handled only while the fragment is at least STARTED.
         viewModel.filterResult.collectIn(this@OffshoreRMBInformationFragment, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 // This count is what setOnComplete compares the loaded model count against.
                 count = it?.count!!
                 // Only a first-page result replaces the models and toggles between the list and
@@ -180,11 +180,11 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                     binding.recyclerView.addModels(it!!.list)
                 }
             }
-            setOnError{
+            onError = {
                 ToastUtils.showShort("Error")
             }
-            setOnDataEmpty {}
-            setOnComplete {
+            onDataEmpty = {}
+            onComplete = {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
                 // Every item of the list has been loaded

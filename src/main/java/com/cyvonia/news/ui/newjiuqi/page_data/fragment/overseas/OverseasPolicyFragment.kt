@@ -22,7 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchWithLifecycle
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasPolicyBinding
 import com.cyvonia.news.global.MyApplication
@@ -119,7 +119,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
     private fun loadPolicyList(page: Int, startDate: String = "", endDate: String = "", keyword: String = "") {
         val params = hashMapOf<String, Any>().apply {
             put("platform", MyApplication.device)
-            put("access_token", MyApplication.access_token)
+            put("access_token", MyApplication.accessToken)
             put("page", page)
             // The page size is fixed. Page N covers items (N-1)*20+1 to N*20, so page 3 is items
             // 41 to 60.
@@ -128,7 +128,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
             put("end_date", endDate)
             put("keyword", keyword)
         }
-        launchWithLifecycle {
+        launchRequest {
             viewModel.loadPolicyList(params)
         }
     }
@@ -136,7 +136,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
     private fun swipeViewModelData() {
         // 使用 collectIn 扩展函数监听 ViewModel 数据，在 Fragment 可见时自动收集
         viewModel.policyList.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // 处理成功
                 totalCount = it?.count!!
                 // Only the first page rebuilds the adapter and replaces the list. Later pages
@@ -173,17 +173,17 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
                 }
             }
 
-            onError {
+            onError = {
                 // 处理错误
                     ToastUtils.showShort("Error")
 
             }
 
-            onDataEmpty {
+            onDataEmpty = {
                 // 处理空数据
             }
 
-            onComplete {
+            onComplete = {
                 // 处理完成
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()

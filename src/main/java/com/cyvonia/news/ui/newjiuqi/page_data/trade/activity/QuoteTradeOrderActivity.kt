@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchOnIO
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityModifyTradeOrderBinding
 import com.cyvonia.news.global.MyApplication
@@ -23,7 +23,7 @@ import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.TradeViewModel
 import com.lxj.xpopup.core.BasePopupView
 import kotlin.LazyThreadSafetyMode
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order), BottomPickerDialog.SelectionListener {
 
@@ -148,10 +148,10 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         validityIndex=orderTimeLimit.toInt()-1
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["id"] = bondId
         // 页面所有数据
-        launchOnIO {
+        launchRequest {
             viewModel.tradeBondDetail(map)
         }
         //委托方式
@@ -168,7 +168,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
 
         // Results are collected only while the activity is at least STARTED.
         viewModel.tradeBondDetail.collectIn(this,Lifecycle.State.STARTED){
-            onSuccess {
+            onSuccess = {
                 // Enabling the inputs also rewrites tvEntrustType and tvValidity from orderType
                 // and orderTimeLimit, and shows or hides the price controls.
                 setInputsEnabled(true)
@@ -216,16 +216,16 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                     }
                 }
             }
-            onFailed{code, errorMessage ->
+            onFailed = {code, errorMessage ->
 
             }
-            onError{
+            onError = {
 
             }
-            onDataEmpty {
+            onDataEmpty = {
 
             }
-            onComplete {
+            onComplete = {
 
             }
         }
@@ -233,25 +233,25 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         // A successful save and an empty response are handled the same way: open the trade
         // records, close the confirm popup and finish this screen.
         viewModel.saveOrder.collectIn(this,Lifecycle.State.STARTED){
-            onSuccess {
+            onSuccess = {
                 startActivity( Intent(this@QuoteTradeOrderActivity,   TradeRecordActivity::class.java  ))
                 // entrustPopup is lateinit, but saveOrder is only requested from the confirm
                 // popup's onConfirm, so it has always been assigned before this result can arrive.
-                entrustPopup.l()
+                entrustPopup.dismiss()
                 finish()
             }
-            onFailed{code, errorMessage ->
+            onFailed = {code, errorMessage ->
                 showTradeTip("订单提交失败", false)
             }
-            onError{
+            onError = {
 
             }
-            onDataEmpty {
+            onDataEmpty = {
                 startActivity( Intent(this@QuoteTradeOrderActivity,   TradeRecordActivity::class.java  ))
-                entrustPopup.l()
+                entrustPopup.dismiss()
                 finish()
             }
-            onComplete {
+            onComplete = {
 
             }
         }
@@ -381,7 +381,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         // The confirm popup cannot be dismissed with back or an outside touch. It only closes
         // after a successful or empty save.
         entrustPopup =
-            PopupFactory.PopupBuilder(this)
+            XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(
@@ -391,7 +391,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                                 //提交委托
                                 val map = HashMap<String, Any>()
                                 map["platform"] = MyApplication.device
-                                map["access_token"] = MyApplication.access_token
+                                map["access_token"] = MyApplication.accessToken
                                 //交易类型 1买入 2卖出
                                 map["trading_type"] =
                                     if (bean.tradeType == "买入") 1 else if (bean.tradeType == "卖出") 2 else ""
@@ -408,7 +408,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                                 // the mid price.
                                 map["limit_price"] = bean.priceLimit
                                 map["device_id"] = DeviceUtils.getUniqueDeviceId()
-                                launchOnIO {
+                                launchRequest {
                                     viewModel.requestSaveOrder(map)
                                 }
 
@@ -416,7 +416,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
 
                         })
                 )
-        entrustPopup.D()
+        entrustPopup.show()
 
     }
 
@@ -427,12 +427,12 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
     private fun showTradeTip(message: String, isSuccess: Boolean) {
         // A new tip popup is built on every call.
         tradePopup =
-            PopupFactory.PopupBuilder(this)
+            XPopup.Builder(this)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .asCustom(TradeTipPopup(this, message, isSuccess))
         if (null != tradePopup) {
-            tradePopup!!.D()
+            tradePopup!!.show()
         }
     }
     //判断当前的字符串只能有三位小数 且每次加减 原来的数加上或者减去0.001 更新后 设置到输入框里面
@@ -442,7 +442,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
             // -1 is the "no price" sentinel, so only a parsed value above it is stepped.
             if (limitPrice > -1) {
                 if (limitPrice <= 0.01f) {
-                    ToastUtil.show("限价不能小于0.01")
+                    ToastUtil.showShort("限价不能小于0.01")
                 } else {
                     limitPrice = limitPrice-0.001f
                     val s= String.format("%.3f",limitPrice)
@@ -460,7 +460,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
             // Values at or above 1000 are not stepped. For example 999.999 → "1000.000", and the
             // next press shows the toast.
             if (limitPrice >= 1000) {
-                ToastUtil.show("限价不能大于1000")
+                ToastUtil.showShort("限价不能大于1000")
             } else {
                 limitPrice = limitPrice+0.001f
                 val s= String.format("%.3f",limitPrice)
@@ -533,13 +533,13 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         // toasts. Empty or "--" text skips the check.
         if(bean.orderValue.isNotEmpty()&&bean.orderValue != "--"){
             if(bean.orderValue.toInt()<200){
-                ToastUtil.show("面值不能小于200k")
+                ToastUtil.showShort("面值不能小于200k")
                 return
             }
         }
         if(bean.orderValue.isNotEmpty()&&bean.orderValue != "--"){
             if(bean.orderValue.toInt()>9999){
-                ToastUtil.show("面值不能大于9999")
+                ToastUtil.showShort("面值不能大于9999")
                 return
             }
         }
@@ -547,14 +547,14 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         // text.
         if(bean.priceLimit.isNotEmpty()&&bean.priceLimit != "--"){
             if(bean.priceLimit.toFloat()<0.01f){
-                ToastUtil.show("限价不能小于0.01")
+                ToastUtil.showShort("限价不能小于0.01")
                 return
             }
         }
         // The accepted limit price range is 0.01..1000 inclusive.
         if(bean.priceLimit.isNotEmpty()&&bean.priceLimit != "--"){
             if(bean.priceLimit.toFloat()>1000f){
-                ToastUtil.show("限价不能大于1000")
+                ToastUtil.showShort("限价不能大于1000")
                 return
             }
         }
@@ -572,25 +572,25 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         bean.effectiveDate = binding.tvValidity.text.toString()
         if(bean.orderValue.isNotEmpty()&&bean.orderValue != "--"){
             if(bean.orderValue.toInt()<200){
-                ToastUtil.show("面值不能小于200k")
+                ToastUtil.showShort("面值不能小于200k")
                 return
             }
         }
         if(bean.orderValue.isNotEmpty()&&bean.orderValue != "--"){
             if(bean.orderValue.toInt()>9999){
-                ToastUtil.show("面值不能大于9999k")
+                ToastUtil.showShort("面值不能大于9999k")
                 return
             }
         }
         if(bean.priceLimit.isNotEmpty()&&bean.priceLimit != "--"){
             if(bean.priceLimit.toFloat()<0.01f){
-                ToastUtil.show("限价不能小于0.01")
+                ToastUtil.showShort("限价不能小于0.01")
                 return
             }
         }
         if(bean.priceLimit.isNotEmpty()&&bean.priceLimit != "--"){
             if(bean.priceLimit.toFloat()>1000f){
-                ToastUtil.show("限价不能大于1000")
+                ToastUtil.showShort("限价不能大于1000")
                 return
             }
         }
@@ -605,7 +605,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         if(binding.etOrderValue.text.toString().isNotEmpty()&&binding.etOrderValue.text.toString() != "--"){
             orderValue = binding.etOrderValue.text.toString().toInt()
             if (orderValue <= 200) {
-                ToastUtil.show("面值不能小于200k")
+                ToastUtil.showShort("面值不能小于200k")
             } else {
                 orderValue -= 1
             }
@@ -637,7 +637,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         if(binding.etOrderValue.text.toString().isNotEmpty()&&binding.etOrderValue.text.toString() != "--"){
             orderValue = binding.etOrderValue.text.toString().toInt()
             if (orderValue >= 9999) {
-                ToastUtil.show("面值不能大于9999k")
+                ToastUtil.showShort("面值不能大于9999k")
             } else {
                 orderValue += 1
             }

@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide
 import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchOnCreate
 import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentTradeBinding
@@ -36,7 +35,7 @@ import event.BaseEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupFactory.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * 交易
@@ -83,7 +82,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 开户弹窗
      */
     private fun openAccountPopupShow(data: OpenAccountBean.Data) {
-        openAccountPopup = PopupBuilder(activity)
+        openAccountPopup = XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(OpenAccountPopup(requireActivity(), data))
@@ -93,7 +92,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 交易提示 弹窗
      */
     private fun showTradeTip(tip: String, success: Boolean) {
-        tradeTipPopup = PopupBuilder(context)
+        tradeTipPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
             .asCustom(
@@ -126,7 +125,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 // The floor is 0.01. For example, "0.011" steps to "0.010", and the next press
                 // parses 0.01 and is refused.
                 if (priceLimit <= 0.01f) {
-                    ToastUtil.showToast("限价不能小于0.01")
+                    ToastUtil.showShort("限价不能小于0.01")
                     return
                 } else {
                     // The step is 0.001, shown with three decimals. For example, 99.5 becomes
@@ -152,7 +151,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             // The ceiling is 1000. For example, "999.999" steps to "1000.000", and the next press
             // is refused.
             if (priceLimit >= 1000) {
-                ToastUtil.showToast("限价不能大于1000")
+                ToastUtil.showShort("限价不能大于1000")
                 return
             } else {
                 priceLimit += 0.001f
@@ -338,7 +337,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
     private fun showEntrustConfirm(bean: EntrustFormBean) {
         // The saveOrder handlers dismiss this popup. It is assigned here, before this class ever
         // calls requestSaveOrder.
-        entrustPopup = PopupBuilder(activity)
+        entrustPopup = XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(
@@ -353,7 +352,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                                 //交易数据提交
                                 val requestMap: MutableMap<String, Any> = HashMap()
                                 requestMap["platform"] = MyApplication.device
-                                requestMap["access_token"] = MyApplication.access_token
+                                requestMap["access_token"] = MyApplication.accessToken
                                 // The server codes come from the visible label text. Buy is 1 and
                                 // sell is 2. Any other text sends an empty string.
                                 requestMap["trading_type"] = when (bean.tradeType) {
@@ -412,7 +411,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         if (binding.e.text.toString().isNotEmpty() && binding.e.text.toString() != "--") {
             faceValue = binding.e.text.toString().toInt()
             if (faceValue >= 9999) {
-                ToastUtil.showToast("面值不能大于9999k")
+                ToastUtil.showShort("面值不能大于9999k")
             } else {
                 faceValue++
             }
@@ -431,7 +430,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         if (binding.e.text.toString().isNotEmpty()) {
             faceValue = binding.e.text.toString().toInt()
             if (faceValue <= 200) {
-                ToastUtil.showToast("面值不能小于200k")
+                ToastUtil.showShort("面值不能小于200k")
             } else {
                 faceValue--
             }
@@ -444,7 +443,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 交易提醒 弹窗
      */
     private fun showHelpTipPopup(data: HelpTipsBean.Data) {
-        helpTipPopup = PopupBuilder(context)
+        helpTipPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(
@@ -507,19 +506,19 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         // Empty or "--" fields skip these range checks and go to confirmation as is. The bounds
         // are face value 200..9999 and limit price 0.01..1000.
         if (buyData.orderValue.isNotEmpty() && buyData.orderValue != "--" && buyData.orderValue.toInt() < 200){
-            ToastUtil.showToast("面值不能小于200k")
+            ToastUtil.showShort("面值不能小于200k")
             return
         }
         if (buyData.orderValue.isNotEmpty() && buyData.orderValue != "--" && buyData.orderValue.toInt() > 9999){
-            ToastUtil.showToast("面值不能大于9999")
+            ToastUtil.showShort("面值不能大于9999")
             return
         }
         if (buyData.priceLimit.isNotEmpty() && buyData.priceLimit != "--" && buyData.priceLimit.toFloat() < 0.01f){
-            ToastUtil.showToast("限价不能小于0.01")
+            ToastUtil.showShort("限价不能小于0.01")
             return
         }
         if (buyData.priceLimit.isNotEmpty() && buyData.priceLimit != "--" && buyData.priceLimit.toFloat() > 1000f){
-            ToastUtil.showToast("限价不能大于1000")
+            ToastUtil.showShort("限价不能大于1000")
             return
         }
         showEntrustConfirm(buyData)
@@ -539,19 +538,19 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         sellData.effectiveDate = binding.h0.text.toString()
         // Same bounds as submitBuy. Only the trade type differs.
         if (sellData.orderValue.isNotEmpty() && sellData.orderValue != "--" && sellData.orderValue.toInt() < 200){
-            ToastUtil.showToast("面值不能小于200k")
+            ToastUtil.showShort("面值不能小于200k")
             return
         }
         if (sellData.orderValue.isNotEmpty() && sellData.orderValue != "--" && sellData.orderValue.toInt() > 9999){
-            ToastUtil.showToast("面值不能大于9999k")
+            ToastUtil.showShort("面值不能大于9999k")
             return
         }
         if (sellData.priceLimit.isNotEmpty() && sellData.priceLimit != "--" && sellData.priceLimit.toFloat() < 0.01f){
-            ToastUtil.showToast("限价不能小于0.01")
+            ToastUtil.showShort("限价不能小于0.01")
             return
         }
         if (sellData.priceLimit.isNotEmpty() && sellData.priceLimit != "--" && sellData.priceLimit.toFloat() > 1000f){
-            ToastUtil.showToast("限价不能大于1000")
+            ToastUtil.showShort("限价不能大于1000")
             return
         }
         showEntrustConfirm(sellData)
@@ -688,7 +687,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 //请求券种详情
                 val requestMap: MutableMap<String, Any> = HashMap()
                 requestMap["platform"] = MyApplication.device
-                requestMap["access_token"] = MyApplication.access_token
+                requestMap["access_token"] = MyApplication.accessToken
                 requestMap["id"] = event.id
                 launchRequest { viewModel.requestTradeBondDetail(requestMap) }
             }
@@ -712,15 +711,15 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         //请求开户弹窗数据
         val requestMap1: MutableMap<String, Any> = HashMap()
         requestMap1["platform"] = MyApplication.device
-        requestMap1["access_token"] = MyApplication.access_token
-        launchOnCreate { viewModel.requestOpenAccount(requestMap1) }
+        requestMap1["access_token"] = MyApplication.accessToken
+        launchRequest { viewModel.requestOpenAccount(requestMap1) }
 
         //请求交易提醒提示语数据
         val requestMap2: MutableMap<String, Any> = HashMap()
         requestMap2["platform"] = MyApplication.device
-        requestMap2["access_token"] = MyApplication.access_token
+        requestMap2["access_token"] = MyApplication.accessToken
         requestMap2["type"] = 1
-        launchOnCreate { viewModel.requestHelpTips(requestMap2) }
+        launchRequest { viewModel.requestHelpTips(requestMap2) }
 
         // 初始化委托类型选择数据 并绑定点击事件
         entrustTypes.add("限价单")
@@ -747,7 +746,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
 
         //Flow 结果接收调用
         val state = Lifecycle.State.STARTED
-        collectIn(viewModel.tradeBondDetail, this, state) {
+        viewModel.tradeBondDetail.collectIn(this, state) {
             // Controls are enabled before the null check, so a null result still enables them with
             // the default labels.
             onSuccess = {
@@ -817,7 +816,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             onDataEmpty = {}
         }
 
-        collectIn(viewModel.saveOrder, this, state) {
+        viewModel.saveOrder.collectIn(this, state) {
             onSuccess = {
                 // 交易委托提交成功
                 startActivity(
@@ -849,7 +848,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             onError = {}
         }
 
-        collectIn(viewModel.openAccount, this, state) {
+        viewModel.openAccount.collectIn(this, state) {
             onSuccess = {
                 //开户弹窗数据
                 it?.let { bean -> openAccountPopupShow(bean.data) }
@@ -860,7 +859,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             onDataEmpty = {}
         }
 
-        collectIn(viewModel.helpTips, this, state) {
+        viewModel.helpTips.collectIn(this, state) {
             onSuccess = {
                 //交易提醒弹窗数据
                 it?.let { bean ->
