@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseFilterPopup;
-import bean.DateRangeEvent;
-import bean.FilterResult;
+import filter.DateRangeEvent;
+import filter.FilterResult;
 import listener.OnFilterResultListener;
 
 /**

@@ -30,18 +30,18 @@ class DefaultEndDateClickListener implements View.OnClickListener {
     // A new dialog is built on each click. It starts from the date parsed from the view's text and
     // takes TimeUtil's min and max times, not the popup's range fields.
     new CardDatePickerDialog.Builder(popup.popupContext)
-        .n("选择时间")
-        .i(popup.pickerTypes)
-        .h(com.jaydenxiao.common.commonutils.TimeUtil.parseDate(popup.endDateView.getText().toString()))
-        .q(false)
-        .r(false)
-        .k(com.jaydenxiao.common.commonutils.TimeUtil.getMinTime())
-        .j(com.jaydenxiao.common.commonutils.TimeUtil.getMaxTime())
-        .p(false)
-        .s(false)
-        .m(Color.parseColor("#1F7AFF"))
-        .l("确定", given0 -> applyEndDate(((Long) given0)))
-        .a()
+        .setTitle("选择时间")
+        .setDisplayType(popup.pickerTypes)
+        .setDefaultTime(com.jaydenxiao.common.commonutils.TimeUtil.parseDate(popup.endDateView.getText().toString()))
+        .showBackNow(false)
+        .showDateLabel(false)
+        .setMinTime(com.jaydenxiao.common.commonutils.TimeUtil.getMinTime())
+        .setMaxTime(com.jaydenxiao.common.commonutils.TimeUtil.getMaxTime())
+        .setWrapSelectorWheel(false)
+        .showFocusDateInfo(false)
+        .setThemeColor(Color.parseColor("#1F7AFF"))
+        .setOnChoose("确定", given0 -> applyEndDate(((Long) given0)))
+        .build()
         .show();
   }
 }

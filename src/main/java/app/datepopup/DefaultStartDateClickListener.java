@@ -30,18 +30,18 @@ class DefaultStartDateClickListener implements View.OnClickListener {
     // A new dialog is built on each click. It starts from the date parsed from the view's text, so
     // that text must stay in a form parseDate accepts.
     new CardDatePickerDialog.Builder(popup.popupContext)
-        .n("选择时间")
-        .i(popup.pickerTypes)
-        .h(com.jaydenxiao.common.commonutils.TimeUtil.parseDate(popup.startDateView.getText().toString()))
-        .q(false)
-        .r(false)
-        .s(false)
-        .k(com.jaydenxiao.common.commonutils.TimeUtil.getMinTime())
-        .j(com.jaydenxiao.common.commonutils.TimeUtil.getMaxTime())
-        .p(false)
-        .m(Color.parseColor("#1F7AFF"))
-        .l("确定", given0 -> applyStartDate(((Long) given0)))
-        .a()
+        .setTitle("选择时间")
+        .setDisplayType(popup.pickerTypes)
+        .setDefaultTime(com.jaydenxiao.common.commonutils.TimeUtil.parseDate(popup.startDateView.getText().toString()))
+        .showBackNow(false)
+        .showDateLabel(false)
+        .showFocusDateInfo(false)
+        .setMinTime(com.jaydenxiao.common.commonutils.TimeUtil.getMinTime())
+        .setMaxTime(com.jaydenxiao.common.commonutils.TimeUtil.getMaxTime())
+        .setWrapSelectorWheel(false)
+        .setThemeColor(Color.parseColor("#1F7AFF"))
+        .setOnChoose("确定", given0 -> applyStartDate(((Long) given0)))
+        .build()
         .show();
   }
 }

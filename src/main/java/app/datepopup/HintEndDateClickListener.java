@@ -30,17 +30,17 @@ class HintEndDateClickListener implements View.OnClickListener {
     // The popup's defaultStartTime and defaultEndTime are passed in. No starting date is taken
     // from the view text, so an empty view is fine.
     new CardDatePickerDialog.Builder(popup.popupContext)
-        .n("选择时间")
-        .i(popup.pickerTypes)
-        .q(false)
-        .r(false)
-        .k(popup.defaultStartTime)
-        .j(popup.defaultEndTime)
-        .p(false)
-        .s(false)
-        .m(Color.parseColor("#1F7AFF"))
-        .l("确定", given0 -> applyEndDate(((Long) given0)))
-        .a()
+        .setTitle("选择时间")
+        .setDisplayType(popup.pickerTypes)
+        .showBackNow(false)
+        .showDateLabel(false)
+        .setMinTime(popup.defaultStartTime)
+        .setMaxTime(popup.defaultEndTime)
+        .setWrapSelectorWheel(false)
+        .showFocusDateInfo(false)
+        .setThemeColor(Color.parseColor("#1F7AFF"))
+        .setOnChoose("确定", given0 -> applyEndDate(((Long) given0)))
+        .build()
         .show();
   }
 }

@@ -30,17 +30,17 @@ class HintStartDateClickListener implements View.OnClickListener {
     // The popup's defaultStartTime and defaultEndTime are passed in. No starting date is taken
     // from the view text, so an empty view is fine.
     new CardDatePickerDialog.Builder(popup.popupContext)
-        .n("选择时间")
-        .i(popup.pickerTypes)
-        .q(false)
-        .r(false)
-        .s(false)
-        .k(popup.defaultStartTime)
-        .j(popup.defaultEndTime)
-        .p(false)
-        .m(Color.parseColor("#1F7AFF"))
-        .l("确定", given0 -> applyStartDate(((Long) given0)))
-        .a()
+        .setTitle("选择时间")
+        .setDisplayType(popup.pickerTypes)
+        .showBackNow(false)
+        .showDateLabel(false)
+        .showFocusDateInfo(false)
+        .setMinTime(popup.defaultStartTime)
+        .setMaxTime(popup.defaultEndTime)
+        .setWrapSelectorWheel(false)
+        .setThemeColor(Color.parseColor("#1F7AFF"))
+        .setOnChoose("确定", given0 -> applyStartDate(((Long) given0)))
+        .build()
         .show();
   }
 }

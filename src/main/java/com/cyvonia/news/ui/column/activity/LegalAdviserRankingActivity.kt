@@ -33,7 +33,7 @@ import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
 
-import filterlistener.FilterSelectListener
+import listener.FilterSelectListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -110,7 +110,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
         recyclerView = findViewById(R.id.recyclerView)
         filterTabView = findViewById(R.id.ftb_filter)
         filterTabView.setColorMain(ContextCompat.getColor(this, R.color.color_1f7aff))
-        filterTabView.l()
+        filterTabView.reset()
         //排行列表
         legalAdviserAdapter = LegalAdviserRankingListAdapter(R.layout.item_underwriter_ranking,null)
         legalAdviserAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.item_no_data,null,true))
@@ -127,7 +127,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
         presenter.getLegalAdviserRankingType(params)
         //筛选
         val configCategory = FilterConfig("选择日期", 19, null)
-        filterTabView!!.i(configCategory.title, configCategory.data, configCategory.type, 0, false)
+        filterTabView!!.addFilterItem(configCategory.title, configCategory.data, configCategory.type, 0, false)
         filterTabView!!.setOnSelectResultListener(object : FilterSelectListener {
             override fun onSelectResultList(list: List<*>?, i: Int) {
 
@@ -210,7 +210,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
         contentFilter.sortname = "法律顾问类型"
         filterEntities.add(contentFilter)
         val configPlate = FilterConfig("法律顾问类型", 100, filterEntities)
-        filterTabView!!.i(
+        filterTabView!!.addFilterItem(
             configPlate.title,
             configPlate.data,
             configPlate.type,

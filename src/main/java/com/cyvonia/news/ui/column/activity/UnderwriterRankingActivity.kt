@@ -32,7 +32,7 @@ import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
 
-import filterlistener.FilterSelectListener
+import listener.FilterSelectListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -108,7 +108,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
         recyclerView = findViewById(R.id.recyclerView)
         filterTabView = findViewById(R.id.ftb_filter)
         filterTabView.setColorMain(ContextCompat.getColor(this, R.color.color_1f7aff))
-        filterTabView.l()
+        filterTabView.reset()
         //排行列表
         underwriterAdapter = UnderwriterRankingListAdapter(R.layout.item_underwriter_ranking,null)
         recyclerView.adapter = underwriterAdapter
@@ -123,7 +123,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
         //筛选
         val configCategory = FilterConfig("选择日期", 18, null)
         // The date tab sits at position 0 and passes no option data.
-        filterTabView!!.i(configCategory.title, null, configCategory.type, 0, false)
+        filterTabView!!.addFilterItem(configCategory.title, null, configCategory.type, 0, false)
         filterTabView!!.setOnSelectResultListener(object : FilterSelectListener {
             override fun onSelectResultList(list: List<*>?, i: Int) {
 
@@ -224,7 +224,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
         currencyEntities.add(advertEntity)
         // Position 1 lines up with branch 1 of the listener, which writes issue_currency.
         val configPlate = FilterConfig("选择货币", 100, currencyEntities)
-        filterTabView!!.i(
+        filterTabView!!.addFilterItem(
             configPlate.title,
             configPlate.data,
             configPlate.type,
@@ -254,7 +254,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
         bondTypeEntities.add(bondEntity)
         // Position 2 lines up with branch 2, which writes category.
         val configBondType = FilterConfig("债券类型", 100, bondTypeEntities)
-        filterTabView!!.i(
+        filterTabView!!.addFilterItem(
             configBondType.title,
             configBondType.data,
             configBondType.type,
@@ -284,7 +284,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
         insTypeEntities.add(insEntity)
         // Position 3 lines up with branch 3, which writes ins_type.
         val configInsType = FilterConfig("承销商类型", 100, insTypeEntities)
-        filterTabView!!.i(
+        filterTabView!!.addFilterItem(
             configInsType.title,
             configInsType.data,
             configInsType.type,

@@ -24,9 +24,9 @@ import com.umeng.analytics.MobclickAgent
 import com.yangbin.base.BaseFilterBean
 import com.yangbin.view.FilterTabView
 import storage.SpUtils
-import filter.FilterGroup
-import filter.FilterSelection
-import listener.OnFilterSelectListener
+import filter.FilterConfig
+import filter.FilterResult
+import listener.FilterSelectListener
 
 /**
  * 违约相关
@@ -67,7 +67,7 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
 
         recyclerView = findViewById<RecyclerView>(R.id.rl_content)
         filterTableView = findViewById<FilterTabView>(R.id.ftb_filter)
-        filterTableView.l()
+        filterTableView.reset()
         breachBondsListAdapter = BreachBondsListAdapter(R.layout.item_breach_bonds_list_1, null)
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.layoutManager = linearLayoutManager
@@ -89,18 +89,18 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
         mPresenter.getBreachBondsFilterInfo(hashMap)
 
         // 筛选条件
-        filterTableView.setOnSelectResultListener(object : OnFilterSelectListener {
+        filterTableView.setOnSelectResultListener(object : FilterSelectListener {
 
             // 单选返回值 selection
-            override fun onSingleSelect(selection: FilterSelection?, position: Int) {
+            override fun onSelectResult(selection: FilterResult?, position: Int) {
                 // Options present means the filter tab answered. Null options are treated as a
                 // sort pick, which replaces any earlier sort with the single chosen id.
-                if (selection?.options != null) {
-                    if(selection.options.size>0){
+                if (selection?.selectedItems != null) {
+                    if(selection.selectedItems.size>0){
                         categoryIds.clear()
                         industryNames.clear()
-                        for (i in 0 until selection.options.size) {
-                            val option = selection.options[i] as FilterSelection.FilterOption
+                        for (i in 0 until selection.selectedItems.size) {
+                            val option = selection.selectedItems[i] as FilterResult.FilterOption
                             // Ids above 0 are sent as categories and the rest as industry names by
                             // text. This matches the tids set when the filter data is built: 1 to
                             // 5 for bond types and 0 for industries.
@@ -118,7 +118,7 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
                 }else{
                     if (selection != null) {
                         sortTypes.clear()
-                        sortTypes.add(selection.id)
+                        sortTypes.add(selection.itemId)
                     }
                 }
                 // These are the same list instances that get cleared and refilled above, so the
@@ -134,7 +134,7 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
             }
 
             // 多选返回值 items
-            override fun onMulSelect(items: List<*>, position: Int) {
+            override fun onSelectResultList(items: List<*>?, position: Int) {
 
             }
 
@@ -270,14 +270,14 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
             }
         }
         //排序筛选条件数据
-        val category1 = FilterGroup("筛选条件", 3, filterMulEntities)
-        val category2 = FilterGroup("排序", 2, sortEntities)
+        val category1 = FilterConfig("筛选条件", 3, filterMulEntities)
+        val category2 = FilterConfig("排序", 2, sortEntities)
         /*为FilterTabView添加筛选分类数据*/
-        val filterData1 = category1.items as List<BaseFilterBean<FilterMulSelectEntity>>
-        filterTableView.i(category1.title, filterData1, category1.type, 0, false)
+        val filterData1 = category1.data as List<BaseFilterBean<FilterMulSelectEntity>>
+        filterTableView.addFilterItem(category1.title, filterData1, category1.type, 0, false)
 
-        val filterData2 = category2.items as MutableList<BaseFilterBean<FilterSelectedEntity>>?
-        filterTableView.i(category2.title, filterData2, category2.type, 1, false)
+        val filterData2 = category2.data as MutableList<BaseFilterBean<FilterSelectedEntity>>?
+        filterTableView.addFilterItem(category2.title, filterData2, category2.type, 1, false)
 
     }
 

@@ -24,9 +24,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
 import com.yangbin.base.BaseFilterBean
 import com.yangbin.view.FilterTabView
-import m4.c
-import m4.d_2
-import n4.e_2
+import filter.FilterConfig
+import filter.FilterResult
+import listener.FilterSelectListener
 import prefs.SpUtils
 import unnamed.CyvoNiaRefreshHeaderView
 
@@ -72,7 +72,7 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
         filterTableView=requireView().findViewById<FilterTabView>(R.id.ftb_filter)
 
 
-        filterTableView?.l()
+        filterTableView?.reset()
 
         breachBondsListAdapter = BreachBondsListAdapterV2(R.layout.item_breach_bonds_list_2, null)
         recyclerView?.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -98,23 +98,23 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
         mPresenter.getBreachBondsList(map)
         //获取筛选信息
         mPresenter.getBreachBondsFilterInfo(map)
-        filterTableView?.setOnSelectResultListener(object : e_2 {
-            override fun b(result: d_2?, position: Int) {
+        filterTableView?.setOnSelectResultListener(object : FilterSelectListener {
+            override fun onSelectResult(result: FilterResult?, position: Int) {
 
-                // A null e() is treated as a sort selection below. A non-null e() is treated as
-                // the category/industry selection and fully replaces both lists. An empty e()
+                // Null selectedItems are treated as a sort selection below. Non-null ones are treated
+                // as the category/industry selection and fully replace both lists. An empty list
                 // clears both.
-                if (result?.e() != null) {
-                    if (result.e()!!.size > 0) {
+                if (result?.selectedItems != null) {
+                    if (result.selectedItems!!.size > 0) {
                         categoryIds.clear()
                         industryNames.clear()
-                        for (i in result.e()!!.indices) {
-                            // Items with a positive a() are collected as category ids. Every other
-                            // item contributes its b() string to industryNames instead.
-                            if (result.e()!![i].a() > 0) {
-                                categoryIds.add(result.e()!![i].a())
+                        for (i in result.selectedItems!!.indices) {
+                            // Items with a positive id are collected as category ids. Every other
+                            // item contributes its name to industryNames instead.
+                            if (result.selectedItems!![i].id > 0) {
+                                categoryIds.add(result.selectedItems!![i].id)
                             } else {
-                                industryNames.add(result.e()!![i].b())
+                                industryNames.add(result.selectedItems!![i].name)
                             }
                         }
                     } else {
@@ -126,7 +126,7 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
                         sortTypes.clear()
                         // Only one sort type is kept at a time; each new selection replaces the
                         // previous one.
-                        sortTypes.add(result.a())
+                        sortTypes.add(result.itemId)
 
                     }
 
@@ -146,7 +146,7 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
 
             }
 
-            override fun a(list: MutableList<*>?, position: Int) {
+            override fun onSelectResultList(list: List<*>?, position: Int) {
             }
         })
 
@@ -282,11 +282,11 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
                                 // Both tabs are built even when the response is null. They then
                                 // use whatever mainFilters and sortFilters already hold, which is
                                 // empty on the first call.
-                                var tab: c =c("筛选条件", 3, mainFilters)
-                                var sortTab: c =c("排序", 2, sortFilters)
-                                filterTableView?.i(tab.c(), tab.a() as List<BaseFilterBean<FilterMulSelectEntity>>, tab.b(), 0, false)
+                                var tab: FilterConfig =FilterConfig("筛选条件", 3, mainFilters)
+                                var sortTab: FilterConfig =FilterConfig("排序", 2, sortFilters)
+                                filterTableView?.addFilterItem(tab.title, tab.data as List<BaseFilterBean<FilterMulSelectEntity>>, tab.type, 0, false)
                                 //排序
-                                filterTableView?.i(sortTab.c(), sortTab.a() as MutableList<BaseFilterBean<FilterSelectedEntity>>, sortTab.b(), 1, false)
+                                filterTableView?.addFilterItem(sortTab.title, sortTab.data as MutableList<BaseFilterBean<FilterSelectedEntity>>, sortTab.type, 1, false)
     }
     override fun returnBreachBondsListInfo(errors: BaseBreachBondsListBean?) {
         // pageNo decides whether a response replaces the list or is appended to it. An empty first

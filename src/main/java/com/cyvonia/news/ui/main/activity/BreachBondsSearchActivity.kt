@@ -122,7 +122,7 @@ class BreachBondsSearchActivity :
                 R.color.color_1f7aff
             )
         )
-        filterTableView.l()
+        filterTableView.reset()
 
         breachBondsListAdapter = BreachBondsListAdapter(R.layout.item_breach_bonds_list_1, null)
         val layoutm = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -253,8 +253,8 @@ class BreachBondsSearchActivity :
                             // Bond type entries are built with tid 1 to 5 and industry entries
                             // with tid 0, so a positive id is sent as a category and anything else
                             // is sent by its name as an industry.
-                            if (result.getSelectedItems()[index].getItemId() > 0) {
-                                categoryIds.add(result.getSelectedItems()[index].getItemId())
+                            if (result.getSelectedItems()[index].getId() > 0) {
+                                categoryIds.add(result.getSelectedItems()[index].getId())
                             } else {
                                 industryIds.add(result.getSelectedItems()[index].getName())
                             }
@@ -390,11 +390,11 @@ class BreachBondsSearchActivity :
         val c1 = FilterConfig("筛选条件", 3, filterItems)
         val c2 = FilterConfig("排序", 5, sortItems)
 
-        filterTableView.l()
+        filterTableView.reset()
 
         // The filter tab is placed at position 0 and the sort tab at position 1.
-        filterTableView.i(c1.getTabName(), c1.getData() as List<BaseFilterBean<FilterMulSelectEntity>>, c1.getPopupType(), 0, false)
-        filterTableView.i(c2.getTabName(), c2.getData() as MutableList<BaseFilterBean<FilterSelectedEntity>>?, c2.getPopupType(), 1, false)
+        filterTableView.addFilterItem(c1.getTitle(), c1.getData() as List<BaseFilterBean<FilterMulSelectEntity>>, c1.getType(), 0, false)
+        filterTableView.addFilterItem(c2.getTitle(), c2.getData() as MutableList<BaseFilterBean<FilterSelectedEntity>>?, c2.getType(), 1, false)
     }
 
     override fun returnBreachBondsListInfo(bean: BaseBreachBondsListBean?) {

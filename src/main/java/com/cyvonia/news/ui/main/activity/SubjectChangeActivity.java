@@ -230,7 +230,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         // linked in both directions.
         bottomScrollView.setScrollView(topScrollView);
         topScrollView.setScrollView(bottomScrollView);
-        filterTabView.l();
+        filterTabView.reset();
 
         // This map is shared by every list request. Page, grade and date changes are written into
         // it, so each request carries all earlier settings.
@@ -245,7 +245,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
 
         FilterConfig filterConfig1 = new FilterConfig("\u9009\u62e9\u65e5\u671f",7,null);
         // 设置各个筛选项
-        filterTabView.i(filterConfig1.getTitle(), filterConfig1.getItems(), filterConfig1.getSelectedItems(), 0, false);
+        filterTabView.addFilterItem(filterConfig1.getTitle(), filterConfig1.getData(), filterConfig1.getType(), 0, false);
 
         // The prompt appears only when the stored value is -1. A missing key reads as 0 and shows
         // nothing.
@@ -275,17 +275,17 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
 
         filterTabView.setOnSelectResultListener(new FilterSelectListener() {
             @Override
-            public void onSelectChanged(List selectedOptions, int tabPosition) {
+            public void onSelectResultList(List selectedOptions, int tabPosition) {
 
             }
 
             @Override
-            public void onResultSelected(FilterResult result,int tabPosition) {
+            public void onSelectResult(FilterResult result,int tabPosition) {
                 gradeIds.clear();
-                if (result.getOptions() != null) {
-                    if (result.getOptions().size() > 0) {
-                        for (int k1 = 0; k1 < result.getOptions().size(); k1++) {
-                            gradeIds.add(((FilterResult.Option) result.getOptions().get(k1)).getId());
+                if (result.getSelectedItems() != null) {
+                    if (result.getSelectedItems().size() > 0) {
+                        for (int k1 = 0; k1 < result.getSelectedItems().size(); k1++) {
+                            gradeIds.add(((FilterResult.FilterOption) result.getSelectedItems().get(k1)).getId());
                         }
                     } else {
                         gradeIds.clear();
@@ -423,7 +423,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
 
         FilterConfig filterConfig2 = new FilterConfig("\u6295\u8d44\u7ea7\u522b",3,filterEntities);
         // 设置各个筛选项
-        filterTabView.i(filterConfig2.getTitle(), filterConfig2.getItems(), filterConfig2.getSelectedItems(), 1, false);
+        filterTabView.addFilterItem(filterConfig2.getTitle(), filterConfig2.getData(), filterConfig2.getType(), 1, false);
 
     }
 

@@ -271,7 +271,7 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
         // together.
         rightBottomScroll.setScrollView(rightTopScroll); // 同步两个水平滚动视图
         rightTopScroll.setScrollView(rightBottomScroll);
-        filterTabView.l();
+        filterTabView.reset();
 
         map.put("access_token", MyApplication.accessToken);
         map.put("platform", "android");
@@ -313,7 +313,7 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
         //设置筛选
         filterTabView.setOnSelectResultListener(new FilterSelectListener() {
             @Override
-            public void onSelectList(List selectCountList, int index) {
+            public void onSelectResultList(List selectCountList, int index) {
 
             }
 
@@ -324,7 +324,7 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
                 if (filterResult.getSelectedItems() != null) {
                     if (filterResult.getSelectedItems().size() > 0) {//表示有选中数据
                         for (int i = 0; i < filterResult.getSelectedItems().size(); i++) {
-                            selectedGrades.add(((FilterResult.SelectedItem) filterResult.getSelectedItems().get(i)).getItemId());
+                            selectedGrades.add(((FilterResult.FilterOption) filterResult.getSelectedItems().get(i)).getId());
                         }
                     } else {
                         selectedGrades.clear();
@@ -418,8 +418,8 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
         FilterConfig fc_sortname = new FilterConfig("投资级别", 3, filterEntities);//array---筛选数据
 
         // The last argument places the tabs: investment level at index 0 and date at index 1.
-        filterTabView.i(fc_sortname.getTabName(), fc_sortname.getFilterData(), fc_sortname.getPopupType(), 0, false);
-        filterTabView.i(fc_data.getTabName(), fc_data.getFilterData(), fc_data.getPopupType(), 1, false);
+        filterTabView.addFilterItem(fc_sortname.getTitle(), fc_sortname.getData(), fc_sortname.getType(), 0, false);
+        filterTabView.addFilterItem(fc_data.getTitle(), fc_data.getData(), fc_data.getType(), 1, false);
     }
     /*******获取投资级别回调*******/
 

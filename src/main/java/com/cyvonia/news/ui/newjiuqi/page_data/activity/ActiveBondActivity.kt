@@ -32,7 +32,7 @@ import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
-import filterlistener.FilterSelectListener
+import listener.FilterSelectListener
 import loading.LoadingUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -130,7 +130,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
         upSortState = drawable!!.constantState!!
 
         dataBinding.ftbFilter.setOnSelectResultListener(object : FilterSelectListener {
-            override fun onSelectResultList(results: MutableList<*>?, selectorType: Int) {
+            override fun onSelectResultList(results: List<*>?, selectorType: Int) {
 
             }
 
@@ -147,8 +147,8 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                 when (selectorType) {
                     1 -> {
                         if (result != null) {
-                            if (result.options.size > 0){
-                                val currencyKey = (result.options.get(0) as FilterResult.FilterOption).key
+                            if (result.selectedItems.size > 0){
+                                val currencyKey = (result.selectedItems.get(0) as FilterResult.FilterOption).key
                                 map.put("currency", currencyKey)
                             }
                             else
@@ -157,8 +157,8 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                     }
                     2 -> {
                         if (result != null) {
-                            if (result.options.size > 0){
-                                val categoryKey = (result.options.get(0) as FilterResult.FilterOption).key
+                            if (result.selectedItems.size > 0){
+                                val categoryKey = (result.selectedItems.get(0) as FilterResult.FilterOption).key
                                 map.put("category", categoryKey)
                             }
                             else
@@ -167,8 +167,8 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                     }
                     3 -> {
                         if (result != null) {
-                            if (result.options.size > 0){
-                                val rankingKey = (result.options.get(0) as FilterResult.FilterOption).key
+                            if (result.selectedItems.size > 0){
+                                val rankingKey = (result.selectedItems.get(0) as FilterResult.FilterOption).key
                                 map.put("ranking", rankingKey)
                             }
                             else

@@ -30,10 +30,10 @@ import com.cyvonia.news.bean.FilterSelectedEntity
 import dialogs.DialogUtils2
 import listener.FilterSelectListener
 import loading.LoadingDialog
-import model.BaseEvent
-import model.DateRangeEvent
-import model.FilterConfig
-import model.FilterResult
+import filter.BaseEvent
+import filter.DateRangeEvent
+import filter.FilterConfig
+import filter.FilterResult
 import util.SpUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -78,7 +78,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         binding.shsRightBottom.setScrollView(binding.shsRightTopTitle )
         binding.shsRightTopTitle.setScrollView(binding.shsRightBottom )
 
-        binding.ftbFilter.initView()
+        binding.ftbFilter.reset()
         requestBondFilter()
         setupRecyclerViews()
         observeData()
@@ -103,8 +103,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                             // Only the first selected option is sent. An empty selection stores ""
                             // rather than removing the key, so the parameter is always present
                             // once this filter has been touched.
-                            if (it.options.size > 0) {
-                                val selectedOption = it.options[0] as FilterResult.FilterOption
+                            if (it.selectedItems.size > 0) {
+                                val selectedOption = it.selectedItems[0] as FilterResult.FilterOption
                                 requestParams["currency"] = selectedOption.key
                             } else {
                                 requestParams["currency"] = ""
@@ -113,8 +113,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     }
                     2 -> {
                         filterResult?.let {
-                            if (it.options.size > 0) {
-                                val selectedOption = it.options[0] as FilterResult.FilterOption
+                            if (it.selectedItems.size > 0) {
+                                val selectedOption = it.selectedItems[0] as FilterResult.FilterOption
                                 requestParams["category"] = selectedOption.key
                             } else {
                                 requestParams["category"] = ""
@@ -123,8 +123,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     }
                     3 -> {
                         filterResult?.let {
-                            if (it.options.size > 0) {
-                                val selectedOption = it.options[0] as FilterResult.FilterOption
+                            if (it.selectedItems.size > 0) {
+                                val selectedOption = it.selectedItems[0] as FilterResult.FilterOption
                                 requestParams["ranking"] = selectedOption.key
                             } else {
                                 requestParams["ranking"] = ""
@@ -136,7 +136,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
 
             }
 
-            override fun onSelectList(filterResults: MutableList<Any>?, index: Int) {
+            override fun onSelectResultList(filterResults: List<*>?, index: Int) {
             }
         })
 
@@ -330,11 +330,11 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             // The date item is always added at position 0 with no options, even when bean is null.
             setOnSuccess { bean ->
                 val defaultConfig = FilterConfig(
-                    title = "选择日期",
-                    selectCount = 10,
-                    optionList = null
+                    "选择日期",
+                    10,
+                    null
                 )
-                binding.ftbFilter.addFilterItem(defaultConfig.title, defaultConfig.options, defaultConfig.type, 0, false)
+                binding.ftbFilter.addFilterItem(defaultConfig.title, defaultConfig.data, defaultConfig.type, 0, false)
 
                 val currencyBean = FilterMulSelectEntity()
                 val currencyChildBeans = mutableListOf<FilterSelectedEntity>()
@@ -370,14 +370,14 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     currencyFilters.add(currencyBean)
 
                     val currencyConfig = FilterConfig (
-                        title = "选择货币",
-                        selectCount = 100,
-                        optionList = currencyFilters
+                        "选择货币",
+                        100,
+                        currencyFilters
                     )
 
                     // The fourth argument is the index reported back to onSelectResult: 1
                     // currency, 2 category, 3 ranking.
-                    binding.ftbFilter.addFilterItem(currencyConfig.title, currencyConfig.options, currencyConfig.type, 1, false)
+                    binding.ftbFilter.addFilterItem(currencyConfig.title, currencyConfig.data, currencyConfig.type, 1, false)
 
 
                     val categoryBean = FilterMulSelectEntity()
@@ -404,12 +404,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     categoryFilters.add(categoryBean)
 
                     val categoryConfig = FilterConfig (
-                        title = "板块类型",
-                        selectCount = 100,
-                        optionList = categoryFilters
+                        "板块类型",
+                        100,
+                        categoryFilters
                     )
 
-                    binding.ftbFilter.addFilterItem(categoryConfig.title, categoryConfig.options, categoryConfig.type, 2, false)
+                    binding.ftbFilter.addFilterItem(categoryConfig.title, categoryConfig.data, categoryConfig.type, 2, false)
 
 
                     val rankingBean = FilterMulSelectEntity()
@@ -436,12 +436,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     rankingFilters.add(rankingBean)
 
                     val rankingConfig = FilterConfig (
-                        title = "投资级别",
-                        selectCount = 100,
-                        optionList = rankingFilters
+                        "投资级别",
+                        100,
+                        rankingFilters
                     )
 
-                    binding.ftbFilter.addFilterItem(rankingConfig.title, rankingConfig.options, rankingConfig.type, 3, false)
+                    binding.ftbFilter.addFilterItem(rankingConfig.title, rankingConfig.data, rankingConfig.type, 3, false)
                 }
 
 

@@ -20,11 +20,11 @@ import com.cyvonia.news.ui.newjiuqi.page_data.adapter.BiddingListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BiddingViewModel
 import com.blankj.utilcode.util.o_2
 import com.umeng.analytics.MobclickAgent
-import m4.a_2
-import m4.b_2
-import m4.c
-import m4.d_2
-import n4.e_2
+import filter.BaseEvent
+import filter.DateRangeEvent
+import filter.FilterConfig
+import filter.FilterResult
+import listener.FilterSelectListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -107,24 +107,24 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
         biddingAdapter = BiddingListAdapter(R.layout.item_bidding, null)
         binding.recyclerView.adapter = biddingAdapter
         //筛选组件
-        binding.ftbFilter.l()
-        val filterConfig1 = c("选择日期", 0x07, null)
+        binding.ftbFilter.reset()
+        val filterConfig1 = FilterConfig("选择日期", 0x07, null)
 
-        binding.ftbFilter.i(
-            filterConfig1.c(), filterConfig1.a(),
-            filterConfig1.b(),
+        binding.ftbFilter.addFilterItem(
+            filterConfig1.title, filterConfig1.data,
+            filterConfig1.type,
             0, false
         )
         binding.ftbFilter
-            .setOnSelectResultListener(object : e_2 {
-                override fun a(
-                    resultList: List<d_2?>?,
+            .setOnSelectResultListener(object : FilterSelectListener {
+                override fun onSelectResultList(
+                    resultList: List<*>?,
                     actionTabIndex: Int
                 ) {
                 }
 
-                override fun b(
-                    result: d_2?,
+                override fun onSelectResult(
+                    result: FilterResult?,
                     actionTabIndex: Int
                 ) {
                     // Going back to page 1 makes the observer replace the list rather than append
@@ -134,10 +134,10 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                     // initObserver. Index 0 is the date tab.
                     if (actionTabIndex == 1) { //期次筛选
                         result?.let {
-                            if (it.e().size > 0) {
+                            if (it.selectedItems.size > 0) {
                                 // Only the first selected entry is used. An empty selection sends
                                 // "" instead of removing the key.
-                                val status: String = (it.e()[0] as d_2.a_2).c()
+                                val status: String = (it.selectedItems[0] as FilterResult.FilterOption).key
                                 requestParams["status"] = status
                             } else {
                                 requestParams["status"] = ""
@@ -253,11 +253,11 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                     filterMulSelectEntity.setSortdata(filterData)
                     filterMulSelectEntity.setSortname("招标进度")
                     filterList.add(filterMulSelectEntity)
-                    val filterConfig2 = c("招标进度", 100, filterList)
+                    val filterConfig2 = FilterConfig("招标进度", 100, filterList)
 
-                    binding.ftbFilter.i(
-                        filterConfig2.c(), filterConfig2.a(),
-                        filterConfig2.b(),
+                    binding.ftbFilter.addFilterItem(
+                        filterConfig2.title, filterConfig2.data,
+                        filterConfig2.type,
                         1, false
                     )
                 }
@@ -291,10 +291,10 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
      * load or filter change.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: a_2?) {
-        if (event is b_2) {
-            startDate = event.b()
-            endDate = event.a()
+    fun onMessageEvent(event: BaseEvent?) {
+        if (event is DateRangeEvent) {
+            startDate = event.startDate
+            endDate = event.endDate
         }
     }
     /**

@@ -19,11 +19,11 @@ import com.cyvonia.news.ui.newjiuqi.bean.BiddingListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.BiddingListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BiddingViewModel
 import refresh.layout.d_2
-import filterlistener.FilterSelectListener
-import filtertab.BaseEvent
-import filtertab.DateRangeEvent
-import filtertab.FilterConfig
-import filtertab.FilterResult
+import listener.FilterSelectListener
+import filter.BaseEvent
+import filter.DateRangeEvent
+import filter.FilterConfig
+import filter.FilterResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -91,18 +91,18 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
         binding.filterTab.apply {
             reset()
             val fc = FilterConfig("选择日期", 7, null)
-            addFilter(fc.title, fc.data, fc.type, 0, false)
+            addFilterItem(fc.title, fc.data, fc.type, 0, false)
             setOnSelectResultListener(object : FilterSelectListener {
-                override fun onSelectList(list: MutableList<*>?, type: Int) {
+                override fun onSelectResultList(list: List<*>?, type: Int) {
                 }
 
                 override fun onSelectResult(filterResult: FilterResult?, type: Int) {
                     page = 1
                     // Only a type 1 result with at least one option sets status, using the key of
                     // the first option. Other results reload with the status already in params.
-                    if (type == 1 && filterResult != null && filterResult.options.size > 0) {
+                    if (type == 1 && filterResult != null && filterResult.selectedItems.size > 0) {
                         val status =
-                            (filterResult.options[0] as FilterResult.FilterOption).key
+                            (filterResult.selectedItems[0] as FilterResult.FilterOption).key
                         params["status"] = status
                     }
                     loadBiddingList()
@@ -192,7 +192,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
                     filterMulSelectEntity.sortname = "招标进度"
                     biddingList.add(filterMulSelectEntity)
                     val fc = FilterConfig("招标进度", 100, biddingList)
-                    binding.filterTab.addFilter(fc.title, fc.data, fc.type, 1, false)
+                    binding.filterTab.addFilterItem(fc.title, fc.data, fc.type, 1, false)
 
                 }
             }

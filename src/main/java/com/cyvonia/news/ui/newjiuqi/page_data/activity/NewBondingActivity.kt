@@ -136,7 +136,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                 result?.let {
                     val filter1 = FilterConfig("定价日", 9, null)
                     binding.filterTabView.addFilterItem(
-                        filter1.title, filter1.type, filter1.list,
+                        filter1.title, filter1.data, filter1.type,
                         0, false
                     )
 
@@ -160,7 +160,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                     dataList.add(sortBeanListFilterMul)
                     val filter2 = FilterConfig("项目状态", 100, dataList)
                     binding.filterTabView.addFilterItem(
-                        filter2.title, filter2.type, filter2.list,
+                        filter2.title, filter2.data, filter2.type,
                         1, false
                     )
                 }
@@ -239,7 +239,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
         }
 
         binding.filterTabView.setOnSelectResultListener(object : FilterSelectListener {
-            override fun onMultiSelect(list: MutableList<*>?, pos: Int) {}
+            override fun onSelectResultList(list: List<*>?, pos: Int) {}
 
             override fun onSelectResult(result: FilterResult?, position: Int) {
                 page = 1
@@ -248,9 +248,9 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                 // previous status. Any other position just reloads with the current dates.
                 if (position == 1) {
                     if (result != null) {
-                        if (result.selectedList.size > 0) {
+                        if (result.selectedItems.size > 0) {
                             filterParams["status"] =
-                                (result.selectedList[0] as FilterResult.FilterOption).key
+                                (result.selectedItems[0] as FilterResult.FilterOption).key
                         } else {
                             filterParams["status"] = ""
                         }

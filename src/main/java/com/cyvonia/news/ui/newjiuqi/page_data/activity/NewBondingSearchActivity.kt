@@ -20,11 +20,11 @@ import com.cyvonia.news.ui.newjiuqi.bean.NewBondBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.NewBondingListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.NewBondingViewModel
 import kotlin.LazyThreadSafetyMode
-import m4.BaseEvent
-import m4.DateRangeEvent
-import m4.FilterConfig
-import m4.FilterResult
-import n4.FilterSelectListener
+import filter.BaseEvent
+import filter.DateRangeEvent
+import filter.FilterConfig
+import filter.FilterResult
+import listener.FilterSelectListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -95,20 +95,20 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
 
         binding.filterTabView.setOnSelectResultListener(object : FilterSelectListener {
 
-            override fun onSelected(mulData: List<FilterMulSelectEntity?>?, style: Int) {
+            override fun onSelectResultList(mulData: List<*>?, style: Int) {
 
             }
 
-            override fun onResultSelected(result: FilterResult?, filterPosition: Int) {
+            override fun onSelectResult(result: FilterResult?, filterPosition: Int) {
                 page = 1
                 // Only the project status tab, added at position 1, writes a parameter here. The
                 // date range comes from DateRangeEvent instead.
                 if (filterPosition == 1) {
                     // A null result keeps the previous status but still reloads page 1.
                     if (result != null) {
-                        if (result.selectedList.size > 0) {
+                        if (result.selectedItems.size > 0) {
                             queryParams["status"] =
-                                (result.selectedList.get(0) as FilterResult.FilterOption).key
+                                (result.selectedItems.get(0) as FilterResult.FilterOption).key
                         } else {
                             // When nothing is selected, status is sent as an empty string rather
                             // than removed from the map.
@@ -213,9 +213,9 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                         // The date tab is added at position 0 with no option data.
                         val date = FilterConfig("定价日",9,null)
                         binding.filterTabView.addFilterItem(
-                            date.tabName,
-                            date.filterData as MutableList<FilterMulSelectEntity>?,
-                            date.popupType,
+                            date.title,
+                            date.data as MutableList<FilterMulSelectEntity>?,
+                            date.type,
                             0,
                             false
                         )
@@ -242,9 +242,9 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                         // This tab is added at position 1, which is the position checked in
                         // onResultSelected.
                         binding.filterTabView.addFilterItem(
-                            status.tabName,
-                            status.filterData as MutableList<FilterMulSelectEntity>?,
-                            status.popupType,
+                            status.title,
+                            status.data as MutableList<FilterMulSelectEntity>?,
+                            status.type,
                             1,
                             false
                         )

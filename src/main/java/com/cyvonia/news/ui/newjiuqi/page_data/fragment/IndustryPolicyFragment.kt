@@ -128,16 +128,16 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         items.add(six)
         list.add(mulItem)
         val config = FilterConfig("选择标签", 3, list)
-        binding.ftbFilter.setFilter(
+        binding.ftbFilter.addFilterItem(
             config.title,
-            config.items as MutableList<FilterMulSelectEntity>?,
-            config.mode,
+            config.data as MutableList<FilterMulSelectEntity>?,
+            config.type,
             0,
             false
         )
         binding.ftbFilter.setOnSelectResultListener(object : FilterSelectListener {
 
-            override fun onSelectChanged(list: List<FilterSelectedEntity>?, index: Int) {
+            override fun onSelectResultList(list: List<*>?, index: Int) {
 
 
             }
@@ -150,7 +150,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
                 page = 1
                 // A null result throws here. Null options skip the reload, and page is still reset
                 // to 1.
-                val options = results!!.options
+                val options = results!!.selectedItems
                 if (null != options) {
                     if (options.size > 0) {
                         for (i in options.indices) {
@@ -266,9 +266,9 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
     private fun initTimeFilter() {
         // 创建一个 FilterConfig 实例
         val config=FilterConfig("选择日期",7,null)
-        binding.ftvTime.setFilter(config.title, config.items as MutableList<FilterMulSelectEntity>?, config.mode, 0, false)
+        binding.ftvTime.addFilterItem(config.title, config.data as MutableList<FilterMulSelectEntity>?, config.type, 0, false)
         binding.ftvTime.setOnSelectResultListener(object :FilterSelectListener{
-            override fun onSelectChanged(list: List<FilterSelectedEntity>?, index: Int) {
+            override fun onSelectResultList(list: List<*>?, index: Int) {
 
             }
 

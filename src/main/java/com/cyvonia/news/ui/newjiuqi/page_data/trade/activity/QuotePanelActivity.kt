@@ -157,9 +157,9 @@ class QuotePanelActivity :  BaseActivity
                 )
                 // Tab positions 0 to 2 fix the tab order. Positions 1 and 2 are the same values
                 // onSelectResult branches on for bond type and trading direction.
-                binding.filterTab.setFilter(
+                binding.filterTab.addFilterItem(
                     timeBean.title,
-                    timeBean.list,
+                    timeBean.data,
                     timeBean.type,
                     0,
                     false
@@ -191,9 +191,9 @@ class QuotePanelActivity :  BaseActivity
                     "债券类型", 3,
                     bondCategoryFilters
                 )
-                binding.filterTab.setFilter(
+                binding.filterTab.addFilterItem(
                     bondCategoryBean.title,
-                    bondCategoryBean.list,
+                    bondCategoryBean.data,
                     bondCategoryBean.type,
                     1,
                     false
@@ -231,9 +231,9 @@ class QuotePanelActivity :  BaseActivity
                     "交易方向", 3,
                     tradingTypeFilters
                 )
-                binding.filterTab.setFilter(
+                binding.filterTab.addFilterItem(
                     tradingTypeOrderBean.title,
-                    tradingTypeOrderBean.list,
+                    tradingTypeOrderBean.data,
                     tradingTypeOrderBean.type,
                     2,
                     false
@@ -250,7 +250,7 @@ class QuotePanelActivity :  BaseActivity
 
         //筛选器
         binding.filterTab.setOnSelectResultListener(object : FilterSelectListener {
-            override fun onSelectionChanged(result: MutableList<FilterResult>?, type: Int) {
+            override fun onSelectResultList(result: List<*>?, type: Int) {
             }
 
             override fun onSelectResult(
@@ -265,10 +265,10 @@ class QuotePanelActivity :  BaseActivity
                         bondCategoryIds.clear()
 
                         result?.let {
-                            if (it.options.size > 0){
-                                var  size = it.options.size
+                            if (it.selectedItems.size > 0){
+                                var  size = it.selectedItems.size
                                 for (i in 0 until size){
-                                    bondCategoryIds.add(it.options[i].id)
+                                    bondCategoryIds.add(it.selectedItems[i].id)
                                 }
                             }
 
@@ -284,10 +284,10 @@ class QuotePanelActivity :  BaseActivity
                     2 -> {//交易方向
 
                         result?.let {
-                            if (it.options.size > 0){
+                            if (it.selectedItems.size > 0){
                                 // Single choice: only the first option's key is sent. An empty
                                 // selection sends "" rather than removing the key.
-                                var   strategyKey = it.options[0].key
+                                var   strategyKey = it.selectedItems[0].key
                                 filterMap["trading_type"] = strategyKey
                             }else{
                                 filterMap["trading_type"] = ""

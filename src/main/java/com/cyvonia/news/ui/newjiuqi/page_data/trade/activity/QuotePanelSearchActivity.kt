@@ -24,7 +24,7 @@ import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
-import filterlistener.FilterSelectListener
+import listener.FilterSelectListener
 import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -91,7 +91,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
         binding.toolbarSearch.backButton.setOnClickListener { finish() }
 
-        binding.filterTab.setup()
+        binding.filterTab.reset()
 
         adapter = QuoteListAdapter(R.layout.item_quote, null)
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.item_no_data, null, true))
@@ -144,8 +144,8 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
             onSuccess {
                 val tiQuanDate = FilterConfig("选择日期", 7, null)
 
-                binding.filterTab.addFilter(
-                    tiQuanDate.name,
+                binding.filterTab.addFilterItem(
+                    tiQuanDate.title,
                     tiQuanDate.data as MutableList<FilterMulSelectEntity>?,
                     tiQuanDate.type,
                     0,
@@ -176,8 +176,8 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
                 val lixiFilter =
                     FilterConfig("债券类型", 3, bondTypeFilters)
-                binding.filterTab.addFilter(
-                    lixiFilter.name,
+                binding.filterTab.addFilterItem(
+                    lixiFilter.title,
                     lixiFilter.data as MutableList<FilterMulSelectEntity>?,
                     lixiFilter.type,
                     1,
@@ -208,8 +208,8 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
                 val jinEFilter =
                     FilterConfig("交易方向", 3, tradingDirectionFilters)
-                binding.filterTab.addFilter(
-                    jinEFilter.name,
+                binding.filterTab.addFilterItem(
+                    jinEFilter.title,
                     jinEFilter.data as MutableList<FilterMulSelectEntity>?,
                     jinEFilter.type,
                     2,
@@ -224,13 +224,13 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
         binding.filterTab.setOnSelectResultListener(object :
             FilterSelectListener {
-            override fun onSelectChanged(options: MutableList<*>?, type: Int) {
+            override fun onSelectResultList(options: List<*>?, type: Int) {
 
             }
 
             // The type values match the tab positions given to addFilter above: 1 is bond type and
             // 2 is trading direction. Every selection restarts from page 1.
-            override fun onResultSelected(result: FilterResult?, type: Int) {
+            override fun onSelectResult(result: FilterResult?, type: Int) {
                 page = 1
                 when (type) {
                     1 -> {
@@ -238,9 +238,9 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                         // here empties that stored value as well.
                         bondCategoryIds.clear()
                         if (null != result) {
-                            if (result.options.size > 0) {
-                                for (i in 0 until result.options.size) {
-                                    bondCategoryIds.add(result.options[i].id)
+                            if (result.selectedItems.size > 0) {
+                                for (i in 0 until result.selectedItems.size) {
+                                    bondCategoryIds.add(result.selectedItems[i].id)
                                 }
                             }
                             if (bondCategoryIds.isNotEmpty()) {
@@ -250,8 +250,8 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     }
                     2 -> {
                         if (null != result) {
-                            if (result.options.size > 0) {
-                                val key = result.options[0].key
+                            if (result.selectedItems.size > 0) {
+                                val key = result.selectedItems[0].key
                                 // Only the first selected option's key is sent. Selecting nothing
                                 // sends an empty string rather than dropping the key.
                                 params["trading_type"] = key
