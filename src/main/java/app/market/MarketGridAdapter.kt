@@ -62,8 +62,8 @@ import com.umeng.analytics.MobclickAgent
 
 import dialogs.DialogUtils2
 
+import me.simple.pager.PagerGridView
 import me.simple.pager.PagerGridView.ItemViewHolder
-import me.simple.pager.a_2
 
 import prefs.SpUtils
 
@@ -77,31 +77,31 @@ import java.util.HashMap
 class MarketGridAdapter(private val activity: MainActivity,
                         private val mContext: Context,
                         private val mItems: List<DataListBean?>,
-                        private val spanCount: Int) : a_2() {
+                        private val spanCount: Int) : PagerGridView.Adapter() {
     /**
      * Returns the size of the list passed to the constructor. The list is read as given and never
      * copied.
      */
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return mItems.size
     }
 
     /**
      * Passes the constructor's spanCount through unchanged.
      */
-    override fun b(): Int {
+    override fun getRowCount(): Int {
         return spanCount
     }
 
-    override fun c(): Int {
+    override fun getColumnCount(): Int {
         return 5
     }
 
     /**
-     * The cast only succeeds for holders built by e(), which always returns InnerViewHolder. Any
-     * other holder type throws ClassCastException here.
+     * The cast only succeeds for holders built by onCreateViewHolder(), which always returns
+     * InnerViewHolder. Any other holder type throws ClassCastException here.
      */
-    override fun d(holder: ItemViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder?, position: Int) {
         bindItem(holder as InnerViewHolder, position)
     }
 
@@ -298,7 +298,7 @@ class MarketGridAdapter(private val activity: MainActivity,
      * Passing parent with attachToRoot = false gives the inflated item its layout params. The grid
      * attaches the view itself.
      */
-    override fun e(parent: ViewGroup, viewType: Int): InnerViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InnerViewHolder {
         return InnerViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_layout, parent, false))
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.EditText
 import app.math.function.ScalarFunction
-import com.drake.tooltip.c
+import com.drake.tooltip.toast
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BondInvestmentViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -177,7 +177,7 @@ object BondInputUtil {
             val formatValue = if (updated < acceptableRangeStart) {
                 String.format("%.${decimalPlaces}f", 0.0)
             }else if (updated > acceptableRangeEnd){
-                c(maxToastMessage)
+                toast(maxToastMessage)
                 String.format("%.${decimalPlaces}f", acceptableRangeEnd)
             }else{
                 String.format("%.${decimalPlaces}f", updated)
@@ -205,7 +205,7 @@ object BondInputUtil {
                     // Empty or unparsable text is treated like a value below the minimum.
                     value == null || value < minValue -> minValue
                     value > maxValue -> {
-                        c(maxToastMessage)
+                        toast(maxToastMessage)
                         maxValue
                     }
                     else -> value
@@ -277,11 +277,11 @@ object BondInputUtil {
             val updated = if (isAdd) currentValue + step else currentValue - step
 
             val reasonable = if (updated<minValue){
-                c(minToastMessage)
+                toast(minToastMessage)
                 minValue
             }else{
                 if (updated >maxValue){
-                    c(maxToastMessage)
+                    toast(maxToastMessage)
                     maxValue
                 }else{
                     updated
@@ -309,7 +309,7 @@ object BondInputUtil {
                     value == null -> return@setOnFocusChangeListener
                     value < minValue -> Unit
                     value > maxValue -> {
-                        c(maxToastMessage)
+                        toast(maxToastMessage)
                         maxValue
                     }
                     else -> value
@@ -426,11 +426,11 @@ object BondInputUtil {
                 val currentValue = currentText.toLongOrNull()
                 val validValue = when {
                     currentValue == null || currentValue < minValue -> {
-                        c(toastMinMessage)
+                        toast(toastMinMessage)
                         minValue
                     }
                     currentValue > maxValue -> {
-                        c(toastMaxMessage)
+                        toast(toastMaxMessage)
                         maxValue
                     }
                     else -> currentValue

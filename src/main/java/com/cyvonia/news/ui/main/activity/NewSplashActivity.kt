@@ -31,7 +31,7 @@ import com.cyvonia.news.ui.main.contract.NewSplashContract
 import com.cyvonia.news.ui.main.model.NewSplashModel
 import com.cyvonia.news.ui.main.presenter.NewSplashPresenter
 import com.cyvonia.news.ui.mine.activity.PrivacySettingActivity
-import com.u2tzjtne.globalgray.a_2
+import com.u2tzjtne.globalgray.GlobalGray
 import dialogs.DialogUtils2
 import java.lang.ref.WeakReference
 import prefs.SpUtils
@@ -98,9 +98,9 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
     override fun getBGC(data: BackgroundBean) {
         // Only color_type 1 passes true; null data or any other value passes false.
         if (data.data?.color_type == 1) {
-            a_2.a(true)
+            GlobalGray.enable(true)
         } else {
-            a_2.a(false)
+            GlobalGray.enable(false)
         }
     }
 

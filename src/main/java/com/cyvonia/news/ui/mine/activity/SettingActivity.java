@@ -28,7 +28,7 @@ import java.util.Map;
 import cleanup.CacheCleaner;
 import dialog.CustomDialog;
 import prefs.SpHelper;
-import ren.yale.android.cachewebviewlib.e_2;
+import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
 import storage.SpUtils;
 
 /**
@@ -265,7 +265,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
     private void clearCache() {
         // Every cache is cleared before the label changes. The label is set to "0KB" without
         // measuring again.
-        e_2.b().a();
+        WebViewCacheInterceptorInst.getInstance().clearCache();
         AccountCleaner.clearAllCache(SettingActivity.this);
         cacheManager.clear();
         CacheCleaner.INSTANCE.clear(SettingActivity.this);

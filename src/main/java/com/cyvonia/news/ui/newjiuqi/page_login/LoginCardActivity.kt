@@ -38,8 +38,8 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
-import com.yangbin.luban.e_2
-import com.yangbin.luban.h_2
+import com.yangbin.luban.Luban
+import com.yangbin.luban.OnCompressListener
 import java.io.File
 
 class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
@@ -202,7 +202,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
             // Each result reaches the picker callback keyed by its source key, with the output
             // file's absolute path on success and null on failure, so one failed image does not
             // stop the others.
-            e_2.k(context).q(source).l(100).s(this::buildCompressName).r(CompressCallback(call)).m()
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(this::buildCompressName).setCompressListener(CompressCallback(call)).launch()
         }
 
         private fun buildCompressName(filePath: String?): String {
@@ -219,16 +219,16 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
             return DateUtils.getCreateFileName("CMP_") + suffix
         }
 
-        private class CompressCallback(private val callback: OnKeyValueResultCallbackListener) : h_2 {
+        private class CompressCallback(private val callback: OnKeyValueResultCallbackListener) : OnCompressListener {
 
             override fun onStart() {
             }
 
-            override fun a(key: String?, compressFile: File) {
+            override fun onSuccess(key: String?, compressFile: File) {
                 callback.onCallback(key, compressFile.absolutePath)
             }
 
-            override fun b(key: String?, e: Throwable?) {
+            override fun onError(key: String?, e: Throwable?) {
                 callback.onCallback(key, null)
             }
         }

@@ -35,8 +35,8 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
-import com.yangbin.luban.e_2
-import com.yangbin.luban.h_2
+import com.yangbin.luban.Luban
+import com.yangbin.luban.OnCompressListener
 import com.lxj.xpopup.XPopup
 import java.io.File
 
@@ -228,11 +228,11 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
             source: ArrayList<Uri>,
             call: OnKeyValueResultCallbackListener,
         ) {
-            e_2.k(context).q(source)
-                .l(100)
-                .s { buildCompressName(it) }
-                .r(CompressCallback(call))
-                .m()
+            Luban.with(context).load(source)
+                .ignoreBy(100)
+                .setRenameListener { buildCompressName(it) }
+                .setCompressListener(CompressCallback(call))
+                .launch()
         }
 
         companion object {
@@ -249,12 +249,12 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
     // ── 工具类 ────────────────────────────────────────────────────────────────
     private class CompressCallback(
         private val listener: OnKeyValueResultCallbackListener,
-    ) : h_2 {
-        override fun a(source: String?, compressFile: File) {
+    ) : OnCompressListener {
+        override fun onSuccess(source: String?, compressFile: File) {
             listener.onCallback(source, compressFile.absolutePath)
         }
 
-        override fun b(source: String?, e: Throwable?) {
+        override fun onError(source: String?, e: Throwable?) {
             // On failure the source key is still reported, with a null path, so the callback is
             // answered for that input.
             listener.onCallback(source, null)

@@ -13,7 +13,7 @@ import android.widget.GridLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import com.drake.tooltip.c
+import com.drake.tooltip.toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -160,7 +160,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             // set before the repost below, because the observers read balanceDateText to compute
             // holding years.
             if(DateUtils2.isAfterDate(selectedStart,maturityDate)){
-                c("所选日期超过债券到期日")
+                toast("所选日期超过债券到期日")
                 bind.balanceDateText.text = maturityDate
             }else {
                 bind.balanceDateText.text = selectedStart
@@ -491,7 +491,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             // Text that does not parse is rejected here, as is anything above
                             // 1000000. 100000 followed by 0 gives 1000000, which is accepted.
                             if (newValue == null || newValue > 1000000) {
-                                c("不能高於1,000,000" + bind.etValue.tag)
+                                toast("不能高於1,000,000" + bind.etValue.tag)
                             } else {
                                 focusedView.setTextFormatted(newText)
                                 focusedView.setSelection(focusedView.getNumericText().length)
@@ -506,14 +506,14 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             if (newText.contains(".")) {
                                 val parts = newText.split(".")
                                 if (parts.size > 1 && parts[1].length > 3) {
-                                    c("最多只能输入三位小数")
+                                    toast("最多只能输入三位小数")
                                     return@setOnClickListener
                                 }
                             }
                             // Unlike etValue, text that does not parse is not rejected here; only
                             // values above 1000000 are.
                             if (newValue != null && newValue > 1000000) {
-                                c("不能高於1,000,000")
+                                toast("不能高於1,000,000")
                             } else {
                                 focusedView.setTextFormatted(newText)
                                 focusedView.setSelection(focusedView.getNumericText().length)
@@ -527,13 +527,13 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             if (newText.contains(".")) {
                                 val parts = newText.split(".")
                                 if (parts.size > 1 && parts[1].length > 3) {
-                                    c("最多只能输入三位小数")
+                                    toast("最多只能输入三位小数")
                                     return@setOnClickListener
                                 }
                             }
 
                             if (newValue != null && newValue > 1000000) {
-                                c("不能高於1,000,000")
+                                toast("不能高於1,000,000")
                             } else {
                                 // 格式化文本并加上 %
                                 focusedView.setPercentText(newText)
