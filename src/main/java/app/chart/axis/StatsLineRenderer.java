@@ -24,6 +24,8 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import event.BusEvent;
+import payload.EventPayload;
 
 /**
  * Line renderer that additionally labels the minimum, maximum and average values of each data set.
@@ -499,8 +501,8 @@ public class StatsLineRenderer extends ChartRenderer {
         eventPayload.y = y;
         BusEvent dataEvent = new BusEvent(dataSet
                 .getEntryCount());
-        dataEvent.payload = eventPayload;
-        org.greenrobot.eventbus.c.c().l(dataEvent);
+        dataEvent.data = eventPayload;
+        org.greenrobot.eventbus.EventBus.getDefault().post(dataEvent);
 
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseActivity;
@@ -58,18 +58,18 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
     private String queryString;
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_dmarket_body_search;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
-        StatusBarUtils.setStatusBar(ColumnDMarketBodySearchActivity.this, true, R.color.white);
+    public void initView() {
+        StatusBarUtils.setStatusBarColor(ColumnDMarketBodySearchActivity.this, true, R.color.white);
         initViews(null);
         setupViews();
         type = getIntent().getStringExtra("type");
@@ -137,7 +137,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
         historyList.clear();
         // The same cache key is written on item click and in clearHistory. All three must stay
         // identical, or the saved history is not found.
-        String historyJson = cache.get("lrucache_activity_dmarket_body_search_history");
+        String historyJson = cache.getAsString("lrucache_activity_dmarket_body_search_history");
         // The null check also covers input that parses to no array, such as the empty string
         // clearHistory stores.
         if (historyJson != null) {
@@ -181,7 +181,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
         // The signed parameters are joined as key=value pairs joined by & in the map's iteration
         // order. The token is computed over that string and added afterwards, so the token itself
         // is not part of the string it signs.
-        params = ParamSigner.sign(params);
+        params = ParamSigner.sortParams(params);
         // 拼接URL参数
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!queryString.equals("")) {
@@ -191,7 +191,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
         }
         String token = MyApplication.computeSignature(queryString);
         params.put("token", token);
-        a.getDMarketBodySearchList(params);
+        mPresenter.getDMarketBodySearchList(params);
     }
 
     /**
@@ -306,7 +306,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
                 // search for that abbreviation.
                 searchEditText.setText(((DataListBean) historyList.get(position)).getAbbr());
                 searchEditText.setSelection(searchEditText.getText().length());
-                k_2.c(searchEditText);
+                KeyboardUtils.hideSoftInput(searchEditText);
                 return true;
             }
         });

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -92,8 +92,8 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
     }
 
     @Override
-    public void initData() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+    public void initView() {
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         setupAdapters();
         // The static reference is set only after the views and adapters exist.
@@ -233,7 +233,7 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
                 // setText fires afterTextChanged, which starts a page-1 search for this name.
                 searchEditText.setText(historyList.get(position).getOrigin_bond_name_en());
                 searchEditText.setSelection(searchEditText.getText().length());
-                k_2.c(searchEditText);
+                KeyboardUtils.hideSoftInput(searchEditText);
                 return true;
             }
         });
@@ -330,7 +330,7 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
         map.put("platform", "android");
         map.put("access_token", MyApplication.accessToken);
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> paramMap = ParamSigner.prepareParams(map);
+        Map<String, String> paramMap = ParamSigner.sortParams(map);
         for (Map.Entry<String, String> stringStringEntry : paramMap.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";

@@ -97,8 +97,8 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
     }
 
     @Override
-    public void initData() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+    public void initView() {
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         // Give each horizontal scroll view the other one, so the header columns and the body
         // columns are linked in both directions.

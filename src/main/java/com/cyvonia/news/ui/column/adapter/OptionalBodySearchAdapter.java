@@ -23,11 +23,11 @@ public class OptionalBodySearchAdapter extends BaseQuickAdapter<SearchList, Base
     private SearchItemListener listener;
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public OptionalBodySearchAdapter(int layoutResId, @Nullable List<SearchList> selectListBeanList, Activity activity, SearchItemListener listener) {
         super(R.layout.item_dmarket_body_search, selectListBeanList);
@@ -49,9 +49,9 @@ public class OptionalBodySearchAdapter extends BaseQuickAdapter<SearchList, Base
         TextView position_req = helper.getView(R.id.tv_item_activity_dmarket_body_search_position);
 
         // A null or empty name or abbreviation is shown as "-". Only non-empty text goes through
-        // formatSearchText.
-        title.setText(item.getName() == null || item.getName().equals("") ? "-" : DataFormatter.formatSearchText(item.getName()));
-        abr.setText(item.getAbbr() == null || item.getAbbr().equals("") ? "-" : DataFormatter.formatSearchText(item.getAbbr()));
+        // formatText.
+        title.setText(item.getName() == null || item.getName().equals("") ? "-" : DataFormatter.formatText(item.getName()));
+        abr.setText(item.getAbbr() == null || item.getAbbr().equals("") ? "-" : DataFormatter.formatText(item.getAbbr()));
         // The position line is hidden in every row of this list.
         position_req.setVisibility(View.GONE);
     }

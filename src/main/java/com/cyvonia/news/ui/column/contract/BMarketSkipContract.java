@@ -16,9 +16,9 @@ public interface BMarketSkipContract {
          * Config, price change and yield change are three separate calls all typed to
          * BaseDataListBean, so the compiler will not catch a result passed to the wrong callback.
          */
-        rx.c<BaseDataListBean> getBMarketConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getBMarketPriceChangeList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getBMarketYieldChangeList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getBMarketConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getBMarketPriceChangeList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getBMarketYieldChangeList(Map<String, Object> data);
 
     }
 
@@ -40,7 +40,7 @@ public interface BMarketSkipContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getBMarketConfigList(Map<String, Object> data);
         public abstract void getBMarketPriceChangeList(Map<String, Object> data);
         public abstract void getBMarketYieldChangeList(Map<String, Object> data);

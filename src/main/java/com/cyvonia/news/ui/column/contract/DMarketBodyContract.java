@@ -18,15 +18,15 @@ public interface DMarketBodyContract {
          * List, detail and detail-send calls return BaseColumnBean while the two search calls
          * return BaseDataListBean; the View callbacks take the same split.
          */
-        rx.c<BaseColumnBean> getDMarketBodyList(Map<String, Object> data);
-        rx.c<BaseColumnBean> getDMarketBodyDetailInfo(Map<String, Object> data);
-        rx.c<BaseColumnBean> getDMarketBodyDetailSendInfo(Map<String, Object> data);
-        rx.c<BaseDataListBean> getDMarketBodySearchList(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getDMarketBodyList(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getDMarketBodyDetailInfo(Map<String, Object> data);
+        rx.Observable<BaseColumnBean> getDMarketBodyDetailSendInfo(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getDMarketBodySearchList(Map<String, Object> data);
         /**
          * The bond compared search sits beside the body search and has its own callback,
          * returnDMarketBondComparedSearchList.
          */
-        rx.c<BaseDataListBean> getDMarketBondComparedSearchList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getDMarketBondComparedSearchList(Map<String, Object> data);
     }
 
     //View 层
@@ -49,7 +49,7 @@ public interface DMarketBodyContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getDMarketBodyList(Map<String, Object> data);
         public abstract void getDMarketBodyDetailInfo(Map<String, Object> data);
         public abstract void getDMarketBodyDetailSendInfo(Map<String, Object> data);

@@ -22,7 +22,7 @@ import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.ScatterDataSet;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.f_2;
+import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
@@ -287,7 +287,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
                 new Runnable() {
                     @Override
                     public void run() {
-                        String currentTime = f_2.c("yyyy:MM:dd");
+                        String currentTime = TimeUtil.getCurrentDate("yyyy:MM:dd");
                         String[] split = currentTime.split(":");
                         // The string must split into three colon-separated parts, none holding
                         // '-', before anything is parsed; otherwise no wheel is preselected.
@@ -423,17 +423,17 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_rating_and_yied_view;
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void L() {
+    public void initView() {
         // initViews reads its views through getView(), so it must run here, after the fragment
         // view exists. Its argument is not used.
         initViews(null);
@@ -513,7 +513,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
         // The signed string joins key=value pairs with '&' in the iteration order of the map
         // prepareParams returns. The token is put in afterwards, so it is not part of the string
         // it signs.
-        paramsMap = ParamSigner.prepareParams(requestParams);
+        paramsMap = ParamSigner.sortParams(requestParams);
         Set entrySet = paramsMap.entrySet();
         for (Iterator i = entrySet.iterator(); i.hasNext(); ) {
             Map.Entry entry = (Map.Entry) i.next();
@@ -524,7 +524,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
         }
         paramsMap.put("token", MyApplication.computeSignature(paramString));
-        b.getColumnRatingAndYieldChartList(paramsMap);
+        mPresenter.getColumnRatingAndYieldChartList(paramsMap);
     }
 
     @Override
@@ -591,7 +591,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
             ScatterDataSet set1 = new ScatterDataSet(values, "1");
             set1.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             set1.c1(Color.parseColor("#1F7AFF"));
-            set1.d1(com.blankj.utilcode.util.f_2.a(1.5f));
+            set1.d1(com.blankj.utilcode.util.SizeUtils.dp2px(1.5f));
             set1.e1(3f);
             dataSets.add(set1);
         }
@@ -636,7 +636,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
         requestHashMap.put("tradition_chinese", MyApplication.initialState);
         requestHashMap.put("rating", rating);
 
-        Map stringParamsMap = ParamSigner.prepareParams(requestHashMap);
+        Map stringParamsMap = ParamSigner.sortParams(requestHashMap);
         Set entrySet = stringParamsMap.entrySet();
         for (Iterator i = entrySet.iterator(); i.hasNext(); ) {
             Map.Entry entry = (Map.Entry) i.next();

@@ -7,7 +7,7 @@ import com.cyvonia.news.bean.column.UnderwriterRankFilterBean
 import com.cyvonia.news.bean.column.UnderwriterRankingBean
 
 /**
- * Both requests go through getService(1) and pass the caller's map through without adding or
+ * Both requests go through getDefault(1) and pass the caller's map through without adding or
  * removing entries.
  */
 class UnderwriterRankingModel : UnderwriterRankingContract.Model {
@@ -19,9 +19,9 @@ class UnderwriterRankingModel : UnderwriterRankingContract.Model {
      */
     override fun getUnderwriterRankingList(map: Map<String, Any>): Observable<UnderwriterRankingBean> {
         // Callers must put every request parameter in the map, since nothing is added here.
-        return OkHttpManager.getService(1).getUnderwriterRankingList(map)
+        return OkHttpManager.getDefault(1).getUnderwriterRankingList(map)
             .map { t -> t }
-            .compose(com.jaydenxiao.common.baserx.c.a())
+            .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main())
     }
 
     /**
@@ -30,8 +30,8 @@ class UnderwriterRankingModel : UnderwriterRankingContract.Model {
      * @return Observable<UnderwriterRankFilterBean>
      */
     override fun getUnderwriterRankFilterList(map: Map<String, Any>): Observable<UnderwriterRankFilterBean> {
-        return OkHttpManager.getService(1).getUnderwriterRankFilterList(map)
+        return OkHttpManager.getDefault(1).getUnderwriterRankFilterList(map)
             .map { t -> t }
-            .compose(com.jaydenxiao.common.baserx.c.a())
+            .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main())
     }
 }

@@ -51,7 +51,7 @@ class BondOfferDetailsActivity : BaseActivity<BondOfferDetailsPresenter, BondOff
         mPresenter.setVM(this, mModel)
     }
 
-    override fun initViews() {
+    override fun initView() {
         MobclickAgent.onEvent(mContext, "109")
         StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         findViewById<ImageView>(R.id.iv_activity_collect_back).setOnClickListener { v: View -> this.onBackClick(v) }
@@ -79,7 +79,7 @@ class BondOfferDetailsActivity : BaseActivity<BondOfferDetailsPresenter, BondOff
         // Platform comes from MyApplication.device here, whereas the list screen sends the literal
         // "android".
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["id"] = id
         mPresenter.getBondOfferDetails(map)
     }

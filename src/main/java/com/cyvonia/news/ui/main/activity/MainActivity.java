@@ -34,7 +34,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.SharePrefUtil;
 import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
@@ -95,7 +94,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import dialogs.DialogUtils2;
 import event.BaseEvent;
-import preference.SpUtils;
+import prefs.SpUtils;
 import com.lxj.xpopup.XPopup;
 
 import java.io.File;
@@ -232,25 +231,25 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     };
 
     RequestOptions headOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_default_main_head)
-            .i(R.drawable.icon_default_main_head)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_default_main_head)
+            .error(R.drawable.icon_default_main_head)
+            .centerCrop();
 
     RequestOptions qrOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_dialog_scan_code)
-            .i(R.drawable.icon_dialog_scan_code)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_dialog_scan_code)
+            .error(R.drawable.icon_dialog_scan_code)
+            .centerCrop();
 
     RequestOptions shareOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_mine_share_friend)
-            .i(R.drawable.icon_mine_share_friend)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_mine_share_friend)
+            .error(R.drawable.icon_mine_share_friend)
+            .centerCrop();
 
     private void onMenuOneClick(View view) {
         showInformationTab();
@@ -291,13 +290,13 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     }
 
     @Override
-    public void initData() {
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+    public void initView() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Views must be bound before the tab selection and the visibility changes below use them.
         initViews(null);
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         Map<String, Object> body = new HashMap<>();
         body.put("platform", "android");
         body.put("code", "app_index_ad_window");
@@ -333,7 +332,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // build. Without the reset, the new pairs would be appended to the previous request's
         // string.
         signedQuery = "";
-        // Signed-request pattern used in several places. The map returned by ParamSigner.sign is
+        // Signed-request pattern used in several places. The map returned by ParamSigner.sortParams is
         // joined as key=value pairs separated by "&", in that map's iteration order. The joined
         // string goes to MyApplication.computeSignature, and its result is added as "token" only
         // after joining, so "token" is never part of the signed string. For example, entries
@@ -342,7 +341,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         HashMap<String, Object> commonParams = new HashMap<>();
         commonParams.put("platform", "android");
         commonParams.put("tradition_chinese", MyApplication.initialState);
-        Map<String, Object> signedParams = ParamSigner.sign(commonParams);
+        Map<String, Object> signedParams = ParamSigner.sortParams(commonParams);
         Set<Map.Entry<String, Object>> entries = signedParams.entrySet();
         for (Map.Entry<String, Object> entry : entries) {
             if (!signedQuery.equals("")) {
@@ -398,14 +397,14 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         } catch (Exception e) {
         }
         HashMap<String, Object> vipParams = new HashMap<>();
-        vipParams.put("platform", MyApplication.platform);
+        vipParams.put("platform", MyApplication.device);
         vipParams.put("access_token", MyApplication.accessToken);
         mPresenter.getUserVipInfoV4(vipParams);
     }
 
     private void requestTradeUserType() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         params.put("access_token", MyApplication.accessToken);
         mPresenter.getTradeUserType(params);
     }
@@ -927,7 +926,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             commonParams.put("platform", "android");
             commonParams.put("access_token", MyApplication.accessToken);
             commonParams.put("tradition_chinese", MyApplication.initialState);
-            Map<String, Object> userParams = ParamSigner.sign(commonParams);
+            Map<String, Object> userParams = ParamSigner.sortParams(commonParams);
             Set<Map.Entry<String, Object>> entries = userParams.entrySet();
             for (Map.Entry<String, Object> entry : entries) {
                 if (!signedQuery.equals("")) {
@@ -1234,10 +1233,10 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // Without a QR URL the image view keeps its layout content, and the save button does
         // nothing.
         if (wxCodeUrl != null && !wxCodeUrl.equals("")) {
-            Glide.x(MainActivity.this).r(wxCodeUrl)
-                    .J0(0.5f)
-                    .a(qrOptions)
-                    .y0(ivDialogMineWxTipQrcode);
+            Glide.with(MainActivity.this).load(wxCodeUrl)
+                    .thumbnail(0.5f)
+                    .apply(qrOptions)
+                    .into(ivDialogMineWxTipQrcode);
         }
 
         if (wxCode != null && !wxCode.equals("")) {
@@ -1339,8 +1338,8 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // outliving it.
         if (sharePopWindow != null)
             sharePopWindow.dismiss();
-        if (EventBus.c().j(this))
-            EventBus.c().s(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1360,10 +1359,10 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             signedQuery = "";
             HashMap<String, Object> commonParams = new HashMap<>();
             commonParams.put("type", "click");
-            commonParams.put("platform", MyApplication.platform);
+            commonParams.put("platform", MyApplication.device);
             commonParams.put("access_token", MyApplication.accessToken);
             commonParams.put("tradition_chinese", MyApplication.initialState);
-            Map<String, Object> userParams = ParamSigner.sign(commonParams);
+            Map<String, Object> userParams = ParamSigner.sortParams(commonParams);
             Set<Map.Entry<String, Object>> entries = userParams.entrySet();
             for (Map.Entry<String, Object> entry : entries) {
                 if (!signedQuery.equals("")) {
@@ -1398,14 +1397,14 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         .asCustom(new UserVipExpiredDatePopup(MainActivity.this, loginEvent.getExpiredDate()))
                         .show();
                 MyApplication.accessToken = "";
-                SpUtils.putString(context, "user_head_portrait", "");
+                SpUtils.putString(mContext, "user_head_portrait", "");
                 SpUtils.putString(MyApplication.appContext, "access_token", "");
             }
             requestUserCardStatus();
         } else if (event instanceof MarketToTradeBondEvent) {
             TradeBondEvent tradeEvent = new TradeBondEvent();
             tradeEvent.setId(((MarketToTradeBondEvent) event).getId());
-            EventBus.c().o(tradeEvent);
+            EventBus.getDefault().postSticky(tradeEvent);
             showTradeTab();
         }
     }
@@ -1431,7 +1430,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             MyApplication.accessToken = "";
             SpUtils.putString(MyApplication.appContext, "access_token", "");
             LoginEvent event = new LoginEvent();
-            EventBus.c().l(event);
+            EventBus.getDefault().post(event);
             popupView.dismiss();
         }
     }
@@ -1463,7 +1462,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // messages are ignored.
         if (msg.contains("重新登陆")) {
             MyApplication.accessToken = "";
-            SpUtils.putString(context, "user_head_portrait", "");
+            SpUtils.putString(mContext, "user_head_portrait", "");
             headImage.setImageResource(R.drawable.icon_default_main_head);
             descText.setText("立即登录获取更多功能 >");
             usernameText.setText("登录/注册");
@@ -1522,7 +1521,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     public void returnVersionAdWindowsData(VersionAdBean adWindowsBean) {
         // Uses the same display rules and the same firstOpenTime stamp as returnAdWindowsData, so
         // both ad sources share one interval clock.
-        if (adWindowsBean.getImage() != null && adWindowsBean.getApp_version() >= com.blankj.utilcode.util.c.b()) {
+        if (adWindowsBean.getImage() != null && adWindowsBean.getApp_version() >= com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
             BasePopupView basePopupView = new XPopup.Builder(MainActivity.this)
                     .asCustom(new SingleImageToWebPopup(MainActivity.this,
                             adWindowsBean.getImage(),
@@ -1610,15 +1609,15 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             // including one from a missing field, also clears the token, resets the header and
             // shows the server message when there is one.
             if(returnInfo.getData()!=null&&returnInfo.getData().getInfo()!=null) {
-                Glide.u(MyApplication.appContext)
-                        .r(returnInfo.getData().getInfo().getFace())
-                        .J0(0.5f)
-                        .a(headOptions)
-                        .y0(headImage);
+                Glide.with(MyApplication.appContext)
+                        .load(returnInfo.getData().getInfo().getFace())
+                        .thumbnail(0.5f)
+                        .apply(headOptions)
+                        .into(headImage);
                 SpUtils.putString(this, "user_head_portrait", returnInfo.getData().getInfo().getFace());
                 // Stored as the area code followed directly by the number, with no separator.
                 mobileNumber = returnInfo.getData().getInfo().getMobile_areacode() + returnInfo.getData().getInfo().getMobile();
-                SharePrefUtil.saveString(getApplicationContext(), "phoneNumber", mobileNumber);
+                SpUtils.putString(getApplicationContext(), "phoneNumber", mobileNumber);
                 // inviteCode feeds ShareFriendActivity and the invite link. While it is null or
                 // empty, the invite share shows "邀请码获取失败".
                 inviteCode = returnInfo.getData().getInfo().getInvite_code();
@@ -1645,11 +1644,11 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         shareLayout.setVisibility(LinearLayout.VISIBLE);
                         if (returnInfo.getData().getInfo().getInvite_status().equals("1")) {
                             enterShareDetailsLayout.setVisibility(LinearLayout.VISIBLE);
-                            Glide.u(MyApplication.appContext)
-                                    .r(returnInfo.getData().getInfo().getInvite_image())
-                                    .J0(0.5f)
-                                    .a(shareOptions)
-                                    .y0(shareDetailsIcon);
+                            Glide.with(MyApplication.appContext)
+                                    .load(returnInfo.getData().getInfo().getInvite_image())
+                                    .thumbnail(0.5f)
+                                    .apply(shareOptions)
+                                    .into(shareDetailsIcon);
                         } else {
                             enterShareDetailsLayout.setVisibility(LinearLayout.GONE);
                         }
@@ -1670,7 +1669,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 }
             } else if (returnInfo.getMsg().contains("重新登陆")) {
                     MyApplication.accessToken = "";
-                    SpUtils.putString(context, "user_head_portrait", "");
+                    SpUtils.putString(mContext, "user_head_portrait", "");
                     headImage.setImageResource(R.drawable.icon_default_main_head);
                     descText.setText("立即登录获取更多功能 >");
                     usernameText.setText("登录/注册");
@@ -1678,7 +1677,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         } catch (Exception e) {
             e.printStackTrace();
             MyApplication.accessToken = "";
-            SpUtils.putString(context, "user_head_portrait", "");
+            SpUtils.putString(mContext, "user_head_portrait", "");
             headImage.setImageResource(R.drawable.icon_default_main_head);
             descText.setText("立即登录获取更多功能 >");
             usernameText.setText("登录/注册");
@@ -1750,7 +1749,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         .asCustom(new UserVipExpiredDatePopup(MainActivity.this, returnData.getData().getExpired_str()))
                         .show();
                 MyApplication.accessToken = "";
-                SpUtils.putString(context, "user_head_portrait", "");
+                SpUtils.putString(mContext, "user_head_portrait", "");
                 SpUtils.putString(MyApplication.appContext, "access_token", "");
             }
         }
@@ -1768,23 +1767,23 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 wxCode = tipbean.getData().getWx_code();
                 wxCodeUrl = tipbean.getData().getWx_code_url();
 
-                SpUtils.putString(context, "member_prompt_title_new", tipbean.getTitle());
-                SpUtils.putString(context, "member_prompt_content_new", tipbean.getContent());
-                SpUtils.putString(context, "member_prompt_content1_new", tipbean.getContent1());
-                SpUtils.putString(context, "member_prompt_Area_code_new", tipbean.getData().getArea_code());
-                SpUtils.putString(context, "member_prompt_Mobile_new", tipbean.getData().getMobile());
-                SpUtils.putString(context, "member_prompt_wx_code_new", tipbean.getData().getWx_code());
-                SpUtils.putString(context, "member_prompt_wx_code_url_new", tipbean.getData().getWx_code_url());
+                SpUtils.putString(mContext, "member_prompt_title_new", tipbean.getTitle());
+                SpUtils.putString(mContext, "member_prompt_content_new", tipbean.getContent());
+                SpUtils.putString(mContext, "member_prompt_content1_new", tipbean.getContent1());
+                SpUtils.putString(mContext, "member_prompt_Area_code_new", tipbean.getData().getArea_code());
+                SpUtils.putString(mContext, "member_prompt_Mobile_new", tipbean.getData().getMobile());
+                SpUtils.putString(mContext, "member_prompt_wx_code_new", tipbean.getData().getWx_code());
+                SpUtils.putString(mContext, "member_prompt_wx_code_url_new", tipbean.getData().getWx_code_url());
                 promptTitle = tipbean.getTitle();
                 promptContent = tipbean.getContent();
                 promptContent1 = tipbean.getContent1();
                 areaCodeMobile = tipbean.getData().getArea_code() + " " + tipbean.getData().getMobile();
-                long firstLoginPromptTime = SpUtils.getLong(context, "login_first_prompt", 0L);
+                long firstLoginPromptTime = SpUtils.getLong(mContext, "login_first_prompt", 0L);
                 // The prompt shows at most once per day: when no stamp exists yet (0) or the stamp
                 // falls on an earlier day. The stamp is written before the dialog is built.
                 // returnLogout resets it to 0 so the next login prompts again.
                 if (firstLoginPromptTime == 0 || !TimeUtil.isToday(firstLoginPromptTime)) {
-                    SpUtils.putLong(context, "login_first_prompt", System.currentTimeMillis());
+                    SpUtils.putLong(mContext, "login_first_prompt", System.currentTimeMillis());
                     Dialog promptDialog = DialogUtils2.createUserDeadlineDialog(MainActivity.this);
                     TextView dialogTitle = promptDialog.findViewById(R.id.tv_dialog_mine_reg_tip_title);
                     TextView dialogContent = promptDialog.findViewById(R.id.tv_dialog_mine_reg_tip_desc);
@@ -1833,16 +1832,16 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 // Once tip info arrives, descText shows the account type instead of the login
                 // hint.
                 descText.setText(tipbean.getAccount_type());
-                SpUtils.putString(context, "member_prompt_title", tipbean.getTitle());
-                SpUtils.putString(context, "member_prompt_content", tipbean.getContent());
-                SpUtils.putString(context, "member_prompt_content1", tipbean.getContent1());
-                SpUtils.putString(context, "member_prompt_Area_code", tipbean.getArea_code());
-                SpUtils.putString(context, "member_prompt_Mobile", tipbean.getMobile());
-                SpUtils.putString(context, "member_prompt_wx_code", tipbean.getWx_code());
-                SpUtils.putString(context, "member_prompt_wx_code_url", tipbean.getWx_code_url());
+                SpUtils.putString(mContext, "member_prompt_title", tipbean.getTitle());
+                SpUtils.putString(mContext, "member_prompt_content", tipbean.getContent());
+                SpUtils.putString(mContext, "member_prompt_content1", tipbean.getContent1());
+                SpUtils.putString(mContext, "member_prompt_Area_code", tipbean.getArea_code());
+                SpUtils.putString(mContext, "member_prompt_Mobile", tipbean.getMobile());
+                SpUtils.putString(mContext, "member_prompt_wx_code", tipbean.getWx_code());
+                SpUtils.putString(mContext, "member_prompt_wx_code_url", tipbean.getWx_code_url());
                 // This value decides which key set the account-text dialog reads; -1 selects the
                 // "_new" keys.
-                SpUtils.putInt(context, "member_prompt_is_expired_alert", tipbean.getIs_expired_alert());
+                SpUtils.putInt(mContext, "member_prompt_is_expired_alert", tipbean.getIs_expired_alert());
                 promptTitle = tipbean.getTitle();
                 promptContent = tipbean.getContent();
                 promptContent1 = tipbean.getContent1();
@@ -1867,7 +1866,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         signedQuery = "";
         HashMap<String, Object> commonParams = new HashMap<>();
         commonParams.put("tradition_chinese", MyApplication.initialState);
-        Map<String, Object> downloadParams = ParamSigner.sign(commonParams);
+        Map<String, Object> downloadParams = ParamSigner.sortParams(commonParams);
         Set<Map.Entry<String, Object>> entries = downloadParams.entrySet();
         for (Map.Entry<String, Object> entry : entries) {
             if (!signedQuery.equals("")) {
@@ -1962,7 +1961,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         body.put("tradition_chinese", MyApplication.initialState);
         body.put("platform", "android");
         body.put("version", "v2");
-        ParamSigner.sign(body);
+        ParamSigner.sortParams(body);
         mPresenter.getUserInfo(body);
     }
 
@@ -1972,7 +1971,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
      */
     private void requestUserCardStatus() {
         HashMap<String, Object> body = new HashMap<>();
-        body.put("platform", MyApplication.platform);
+        body.put("platform", MyApplication.device);
         body.put("access_token", MyApplication.accessToken);
         mPresenter.getUserCardStatusV4(body);
     }

@@ -171,7 +171,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
     private void initAdapter() {
         // Passing dataList itself ties the adapter's data to this activity's list.
         adapter = new MessagesSelectListAdapter(R.layout.item_messages_select_abnormal, dataList, this, this);
-        View footerView = LayoutInflater.from(context).inflate(R.layout.view_no_more_data, null, false);
+        View footerView = LayoutInflater.from(mContext).inflate(R.layout.view_no_more_data, null, false);
         adapter.addFooterView(footerView);
 
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -242,10 +242,10 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
             HashMap params = new HashMap<>();
             params.put("page_size", 100);
             params.put("access_token", MyApplication.accessToken);
-            params.put("platform", MyApplication.platform);
+            params.put("platform", MyApplication.device);
             params.put("page", pageIndex);
 
-            Map signedParams = ParamSigner.sign(params);
+            Map signedParams = ParamSigner.sortParams(params);
 
             // This joins the signed parameters as key=value pairs with "&" between them, in the
             // map's iteration order. For example {page=2, platform=x} gives "page=2&platform=x".
@@ -272,11 +272,11 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
 
         HashMap params = new HashMap<>();
         params.put("access_token", MyApplication.accessToken);
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         params.put("page_size", 100);
         params.put("page", pageIndex);
 
-        Map signedParams = ParamSigner.sign(params);
+        Map signedParams = ParamSigner.sortParams(params);
 
         for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
             if (!queryString.equals("")) {
@@ -481,7 +481,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
                     params.put("key", statusValue + upValue + downValue + amplitudeValue);
                     params.put("tradition_chinese", MyApplication.initialState);
 
-                    Map signedParams = ParamSigner.sign(params);
+                    Map signedParams = ParamSigner.sortParams(params);
 
                     for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
                         if (!queryString.equals("")) {
@@ -568,11 +568,11 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
         // This separate request fetches the push setting list. Its response decides whether the
         // setting icon is shown at all.
         HashMap params = new HashMap<>();
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         params.put("access_token", MyApplication.accessToken);
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map signedParams = ParamSigner.sign(params);
+        Map signedParams = ParamSigner.sortParams(params);
 
         for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
             if (!queryString.equals("")) {
@@ -603,7 +603,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
 
     @Override
     public void returnChangeAbnormalPushSettingData(BaseDataStringBean baseBean) {
-        ToastUtil.showMessage(baseBean.getMsg());
+        ToastUtil.showShort(baseBean.getMsg());
     }
 
     @Override
@@ -817,7 +817,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            ToastUtil.showErrorMessage(msg);
+            ToastUtil.showLong(msg);
         }
 
         // Load-more is marked failed and turned back on, so the user can retry by scrolling again.

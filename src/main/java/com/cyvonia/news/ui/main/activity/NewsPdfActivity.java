@@ -23,15 +23,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import ui.events.ErrorListener;
-import ui.events.PageChangeListener;
-import ui.events.SelectionListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class NewsPdfActivity extends BaseActivity implements PageChangeListener, SelectionListener, ErrorListener {
+public class NewsPdfActivity extends BaseActivity implements OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
     Integer defaultPage = 0;//加载PDF的时候第一次显示第几页
     private ImageView backIcon;
     private View backButton;
@@ -107,7 +107,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         initViews(null);
 
@@ -118,7 +118,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
         this.contentUrl = getIntent().getStringExtra("content_url");
         this.contentImage = getIntent().getStringExtra("content_image");
         this.contentDigest = getIntent().getStringExtra("content_digest");
-        pdfView.Z(true);
+        pdfView.useBestQuality(true);
         // Every use of loadingView is null-checked, since findViewById returns null when the
         // layout lacks that id.
         if (loadingView != null) {
@@ -210,7 +210,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
      * @param page 加载完成后传过来的页码数
      */
     @Override
-    public void onSelected(int page) {
+    public void loadComplete(int page) {
         // Same stop-and-hide sequence as the download failure paths, so the spinner goes away on
         // success and on every failure path.
         if (loadingView != null) {
@@ -225,10 +225,10 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
      * @param t 错误对象
      */
     @Override
-    public void onError2(int LineNumber, Throwable t) {
+    public void onPageError(int LineNumber, Throwable t) {
         // Render errors show the throwable's message, unlike download failures, which show
         // nothing.
-        ToastUtil.showText(t.getMessage());
+        ToastUtil.showShort(t.getMessage());
         if (loadingView != null) {
             loadingView.n();
             loadingView.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareViaWeixin();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -281,7 +281,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareViaWeixinCircle();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -292,7 +292,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareViaQq();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -303,7 +303,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareViaSina();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -314,7 +314,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 if (contentTitle != null && !contentTitle.equals("")) {
                     shareText();
                 } else {
-                    ToastUtil.showText("没有获取到分享参数，");
+                    ToastUtil.showShort("没有获取到分享参数，");
                 }
             }
         });
@@ -326,7 +326,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                 // Copies contentUrl with no title check, unlike the platform shares.
                 ClipData clip = ClipData.newPlainText("Label", contentUrl);
                 clipboard.setPrimaryClip(clip);
-                ToastUtil.showText("复制成功");
+                ToastUtil.showShort("复制成功");
             }
         });
 
@@ -364,7 +364,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
             intent.setData(content_url);
             startActivity(intent);
         } catch (Exception e) {
-            ToastUtil.showError(e.getMessage());
+            ToastUtil.showLong(e.getMessage());
         }
     }
 
@@ -384,7 +384,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                     .setCallback(shareListener).share();
 
         } catch (Exception e) {
-            ToastUtil.showText("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -401,7 +401,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                     .withMedia(web)
                     .setCallback(shareListener).share();
         } catch (Exception e) {
-            ToastUtil.showText("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -410,14 +410,14 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
      */
     private void renderPdf(InputStream inputStream) {
         pdfView.fromStream(inputStream)
-                .f(defaultPage)
-                .j(this)
-                .g(true)
-                .i(this)
-                .l(null)
-                .m(10)
-                .k(this)
-                .h();
+                .defaultPage(defaultPage)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(null)
+                .spacing(10)
+                .onPageError(this)
+                .load();
     }
 
     /**
@@ -433,7 +433,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                     .withMedia(web)
                     .setCallback(shareListener).share();
         } catch (Exception e) {
-            ToastUtil.showText("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -450,7 +450,7 @@ public class NewsPdfActivity extends BaseActivity implements PageChangeListener,
                     .withMedia(web)
                     .setCallback(shareListener).share();
         } catch (Exception e) {
-            ToastUtil.showText("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 

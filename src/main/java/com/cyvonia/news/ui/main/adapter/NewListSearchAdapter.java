@@ -67,11 +67,11 @@ public class NewListSearchAdapter extends BaseQuickAdapter<DataListBean, BaseVie
 
     // 列表图片的 Glide 选项
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     @Override
     protected void convert(BaseViewHolder helper, DataListBean item) {
@@ -103,24 +103,24 @@ public class NewListSearchAdapter extends BaseQuickAdapter<DataListBean, BaseVie
 
         //仅wifi下加载
         if (SpUtils.getBoolean(MyApplication.appContext, "only_wifi_load_photo", false)) {
-            boolean isWifi = ParamSigner.isWifi(MyApplication.appContext);
+            boolean isWifi = ParamSigner.isWifiConnected(MyApplication.appContext);
             if (isWifi) {
                 Glide.with(MyApplication.appContext)
                         .load(history.getImage())
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(glideOptions)
                         .into(iv_search_photo);
             }else{
                 Glide.with(MyApplication.appContext)
                         .load(R.drawable.icon_no_message_list)
-                        .J0(0.5f)
+                        .thumbnail(0.5f)
                         .apply(glideOptions)
                         .into(iv_search_photo);
             }
         } else {
             Glide.with(MyApplication.appContext)
                     .load(history.getImage())
-                    .J0(0.5f)
+                    .thumbnail(0.5f)
                     .apply(glideOptions)
                     .into(iv_search_photo);
         }

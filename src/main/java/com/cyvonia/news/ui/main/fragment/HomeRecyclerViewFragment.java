@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BannerList;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -42,7 +42,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import prefs.SpHelper;
+import prefs.SpUtils;
 import listener.BannerClickListener;
 
 public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPresenter, HomeRecyclerViewModel> implements HomeRecyclerViewContract.View, NewListHomeAdapter.OnItemClickListener {
@@ -85,15 +85,15 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_recycler_list;
     }
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
     @Override
-    protected void L() {
+    protected void initView() {
         bindViews(null);
         refreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
         // The spinner stays on until stopLoading or showErrorTip turns it off.
@@ -129,12 +129,12 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         requestParams.put("tradition_chinese", MyApplication.initialState);
         // The "ISTEST" preference adds env=dev to every request, before signing, so the token
         // covers it.
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST",false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST",false)) {
             requestParams.put("env", "dev");
         }
 
         // 拼接参数串并生成签名
-        signedParams = ParamSigner.buildParams(requestParams);
+        signedParams = ParamSigner.sortParams(requestParams);
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) signedParams).entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -147,7 +147,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         // signs. queryString must be empty before the loop, or old pairs would be signed too.
         String token = MyApplication.computeSignature(queryString);
         signedParams.put("token", token);
-        b.getNewsListInfo(signedParams);
+        mPresenter.getNewsListInfo(signedParams);
 
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
         // Up to 10 recycled views are kept for view type 0.
@@ -156,39 +156,39 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
 
         // When the flag for this channel is false, the no-authority layout is raised over the
         // content. The request is still sent.
-        if (!o_2.c("PERM_ISSUE_CONTENT",false)&&channelType.equals("faxing")){
+        if (!SPStaticUtils.getBoolean("PERM_ISSUE_CONTENT",false)&&channelType.equals("faxing")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_RATING_CONTENT",false)&&channelType.equals("pingji")){
+        if (!SPStaticUtils.getBoolean("PERM_RATING_CONTENT",false)&&channelType.equals("pingji")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_ISSUE_CONTENT",false)&&channelType.equals("faxing")){
+        if (!SPStaticUtils.getBoolean("PERM_ISSUE_CONTENT",false)&&channelType.equals("faxing")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_MARKET_CHANGES_CONTENT",false)&&channelType.equals("shichang")){
+        if (!SPStaticUtils.getBoolean("PERM_MARKET_CHANGES_CONTENT",false)&&channelType.equals("shichang")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_SUBJECT_CONTENT",false)&&channelType.equals("zhuti")){
+        if (!SPStaticUtils.getBoolean("PERM_SUBJECT_CONTENT",false)&&channelType.equals("zhuti")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_DEFAULTED_CONTENT",false)&&channelType.equals("weiyue")){
+        if (!SPStaticUtils.getBoolean("PERM_DEFAULTED_CONTENT",false)&&channelType.equals("weiyue")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_MACROSCOPIC_CONTENT",false)&&channelType.equals("hongguan")){
+        if (!SPStaticUtils.getBoolean("PERM_MACROSCOPIC_CONTENT",false)&&channelType.equals("hongguan")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_MARKET_REPORT_CONTENT",false)&&channelType.equals("yanjiu")){
+        if (!SPStaticUtils.getBoolean("PERM_MARKET_REPORT_CONTENT",false)&&channelType.equals("yanjiu")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
-        if (!o_2.c("PERM_RESEARCH_CONTENT",false)&&channelType.equals("yanbao")){
+        if (!SPStaticUtils.getBoolean("PERM_RESEARCH_CONTENT",false)&&channelType.equals("yanbao")){
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
         }
@@ -280,19 +280,19 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         // answers, although it still writes to the "other" key.
         switch (channelType) {
             case "shouye":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_all");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_all");
                 break;
             case "yaowen":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_1");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_1");
                 break;
             case "gongsi":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_2");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_2");
                 break;
             case "xinzhai":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_3");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_3");
                 break;
             case "shichang":
-                cacheObject = dataCache.getJsonObject("lrucache_fragment_home_recycler_4");
+                cacheObject = dataCache.getAsJSONObject("lrucache_fragment_home_recycler_4");
                 break;
         }
         if (cacheObject != null) {
@@ -437,11 +437,11 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
 
-        if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST",false)) {
+        if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST",false)) {
             map.put("env", "dev");
         }
 
-        Map params = ParamSigner.buildParams(map);
+        Map params = ParamSigner.sortParams(map);
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -452,7 +452,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         // "token".
         String token = MyApplication.computeSignature(queryString);
         params.put("token", token);
-        b.getNewsListInfo(params);
+        mPresenter.getNewsListInfo(params);
     }
 
     private void refreshFromNetFail() {
@@ -482,10 +482,10 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
             map.put("platform", "android");
             map.put("tradition_chinese", MyApplication.initialState);
 
-            if (SpHelper.getInstance(getActivity()).getBoolean("ISTEST",false)) {
+            if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST",false)) {
                 map.put("env", "dev");
             }
-            Map params = ParamSigner.buildParams(map);
+            Map params = ParamSigner.sortParams(map);
 
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
                 if (!queryString.equals("")) {
@@ -497,7 +497,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
             // block.
             String token = MyApplication.computeSignature(queryString);
             params.put("token", token);
-            b.getNewsListInfo(params);
+            mPresenter.getNewsListInfo(params);
         }
     }
 
@@ -561,22 +561,22 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
 
                     switch (channelType) {
                         case "shouye":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_all", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_all", jsonObject);
                             break;
                         case "yaowen":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_1", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_1", jsonObject);
                             break;
                         case "gongsi":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_2", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_2", jsonObject);
                             break;
                         case "xinzhai":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_3", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_3", jsonObject);
                             break;
                         case "shichang":
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_4", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_4", jsonObject);
                             break;
                         default:
-                            dataCache.putJsonObject("lrucache_fragment_home_recycler_other", jsonObject);
+                            dataCache.put("lrucache_fragment_home_recycler_other", jsonObject);
                             break;
                     }
                 }
@@ -673,7 +673,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            g_2.c("数据错误,请重试");
+            ToastUtil.showShort("数据错误,请重试");
         }
         // Every error path marks the footer as failed, keeps load-more enabled so it can be
         // retried, and stops the spinner.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
@@ -74,7 +74,7 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
     private final int firstPage = 1;
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_search_recycler_list;
     }
 
@@ -150,11 +150,11 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
         hashMap.put("type","author");
         hashMap.put("version","v2");
         hashMap.put("access_token", MyApplication.accessToken);
-        hashMap.put("tradition_chinese",MyApplication.traditionChinese);
+        hashMap.put("tradition_chinese",MyApplication.initialState);
         // Signed entries are joined as key=value with & in the map's iteration order, e.g.
         // page=1&page_size=12&… as iterated. The token is added afterwards, so it is not part of
         // its own input.
-        Map stringMap = ParamSigner.sign(hashMap);
+        Map stringMap = ParamSigner.sortParams(hashMap);
 
         // 拼接参数串用于计算 token
         for (Map.Entry entry : (Iterable<Map.Entry>) stringMap.entrySet()){
@@ -282,12 +282,12 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
             loadFailLayout.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
             getActivity().finish();
         } else {//其他错误提示
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         mAdapter.loadMoreFail();
         mAdapter.setEnableLoadMore(true);
@@ -404,8 +404,8 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
             hashMap.put("type","author");
             hashMap.put("version","v2");
             hashMap.put("access_token", MyApplication.accessToken);
-            hashMap.put("tradition_chinese",MyApplication.traditionChinese);
-            Map stringMap = ParamSigner.sign(hashMap);
+            hashMap.put("tradition_chinese",MyApplication.initialState);
+            Map stringMap = ParamSigner.sortParams(hashMap);
 
             for (Map.Entry entry : (Iterable<Map.Entry>) stringMap.entrySet()){
                 if (!signString.equals("")){
@@ -435,8 +435,8 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
         hashMap.put("access_token", MyApplication.accessToken);
         hashMap.put("type","author");
         hashMap.put("version","v2");
-        hashMap.put("tradition_chinese",MyApplication.traditionChinese);
-        Map stringMap = ParamSigner.sign(hashMap);
+        hashMap.put("tradition_chinese",MyApplication.initialState);
+        Map stringMap = ParamSigner.sortParams(hashMap);
 
         for (Map.Entry entry : (Iterable<Map.Entry>) stringMap.entrySet()){
             if (!signString.equals("")){

@@ -21,26 +21,26 @@ public class MarketTableModel implements MarketTableContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getMarketTableMoreListInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getMarketTableListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketTableList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
     /**
      * Same service call as MarketUSIndexModel.getUsDollarIndexList.
      */
     @Override
     public Observable<BaseDataListBean> getUsDollarIndexList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUsDollarIndexList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUsDollarIndexList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
 }

@@ -23,13 +23,13 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
      */
     @Override
     public Observable<BaseMarketNationalDebtListBase> getExchangeRateDataList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getExchangeRateDataList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getExchangeRateDataList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtListBase, BaseMarketNationalDebtListBase>() {
                     @Override
                     public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -38,13 +38,13 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
      */
     @Override
     public Observable<BaseMarketNationalDebtDetailsBase> getLatestUsDollarIndexList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getLatestUsDollarIndexList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getLatestUsDollarIndexList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtDetailsBase, BaseMarketNationalDebtDetailsBase>() {
                     @Override
                     public BaseMarketNationalDebtDetailsBase call(BaseMarketNationalDebtDetailsBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -52,13 +52,13 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getUsDollarIndexList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUsDollarIndexList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUsDollarIndexList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -67,12 +67,12 @@ public class MarketUSIndexModel implements MarketUSIndexContract.Model {
      */
     @Override
     public Observable<BaseMarketNationalDebtListBase> getUsDollarIndexRightList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUsDollarIndexRightList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUsDollarIndexRightList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtListBase, BaseMarketNationalDebtListBase>() {
                     @Override
                     public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

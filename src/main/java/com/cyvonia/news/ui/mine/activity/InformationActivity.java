@@ -29,10 +29,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.PrefsUtil;
 import com.jaydenxiao.common.commonutils.ToastUtil;
-import com.cyvonia.architecture.util.ContextUtil;
-import com.cyvonia.architecture.util.ImageEngines;
+import com.cyvonia.architecture.util.ContextUtils;
+import com.cyvonia.architecture.util.ImageEngineFactory;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
 import com.cyvonia.news.bean.LoginEvent;
@@ -70,7 +69,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import dialogs.DialogUtils2;
 import prefs.SpUtils;
@@ -128,12 +127,12 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     /**
      * Options applied to the avatar load in returnUserInfoData.
      */
-    com.bumptech.glide.request.f_2 glideOptions = new com.bumptech.glide.request.f_2()
-            .f0(false)
-            .g()
-            .V(com.cyvonia.news.R.drawable.icon_no_message_list)
-            .i(com.cyvonia.news.R.drawable.icon_no_message_list)
-            .k();
+    com.bumptech.glide.request.RequestOptions glideOptions = new com.bumptech.glide.request.RequestOptions()
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(com.cyvonia.news.R.drawable.icon_no_message_list)
+            .error(com.cyvonia.news.R.drawable.icon_no_message_list)
+            .centerCrop();
 
     UMAuthListener wxAuthListener = new UMAuthListener() {
         @Override
@@ -143,7 +142,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
         @Override
         public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
             // Every signed request follows the same steps. Reset paramString, collect the fields
-            // and let ParamSigner.sign produce the map. Join its entries in iteration order as
+            // and let ParamSigner.sortParams produce the map. Join its entries in iteration order as
             // key=value with "&", then add token computed from that string. Token is put only
             // after the join, so it is never part of its own input. For entries a=1 and b=2 the
             // joined string is "a=1&b=2". Values are joined as they are, without URL encoding.
@@ -161,7 +160,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             stringObjectMap.put("face", map.get("profile_image_url"));
             stringObjectMap.put("sex", map.get("gender"));
             stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-            Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+            Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
             for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                 // paramString must start empty, because any non-empty value is taken to mean
                 // earlier entries and gets a separator.
@@ -178,7 +177,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-            ToastUtil.showToast("失败：" + throwable.getMessage(), 1);
+            ToastUtil.show("失败：" + throwable.getMessage(), 1);
             // The flag is raised before turning the switch back off, so the revert is not taken as
             // an unbind request.
             wxSwitchIgnore = true;
@@ -187,7 +186,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         @Override
         public void onCancel(SHARE_MEDIA share_media, int i) {
-            ToastUtil.showToast("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
             wxSwitchIgnore = true;
             wxSwitch.setChecked(false);
         }
@@ -215,7 +214,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             stringObjectMap.put("type", "weibo");
             stringObjectMap.put("flatform", "android");
             stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-            Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+            Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
             for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                 if (!paramString.equals("")) {
                     paramString = paramString + "&";
@@ -229,7 +228,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-            ToastUtil.showToast("失败：" + throwable.getMessage(), 1);
+            ToastUtil.show("失败：" + throwable.getMessage(), 1);
             // Raise the flag first so switching back off does not send an unbind request.
             sinaSwitchIgnore = true;
             sinaSwitch.setChecked(false);
@@ -237,7 +236,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         @Override
         public void onCancel(SHARE_MEDIA share_media, int i) {
-            ToastUtil.showToast("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
             sinaSwitchIgnore = true;
             sinaSwitch.setChecked(false);
         }
@@ -412,7 +411,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                 // The nickname is trimmed before sending. The dialog closes right after the
                 // request goes out; on success returnUserChangeInfoData reloads the profile.
                 stringObjectMap.put("nickname", nickNameEdit.getText().toString().trim());
-                Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                 for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                     if (!paramString.equals("")) {
                         paramString = paramString + "&";
@@ -479,7 +478,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                         stringObjectMap.put("platform", "android");
                         stringObjectMap.put("tradition_chinese", MyApplication.initialState);
 
-                        Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                        Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                         for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                             if (!paramString.equals("")) {
                                 paramString = paramString + "&";
@@ -511,7 +510,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                         stringObjectMap.put("verify_type", "bind");
                         stringObjectMap.put("verify_code", verifyEdit.getText().toString());
 
-                        Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                        Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                         for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                             if (!paramString.equals("")) {
                                 paramString = paramString + "&";
@@ -530,7 +529,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     private void openGalleryPicker() {
         PictureSelectionModel selectionModel = PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageEngines.createImageEngine());
+                .setImageEngine(ImageEngineFactory.create());
         selectionModel.setPermissionDescriptionListener(createPermissionListener());
         // Every picked image goes through startCrop before the picker returns its result.
         selectionModel.setCropEngine((fragment, currentLocalMedia, destinationUri, dataSource, requestCode) -> {
@@ -660,25 +659,25 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
         @Override
         public void loadImage(Context context, String imgPath, ImageView imageView) {
             // Skips the load when ContextUtil reports the context is no longer alive.
-            if (!ContextUtil.isAlive(context)) {
+            if (!ContextUtils.isValid(context)) {
                 return;
             }
-            com.bumptech.glide.b_2.u(context)
-                    .r(imgPath)
-                    .U(180, 180)
-                    .y0(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(imgPath)
+                    .override(180, 180)
+                    .into(imageView);
         }
 
         @Override
         public void loadImage(Context context, Uri uri, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
-            com.bumptech.glide.b_2.u(context)
-                    .j()
-                    .B0(uri)
-                    .U(maxWidth, maxHeight)
-                    .v0(new CropBitmapCallback(call));
+            com.bumptech.glide.Glide.with(context)
+                    .asBitmap()
+                    .load(uri)
+                    .override(maxWidth, maxHeight)
+                    .into(new CropBitmapCallback(call));
         }
 
-        private static class CropBitmapCallback extends com.bumptech.glide.request.target.c {
+        private static class CropBitmapCallback extends com.bumptech.glide.request.target.CustomTarget {
             private final OnCallbackListener<Bitmap> listener;
 
             public CropBitmapCallback(OnCallbackListener<Bitmap> listener) {
@@ -686,12 +685,12 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             }
 
             @Override
-            public void d(Object resource, u.b_2 transition) {
+            public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                 deliverBitmap((Bitmap) resource, transition);
             }
 
             @Override
-            public void g(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
                 // Passes null to the listener, so the crop caller gets an answer on this path as
                 // well.
                 if (listener != null) {
@@ -699,7 +698,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                 }
             }
 
-            public void deliverBitmap(Bitmap bitmap, u.b_2 transition) {
+            public void deliverBitmap(Bitmap bitmap, com.bumptech.glide.request.transition.Transition transition) {
                 if (listener != null) {
                     listener.onCall(bitmap);
                 }
@@ -734,7 +733,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
                 paramString = "";
                 Map<String, Object> stringObjectMap = new HashMap<>();
-                stringObjectMap.put("platform", MyApplication.platform);
+                stringObjectMap.put("platform", MyApplication.device);
                 stringObjectMap.put("access_token", MyApplication.accessToken);
                 // The logout request is built without ParamSigner or a token.
                 mPresenter.getLogoutInfo(stringObjectMap);
@@ -750,7 +749,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             stringObjectMap.put("access_token", MyApplication.accessToken);
         }
         stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-        Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+        Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
         for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
             if (!paramString.equals("")) {
                 paramString = paramString + "&";
@@ -785,9 +784,9 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
         // server bind follows in wxAuthListener. Turning it off sends the unbind request at once.
         // Either way the flag is cleared afterwards, so only the one change after a raised flag is
         // ignored.
-        wxSwitch.setOnCheckedChangeListener(new SwitchButton.d_2() {
+        wxSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (!isChecked && !wxSwitchIgnore) {
                     paramString = "";
                     Map<String, Object> stringObjectMap = new HashMap<>();
@@ -795,7 +794,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                         stringObjectMap.put("access_token", MyApplication.accessToken);
                     }
                     stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-                    Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                    Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                     for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                         if (!paramString.equals("")) {
                             paramString = paramString + "&";
@@ -817,9 +816,9 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
         // Same ignore-flag rule as the WeChat switch, using sinaSwitchIgnore, SHARE_MEDIA.SINA and
         // sinaAuthListener.
-        sinaSwitch.setOnCheckedChangeListener(new SwitchButton.d_2() {
+        sinaSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (!isChecked && !sinaSwitchIgnore) {
                     paramString = "";
                     Map<String, Object> stringObjectMap = new HashMap<>();
@@ -827,7 +826,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
                         stringObjectMap.put("access_token", MyApplication.accessToken);
                     }
                     stringObjectMap.put("tradition_chinese", MyApplication.initialState);
-                    Map<String, Object> infoString = ParamSigner.sign(stringObjectMap);
+                    Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
                     for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
                         if (!paramString.equals("")) {
                             paramString = paramString + "&";
@@ -903,7 +902,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
         dismissAllDialogs();
 
         if (cacheManager != null) {
-            cacheManager.release();
+            cacheManager.close();
         }
 
         if(verifyTimer != null){
@@ -921,7 +920,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     public void returnBindSinaInfo(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
 
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             sinaSwitch.setChecked(true);
             sinaSwitchIgnore = false;
         }
@@ -930,7 +929,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnBindWxInfo(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             wxSwitch.setChecked(true);
             wxSwitchIgnore = false;
         }
@@ -939,7 +938,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnChangePasswordInfoData(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast("修改成功");
+            ToastUtil.showShort("修改成功");
             dismissAllDialogs();
             // A successful password change closes every dialog and this screen.
             finish();
@@ -950,7 +949,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnLogoutInfoData(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             // On success, the token is cleared in memory and in prefs, along with the account data
             // and the cache. LoginEvent is then posted and the screen closes.
             MyApplication.accessToken = "";
@@ -962,7 +961,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             cacheManager.clear();
 
             LoginEvent event = new LoginEvent();
-            c.c().l(event);//发送一个消息
+            EventBus.getDefault().post(event);//发送一个消息
             finish();
         }
     }
@@ -980,7 +979,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     public void returnUnbindSinaInfo(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
 
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             sinaSwitch.setChecked(false);
             sinaSwitchIgnore = false;
         }
@@ -989,7 +988,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnUnbindWxInfo(BaseDataStringBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             wxSwitch.setChecked(false);
             wxSwitchIgnore = false;
         }
@@ -998,7 +997,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     @Override
     public void returnUserChangeInfoData(BaseDataListBean infoOrderListBean) {
         if (infoOrderListBean.getStatus().equals("success")) {
-            ToastUtil.showShortToast(infoOrderListBean.getMsg());
+            ToastUtil.showShort(infoOrderListBean.getMsg());
             // Success closes every dialog and reloads the profile, so the changed field shows the
             // server's value.
             dismissAllDialogs();
@@ -1010,20 +1009,20 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
     public void returnUserInfoData(BaseDataListBean infoOrderListBean) {
         // Nothing on screen or in prefs is updated when info is null.
         if (infoOrderListBean.getData().getInfo() != null) {
-            com.bumptech.glide.b_2.u(MyApplication.appContext)
-                    .r(infoOrderListBean.getData().getInfo().getFace())
-                    .J0(0.5F)
-                    .a(glideOptions)
-                    .y0(avatarView);
+            com.bumptech.glide.Glide.with(MyApplication.appContext)
+                    .load(infoOrderListBean.getData().getInfo().getFace())
+                    .thumbnail(0.5F)
+                    .apply(glideOptions)
+                    .into(avatarView);
 
             SpUtils.putString(this, "user_head_portrait", infoOrderListBean.getData().getInfo().getFace());
             // Shown as "+", the area code, a space and the mobile: 86 and 5550100 give "+86
             // 5550100". The same string is stored under phoneNumber, and the parts under
             // phoneNumberNoArea and Area.
             phoneText.setText("+" + infoOrderListBean.getData().getInfo().getMobile_areacode() + " " +  infoOrderListBean.getData().getInfo().getMobile());
-            PrefsUtil.put(getApplicationContext(), "phoneNumber", "+" + infoOrderListBean.getData().getInfo().getMobile_areacode() + " " + infoOrderListBean.getData().getInfo().getMobile());
-            PrefsUtil.put(getApplicationContext(), "phoneNumberNoArea", infoOrderListBean.getData().getInfo().getMobile());
-            PrefsUtil.put(getApplicationContext(), "Area", infoOrderListBean.getData().getInfo().getMobile_areacode());
+            SpUtils.put(getApplicationContext(), "phoneNumber", "+" + infoOrderListBean.getData().getInfo().getMobile_areacode() + " " + infoOrderListBean.getData().getInfo().getMobile());
+            SpUtils.put(getApplicationContext(), "phoneNumberNoArea", infoOrderListBean.getData().getInfo().getMobile());
+            SpUtils.put(getApplicationContext(), "Area", infoOrderListBean.getData().getInfo().getMobile_areacode());
             userNameText.setText(infoOrderListBean.getData().getInfo().getUser_name());
             nickNameText.setText(infoOrderListBean.getData().getInfo().getNickname());
             realNameText.setText(infoOrderListBean.getData().getInfo().getReal_name());
@@ -1060,7 +1059,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             startActivity(new Intent(this, LoginActivity.class));
             finish();
         } else {
-            ToastUtil.showShortToast(msg);
+            ToastUtil.showShort(msg);
         }
     }
 

@@ -16,7 +16,7 @@ import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.ContextUtils
 import com.cyvonia.architecture.util.ImageEngineFactory
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchWithLifecycle
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityLoginCardBinding
 import com.cyvonia.news.global.MyApplication
@@ -87,7 +87,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
         // Updates are collected only while the screen is at least STARTED, so a popup is never
         // shown to a stopped activity.
         viewModel.state.collectIn(this@LoginCardActivity, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 // The image is swapped in only for a non-empty URL, but the success popup appears
                 // either way.
                 if (it != null && it.img_url.isNotEmpty()) {
@@ -104,7 +104,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                                 // Result code 1000 is set before finish so the caller receives it,
                                 // and the login event is posted first.
                                 setResult(1000)
-                                org.greenrobot.eventbus.c.c().l(LoginEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(LoginEvent())
                                 finish()
                             }
                         }
@@ -113,19 +113,19 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
 
             }
 
-            setOnComplete {
+            onComplete = {
 
             }
 
-            setOnFailed { code, msg ->
+            onFailed = { code, msg ->
                 showTradeTip("上传失败", false)
             }
 
-            setOnError {
+            onError = {
                 showTradeTip("上传失败", false)
             }
 
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
         }
@@ -246,13 +246,13 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                 val params = HashMap<String, Any>()
                 // The token is sent only when one is set, so an anonymous upload carries no empty
                 // access_token field.
-                if (MyApplication.access_token != "")
-                    params["access_token"] = MyApplication.access_token
+                if (MyApplication.accessToken != "")
+                    params["access_token"] = MyApplication.accessToken
                 params["platform"] = MyApplication.device
                 // This throws if the file could not be read, and then no request is made.
                 params["card_data"] = cardData!!
 
-                launchWithLifecycle {
+                launchRequest {
                     viewModel.putUserCard(params)
                 }
             }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
@@ -18,7 +18,7 @@ import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.cyvonia.news.ui.newjiuqi.bean.BiddingListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.BiddingListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BiddingViewModel
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.umeng.analytics.MobclickAgent
 import filter.BaseEvent
 import filter.DateRangeEvent
@@ -59,7 +59,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
      */
     private fun loadBiddingList(isLoading:Boolean=true) {
         requestParams["platform"] = MyApplication.device
-        requestParams["access_token"] = MyApplication.access_token
+        requestParams["access_token"] = MyApplication.accessToken
         requestParams["start_date"] = startDate
         requestParams["end_date"] = endDate
         // The page value is read when the call is made, so callers must update page before
@@ -72,7 +72,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                 viewModel.requestBiddingList(requestParams)
             }
         }else{
-            launchSilently {
+            launchRequest {
                 viewModel.requestBiddingList(requestParams)
             }
         }
@@ -84,8 +84,8 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
     private fun loadProgressFilter() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
-        launchSilently {
+        params["access_token"] = MyApplication.accessToken
+        launchRequest {
             viewModel.requestBiddingProgressFilter(params)
         }
     }
@@ -160,7 +160,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
 
         setRefreshHeader(CyvoNiaRefreshHeaderView(this@BiddingActivity))
         binding.smartRefreshLayout
-            .J {
+            .setOnRefreshListener {
                 // Pull-to-refresh reloads from page 1 without the loading dialog.
                 page = 1
                 loadBiddingList(false)
@@ -175,12 +175,12 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                 }, binding.recyclerView
             )
     }
-    private fun setRefreshHeader(refreshHeader: d4.d_2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(refreshHeader: com.scwang.smart.refresh.layout.api.RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
         binding.smartRefreshLayout
-            .P(refreshHeader)
+            .setRefreshHeader(refreshHeader)
     }
 
     private fun initObserver(){
@@ -196,7 +196,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                     if (page > 1) {
                         biddingAdapter.addData(biddingData)
                     } else {
-                        binding.smartRefreshLayout.q()
+                        binding.smartRefreshLayout.finishRefresh()
                         biddingAdapter.setNewData(biddingData)
                     }
                     // A null count counts as 0, which always ends loading more. With pageSize 20,
@@ -270,9 +270,9 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When o_2.a returns false for this key, llContent is placed on top and its contact button
+        // When SPStaticUtils.getBoolean returns false for this key, llContent is placed on top and its contact button
         // opens the contact settings. The list still loads underneath.
-        if (!o_2.a("PERM_BOND_PROJ_TENDERING")){
+        if (!SPStaticUtils.getBoolean("PERM_BOND_PROJ_TENDERING")){
             //只能在显示状态的控件上切换到最上层，如果是隐藏的控件，这个方法没效
             binding.llContent.bringToFront()
             binding.llContent.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentBondScaleBinding
@@ -30,7 +30,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
     private val viewModelDelegate by viewModels<BondScaleViewModel>()
 
-    private val binding by b0.a_2(FragmentBondScaleBinding::class.java)
+    private val binding by viewbinding.ViewBindingProperty(FragmentBondScaleBinding::class.java)
 
     private var picker: OptionPicker? = null
 
@@ -74,18 +74,18 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
         // The same map is reused, and set overwrites the earlier values, so each request sends the
         // current token and year.
-        requestParams.set("platform", MyApplication.platform)
+        requestParams.set("platform", MyApplication.device)
         requestParams.set("access_token", MyApplication.accessToken)
         // nian stays as initialised until a year is picked; after the first load, tvYear is filled
         // from the response's first ob_data entry.
         requestParams.set("year", nian)
 
         if (mLoadingHud){
-            launchWithLoading(this@BondScaleFragment) {
+            launchWithLoading {
                 viewModelDelegate.requestBondScaleList(requestParams)
             }
         }else{
-            launchSilently(this@BondScaleFragment) {
+            launchRequest {
                 viewModelDelegate.requestBondScaleList(requestParams)
             }
         }
@@ -207,7 +207,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
     private fun initObserver() {
 
         viewModelDelegate.scaleFlow.collectIn(this@BondScaleFragment, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
 
                 if (it == null) return@onSuccess
 
@@ -231,13 +231,13 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
             }
 
-            onComplete { }
+            onComplete = { }
 
-            onFailed { code, msg -> }
+            onFailed = { code, msg -> }
 
-            onError {  }
+            onError = {  }
 
-            onDataEmpty {  }
+            onDataEmpty = {  }
 
         }
 

@@ -13,8 +13,8 @@ import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.requestWithLoading
-import com.cyvonia.architecture.util.requestWithoutLoading
+import com.cyvonia.architecture.util.launchWithLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -60,7 +60,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
      */
     private fun loadData(true_false: Boolean = true) {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         // Fixed page size of 40 rows.
         params["page_size"] = 40
@@ -69,9 +69,9 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         params["start_date"] = startDate
         params["end_date"] = endDate
         if (true_false)
-            requestWithLoading { viewModel.requestIndustryPolicy(params) }
+            launchWithLoading { viewModel.requestIndustryPolicy(params) }
     else
-        requestWithoutLoading { viewModel.requestIndustryPolicy(params) }
+        launchRequest { viewModel.requestIndustryPolicy(params) }
     }
 
     private fun initFilterTabs() {
@@ -173,7 +173,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     private fun observeIndustryPolicy() {
         viewModel.flow.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 val data = it
                 if (data != null) {
                     // The page value set before the request decides the mode. Above 1, rows are
@@ -199,19 +199,19 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
                     adapter.loadMoreEnd(true)
                 }
             }
-            setOnComplete {
+            onComplete = {
 
             }
-            setOnFailed { errNo, errMessage ->
+            onFailed = { errNo, errMessage ->
 
             }
-            setOnError {
+            onError = {
 
             }
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
     }
 
@@ -287,15 +287,15 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         loadData(false)
     }
 
-    private fun reloadFirstPage(refreshLayout: d4.f) {
+    private fun reloadFirstPage(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Page 1 makes the response replace the list.
         page = 1
         loadData(false)
     }
 
-    private fun attachRefreshHeader(header: d4.d){
-        if(binding.smartRefreshLayout.y()) binding.smartRefreshLayout.q()
-        binding.smartRefreshLayout.P(header)
+    private fun attachRefreshHeader(header: com.scwang.smart.refresh.layout.api.RefreshHeader){
+        if(binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -314,7 +314,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
     override fun onStart() {
         // The guard avoids registering twice, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this@IndustryPolicyFragment)) {
-            EventBus.getDefault().q(this@IndustryPolicyFragment)
+            EventBus.getDefault().register(this@IndustryPolicyFragment)
         }
         super.onStart()
     }
@@ -322,7 +322,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     override fun onStop() {
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().s(this)
+            EventBus.getDefault().unregister(this)
         }
         super.onStop()
     }
@@ -340,7 +340,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         //加载更多
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { loadNextPage() }, binding.recyclerView)
         // 刷新
-        binding.smartRefreshLayout.J { reloadFirstPage(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { reloadFirstPage(it) }
 
         observeIndustryPolicy()
         initFilterTabs()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import bindingdelegate.FragmentBindingDelegate
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.FragmentUtils
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
@@ -21,7 +21,7 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
         fun newInstance() = OffshoreBondFilterFragment()
     }
 
-    private val binding by FragmentBindingDelegate(FragmentOffshoreBondFilterBinding::class.java)
+    private val binding by ViewBindingProperty(FragmentOffshoreBondFilterBinding::class.java)
     private lateinit var viewModel: OffshoreBondViewModel
     private var filterParams = mutableMapOf<String, String>()
 
@@ -90,13 +90,13 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
         // empties what the view model holds.
         viewModel.keyValue = filterParams
 
-        FragmentUtils.c(this)
+        FragmentUtils.hide(this)
 
         activity?.run {
             // Looked up by tag; if no such fragment is attached, this step is skipped.
             val fragment = this.supportFragmentManager?.findFragmentByTag("OffshoreBondListFragment")
             if (fragment != null) {
-                FragmentUtils.h(fragment)
+                FragmentUtils.show(fragment)
             }
         }
     }

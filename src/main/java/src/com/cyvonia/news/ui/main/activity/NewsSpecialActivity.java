@@ -84,11 +84,11 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
      * glide加载图片的设置
      */
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     //专题LOGO图片
     ImageViewPlus logoImage;
@@ -113,7 +113,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
 
     @Override
     public void initPresenter() {
-        presenter.setVM(this,model);
+        mPresenter.setVM(this,mModel);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
         }
         // "token" is added after the string is built, so it is never part of the signed text.
         sortedRequestMap.put("token", MyApplication.computeSignature(paramString));
-        presenter.getSpecialNewsDetailsList(sortedRequestMap);
+        mPresenter.getSpecialNewsDetailsList(sortedRequestMap);
     }
 
     private View backView;
@@ -213,7 +213,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
                         paramString = paramString + entry.getKey() + "=" + entry.getValue();
                     }
                     sortedRequestMap.put("token", MyApplication.computeSignature(paramString));
-                    presenter.getSpecialFollowInfo(sortedRequestMap);
+                    mPresenter.getSpecialFollowInfo(sortedRequestMap);
                 }else{
                     startActivity(new Intent(NewsSpecialActivity.this, LoginActivity.class));
                 }
@@ -260,7 +260,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
             sortedRequestMap.put("token", MyApplication.computeSignature(paramString));
-            presenter.getSpecialNewsDetailsList(sortedRequestMap);
+            mPresenter.getSpecialNewsDetailsList(sortedRequestMap);
         }
     }
 
@@ -286,7 +286,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
             paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
         sortedRequestMap.put("token", MyApplication.computeSignature(paramString));
-        presenter.getSpecialNewsDetailsList(sortedRequestMap);
+        mPresenter.getSpecialNewsDetailsList(sortedRequestMap);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         }else{
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
         // Marks the pending load-more as failed so it can be retried; page is unchanged, so the
         // same page is requested again.
@@ -331,7 +331,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             if(baseDataListBean.getData().getInfo() != null){
-                com.bumptech.glide.Glide.with(MyApplication.appContext).r(baseDataListBean.getData().getInfo().getFace()).J0(0.5f).a(glideOptions).y0(logoImage);
+                com.bumptech.glide.Glide.with(MyApplication.appContext).load(baseDataListBean.getData().getInfo().getFace()).thumbnail(0.5f).apply(glideOptions).into(logoImage);
                 titleText.setText(baseDataListBean.getData().getInfo().getName());
                 descText.setText(baseDataListBean.getData().getInfo().getIntroduce());
                 articleCountText.setText("发表文章" + baseDataListBean.getData().getInfo().getArticle_count() + "篇");

@@ -22,7 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launch
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasProductsBondSearchBinding
 import com.cyvonia.news.global.MyApplication
@@ -133,7 +133,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
             setRefreshListeners()
             // Results are collected only while the fragment is at least STARTED.
             viewModel.searchProductsBond.collectIn(this@OverseasProductsBondSearchFragment, Lifecycle.State.STARTED) {
-                onSuccess { bean ->
+                onSuccess = { bean ->
                     count = bean?.count ?: 0
                     // Page 1 replaces both lists and decides between the empty view and the list.
                     // Later pages only append.
@@ -154,18 +154,18 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
                         rvLeft.addModels(bean?.list)
                     }
                 }
-                onError {
-                    ToastUtils.s("Error")
+                onError = {
+                    ToastUtils.showShort("Error")
                 }
                 // This runs after both success and error, so both refresh and load-more indicators
                 // always stop.
-                onComplete {
+                onComplete = {
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
                     // This compares rows already loaded with the server's total. With count 45 and
                     // page_size 20, page 3 brings the rows to 45, so H(true) is called.
                     if ((rvLeft.models?.size ?: 0) >= count){
-                        smartRefreshLayout.H(true)
+                        smartRefreshLayout.setNoMoreData(true)
                     }
                 }
             }
@@ -187,7 +187,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
         binding.smartRefreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the next result replace the lists instead of appending to them.
             page = 1
-            binding.smartRefreshLayout.H(false)
+            binding.smartRefreshLayout.setNoMoreData(false)
             handleSearch(page)
         }
         binding.smartRefreshLayout.setOnLoadMoreListener {
@@ -202,11 +202,11 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
         val keyword = binding.etSearch.text.toString().trim()
         val params = hashMapOf<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         params["page_size"] = 20
         params["keyword"] = keyword
-        launch {
+        launchRequest {
             viewModel.loadSearchProductsBondList(params)
         }
     }

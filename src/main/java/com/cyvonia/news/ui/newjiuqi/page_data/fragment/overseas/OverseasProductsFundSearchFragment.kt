@@ -21,7 +21,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchWhenStarted
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasProductsFundSearchBinding
 import com.cyvonia.news.global.MyApplication
@@ -29,8 +29,8 @@ import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.cyvonia.news.ui.newjiuqi.bean.ProductsFundBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OverseasManagementViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 import viewbinding.ViewBindingProperty
 
@@ -98,7 +98,7 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
             }
         }
         viewModel.searchProductsFund.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { result ->
+            onSuccess = { result ->
                 totalCount = result?.count ?: 0
                 // Only the first page replaces the list and decides between the list and the empty
                 // view. Later pages append, so page must be reset to 1 before a new query.
@@ -115,14 +115,14 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
                     binding.recyclerView.addModels(result?.list)
                 }
             }
-            onError { ToastUtils.s("Error") }
+            onError = { ToastUtils.showShort("Error") }
             onCompletion {
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
                 // Loading more stops once the loaded rows reach the reported count. With count 45
                 // and page size 20, this happens after pages of 20, 20 and 5.
                 if ((binding.recyclerView.models?.size ?: 0) >= totalCount) {
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -151,27 +151,27 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
         }
     }
 
-    private fun setRefreshHeader(header: RefreshHeader2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
-        binding.smartRefreshLayout.N(ClassicsFooter(requireActivity()))
+        binding.smartRefreshLayout.setRefreshHeader(header)
+        binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
 
     private fun bindRefreshListeners() {
-        binding.smartRefreshLayout.J { onRefreshRequested(it) }
-        binding.smartRefreshLayout.I { onLoadMoreRequested(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { onRefreshRequested(it) }
+        binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMoreRequested(it) }
     }
 
-    private fun onRefreshRequested(it: RefreshContentLayout) {
+    private fun onRefreshRequested(it: RefreshLayout) {
         // Resetting to 1 makes the next result replace the list instead of appending to it.
         page = 1
-        binding.smartRefreshLayout.H(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         loadPage(page)
     }
 
-    private fun onLoadMoreRequested(it: RefreshContentLayout) {
+    private fun onLoadMoreRequested(it: RefreshLayout) {
         // Pre-increment advances the field before the request, so after page 1 this asks for page
         // 2.
         loadPage(++page)
@@ -184,12 +184,12 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
         val trim = binding.etSearch.text.toString().trim()
         val params = hashMapOf<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         // Page size 20 must match the arithmetic behind the end-of-data check against totalCount.
         params["page_size"] = 20
         params["keyword"] = trim
-        launchWhenStarted {
+        launchRequest {
             viewModel.loadSearchProductsFundList(params)
         }
     }
