@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.github.mikephil.oldcharting.data.BarEntry;
-import com.github.mikephil.oldcharting.data.b_2;
+import com.github.mikephil.oldcharting.data.BarDataSet;
 import com.github.mikephil.oldcharting.stockChart.model.KLineDataModel;
 import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.cyvonia.news.R;
@@ -23,7 +23,7 @@ import java.util.List;
  * earlier results, and getters return the live lists, not copies.
  */
 public class KLineChartData {
-    private final ArrayList models = new ArrayList();
+    private final ArrayList<KLineDataModel> models = new ArrayList<>();
     private final Context context;
     /**
      * Entry i gets index + 0.99 as its second argument, e.g. 3.99 for index 3, so it stays below
@@ -34,7 +34,7 @@ public class KLineChartData {
      * Shared across calls; createVolumeDataSet clears it before refilling.
      */
     List barColors = new ArrayList();
-    private final ArrayList dataList = new ArrayList();
+    private final ArrayList<KLineDataModel> dataList = new ArrayList<>();
     private boolean highlightEnabled = true;
     public int ma5Period = 5;
     public int ma10Period = 10;
@@ -58,7 +58,7 @@ public class KLineChartData {
     private float midValue;
     private float minValue;
     private double averageValue;
-    private b_2 volumeData;
+    private BarDataSet volumeData;
     private String stockCode;
     private final ArrayList rawEntries = new ArrayList();
     private final List tempList = new ArrayList();
@@ -77,6 +77,12 @@ public class KLineChartData {
     private ArrayList kdjKList = new ArrayList();
     private ArrayList kdjDList = new ArrayList();
     private ArrayList kdjJList = new ArrayList();
+    private final ArrayList bollUpperList = new ArrayList();
+    private final ArrayList bollMiddleList = new ArrayList();
+    private final ArrayList bollLowerList = new ArrayList();
+    private final ArrayList rsi6List = new ArrayList();
+    private final ArrayList rsi12List = new ArrayList();
+    private final ArrayList rsi24List = new ArrayList();
     private final List tempRsiList = new ArrayList();
     private int firstMonthIndex = -1;
     float zeroValue = 0.0f;
@@ -89,9 +95,9 @@ public class KLineChartData {
      * Adds one color per entry whose k() differs from excludedIndex, so the color list can be
      * shorter than entries.
      */
-    private b_2 createVolumeDataSet(ArrayList entries, String label, int excludedIndex) {
-        b_2 dataSet = new b_2(entries, label);
-        dataSet.P0(this.highlightEnabled);
+    private BarDataSet createVolumeDataSet(ArrayList entries, String label, int excludedIndex) {
+        BarDataSet dataSet = new BarDataSet(entries, label);
+        dataSet.setDrawValues(this.highlightEnabled);
         dataSet.Z0(ContextCompat.getColor(this.context, R.color.highLight_Color));
         dataSet.L(10.0f);
         dataSet.W(false);
@@ -141,7 +147,7 @@ public class KLineChartData {
      * synchronized covers only reading the reference; the returned list is the same one loadData
      * mutates.
      */
-    public synchronized ArrayList getModels() {
+    public synchronized ArrayList<KLineDataModel> getModels() {
         return this.models;
     }
 
@@ -165,7 +171,7 @@ public class KLineChartData {
         return this.averageValue;
     }
 
-    public synchronized ArrayList getDataList() {
+    public synchronized ArrayList<KLineDataModel> getDataList() {
         return this.dataList;
     }
 
@@ -181,7 +187,7 @@ public class KLineChartData {
         return this.deaList;
     }
 
-    public b_2 getVolumeData() {
+    public BarDataSet getVolumeData() {
         return this.volumeData;
     }
 
@@ -195,6 +201,30 @@ public class KLineChartData {
 
     public ArrayList getKdjJList() {
         return this.kdjJList;
+    }
+
+    public ArrayList getBollUpperList() {
+        return bollUpperList;
+    }
+
+    public ArrayList getBollMiddleList() {
+        return bollMiddleList;
+    }
+
+    public ArrayList getBollLowerList() {
+        return bollLowerList;
+    }
+
+    public ArrayList getRsi6List() {
+        return rsi6List;
+    }
+
+    public ArrayList getRsi12List() {
+        return rsi12List;
+    }
+
+    public ArrayList getRsi24List() {
+        return rsi24List;
     }
 
     public int getFirstMonthIndex() {

@@ -3,16 +3,16 @@ package app.chart.axis;
 import android.graphics.Canvas;
 
 import com.github.mikephil.oldcharting.components.YAxis;
-import com.github.mikephil.oldcharting.utils.i_2;
-import com.github.mikephil.oldcharting.utils.k_2;
-import com.github.mikephil.oldcharting.utils.l_2;
+import com.github.mikephil.oldcharting.utils.Transformer;
+import com.github.mikephil.oldcharting.utils.Utils;
+import com.github.mikephil.oldcharting.utils.ViewPortHandler;
 
-import renderer.VerticalAxisRenderer;
+import com.github.mikephil.oldcharting.renderer.YAxisRenderer;
 
 /**
  * Set color of YAxis labels according to the value
  */
-public class AxisLabelColorRenderer extends VerticalAxisRenderer {
+public class AxisLabelColorRenderer extends YAxisRenderer {
 
     /**
      * Labels above threshold use colors[0], equal ones use colors[1] and lower ones use colors[2].
@@ -22,7 +22,7 @@ public class AxisLabelColorRenderer extends VerticalAxisRenderer {
     private int[] colors;
     private boolean showAllLabels;
 
-    public AxisLabelColorRenderer(l_2 viewPortHandler, YAxis yAxis, i_2 trans) {
+    public AxisLabelColorRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis, trans);
     }
 
@@ -45,11 +45,11 @@ public class AxisLabelColorRenderer extends VerticalAxisRenderer {
                     if(colors != null && colors.length == 3) {
                         // Text ending in "bps" is compared to 0 after the suffix is stripped.
                         // Other text is compared to threshold.
-                        if(text.endsWith("bps") ? com.github.mikephil.oldcharting.utils.g_2.a(text.substring(0, text.length() - 3)) > 0 :
-                                com.github.mikephil.oldcharting.utils.g_2.a(text) > threshold) {
+                        if(text.endsWith("bps") ? com.github.mikephil.oldcharting.utils.NumberUtil.parse(text.substring(0, text.length() - 3)) > 0 :
+                                com.github.mikephil.oldcharting.utils.NumberUtil.parse(text) > threshold) {
                             labelPaint.setColor(colors[0]);
-                        } else if(text.endsWith("bps") ? com.github.mikephil.oldcharting.utils.g_2.a(text.substring(0, text.length() - 3)) == 0 :
-                                com.github.mikephil.oldcharting.utils.g_2.a(text) == threshold) {
+                        } else if(text.endsWith("bps") ? com.github.mikephil.oldcharting.utils.NumberUtil.parse(text.substring(0, text.length() - 3)) == 0 :
+                                com.github.mikephil.oldcharting.utils.NumberUtil.parse(text) == threshold) {
                             labelPaint.setColor(colors[1]);
                         } else {
                             labelPaint.setColor(colors[2]);
@@ -60,9 +60,9 @@ public class AxisLabelColorRenderer extends VerticalAxisRenderer {
                     if (i == 0) {
                         // Index 0 and index to-1 get fixed y positions from viewPortHandler. Only
                         // the inner labels use positions.
-                        c.drawText(text, fixedPosition, viewPortHandler.f() - k_2.f(1.f), labelPaint);
+                        c.drawText(text, fixedPosition, viewPortHandler.f() - Utils.convertDpToPixel(1.f), labelPaint);
                     } else if (i == to - 1) {
-                        c.drawText(text, fixedPosition, viewPortHandler.j() + k_2.f(8.f), labelPaint);
+                        c.drawText(text, fixedPosition, viewPortHandler.j() + Utils.convertDpToPixel(8.f), labelPaint);
                     } else {
                         // positions holds x,y pairs, so label 3 reads its y from positions[7].
                         c.drawText(text, fixedPosition, positions[i * 2 + 1] + offset, labelPaint);
@@ -75,11 +75,11 @@ public class AxisLabelColorRenderer extends VerticalAxisRenderer {
                 if (showAllLabels || i <= from || i >= to - 1) {
                     String text = yAxis.t(i);
                     if(colors != null && colors.length == 3) {
-                        if(text.endsWith("%") ? com.github.mikephil.oldcharting.utils.g_2.a(text.substring(0, text.length() - 1)) > 0 :
-                                com.github.mikephil.oldcharting.utils.g_2.a(text) > threshold) {
+                        if(text.endsWith("%") ? com.github.mikephil.oldcharting.utils.NumberUtil.parse(text.substring(0, text.length() - 1)) > 0 :
+                                com.github.mikephil.oldcharting.utils.NumberUtil.parse(text) > threshold) {
                             labelPaint.setColor(colors[0]);
-                        } else if(text.endsWith("%") ? com.github.mikephil.oldcharting.utils.g_2.a(text.substring(0, text.length() - 1)) == 0 :
-                                com.github.mikephil.oldcharting.utils.g_2.a(text) == threshold) {
+                        } else if(text.endsWith("%") ? com.github.mikephil.oldcharting.utils.NumberUtil.parse(text.substring(0, text.length() - 1)) == 0 :
+                                com.github.mikephil.oldcharting.utils.NumberUtil.parse(text) == threshold) {
                             labelPaint.setColor(colors[1]);
                         } else {
                             labelPaint.setColor(colors[2]);

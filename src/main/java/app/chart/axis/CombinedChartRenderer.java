@@ -4,20 +4,19 @@ import java.lang.ref.WeakReference;
 
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.charts.CombinedChart;
-import com.github.mikephil.oldcharting.utils.l_2;
+import com.github.mikephil.oldcharting.utils.ViewPortHandler;
 
-import renderer.BubbleRenderer;
-import renderer.CandleRenderer;
-import renderer.ChartRenderer;
-import renderer.CombinedDataRenderer;
-import renderer.ScatterRenderer;
+import com.github.mikephil.oldcharting.renderer.BubbleChartRenderer;
+import com.github.mikephil.oldcharting.renderer.CandleStickChartRenderer;
+import com.github.mikephil.oldcharting.renderer.LineChartRenderer;
+import com.github.mikephil.oldcharting.renderer.ScatterChartRenderer;
 
 /**
  * Creates the renderers of a combined chart in its draw order.
  */
-public class CombinedChartRenderer extends CombinedDataRenderer {
+public class CombinedChartRenderer extends com.github.mikephil.oldcharting.renderer.CombinedChartRenderer {
 
-    public CombinedChartRenderer(CombinedChart chart, com.github.mikephil.oldcharting.animation.a_2 animator, l_2 viewPortHandler) {
+    public CombinedChartRenderer(CombinedChart chart, com.github.mikephil.oldcharting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -46,19 +45,19 @@ public class CombinedChartRenderer extends CombinedDataRenderer {
                     break;
                 case BUBBLE:
                     if (((CombinedChart) chart).getBubbleData() != null)
-                        renderers.add(new BubbleRenderer((CombinedChart) chart, animator, viewPortHandler));
+                        renderers.add(new BubbleChartRenderer((CombinedChart) chart, animator, viewPortHandler));
                     break;
                 case LINE:
                     if (((CombinedChart) chart).getLineData() != null)
-                        renderers.add(new ChartRenderer((CombinedChart) chart, animator, viewPortHandler));
+                        renderers.add(new LineChartRenderer((CombinedChart) chart, animator, viewPortHandler));
                     break;
                 case CANDLE:
                     if (((CombinedChart) chart).getCandleData() != null)
-                        renderers.add(new CandleRenderer((CombinedChart) chart, animator, viewPortHandler));
+                        renderers.add(new CandleStickChartRenderer((CombinedChart) chart, animator, viewPortHandler));
                     break;
                 case SCATTER:
                     if (((CombinedChart) chart).getScatterData() != null)
-                        renderers.add(new ScatterRenderer((CombinedChart) chart, animator, viewPortHandler));
+                        renderers.add(new ScatterChartRenderer((CombinedChart) chart, animator, viewPortHandler));
                     break;
             }
         }

@@ -6,23 +6,23 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 
 import com.github.mikephil.oldcharting.data.BarEntry;
-import com.github.mikephil.oldcharting.utils.i_2;
-import com.github.mikephil.oldcharting.utils.k_2;
-import com.github.mikephil.oldcharting.utils.l_2;
+import com.github.mikephil.oldcharting.utils.Transformer;
+import com.github.mikephil.oldcharting.utils.Utils;
+import com.github.mikephil.oldcharting.utils.ViewPortHandler;
 
 import app.chart.dataset.DataSetStyle;
-import buffer.BarRectBuffer;
-import paint.BarGradient;
-import provider.BarChartProvider;
-import renderer.BarRenderer;
+import com.github.mikephil.oldcharting.buffer.BarBuffer;
+import com.github.mikephil.oldcharting.model.GradientColor;
+import com.github.mikephil.oldcharting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.oldcharting.renderer.BarChartRenderer;
 
 /**
  * Renderer class that is responsible for drawing bars.
  *
  */
-public class GradientBarRenderer extends BarRenderer {
+public class GradientBarRenderer extends BarChartRenderer {
 
-    public GradientBarRenderer(BarChartProvider chart, com.github.mikephil.oldcharting.animation.a_2 animator, l_2 viewPortHandler) {
+    public GradientBarRenderer(BarDataProvider chart, com.github.mikephil.oldcharting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -33,12 +33,12 @@ public class GradientBarRenderer extends BarRenderer {
     @Override
     protected void drawDataSet(Canvas c, DataSetStyle dataSet, int index) {
 
-        i_2 trans = chart.getTransformer(dataSet.getAxisDependency());
+        Transformer trans = chart.getTransformer(dataSet.getAxisDependency());
 
         // The border colour comes from getLineWidth and the stroke from getValueTextSize. A size
         // of 0 or less disables the border.
         borderPaint.setColor(dataSet.getLineWidth());
-        borderPaint.setStrokeWidth(k_2.f(dataSet.getValueTextSize()));
+        borderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getValueTextSize()));
 
         final boolean drawBorder = dataSet.getValueTextSize() > 0.f;
 
@@ -83,7 +83,7 @@ public class GradientBarRenderer extends BarRenderer {
         }
 
         // initialize the buffer
-        BarRectBuffer buffer = buffers[index];
+        BarBuffer buffer = buffers[index];
         // Phases, index, inversion and width must all be set before feed fills values.
         buffer.setPhases(phaseX, phaseY);
         buffer.setDataSetIndex(index);
@@ -113,7 +113,7 @@ public class GradientBarRenderer extends BarRenderer {
 
                 if (dataSet.getHighlightPaint() != null) {
 
-                    BarGradient highlightPaint = dataSet.getHighlightPaint();
+                    GradientColor highlightPaint = dataSet.getHighlightPaint();
 
                     int startColor = highlightPaint.getStartColor();
                     int endColor = highlightPaint.getEndColor();
@@ -137,7 +137,7 @@ public class GradientBarRenderer extends BarRenderer {
 
                 if (dataSet.getHighlightPaint() != null) {
 
-                    BarGradient highlightPaint = dataSet.getHighlightPaint();
+                    GradientColor highlightPaint = dataSet.getHighlightPaint();
                     int endColor = Color.parseColor("#FF0000");
                     int increaseColor = Color.parseColor("#FFDB00");
                     Shader shader = new LinearGradient(buffer.values[j], buffer.values[j + 3], buffer.values[j], buffer.values[j + 1],

@@ -6,13 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.i_2;
-import com.github.mikephil.oldcharting.utils.k_2;
-import com.github.mikephil.oldcharting.utils.l_2;
+import com.github.mikephil.oldcharting.utils.Transformer;
+import com.github.mikephil.oldcharting.utils.Utils;
+import com.github.mikephil.oldcharting.utils.ViewPortHandler;
 
 import app.chart.dataset.LineStyle;
-import provider.ChartProvider;
-import renderer.ChartRenderer;
+import com.github.mikephil.oldcharting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.oldcharting.renderer.LineChartRenderer;
 import event.BusEvent;
 import payload.EventPayload;
 
@@ -20,10 +20,10 @@ import payload.EventPayload;
  * Draws line data sets with the same segment rules as StatsLineRenderer. When isDrawHighlight() is
  * set, it also posts a point taken from the buffer.
  */
-public class LineRenderer extends ChartRenderer {
+public class LineRenderer extends LineChartRenderer {
 
 
-    public LineRenderer(ChartProvider chart, com.github.mikephil.oldcharting.animation.a_2 animator, l_2 viewPortHandler) {
+    public LineRenderer(LineDataProvider chart, com.github.mikephil.oldcharting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
     @Override
@@ -41,7 +41,7 @@ public class LineRenderer extends ChartRenderer {
         // stepped lines use two line segments per entry instead of one
         int imax = drawCircleHole ? 4 : 2;
 
-        i_2 trans = mChart.getTransformer(color.getAxisDependency());
+        Transformer trans = mChart.getTransformer(color.getAxisDependency());
         float phaseY = animator.d();
 
         this.linePaint.setStyle(Paint.Style.STROKE);
@@ -190,12 +190,12 @@ public class LineRenderer extends ChartRenderer {
     {
         Entry entryMin = dataSet.getEntryForIndex(amount-1);
 
-        linePaint.setTextSize(k_2.f(10));
-        final String formattedValue=com.github.mikephil.oldcharting.utils.g_2.f(entryMin.e(), dataSet.getValueColor());
-        int wid1 = k_2.d(linePaint, formattedValue);
-        int hei = k_2.a(linePaint, formattedValue);
+        linePaint.setTextSize(Utils.convertDpToPixel(10));
+        final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.e(), dataSet.getValueColor());
+        int wid1 = Utils.calcTextWidth(linePaint, formattedValue);
+        int hei = Utils.calcTextHeight(linePaint, formattedValue);
         float vas = viewPortHandler.i();
-        float dx=k_2.f(4);
+        float dx=Utils.convertDpToPixel(4);
         float sed=pointBuffer[max - 2];
     }
         // -65536 is 0xFFFF0000, opaque red, the same value as Color.RED.

@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.listener.ChartTouchListener;
-import com.github.mikephil.oldcharting.listener.b_2;
+import com.github.mikephil.oldcharting.listener.OnChartGestureListener;
 
 /**
  * 同步联动图表的缩放与平移
  *
  */
-public class LinkedChartTouchListener implements b_2 {
+public class LinkedChartTouchListener implements OnChartGestureListener {
 
     /**
      * Copies this chart's matrix onto the linked charts after each gesture callback.
@@ -31,7 +31,7 @@ public class LinkedChartTouchListener implements b_2 {
      * time.
      */
     public LinkedChartTouchListener(Chart chart,
-                                    Chart[] linkedCharts) {
+                                    Chart... linkedCharts) {
         this.chart = chart;
         this.linkedCharts = linkedCharts;
     }

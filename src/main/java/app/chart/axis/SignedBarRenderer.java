@@ -3,23 +3,23 @@ package app.chart.axis;
 import android.graphics.Canvas;
 
 import com.github.mikephil.oldcharting.data.BarEntry;
-import com.github.mikephil.oldcharting.utils.i_2;
-import com.github.mikephil.oldcharting.utils.k_2;
-import com.github.mikephil.oldcharting.utils.l_2;
+import com.github.mikephil.oldcharting.utils.Transformer;
+import com.github.mikephil.oldcharting.utils.Utils;
+import com.github.mikephil.oldcharting.utils.ViewPortHandler;
 
 import app.chart.dataset.DataSetStyle;
-import buffer.BarRectBuffer;
-import provider.BarChartProvider;
-import renderer.BarRenderer;
+import com.github.mikephil.oldcharting.buffer.BarBuffer;
+import com.github.mikephil.oldcharting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.oldcharting.renderer.BarChartRenderer;
 
 /**
  * Renderer class that is responsible for drawing bars.
  *
  */
-public class SignedBarRenderer extends BarRenderer {
+public class SignedBarRenderer extends BarChartRenderer {
 
 
-    public SignedBarRenderer(BarChartProvider chart, com.github.mikephil.oldcharting.animation.a_2 animator, l_2 viewPortHandler) {
+    public SignedBarRenderer(BarDataProvider chart, com.github.mikephil.oldcharting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -30,12 +30,12 @@ public class SignedBarRenderer extends BarRenderer {
     @Override
     protected void drawDataSet(Canvas c, DataSetStyle dataSet, int index) {
 
-        i_2 trans = chart.getTransformer(dataSet.getAxisDependency());
+        Transformer trans = chart.getTransformer(dataSet.getAxisDependency());
 
         // The border colour comes from getLineWidth and the stroke from getValueTextSize. A size
         // of 0 or less disables the border.
         borderPaint.setColor(dataSet.getLineWidth());
-        borderPaint.setStrokeWidth(k_2.f(dataSet.getValueTextSize()));
+        borderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getValueTextSize()));
 
         final boolean drawBorder = dataSet.getValueTextSize() > 0.f;
 
@@ -74,7 +74,7 @@ public class SignedBarRenderer extends BarRenderer {
         }
 
         // initialize the buffer
-        BarRectBuffer buffer = buffers[index];
+        BarBuffer buffer = buffers[index];
         buffer.setPhases(phaseX, phaseY);
         buffer.setDataSetIndex(index);
         buffer.setInverted(chart.isInverted(dataSet.getAxisDependency()));

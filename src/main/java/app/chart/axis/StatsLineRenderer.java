@@ -11,13 +11,13 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.github.mikephil.oldcharting.R;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.i_2;
-import com.github.mikephil.oldcharting.utils.k_2;
-import com.github.mikephil.oldcharting.utils.l_2;
+import com.github.mikephil.oldcharting.utils.Transformer;
+import com.github.mikephil.oldcharting.utils.Utils;
+import com.github.mikephil.oldcharting.utils.ViewPortHandler;
 
 import app.chart.dataset.LineStyle;
-import provider.ChartProvider;
-import renderer.ChartRenderer;
+import com.github.mikephil.oldcharting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.oldcharting.renderer.LineChartRenderer;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -30,14 +30,14 @@ import payload.EventPayload;
 /**
  * Line renderer that additionally labels the minimum, maximum and average values of each data set.
  */
-public class StatsLineRenderer extends ChartRenderer {
+public class StatsLineRenderer extends LineChartRenderer {
     /**
      * May be null; custom typefaces are then skipped and the paints keep whatever font they
      * already had.
      */
     private final Context context;
 
-    public StatsLineRenderer(ChartProvider chart, com.github.mikephil.oldcharting.animation.a_2 animator, l_2 viewPortHandler, Context context) {
+    public StatsLineRenderer(LineDataProvider chart, com.github.mikephil.oldcharting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler, Context context) {
         super(chart, animator, viewPortHandler);
         this.context = context;
     }
@@ -54,7 +54,7 @@ public class StatsLineRenderer extends ChartRenderer {
             renderPaint.setColor(dataSets.get(i).getColorCount());
             LineStyle dataSet = dataSets.get(i);
             prepareDataSet(dataSet);
-            i_2 trans = mChart.getTransformer(dataSet.getAxisDependency());
+            Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
             float phaseX = animator.c();
             float phaseY = animator.d();
@@ -149,8 +149,8 @@ public class StatsLineRenderer extends ChartRenderer {
             paint1.setTextSize(25);
             // h is measured on the arrow text but lifts the average label above the line. wid
             // right-aligns the label in the else branch.
-            int h = k_2.a(paint1, "\u2190 ");
-            int wid = k_2.d(paint1, arr + "(Avg)");
+            int h = Utils.calcTextHeight(paint1, "\u2190 ");
+            int wid = Utils.calcTextWidth(paint1, arr + "(Avg)");
 
             // Only the first data set, and only when its colour is exactly #003DFF, places the
             // label near h(); every other set places it against i(). The same test drops the "%"
@@ -185,11 +185,11 @@ public class StatsLineRenderer extends ChartRenderer {
             {
 
                 renderPaint.setTextSize(25);
-                String values= com.github.mikephil.oldcharting.utils.g_2.f(min, dataSet.getValueColor());
+                String values= com.github.mikephil.oldcharting.utils.NumberUtil.format(min, dataSet.getValueColor());
                 // Width and height are measured without the "%" suffix, and the same values are
                 // used for the flipped text.
-                int wid2 = k_2.d(renderPaint, "\u2190 " + values);
-                int h2 = k_2.a(renderPaint, "\u2190 " + values);
+                int wid2 = Utils.calcTextWidth(renderPaint, "\u2190 " + values);
+                int h2 = Utils.calcTextHeight(renderPaint, "\u2190 " + values);
 
                 // The minimum label sits at entryMin.i() while the maximum uses entryMax.h(),
                 // matching the values compared in the loop.
@@ -220,9 +220,9 @@ public class StatsLineRenderer extends ChartRenderer {
             else
             {
                 renderPaint.setTextSize(25);
-                String values= com.github.mikephil.oldcharting.utils.g_2.f(min, dataSet.getValueColor());
-                int wid2 = k_2.d(renderPaint, values+" \u2192");
-                int h2 = k_2.a(renderPaint, values+" \u2192");
+                String values= com.github.mikephil.oldcharting.utils.NumberUtil.format(min, dataSet.getValueColor());
+                int wid2 = Utils.calcTextWidth(renderPaint, values+" \u2192");
+                int h2 = Utils.calcTextHeight(renderPaint, values+" \u2192");
 
                 float[] points = {entryMin == null ? 0f : entryMin.j() + xOffset,
                         entryMin == null ? 0f : entryMin.i()};
@@ -253,9 +253,9 @@ public class StatsLineRenderer extends ChartRenderer {
             if (maxIndex>minIndex)//for max value
             {
                 renderPaint.setTextSize(25);
-                String values= com.github.mikephil.oldcharting.utils.g_2.f(max, dataSet.getValueColor());
-                int wid2 = k_2.d(renderPaint, values+" \u2192");
-                int h2 = k_2.a(renderPaint, values+" \u2192");
+                String values= com.github.mikephil.oldcharting.utils.NumberUtil.format(max, dataSet.getValueColor());
+                int wid2 = Utils.calcTextWidth(renderPaint, values+" \u2192");
+                int h2 = Utils.calcTextHeight(renderPaint, values+" \u2192");
 
                 float points[] = {entryMax == null ? 0f :
                         entryMax.j() + xOffset,
@@ -286,9 +286,9 @@ public class StatsLineRenderer extends ChartRenderer {
             else
             {
                 renderPaint.setTextSize(25);
-                String values= com.github.mikephil.oldcharting.utils.g_2.f(max, dataSet.getValueColor());
-                int wid2 = k_2.d(renderPaint, "\u2190 " + values);
-                int h2 = k_2.a(renderPaint, "\u2190 " + values);
+                String values= com.github.mikephil.oldcharting.utils.NumberUtil.format(max, dataSet.getValueColor());
+                int wid2 = Utils.calcTextWidth(renderPaint, "\u2190 " + values);
+                int h2 = Utils.calcTextHeight(renderPaint, "\u2190 " + values);
 
                 float points[] = {entryMax == null ? 0f :
                         entryMax.j() + xOffset,
@@ -324,7 +324,7 @@ public class StatsLineRenderer extends ChartRenderer {
         // stepped lines use two line segments per entry instead of one
         int imax = drawCircleHole ? 4 : 2;
 
-        i_2 trans = mChart.getTransformer(color.getAxisDependency());
+        Transformer trans = mChart.getTransformer(color.getAxisDependency());
         float phaseY = animator.d();
 
         this.linePaint.setStyle(Paint.Style.STROKE);
@@ -479,12 +479,12 @@ public class StatsLineRenderer extends ChartRenderer {
         if (dataSet.getCircleColorCountValue() !=0) {
             Entry entryMin = dataSet.getEntryForIndex(amount - 1);
 
-            linePaint.setTextSize(k_2.f(10));
-            final String formattedValue=com.github.mikephil.oldcharting.utils.g_2.f(entryMin.e(), dataSet.getValueColor());
-            int wid1 = k_2.d(linePaint, formattedValue);
-            int hei = k_2.a(linePaint, formattedValue);
+            linePaint.setTextSize(Utils.convertDpToPixel(10));
+            final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.e(), dataSet.getValueColor());
+            int wid1 = Utils.calcTextWidth(linePaint, formattedValue);
+            int hei = Utils.calcTextHeight(linePaint, formattedValue);
             float vas = viewPortHandler.i();
-            float dx=k_2.f(4);
+            float dx=Utils.convertDpToPixel(4);
             float sed=pointBuffer[max - 2];
         }
         linePaint.setColor(Color.RED);

@@ -1,6 +1,6 @@
 package app.chart.dataset;
 
-import highlight.HighlightStyle;
+import com.github.mikephil.oldcharting.model.GradientColor;
 
 /**
  * Candle styling: shadow color, highlight style, bar spacing and border width.
@@ -8,7 +8,7 @@ import highlight.HighlightStyle;
 public interface CandleStyle extends DashStyle {
     int getShadowColor();
 
-    HighlightStyle getHighlightStyle();
+    GradientColor getHighlightStyle();
 
     float getBarSpace();
 

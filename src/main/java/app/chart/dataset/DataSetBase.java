@@ -10,8 +10,8 @@ import com.github.mikephil.oldcharting.data.Entry;
 
 import java.util.List;
 
-import formatter.ValueFormatter;
-import paint.HighlightPaint;
+import com.github.mikephil.oldcharting.formatter.IValueFormatter;
+import com.github.mikephil.oldcharting.model.GradientColor;
 
 /**
  * Common contract for a chart data set. getValueFormatter returns the f_2 type, while
@@ -51,7 +51,7 @@ public interface DataSetBase {
 
     int getCircleColorCountValue();
 
-    com.github.mikephil.oldcharting.utils.f_2 getValueFormatter();
+    com.github.mikephil.oldcharting.utils.MPPointF getValueFormatter();
 
     int getColorCount();
 
@@ -80,19 +80,19 @@ public interface DataSetBase {
      */
     Entry getEntryByRounding(float xValue, float closestToY, DataSet.Rounding rounding);
 
-    void setValueFormatter(ValueFormatter formatter);
+    void setValueFormatter(IValueFormatter formatter);
 
     String getLabel();
 
     float getXMax();
 
-    HighlightPaint getHighlightPaint();
+    GradientColor getHighlightPaint();
 
     void setColor(int color);
 
     float getValueTextSizeValue();
 
-    ValueFormatter getValueFormatterValue();
+    IValueFormatter getValueFormatterValue();
 
     int getEntryIndex(Entry entry);
 

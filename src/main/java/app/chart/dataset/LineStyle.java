@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import com.github.mikephil.oldcharting.data.LineDataSet;
 
-import formatter.FillFormatter;
+import com.github.mikephil.oldcharting.formatter.IFillFormatter;
 
 /**
  * getSparseColors returns a raw SparseArray, so values read from it need a cast.
@@ -28,7 +28,7 @@ public interface LineStyle extends FilledStyle {
 
     float getCubicIntensity();
 
-    FillFormatter getFillFormatter();
+    IFillFormatter getFillFormatter();
 
     boolean isDrawCubic();
 

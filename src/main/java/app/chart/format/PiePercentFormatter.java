@@ -1,14 +1,14 @@
 package app.chart.format;
 
-import formatter.DecimalValueFormatter;
+import com.github.mikephil.oldcharting.formatter.PercentFormatter;
 
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.PieEntry;
-import com.github.mikephil.oldcharting.utils.l_2;
+import com.github.mikephil.oldcharting.utils.ViewPortHandler;
 
 import java.util.List;
 
-public class PiePercentFormatter extends DecimalValueFormatter {
+public class PiePercentFormatter extends PercentFormatter {
 
     private final List entries;
 
@@ -17,7 +17,7 @@ public class PiePercentFormatter extends DecimalValueFormatter {
     }
 
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, l_2 viewPortHandler) {
+    public String a(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // Only PieEntry values are accepted; any other entry fails this cast.
         PieEntry pieEntry = (PieEntry) entry;
         // Gives two lines: the entry's n() text, then the formatted value followed by " %".

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.listener.ChartTouchListener;
@@ -57,7 +57,7 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
     }
 
     @Override
-    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void c(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
         syncMatrices();
     }
 
@@ -82,8 +82,8 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
                 // keep the items whose yield lies within a scale-dependent band around the touched value;
                 // yields containing "-" count as 0
                 for (DataListBean bean : (List<DataListBean>) dataList) {
-                    if (h.getValue() - 0.25 / nowXScale <= Float.parseFloat(bean.getYr().contains("-") ? "0" : bean.getYr())
-                            && Float.parseFloat(bean.getYr().contains("-") ? "0" : bean.getYr()) <= h.getValue() + 0.25 / nowXScale) {
+                    if (h.h() - 0.25 / nowXScale <= Float.parseFloat(bean.getYr().contains("-") ? "0" : bean.getYr())
+                            && Float.parseFloat(bean.getYr().contains("-") ? "0" : bean.getYr()) <= h.h() + 0.25 / nowXScale) {
                         filteredList.add(bean);
                     }
                 }

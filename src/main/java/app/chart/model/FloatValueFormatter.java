@@ -1,24 +1,24 @@
 package app.chart.model;
 
-import components.AxisBase;
-import formatter.AxisValueFormatter;
-import formatter.ValueFormatter;
+import com.github.mikephil.oldcharting.components.AxisBase;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
+import com.github.mikephil.oldcharting.formatter.IValueFormatter;
 
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.l_2;
+import com.github.mikephil.oldcharting.utils.ViewPortHandler;
 
 /**
  * 类描述：数值格式化
  */
-public abstract class FloatValueFormatter implements AxisValueFormatter , ValueFormatter {
+public abstract class FloatValueFormatter implements IAxisValueFormatter , IValueFormatter {
     @Override
-    public String getAxisLabel(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         return (this.formatValue(value));
     }
 
 
     @Override
-    public String getFormattedValue(float value, Entry entry, int dataSetIndex, l_2 handler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler handler) {
         return (this.formatValue(value));
     }
 

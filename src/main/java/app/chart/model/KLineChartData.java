@@ -10,8 +10,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.github.mikephil.oldcharting.R;
 import com.github.mikephil.oldcharting.data.BarEntry;
-import com.github.mikephil.oldcharting.data.b_2;
-import com.github.mikephil.oldcharting.data.i_2;
+import com.github.mikephil.oldcharting.data.BarDataSet;
+import com.github.mikephil.oldcharting.data.CombinedData;
 import com.github.mikephil.oldcharting.stockChart.model.KLineDataModel;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class KLineChartData {
     private final ArrayList<KLineDataModel> allModels = new ArrayList<>();
 
     // 成交量柱状图的数据集（含自定义渐变）
-    private com.github.mikephil.oldcharting.data.b_2 dataSet;
+    private BarDataSet dataSet;
 
     // ========== 指标参数 ==========
     private boolean showValues = true;
@@ -76,6 +76,8 @@ public class KLineChartData {
     private final List ma30Values = new ArrayList<>();
 
     private ArrayList macdValues = new ArrayList<>();
+    private final ArrayList difValues = new ArrayList<>();
+    private final ArrayList deaValues = new ArrayList<>();
 
     private ArrayList kdjKValues = new ArrayList<>();
     private ArrayList kdjDValues = new ArrayList<>();
@@ -106,9 +108,9 @@ public class KLineChartData {
      * Builds the volume bar set with one color per entry, in the same order as the entries. A bar
      * whose k() equals current_rank is always orange, whatever its sign.
      */
-    private b_2 buildBarDataSet(ArrayList<BarEntry> entries, String title,int current_rank) {
-        b_2 dataSet = new b_2(entries, title);
-        dataSet.P0(showValues);
+    private BarDataSet buildBarDataSet(ArrayList<BarEntry> entries, String title,int current_rank) {
+        BarDataSet dataSet = new BarDataSet(entries, title);
+        dataSet.setDrawValues(showValues);
         dataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
         dataSet.L(10);
         dataSet.W(true);
@@ -156,13 +158,16 @@ public class KLineChartData {
     public ArrayList getMa20Values() { return ma20Values; }
 
     public ArrayList getMacdValues() { return macdValues; }
+    public ArrayList getDifValues() { return difValues; }
+    public ArrayList getDeaValues() { return deaValues; }
 
     public ArrayList getKdjKValues() {  return kdjKValues; }
     public ArrayList getKdjDValues() { return kdjDValues; }
+    public List getKdjJValues() { return kdjJValues; }
     public ArrayList getRsiValues3() { return rsiValues3; }
     public ArrayList getRsiValues2() { return rsiValues2; }
     public ArrayList getRsiValues1() { return rsiValues1; }
-    public i_2 getCombinedData() { return null;}
+    public CombinedData getCombinedData() { return null;}
 
     public String getTitle() { return title; }
 
@@ -176,7 +181,7 @@ public class KLineChartData {
     public ArrayList getMiddleBand() { return middleBand; }
     public ArrayList getLowerBand() { return lowerBand; }
     public ArrayList getUpperBand() { return upperBand; }
-    public b_2 getDataSet() {
+    public BarDataSet getDataSet() {
         return dataSet;
     }
     /* -------------------------------------------------

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 
 import com.alibaba.fastjson.JSONArray;
 import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
-import com.github.mikephil.oldcharting.utils.b_2;
+import com.github.mikephil.oldcharting.utils.DateUtil;
 
 import app.model.KeyValuePair;
 
@@ -23,7 +23,7 @@ public class TimeLineData {
     // 以市场+代码组合
     private String symbol;
     // 时间线数据
-    private final ArrayList models = new ArrayList();
+    private final ArrayList<TimeDataModel> models = new ArrayList<>();
     /**
      * Each load recomputes the extremes and midpoints. midPrice is the price midpoint, except
      * after loadMinuteJson, where it stays at the previous close.
@@ -117,7 +117,7 @@ public class TimeLineData {
     /**
      * The live list, which each load clears and refills.
      */
-    public ArrayList getModels() {
+    public ArrayList<TimeDataModel> getModels() {
         return this.models;
     }
 
@@ -239,7 +239,7 @@ public class TimeLineData {
     /**
      * Same list as getModels. The lock is held only while the reference is returned.
      */
-    public synchronized ArrayList getSyncModels() {
+    public synchronized ArrayList<TimeDataModel> getSyncModels() {
         return this.models;
     }
 
@@ -378,7 +378,7 @@ public class TimeLineData {
                         long currentTime = Long.parseLong(jsonArray.getJSONObject(i).getString("trade_date_time"));
                         // Here the raw trade_date_time goes to b_2.a, whereas the grid branch
                         // multiplies it by 1000 first.
-                        ym = b_2.a(currentTime, format);
+                        ym = DateUtil.format(currentTime, format);
 
                         m.setDate(ym);
                         m.setDate_time(jsonArray.getJSONObject(i).getString("date_time"));
@@ -473,7 +473,7 @@ public class TimeLineData {
 
                                 index++;
                                 // 日期取本轮起始记录的时间
-                                ym = b_2.a(firstTime * 1000, format);
+                                ym = DateUtil.format(firstTime * 1000, format);
 
                                 TimeDataModel m = new TimeDataModel();
                                 m.setDate(ym);
@@ -554,7 +554,7 @@ public class TimeLineData {
                         // 新增的时间
                         if (currentTime < endTime) {
 
-                            ym = b_2.a(currentTime * 1000, format);
+                            ym = DateUtil.format(currentTime * 1000, format);
 
                             TimeDataModel m = new TimeDataModel();
                             m.setDate(ym);
@@ -754,7 +754,7 @@ public class TimeLineData {
                                     firstTime = secondTime;
 
 
-                                    String date_formated = b_2.a(firstTime * 1000, "HH:mm");
+                                    String date_formated = DateUtil.format(firstTime * 1000, "HH:mm");
 
 
                                     TimeDataModel m = new TimeDataModel();
@@ -791,7 +791,7 @@ public class TimeLineData {
                                         // getters centre on preclose after a minute load.
                                         midPrice = m.getPreClose();
                                     }
-                                    b_2.c(m.getTimeMills());
+                                    DateUtil.formatTime(m.getTimeMills());
 
                                     m.setCha(m.getPrice() - preClose);
                                     // Example: preclose 10 and price 10.5 give cha 0.5 and per
@@ -825,7 +825,7 @@ public class TimeLineData {
 
                         m.setTrade_date_time(currentTime);
 
-                        String date_formated = b_2.a(currentTime * 1000, "HH:mm");
+                        String date_formated = DateUtil.format(currentTime * 1000, "HH:mm");
                         m.setDate_time(date_formated);
 
                         m.setPrice(Double.parseDouble(jsonArray.getJSONObject(index).getString("price")));
@@ -852,7 +852,7 @@ public class TimeLineData {
                             maxVolume = 0;
                             midPrice = m.getPreClose();
                         }
-                        b_2.c(m.getTimeMills());
+                        DateUtil.formatTime(m.getTimeMills());
 
                         m.setCha(m.getPrice() - preClose);
                         m.setPer((m.getPrice() - preClose) / preClose);

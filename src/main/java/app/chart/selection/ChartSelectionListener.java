@@ -1,6 +1,6 @@
 package app.chart.selection;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.data.Entry;
 

@@ -2,19 +2,19 @@ package com.cyvonia.news.widget.charting;
 
 import android.util.Log;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.DataSet;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 
-import app.chart.dataset.c;
+import app.chart.dataset.LineStyle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u2.b_2;
+import com.github.mikephil.oldcharting.data.ScatterData;
 
 /**
  * 自定义ChartHighlighter
@@ -22,12 +22,12 @@ import u2.b_2;
  */
 public class ChartHighlighter {
 
-    protected v2.a_2 chart;
+    protected com.github.mikephil.oldcharting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider chart;
 
     /** buffer for storing highlighted values */
-    protected List highlightBuffer = new ArrayList<d_2>();
+    protected List highlightBuffer = new ArrayList<Highlight>();
 
-    public ChartHighlighter(v2.a_2 chart) {
+    public ChartHighlighter(com.github.mikephil.oldcharting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider chart) {
         this.chart = chart;
     }
 
@@ -42,10 +42,10 @@ public class ChartHighlighter {
      * @return
      */
 
-    protected List buildHighlights(c set, int dataSetIndex, float xVal,
+    protected List buildHighlights(LineStyle set, int dataSetIndex, float xVal,
                                          DataSet.Rounding rounding) {
 
-        ArrayList<d_2> highlights = new ArrayList<d_2>();
+        ArrayList<Highlight> highlights = new ArrayList<Highlight>();
 
         //  noinspection unchecked
         List<Entry> entries = set.P(xVal);
@@ -70,10 +70,10 @@ public class ChartHighlighter {
         for (Entry e : entries) {
             // One highlight per entry, carrying its values, its pixel position, the set index and
             // set.V().
-            e_2 pixels = chart.d(set.V()).d(
+            MPPointD pixels = chart.d(set.V()).d(
                     e.j(), e.e());
 
-            highlights.add(new d_2(e.j(), e.e(), (float) pixels.c,
+            highlights.add(new Highlight(e.j(), e.e(), (float) pixels.c,
                     (float) pixels.d, dataSetIndex, set.V()));
         }
         return highlights;
@@ -85,28 +85,28 @@ public class ChartHighlighter {
      * @param y 获取的点移动后y值
      * @return
      */
-    public d_2[] getHighlightByTouchPoint(float x, float y) {
-        e_2 pos = getPixelForValues(x, y);
+    public Highlight[] getHighlightByTouchPoint(float x, float y) {
+        MPPointD pos = getPixelForValues(x, y);
         float xVal = (float) pos.c;
         // pos is handed to e_2.c only after its x has been copied out, and is not touched
         // afterward. The touch y is not used to choose entries.
-        e_2.c(pos);
+        MPPointD.recycleInstance(pos);
         return getHighlightsForX(xVal, x, y);
     }
 
-    protected d_2[] getHighlightsForX(float xVal, float x, float y) {
+    protected Highlight[] getHighlightsForX(float xVal, float x, float y) {
 
         // The buffer is a shared field cleared on every call, so calls must not overlap. Returns
         // null without chart data, and an empty array when nothing matches.
         highlightBuffer.clear();
-        b_2 data = getChartData();
+        ScatterData data = getChartData();
         if (data == null) {
             return null;
         }
         //遍历所有数据集
         int set_count = data.e();
         for (int i = 0; i < set_count; i++) {
-            c iset = data.d(i);
+            LineStyle iset = data.d(i);
 
             // Skipped sets add nothing, but i still counts them, so dataSetIndex matches each
             // set's position in the data.
@@ -119,19 +119,19 @@ public class ChartHighlighter {
 
         Log.e("highlightValue" , "mHighlightBuffer.size ： " + highlightBuffer.size());
         if (highlightBuffer != null) {
-            return (d_2[]) highlightBuffer.toArray(new d_2[highlightBuffer.size()]);
+            return (Highlight[]) highlightBuffer.toArray(new Highlight[highlightBuffer.size()]);
         } else {
             return null;
         }
 
     }
 
-    protected e_2 getPixelForValues(float x, float y) {
+    protected MPPointD getPixelForValues(float x, float y) {
         // Always maps through the LEFT axis dependency, whatever axis a data set uses.
         return chart.d(YAxis.AxisDependency.LEFT).f(x, y);
     }
 
-    protected b_2 getChartData() {
+    protected ScatterData getChartData() {
         return chart.getData();
     }
 }

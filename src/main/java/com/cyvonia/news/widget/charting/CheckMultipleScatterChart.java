@@ -10,26 +10,26 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.r_2;
+import com.github.mikephil.oldcharting.data.ScatterDataSet;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.widget.charts.CheckMultipleBarLineChartBase;
 
-import app.chart.dataset.c;
+import app.chart.dataset.LineStyle;
 
-import v2.b_2;
+import com.github.mikephil.oldcharting.interfaces.dataprovider.ScatterDataProvider;
 
 /**
  * 自定义ScatterChart多选
  *
  */
-public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase implements b_2 {
+public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase implements ScatterDataProvider {
 
     /**
      * Down position of the current gesture. ACTION_MOVE measures horizontal travel from it.
@@ -39,7 +39,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
     private TimeRightMarkerView timeRightMarkerView;
     private LeftMarkerView leftMarkerView;
     private Paint paint;
-    private k1.b_2 timeData;
+    private app.chart.model.TimeLineData timeData;
     public CheckMultipleScatterChart(Context context) {
         super(context);
     }
@@ -63,8 +63,8 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
             // still runs.
             try {
             for (int i = 0; i < B.length; i++) {
-                d_2 h = B[i];
-                c set = b.d(h.d());
+                Highlight h = B[i];
+                LineStyle set = b.d(h.d());
                 // With more than one data set, a price dot and an average-price dot are drawn.
                 // This needs a second set to exist at index h.d() + 1, or at index 1.
                 if (b.e()>1){
@@ -97,12 +97,12 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                             // When the highlight is on set 0, the average price is read from the
                             // next set. Any other index falls back to sets 0 and 1.
                             if (h.d() == 0){
-                                c first = b.d(h.d());
+                                LineStyle first = b.d(h.d());
                                 // The result's c and d are used as the dot's x and y.
-                                e_2 mainPricePosition = d(first.V()).d(h.h(),mainPrice);//坐标位置
+                                MPPointD mainPricePosition = d(first.V()).d(h.h(),mainPrice);//坐标位置
 
-                                c second = b.d(h.d() + 1);
-                                e_2 syncPricePosition = d(second.V()).d(h.h(),syncPrice);//坐标位置
+                                LineStyle second = b.d(h.d() + 1);
+                                MPPointD syncPricePosition = d(second.V()).d(h.h(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
                                 timeRightMarkerView.b(pos, B[i]);
@@ -129,11 +129,11 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint.setColor(second.Z());
                                 c.drawCircle((float)syncPricePosition.c + 5 , (float)syncPricePosition.d ,10,paint);
                             }else {
-                                c first = b.d(0);
-                                e_2 mainPricePosition = d(first.V()).d(h.h(),mainPrice);//坐标位置
+                                LineStyle first = b.d(0);
+                                MPPointD mainPricePosition = d(first.V()).d(h.h(),mainPrice);//坐标位置
 
-                                c second = b.d(1);
-                                e_2 syncPricePosition = d(second.V()).d(h.h(),syncPrice);//坐标位置
+                                LineStyle second = b.d(1);
+                                MPPointD syncPricePosition = d(second.V()).d(h.h(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
                                 timeRightMarkerView.b(pos, B[i]);
@@ -165,7 +165,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                     // With a single data set, the first set's Z() value picks the variant. Equal
                     // to this color shows the price with the left marker. Anything else shows
                     // yields with the right marker.
-                    if (((r_2)b.f().get(0)).Z() == Color.parseColor("#003DFF")){
+                    if (((ScatterDataSet)b.f().get(0)).Z() == Color.parseColor("#003DFF")){
                         Entry pos = b.h(B[i]);
 
                         int position = set.y0(pos);
@@ -193,8 +193,8 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
-                                c first = b.d(0);
-                                e_2 todayPosition = d(first.V()).d(h.h(),todayPrice);//坐标位置
+                                LineStyle first = b.d(0);
+                                MPPointD todayPosition = d(first.V()).d(h.h(),todayPrice);//坐标位置
 
                                 paint.setColor(first.Z());
                                 paint.setAntiAlias(true);
@@ -233,8 +233,8 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
-                                c first = b.d(0);
-                                e_2 yieldsPosition = d(first.V()).d(h.h(),yields);//坐标位置
+                                LineStyle first = b.d(0);
+                                MPPointD yieldsPosition = d(first.V()).d(h.h(),yields);//坐标位置
 
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
@@ -255,7 +255,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
     }
 
     @Override
-    public u2.b_2 getScatterData() {
+    public com.github.mikephil.oldcharting.data.ScatterData getScatterData() {
         return b;
     }
 
@@ -265,7 +265,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
     @Override
     protected void j() {
         super.j();
-        p = new w2.e_2(this, s, r);
+        p = new com.github.mikephil.oldcharting.renderer.ScatterChartRenderer(this, s, r);
     }
 
     /**

@@ -10,17 +10,17 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.l_2;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.data.LineData;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 
-import app.chart.dataset.c;
+import app.chart.dataset.LineStyle;
 
-import h1.q_2;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
 import app.chart.axis.StatsLineRenderer;
 import app.chart.axis.LabelledXAxis;
@@ -57,7 +57,7 @@ public class TimeHistoryLineChart extends LineChart {
 
     @Override
     protected void M() {
-        l0 = new q_2(t,i, j0);
+        l0 = new XAxisRenderer(t,i, j0);
     }
 
     @Override
@@ -84,21 +84,21 @@ public class TimeHistoryLineChart extends LineChart {
 
     @Override
     protected void m(Canvas canvas) {
-        c dataSet;
-        d_2 highlight;
+        LineStyle dataSet;
+        Highlight highlight;
         if (!v() || !E()) return;
         try {
             for (int i = 0; i < D.length; i++) {
 
                 highlight = D[i];
-                dataSet = ((l_2) b).e(highlight.d());
-                if (((l_2) b).f() > 1)
+                dataSet = ((LineData) b).e(highlight.d());
+                if (((LineData) b).f() > 1)
 
                 {
-                    Entry entry = ((l_2) b).i(D[i]);
-                    int entryIndex = dataSet.y0(entry)
+                    Entry entry = ((LineData) b).i(D[i]);
+                    int entryIndex = dataSet.getEntryIndex(entry)
                             ;
-                    if (entry == null || entryIndex > dataSet.X() * u.c())
+                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.c())
                         continue;
 
                     float[] pos = p(highlight);
@@ -132,8 +132,8 @@ public class TimeHistoryLineChart extends LineChart {
 
                         if (leftVisible) {
                             if (highlight.d() == 0) {
-                                e_2 lPoint = d(((l_2) b).e(highlight.d()).V()).d(highlight.d(), yValue);
-                                e_2 rPoint = d(((l_2) b).e(highlight.d() + 1).V()).d(highlight.d(), averageValue);
+                                MPPointD lPoint = getTransformer(((LineData) b).e(highlight.d()).getAxisDependency()).d(highlight.d(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) b).e(highlight.d() + 1).getAxisDependency()).d(highlight.d(), averageValue);
                                 rightMarkerView.setData(averageValue);
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -174,8 +174,8 @@ public class TimeHistoryLineChart extends LineChart {
                                         (float) rPoint.d + leftMarkerView.getHeight() / 16,
                                         linePaint);
                             } else {
-                                e_2 lPoint = d(((l_2) b).e(0).V()).d(highlight.d(), yValue);
-                                e_2 rPoint = d(((l_2) b).e(1).V()).d(highlight.d(), averageValue);
+                                MPPointD lPoint = getTransformer(((LineData) b).e(0).getAxisDependency()).d(highlight.d(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) b).e(1).getAxisDependency()).d(highlight.d(), averageValue);
                                 rightMarkerView.setData(averageValue);
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -220,11 +220,11 @@ public class TimeHistoryLineChart extends LineChart {
                         }
                     }
                 }
-                else if (((d1.d_2) ((l_2) b).g().get(0)).Z()==Color.parseColor("#003DFF")){
-                    Entry entry = ((l_2) b).i(D[i]);
-                    int entryIndex = dataSet.y0(entry)
+                else if (((LineStyle) ((LineData) b).g().get(0)).getColorCount()==Color.parseColor("#003DFF")){
+                    Entry entry = ((LineData) b).i(D[i]);
+                    int entryIndex = dataSet.getEntryIndex(entry)
                             ;
-                    if (entry == null || entryIndex > dataSet.X() * u.c())
+                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.c())
                         continue;
 
                     float[] pos = p(highlight);
@@ -296,10 +296,10 @@ public class TimeHistoryLineChart extends LineChart {
                     }
                 }
                 else {
-                    Entry entry = ((l_2) b).i(D[i]);
-                    int entryIndex = dataSet.y0(entry)
+                    Entry entry = ((LineData) b).i(D[i]);
+                    int entryIndex = dataSet.getEntryIndex(entry)
                             ;
-                    if (entry == null || entryIndex > dataSet.X() * u.c())
+                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.c())
                         continue;
 
                     float[] pos = p(highlight);

@@ -9,18 +9,18 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 
-import app.chart.dataset.c;
+import app.chart.dataset.LineStyle;
 
 import app.chart.axis.LineRenderer;
 import app.chart.axis.LabelledXAxis;
-import axis.TimeXAxisRenderer;
+import com.github.mikephil.oldcharting.stockChart.renderer.TimeXAxisRenderer;
 
 import app.chart.model.TimeLineData;
 
@@ -72,19 +72,19 @@ public class TimeLineChart extends LineChart {
 
     @Override
     protected void m(Canvas canvas) {
-        c dataSet;
-        d_2 highlight;
+        LineStyle dataSet;
+        Highlight highlight;
         if (!v() || !E()) return;
         try {
             for (int i = 0; i < D.length; i++) {
 
                 highlight = D[i];
-                dataSet = ((l_2) b).e(highlight.d());
+                dataSet = ((LineData) b).e(highlight.d());
 
-                Entry entry = ((l_2) b).i(D[i]);
-                int entryIndex = dataSet.y0(entry)
+                Entry entry = ((LineData) b).i(D[i]);
+                int entryIndex = dataSet.getEntryIndex(entry)
                         ;
-                if (entry == null || entryIndex > dataSet.X() * u.c())
+                if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.c())
                     continue;
 
                 float[] pos = p(highlight);

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.R;
 import com.github.mikephil.oldcharting.components.MarkerView;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.f_2;
+import com.github.mikephil.oldcharting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 
@@ -29,14 +29,14 @@ public class TimeRightMarkerView extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, d_2 highlight) {
+    public void b(Entry e, Highlight highlight) {
 
         valueText.setText(formatter.format(value)+ "%");
     }
 
     @Override
-    public f_2 getOffset() {
-        return new f_2(-(getWidth() / 2), -getHeight());
+    public MPPointF getOffset() {
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
     public void setData(float value) {

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.oldcharting.data.Entry;
@@ -641,7 +641,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
     }
 
     @Override
-    public void onValueSelected(Entry e, d_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 

@@ -17,7 +17,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.google.android.material.navigation.NavigationView;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUtil;
@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import chart.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 import dialogs.DialogUtils2;
 import dialogs.FilterDialog;
 import dialogs.SingleSelectDialog;
@@ -1069,7 +1069,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
             names.add(response.getData().getList().get(i).getName());
             // Color i is taken from a list built for the full response size, so each series keeps
             // the same color whether or not its data is empty.
-            colors.add((Integer) a_2.b(response.getData().getList().size()).get(i));
+            colors.add((Integer) ChartColorUtil.getColors(response.getData().getList().size()).get(i));
         }
         twoLineChartOne.setMultiChartData(adjustedLists, names, colors);
 
@@ -1106,8 +1106,8 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
             List<Integer> chartColors = new ArrayList<>();
             chartNames.add(response.getData().getList().getA().getName());
             chartNames.add(response.getData().getList().getB().getName());
-            chartColors.add((Integer) a_2.b(2).get(0));
-            chartColors.add((Integer) a_2.b(2).get(1));
+            chartColors.add((Integer) ChartColorUtil.getColors(2).get(0));
+            chartColors.add((Integer) ChartColorUtil.getColors(2).get(1));
             twoLineChartTwo.setChartData(response.getData().getList().getA().getList(), response.getData().getList().getB().getList(), chartNames, chartColors);
         } catch (Exception e) {
 
@@ -1133,7 +1133,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                 sameCategoryLists.add(response.getData().getList().get(i).getList());
             }
             names.add(response.getData().getList().get(i).getRating());
-            colors.add((Integer) a_2.b(response.getData().getList().size()).get(i));
+            colors.add((Integer) ChartColorUtil.getColors(response.getData().getList().size()).get(i));
         }
         lineChartOne.setChartData(sameCategoryLists, names, colors);
 
@@ -1184,7 +1184,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                 sameRatingLists.add(response.getData().getList().get(i).getList());
             }
             names.add(response.getData().getList().get(i).getCategory());
-            colors.add((Integer) a_2.b(response.getData().getList().size()).get(i));
+            colors.add((Integer) ChartColorUtil.getColors(response.getData().getList().size()).get(i));
         }
         lineChartTwo.setChartData(sameRatingLists, names, colors);
 

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -468,7 +468,7 @@ public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, 
             List<Integer> colours = new ArrayList<>();
             for (int i = 0; i < infoList.size(); i++) {
                 names.add(infoList.get(i).getName());
-                colours.add(a_2.b(infoList.size()).get(i));
+                colours.add(ChartColorUtil.getColors(infoList.size()).get(i));
             }
             lineView.setData(chartDataList, names, colours);
         } catch (Exception e) {

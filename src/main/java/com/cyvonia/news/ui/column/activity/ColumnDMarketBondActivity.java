@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -118,7 +118,7 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
     }
 
     @Override
-    public void onValueSelected(Entry e, d_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 
@@ -192,7 +192,7 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
             names.add(info.getName());
             // Color i is taken from a list obtained for the count of kept series. Names and colors
             // therefore have the same length as chartDataList.
-            colors.add((Integer) a_2.b(infoList.size()).get(i));
+            colors.add((Integer) ChartColorUtil.getColors(infoList.size()).get(i));
         }
         // Both charts get the same lists, so they show the same series in the same order and
         // colors.

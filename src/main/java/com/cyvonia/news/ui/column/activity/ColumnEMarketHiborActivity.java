@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -187,7 +187,7 @@ public class ColumnEMarketHiborActivity extends BaseActivity<EMarketLiborPresent
                 dateList.add(((Periods) periodList.get(i)).getName());
                 // The color list is indexed by i, so it must hold at least periodList.size()
                 // entries.
-                colorLis.add((Integer) a_2.b(periodList.size()).get(i));
+                colorLis.add((Integer) ChartColorUtil.getColors(periodList.size()).get(i));
                 dateKeyList.add(((Periods) periodList.get(i)).getCode());
             }
             line_view1.setMultiSeriesData(seriesList, dateList, dateKeyList, colorLis);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -274,7 +274,7 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
             // One name, chart color and code per period
             for (int i = 0; i < periods.size(); i++) {
                 names.add(((Periods) periods.get(i)).getName());
-                colors.add(a_2.b(periods.size()).get(i));
+                colors.add(ChartColorUtil.getColors(periods.size()).get(i));
                 codes.add(((Periods) periods.get(i)).getCode());
             }
             // names, codes and colors are indexed by period, while chartSeries follows the order

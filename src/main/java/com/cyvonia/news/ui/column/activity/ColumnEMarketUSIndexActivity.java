@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import chart.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.data.Entry;
 import com.google.android.material.appbar.AppBarLayout;

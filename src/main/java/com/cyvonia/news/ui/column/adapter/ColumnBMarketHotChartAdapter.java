@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.hot_chart.HotChartValue;
 
@@ -67,27 +67,27 @@ public class ColumnBMarketHotChartAdapter extends BaseQuickAdapter<HotChartValue
 
         // A zero count always uses index 10 of a_2.c(), whatever the bps.
         if (bean.getCount() == 0) {
-            holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) a_2.c().get(10));
+            holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getNeutralColors().get(10));
         } else {
             // The "pt" suffix is removed first. A null or empty bps parses as 0, and that cell is
             // painted white.
             float bps = Float.parseFloat(TextUtils.isEmpty(bean.getBps()) ? "0" : bean.getBps().replace("pt", ""));
             if (bps >= 10) {
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) a_2.e().get(9));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get(9));
             } else if (bps <= -10) {
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) a_2.d().get(10));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getFallColors().get(10));
             } else if (bps < 0) {
                 // Values between -10 and 0 pick from a_2.d(), e.g. -4.2 gives (int)(4.2 % 9) + 1 =
                 // 5.
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) a_2.d().get((int) (-bps % 9) + 1));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getFallColors().get((int) (-bps % 9) + 1));
             } else if (bps == 0) {
                 holder.setBackgroundColor(R.id.view_hot_recycler_item, Color.parseColor("#ffffff"));
             } else if (bps < 1) {
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) a_2.e().get(0));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get(0));
             } else {
                 // Values from 1 up to below 10 pick from a_2.e(), e.g. 3.5 gives (int)(3.5 % 9) -
                 // 1 = 2.
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) a_2.e().get((int) (bps % 9) - 1));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get((int) (bps % 9) - 1));
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Periods;
 
@@ -54,7 +54,7 @@ public class ColumnEMarketChinaIndexAdapter extends BaseQuickAdapter<Periods, Ba
         // The dot colour comes from the a_2.b list built for the current data size and is looked
         // up by adapter position. The position must therefore be a valid index into that list and
         // cannot be -1.
-        iv_dot.setColorFilter((Integer) a_2.b(mData.size()).get(position));
+        iv_dot.setColorFilter((Integer) ChartColorUtil.getColors(mData.size()).get(position));
         // Null, "-" and empty changes leave the colour as it is. Any other value must parse as a
         // float once "+" and "%" are removed, or parseFloat throws. Zero is grey, above zero red,
         // below zero green.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Periods;
 
@@ -53,7 +53,7 @@ public class ColumnEMarketHiborItemAdapter extends BaseQuickAdapter<Periods, Bas
         tv_item_activity_column_emarket_hibor_change.setText(item.getChange());
         // The dot colour is taken from the a_2.b list for the current data size at this adapter
         // position. The position must be a valid index and not -1.
-        iv_dot.setColorFilter((Integer) a_2.b(mData.size()).get(position));
+        iv_dot.setColorFilter((Integer) ChartColorUtil.getColors(mData.size()).get(position));
         // Null, "-" and empty changes keep the current colour. Any other value must parse as a
         // float once "+" and "%" are stripped. Zero is grey, positive red, negative green.
         if (item.getChange() != null) {

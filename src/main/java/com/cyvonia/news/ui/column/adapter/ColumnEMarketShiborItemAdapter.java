@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Periods;
 
@@ -63,7 +63,7 @@ public class ColumnEMarketShiborItemAdapter extends BaseQuickAdapter<Periods, Ba
 
         // The list returned for mData.size() is indexed by adapter position, so it needs more than
         // pos entries. A pos of NO_POSITION (-1) throws.
-        int color = (Integer) a_2.b(mData.size()).get(pos);
+        int color = (Integer) ChartColorUtil.getColors(mData.size()).get(pos);
         iv_dot.setColorFilter(color);
 
         // A null, empty or bare "-" change keeps the default color.

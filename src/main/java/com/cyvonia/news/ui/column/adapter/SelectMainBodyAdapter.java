@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.column.MainBodybean;
 import com.cyvonia.news.ui.column.activity.ColumnDMarketBondActivity;
@@ -59,7 +59,7 @@ public class SelectMainBodyAdapter extends RecyclerView.Adapter<SelectMainBodyAd
             }
             });
 
-            holder.dotView.setColorFilter((Integer) a_2.b(data.size()).get(position));
+            holder.dotView.setColorFilter((Integer) ChartColorUtil.getColors(data.size()).get(position));
         }else{
             holder.titleView.setText(DataFormatter.formatText(((MainBodybean) data.get(position)).getName()));
             holder.bodyImageView.setOnClickListener(new View.OnClickListener() {
@@ -69,7 +69,7 @@ public class SelectMainBodyAdapter extends RecyclerView.Adapter<SelectMainBodyAd
                 }
             });
 
-            holder.dotView.setColorFilter((Integer) a_2.b(data.size()).get(position));
+            holder.dotView.setColorFilter((Integer) ChartColorUtil.getColors(data.size()).get(position));
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -184,7 +184,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
 
         ViewGroup.LayoutParams layoutParams1 = titleRecyclerView.getLayoutParams();
         // Width scales with the column count, for example 5 columns pass 350 to a_2.a.
-        layoutParams1.width = a_2.a(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData().size() * 70);
+        layoutParams1.width = ChartColorUtil.dp2px(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData().size() * 70);
 
         // 评级
         ColumnAMarketAllNewLeftAdapter columnAMarketAllNewLeftAdapter = new ColumnAMarketAllNewLeftAdapter(getActivity(), aMarketAllTableBean.getData().getList().getTable());
@@ -208,7 +208,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
 
         ViewGroup.LayoutParams layoutParams2 = rightRecyclerView.getLayoutParams();
         // Uses the same value as the title width so that header and body columns line up.
-        layoutParams2.width = a_2.a(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData().size() * 70);
+        layoutParams2.width = ChartColorUtil.dp2px(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData().size() * 70);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.data.Entry;
 import com.jaydenxiao.common.base.BaseFragment;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import chinamap.ChinaMapModel;
 import chinamap.ChinaMapRegion;
@@ -165,7 +165,7 @@ public class ColumnDMarketMediumTypeFragment extends BaseFragment implements Col
 
 
     @Override
-    public void onValueSelected(Entry e, d_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -258,7 +258,7 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
                 xValuesList.add(((Periods) periodList.get(i)).getName());
                 // Entry i of a_2.b(n), where n is the row count, so each row gets its own
                 // position.
-                colors.add(a_2.b(periodList.size()).get(i));
+                colors.add(ChartColorUtil.getColors(periodList.size()).get(i));
             }
             Log.i("lrs", "mmp:" + seriesDataList.size());
             lineView.setChartData(seriesDataList,xValuesList,colors);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -171,7 +171,7 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
         // responses stay in bounds. rankList gets entry i of a_2.b(5).
         for (int i = 0; i < periodKeys.length; i++) {
             seriesDataByPeriod.add(new ArrayList());
-            rankList.add(a_2.b(periodKeys.length).get(i));
+            rankList.add(ChartColorUtil.getColors(periodKeys.length).get(i));
         }
 
         requestStaticData();

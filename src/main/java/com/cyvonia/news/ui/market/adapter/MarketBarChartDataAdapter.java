@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.chart.model.KLineChartData;
 import dialogs.LoadMoreFooterView;
-import gesture.BarChartGestureListener;
+import com.cyvonia.news.ui.column.chart.bar.amarket.BarChartGestureListener;
 
 /**
  * Each row draws one item's ranked sub-list as a bar chart, with the entry matching the item's own

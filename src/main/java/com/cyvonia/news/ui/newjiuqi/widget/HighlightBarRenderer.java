@@ -2,18 +2,18 @@ package com.cyvonia.news.ui.newjiuqi.widget;
 
 import android.graphics.RectF;
 
-import com.github.mikephil.charting.utils.g_2;
-import com.github.mikephil.charting.utils.j_2;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import r0.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import w0.b_2;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
-public class HighlightBarRenderer extends b_2 {
+public class HighlightBarRenderer extends BarChartRenderer {
 
-    private g_2 transformer;
+    private Transformer transformer;
 
-    public HighlightBarRenderer(s0.a_2 chart, n0.a_2 animator, j_2 viewPortHandler) {
+    public HighlightBarRenderer(com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -22,7 +22,7 @@ public class HighlightBarRenderer extends b_2 {
      * rect it was given.
      */
     @Override
-    protected void l(float left, float top, float right, float bottom, g_2 transformer) {
+    protected void l(float left, float top, float right, float bottom, Transformer transformer) {
         this.transformer = transformer;
 
         // The top argument is ignored and replaced by h.getYChartMax().
@@ -30,7 +30,7 @@ public class HighlightBarRenderer extends b_2 {
     }
 
     @Override
-    protected void m(d_2 buffer, RectF clippedEntryBarRect) {
+    protected void m(Highlight buffer, RectF clippedEntryBarRect) {
         if (this.transformer != null) {
             float barWidth = this.h.getBarData().y();
             float halfBarWidth = barWidth / 2.0F;

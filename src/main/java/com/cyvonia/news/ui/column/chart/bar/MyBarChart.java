@@ -10,7 +10,7 @@ import com.github.mikephil.oldcharting.charts.CombinedChart;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
 
-import renderer.MyCombinedChartRenderer;
+import app.chart.axis.CombinedChartRenderer;
 
 import app.chart.model.KLineChartData;
 
@@ -37,7 +37,7 @@ public class MyBarChart extends CombinedChart {
      */
     @Override
     public void c0() {
-        r = new MyCombinedChartRenderer(this, u, t);
+        r = new CombinedChartRenderer(this, u, t);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.cyvonia.news.ui.column.chart.bar;
 import android.content.Context;
 import android.widget.TextView;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.data.CandleEntry;

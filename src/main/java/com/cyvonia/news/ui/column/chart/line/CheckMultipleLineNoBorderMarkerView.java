@@ -5,24 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import c2.b_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.f_2;
+import com.github.mikephil.oldcharting.utils.MPPointF;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.widget.charting.CheckMultipleChart;
 
 import java.lang.ref.WeakReference;
 
-import z0.d_2;
+import com.github.mikephil.oldcharting.components.IMarker;
 
 /**
  * 分时图自定义view 自定义气泡
  */
-public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implements d_2 {
+public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implements IMarker {
 
-    private f_2 offset; //最后绘制View的偏移量
-    private f_2 renderOffset; //绘制View的偏移量
+    private MPPointF offset; //最后绘制View的偏移量
+    private MPPointF renderOffset; //绘制View的偏移量
     private WeakReference<CheckMultipleChart> chartRef;
 
     /**
@@ -59,7 +59,7 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
     @Override
     public void a(Canvas c, float posX, float posY) {
 
-        f_2 offset = getDrawOffset(posX, posY);
+        MPPointF offset = getDrawOffset(posX, posY);
 
         int saveId = c.save();                  // 存起来是为了绘制结束后，能恢复原有的画布
 
@@ -71,7 +71,7 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
     }
 
     @Override
-    public void b(Entry e, b1.d_2 highlightO) {
+    public void b(Entry e, com.github.mikephil.oldcharting.highlight.Highlight highlightO) {
 
         // An UNSPECIFIED spec lets the marker take its content size. Laying it out at the origin
         // makes getWidth() and getHeight() valid before getDrawOffset reads them.
@@ -88,23 +88,23 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
      * @param x x 坐标
      * @param y y 坐标
      */
-    public f_2 getDrawOffset(float x, float y) {
+    public MPPointF getDrawOffset(float x, float y) {
         // Requires setChartView to have been called and the chart to still be reachable. Otherwise
         // getChartView returns null and the width reads below throw.
         CheckMultipleChart thisChartView = getChartView();
         // Only the .c of this value is used, and it is overwritten in both branches. It must still
         // be non-null: in this class offset stays null until setOffset is called.
-        f_2 mOffsetRight = getOffset();
+        MPPointF mOffsetRight = getOffset();
         float width = getWidth();
         float height = getHeight();
         float canvasWidth = thisChartView.getWidth();
         float canvasHeight = thisChartView.getHeight();
         if (renderOffset == null) {
-            renderOffset = new f_2();
+            renderOffset = new MPPointF();
         }
         renderOffset.c = mOffsetRight.c;
-        b_2.a(MyApplication.appContext);
-        int w = b_2.b(MyApplication.appContext);
+        ScreenUtils.a(MyApplication.appContext);
+        int w = ScreenUtils.b(MyApplication.appContext);
         // A touch in the right half puts the bubble at the left edge, and a touch in the left half
         // puts it at the right edge, so it never covers the touched point. w/35 and w/25 are
         // integer divisions. Example: w = 1080, chart width 1000, bubble width 200 gives x = 1000
@@ -132,11 +132,11 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
      *
      * @return 偏移量
      */
-    public f_2 getOffset() {
+    public MPPointF getOffset() {
         return offset;
     }
 
-    public f_2 getOffsetRight() {
+    public MPPointF getOffsetRight() {
         return offset;
     }
 
@@ -154,11 +154,11 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
      *
      * @param offset 偏移量
      */
-    public void setOffset(f_2 offset) {
+    public void setOffset(MPPointF offset) {
         // null is replaced with a new f_2, so getOffset never returns null after this call.
         this.offset = offset;
         if (this.offset == null) {
-            this.offset = new f_2();
+            this.offset = new MPPointF();
         }
     }
 }

@@ -20,7 +20,7 @@ import com.cyvonia.news.R;
 
 import java.util.ArrayList;
 
-import app.chart.model.b_2;
+import app.chart.model.TimeLineData;
 
 import event.BusEvent;
 import payload.EventPayload;
@@ -76,13 +76,13 @@ public class ColumnAMarketAllLineView extends BaseView {
     }
 
 
-    private void setBottomMarkerView(b_2 timeLineData){
+    private void setBottomMarkerView(TimeLineData timeLineData){
         LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, timeLineData);
         BarBottomMarkerView barBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
 
 
-    private void setMarkerView(b_2 timeLineData) {
+    private void setMarkerView(TimeLineData timeLineData) {
         LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, timeLineData);
         TimeRightMarkerView rightRightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView barBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
@@ -90,7 +90,7 @@ public class ColumnAMarketAllLineView extends BaseView {
         chart.setMarkerViews( leftMarkerView,rightRightMarkerView,barBottomMarkerView,timeLineData,chart);
     }
 
-    private void setTopMarkerView(b_2 timeLineData) {
+    private void setTopMarkerView(TimeLineData timeLineData) {
         NewNoBorderMarkerView marker = new NewNoBorderMarkerView(chart, chart.getContext(),
                 R.layout.line_column_amarket_all_marker_view);
         // 按选中位置填充日期和涨幅
@@ -101,9 +101,9 @@ public class ColumnAMarketAllLineView extends BaseView {
                 // timeLineData.m() or get() throws. The price is shown as-is with "%" appended.
                 TextView tvDate = (TextView)marker.findViewById(R.id.tv_date);
                 TextView tvRate = (TextView)marker.findViewById(R.id.tv_rate);
-                ArrayList models = timeLineData.m();
+                ArrayList models = timeLineData.getSyncModels();
                 tvDate.setText(((TimeDataModel) models.get((int) index)).getDate());
-                tvRate.setText(((TimeDataModel) timeLineData.m().get((int) index)).getPrice()+"%");
+                tvRate.setText(((TimeDataModel) timeLineData.getSyncModels().get((int) index)).getPrice()+"%");
             }
         });
         chart.setDrawMarkers(true);

@@ -11,25 +11,25 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 
-import app.chart.dataset.c;
+import app.chart.dataset.LineStyle;
 
-import h1.j_2;
-import h1.q_2;
+import com.github.mikephil.oldcharting.renderer.LineChartRenderer;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
-import app.chart.axis.i_2;
+import app.chart.axis.LabelledXAxis;
 
-import app.chart.model.b_2;
+import app.chart.model.TimeLineData;
 
 /**
  * 实时图
@@ -38,7 +38,7 @@ public class ColumnAMarketLineChart extends LineChart {
 
     private Paint paint;
     private boolean leftVisible;
-    private b_2 stockDataSource;
+    private TimeLineData stockDataSource;
     private BarBottomMarkerView bottomMarkerView;
     private LeftMarkerView leftMarkerView;
     private TimeRightMarkerView timeRightMarkerView;
@@ -59,24 +59,24 @@ public class ColumnAMarketLineChart extends LineChart {
     @Override
     public void t() {
         // M() builds q_2 from i, so it receives whatever object this method assigned.
-        i = new i_2();
+        i = new LabelledXAxis();
     }
 
     @Override
     protected void M() {
-        l0 = new q_2(t, i, j0);
+        l0 = new XAxisRenderer(t, i, j0);
     }
 
     @Override
     protected void c0() {
-        r = new j_2(this, u, t);
+        r = new LineChartRenderer(this, u, t);
     }
 
     /**
      * m() reads stockDataSource and all three marker views. Until this is called they are null,
      * and the resulting exception is swallowed there, so no markers or dots appear.
      */
-    public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView timeRightMarkerView, BarBottomMarkerView markerView, b_2 stockDataSource, LineChart lineChart) {
+    public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView timeRightMarkerView, BarBottomMarkerView markerView, TimeLineData stockDataSource, LineChart lineChart) {
         this.leftMarkerView = leftMarkerView;
         this.timeRightMarkerView = timeRightMarkerView;
         this.bottomMarkerView = markerView;
@@ -129,17 +129,17 @@ public class ColumnAMarketLineChart extends LineChart {
         // loop for all remaining highlights in this frame.
         try {
             for (int i = 0; i < D.length; i++) {
-                d_2 highlight = D[i];
+                Highlight highlight = D[i];
 
-                c set = ((l_2) b).e(highlight.d());
+                LineStyle set = ((LineData) b).e(highlight.d());
                 // This branch reads a second line set for the average price, at d()+1 or at index
                 // 1.
-                if (((l_2) b).f() > 1) {
-                    Entry e = ((l_2) b).i(D[i]);
-                    int entryIndex = set.y0(e);
+                if (((LineData) b).f() > 1) {
+                    Entry e = ((LineData) b).i(D[i]);
+                    int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
-                    if (entryIndex > set.X() * u.c()) {
+                    if (entryIndex > set.getCircleColorCountValue() * u.c()) {
                         continue;
                     }
                     float[] pos = p(highlight);
@@ -148,9 +148,9 @@ public class ColumnAMarketLineChart extends LineChart {
                         continue;
                     // h() is truncated to an index used on both m() and b(). The two lists must be
                     // index-aligned and at least that long.
-                    float price = (float) ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getPrice();
-                    float averagePrice = (float) ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getAveragePrice();
-                    String date = ((TimeDataModel) stockDataSource.b().get((int) D[i].h())).getDate();
+                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getPrice();
+                    float averagePrice = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getAveragePrice();
+                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].h())).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.b(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -159,10 +159,10 @@ public class ColumnAMarketLineChart extends LineChart {
                     // When d() is 0, this addresses the same sets 0 and 1 as the else branch. The
                     // branches differ only in how the sets are looked up.
                     if (highlight.d() == 0) {
-                        c lineSet0 = ((l_2) b).e(highlight.d());
-                        e_2 p0 = d(lineSet0.V()).d(highlight.h(), price);
-                        c lineSet1 = ((l_2) b).e(highlight.d() + 1);
-                        e_2 p1 = d(lineSet1.V()).d(highlight.h(), averagePrice);
+                        LineStyle lineSet0 = ((LineData) b).e(highlight.d());
+                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), price);
+                        LineStyle lineSet1 = ((LineData) b).e(highlight.d() + 1);
+                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.h(), averagePrice);
 
                         timeRightMarkerView.setData(averagePrice);
                         timeRightMarkerView.b(e, D[i]);
@@ -180,20 +180,20 @@ public class ColumnAMarketLineChart extends LineChart {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().o());
                         paint.setStrokeWidth(getAxisLeft().q());
-                        paint.setColor(lineSet0.Z());
+                        paint.setColor(lineSet0.getColorCount());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
                         // 10 px filled dots: the price point in set 0's color, then the average
                         // point in set 1's color.
                         canvas.drawCircle((float) p0.c, (float) p0.d, 10, paint);
-                        paint.setColor(lineSet1.Z());
+                        paint.setColor(lineSet1.getColorCount());
                         canvas.drawCircle((float) p1.c, (float) p1.d, 10, paint);
                     } else {
-                        c lineSet0 = ((l_2) b).e(0);
-                        e_2 p0 = d(lineSet0.V()).d(highlight.h(), price);
-                        c lineSet1 = ((l_2) b).e(1);
-                        e_2 p1 = d(lineSet1.V()).d(highlight.h(), averagePrice);
+                        LineStyle lineSet0 = ((LineData) b).e(0);
+                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), price);
+                        LineStyle lineSet1 = ((LineData) b).e(1);
+                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.h(), averagePrice);
                         timeRightMarkerView.setData(averagePrice);
                         timeRightMarkerView.b(e, D[i]);
                         timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
@@ -209,29 +209,29 @@ public class ColumnAMarketLineChart extends LineChart {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().o());
                         paint.setStrokeWidth(getAxisLeft().q());
-                        paint.setColor(lineSet0.Z());
+                        paint.setColor(lineSet0.getColorCount());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawCircle((float) p0.c, (float) p0.d, 10, paint);
-                        paint.setColor(lineSet1.Z());
+                        paint.setColor(lineSet1.getColorCount());
                         canvas.drawCircle((float) p1.c, (float) p1.d, 10, paint);
                     }
-                } else if (((d1.d_2) ((l_2) b).g().get(0)).Z() == Color.parseColor("#003DFF")) {
-                    Entry e = ((l_2) b).i(D[i]);
-                    int entryIndex = set.y0(e);
+                } else if (((LineStyle) ((LineData) b).g().get(0)).getColorCount() == Color.parseColor("#003DFF")) {
+                    Entry e = ((LineData) b).i(D[i]);
+                    int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
-                    if (entryIndex > set.X() * u.c()) {
+                    if (entryIndex > set.getCircleColorCountValue() * u.c()) {
                         continue;
                     }
                     float[] pos = p(highlight);
 
                     if (!t.y(pos[0], pos[1]))
                         continue;
-                    float price = (float) ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getPrice();
-                    ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getPer();
-                    String date = ((TimeDataModel) stockDataSource.b().get((int) D[i].h())).getDate();
+                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getPrice();
+                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getPer();
+                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].h())).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.b(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -249,28 +249,28 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint = new Paint();
                     paint.setColor(getAxisLeft().o());
                     paint.setStrokeWidth(getAxisLeft().q());
-                    c lineSet0 = ((l_2) b).e(0);
-                    e_2 p0 = d(lineSet0.V()).d(highlight.h(), price);
-                    paint.setColor(lineSet0.Z());
+                    LineStyle lineSet0 = ((LineData) b).e(0);
+                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), price);
+                    paint.setColor(lineSet0.getColorCount());
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
                     paint.setStyle(Paint.Style.FILL);
                     canvas.drawCircle((float) p0.c + 5, (float) p0.d, 10, paint);
                 } else {
-                    Entry e = ((l_2) b).i(D[i]);
-                    int entryIndex = set.y0(e);
+                    Entry e = ((LineData) b).i(D[i]);
+                    int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
-                    if (entryIndex > set.X() * u.c()) {
+                    if (entryIndex > set.getCircleColorCountValue() * u.c()) {
                         continue;
                     }
                     float[] pos = p(highlight);
 
                     if (!t.y(pos[0], pos[1]))
                         continue;
-                    ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getYields();
-                    float yields1 = (float) ((TimeDataModel) stockDataSource.m().get((int) D[i].h())).getYields();
-                    String date = ((TimeDataModel) stockDataSource.b().get((int) D[i].h())).getDate();
+                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getYields();
+                    float yields1 = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getYields();
+                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].h())).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.b(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -286,12 +286,12 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint = new Paint();
                     paint.setColor(getAxisLeft().o());
                     paint.setStrokeWidth(getAxisLeft().q());
-                    c lineSet0 = ((l_2) b).e(0);
-                    e_2 p0 = d(lineSet0.V()).d(highlight.h(), yields1);
+                    LineStyle lineSet0 = ((LineData) b).e(0);
+                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), yields1);
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
                     paint.setStyle(Paint.Style.FILL);
-                    paint.setColor(lineSet0.Z());
+                    paint.setColor(lineSet0.getColorCount());
                     canvas.drawCircle((float) p0.c + 5, (float) p0.d, 10, paint);
                 }
             }

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.data.Entry;
@@ -18,14 +18,13 @@ import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.bean.DataListBean;
 
-import dataset.ILineDataSet;
 import app.chart.dataset.LineStyle;
 
-import renderer.ChartRenderer;
-import renderer.LineHighlighter;
+import com.github.mikephil.oldcharting.renderer.LineChartRenderer;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
 import app.chart.axis.LabelledXAxis;
 
@@ -58,12 +57,12 @@ public class ColumnAMarketNationalLineChart extends LineChart {
     @Override
     protected void M() {
 
-        l0 = new LineHighlighter(t, i, j0);
+        l0 = new XAxisRenderer(t, i, j0);
     }
 
     @Override
     protected void c0(){
-        r = new ChartRenderer(this, u, t);
+        r = new LineChartRenderer(this, u, t);
 
     }
     public void setVolSelected(VolSelectListener listener){
@@ -83,7 +82,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
         for (int i = 0; i < D.length; i++) {
             Highlight highlight = D[i];
 
-            ILineDataSet set = ((LineData) b).e(highlight.d());
+            LineStyle set = ((LineData) b).e(highlight.d());
 
             // With more than one data set, two dots are drawn: one on set 0 at the price and one
             // on set 1 at the average price. Both values are read from dataModel, not from the
@@ -91,11 +90,11 @@ public class ColumnAMarketNationalLineChart extends LineChart {
             if (((LineData) b).f() > 1) {
                 Entry e = ((LineData) b).i(D[i]);
 
-                int deltaX = set.y0(e);
+                int deltaX = set.getEntryIndex(e);
 
                 // A highlight whose entry is missing, or whose y0 value exceeds X() times u.c(),
                 // is skipped.
-                if (e == null || deltaX > set.X() * u.c())
+                if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
                     continue;
 
                 float[] pos = p(highlight);
@@ -107,9 +106,9 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
             // h() is truncated to an int list index, so h() 37.0 reads element 37. Both the m()
             // and b() lists must hold more entries than the largest highlighted x.
-            float currentPrice=(float) dataModel.m().get((int) D[i].h()).getPrice();
-            float currentAveragePrice=(float) dataModel.m().get((int) D[i].h()).getAveragePrice();
-            String date=dataModel.b().get((int) D[i].h()).getDate();
+            float currentPrice=(float) dataModel.getSyncModels().get((int) D[i].h()).getPrice();
+            float currentAveragePrice=(float) dataModel.getSyncModels().get((int) D[i].h()).getAveragePrice();
+            String date=dataModel.getModels().get((int) D[i].h()).getDate();
             barBottomMarker.setData(date);
             barBottomMarker.b(e, highlight);
 
@@ -123,11 +122,11 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                 // branch uses, so both branches draw the same dots.
                 if (highlight.d() == 0) {
 
-                    ILineDataSet dataSet = ((LineData) b).e(highlight.d());
-                    e_2 point = d(dataSet.V()).d(highlight.h(), currentPrice);
+                    LineStyle dataSet = ((LineData) b).e(highlight.d());
+                    MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), currentPrice);
 
-                    ILineDataSet dataSet2 = ((LineData) b).e(highlight.d() + 1);
-                    e_2 point2 = d(dataSet2.V()).d(highlight.h(), currentAveragePrice);
+                    LineStyle dataSet2 = ((LineData) b).e(highlight.d() + 1);
+                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.h(), currentAveragePrice);
 
 
                     timeRightMarkerView.setData(currentAveragePrice);
@@ -148,24 +147,24 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                     paint = new Paint();
                     paint.setColor(getAxisLeft().o());
                     paint.setStrokeWidth(getAxisLeft().q());
-                    paint.setColor(dataSet.Z());
+                    paint.setColor(dataSet.getColorCount());
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
                     paint.setStyle(Paint.Style.FILL);
                     canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
                     // The same paint is reused for the second dot, switched to set 1's colour and
                     // placed at the average price.
-                    paint.setColor(dataSet2.Z());
+                    paint.setColor(dataSet2.getColorCount());
                     canvas.drawCircle((float) point2.c, (float) point2.d, 10.0F, paint);
 
                 } else {
 
 
-                    ILineDataSet dataSet = ((LineData) b).e(0);
-                    e_2 point = d(dataSet.V()).d(highlight.h(), currentPrice);
+                    LineStyle dataSet = ((LineData) b).e(0);
+                    MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), currentPrice);
 
-                    ILineDataSet dataSet2 = ((LineData) b).e(1);
-                    e_2 point2 = d(dataSet2.V()).d(highlight.h(), currentAveragePrice);
+                    LineStyle dataSet2 = ((LineData) b).e(1);
+                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.h(), currentAveragePrice);
 
 
 
@@ -185,13 +184,13 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                     paint = new Paint();
                     paint.setColor(getAxisLeft().o());
                     paint.setStrokeWidth(getAxisLeft().q());
-                    paint.setColor(dataSet.Z());
+                    paint.setColor(dataSet.getColorCount());
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
                     paint.setStyle(Paint.Style.FILL);
                     canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
 
-                    paint.setColor(dataSet2.Z());
+                    paint.setColor(dataSet2.getColorCount());
                     canvas.drawCircle((float) point2.c, (float) point2.d, 10.0F, paint);
 
                 }
@@ -199,13 +198,13 @@ public class ColumnAMarketNationalLineChart extends LineChart {
             }else {
                 // With a single data set, one filled 10 px dot is drawn at the highlight's own y
                 // (j()) in set 0's colour. Both sides of this colour test draw that same dot.
-                if (((LineStyle) ((LineData) b).g().get(0)).Z()==Color.parseColor("#003DFF")) {
+                if (((LineStyle) ((LineData) b).g().get(0)).getColorCount()==Color.parseColor("#003DFF")) {
 
                     Entry e = ((LineData) b).i(D[i]);
 
-                    int deltaX = set.y0(e);
+                    int deltaX = set.getEntryIndex(e);
 
-                    if (e == null || deltaX > set.X() * u.c())
+                    if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
                         continue;
                     float[] pos = p(highlight);
 
@@ -215,9 +214,9 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().o());
                         paint.setStrokeWidth(getAxisLeft().q());
-                        ILineDataSet dataSet = ((LineData) b).e(0);
-                        e_2 point = d(dataSet.V()).d(highlight.h(), highlight.j());
-                        paint.setColor(dataSet.Z());
+                        LineStyle dataSet = ((LineData) b).e(0);
+                        MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), highlight.j());
+                        paint.setColor(dataSet.getColorCount());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
@@ -227,9 +226,9 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
                     Entry e = ((LineData) b).i(D[i]);
 
-                    int deltaX = set.y0(e);
+                    int deltaX = set.getEntryIndex(e);
 
-                    if (e == null || deltaX > set.X() * u.c())
+                    if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
                         continue;
 
 
@@ -241,12 +240,12 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().o());
                         paint.setStrokeWidth(getAxisLeft().q());
-                        ILineDataSet dataSet = ((LineData) b).e(0);
-                        e_2 point = d(dataSet.V()).d(highlight.h(), highlight.j());
+                        LineStyle dataSet = ((LineData) b).e(0);
+                        MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), highlight.j());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
-                        paint.setColor(dataSet.Z());
+                        paint.setColor(dataSet.getColorCount());
                         canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
                     }
                 }

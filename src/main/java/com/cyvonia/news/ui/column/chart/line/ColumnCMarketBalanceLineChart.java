@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.data.Entry;
@@ -18,13 +18,13 @@ import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.bean.DataListPhoneLocationBean;
 
-import dataset.ILineDataSet;
+import app.chart.dataset.LineStyle;
 
-import renderer.ChartRenderer;
-import renderer.LineHighlighter;
+import com.github.mikephil.oldcharting.renderer.LineChartRenderer;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
 import app.chart.axis.LabelledXAxis;
 
@@ -73,12 +73,12 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
     @Override
     protected void M() {
-        l0 = new LineHighlighter(t, i, j0);
+        l0 = new XAxisRenderer(t, i, j0);
     }
 
     @Override
     protected void c0(){
-        r = new ChartRenderer(this, u, t);
+        r = new LineChartRenderer(this, u, t);
 
     }
 
@@ -108,14 +108,14 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
             try {
                 for (int i = 0; i < D.length; i++) {
                     Highlight highlight = D[i];
-                    ILineDataSet set = ((LineData) b).e(highlight.d());
+                    LineStyle set = ((LineData) b).e(highlight.d());
 
                     if (((LineData) b).f() > 1) {
                         Entry e = ((LineData) b).i(D[i]);
 
-                        int deltaX = set.y0(e);
+                        int deltaX = set.getEntryIndex(e);
 
-                        if (e == null || deltaX > set.X() * u.c())
+                        if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
                             continue;
 
                         float[] pos = p(highlight);
@@ -138,7 +138,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                 // One pass per entry in listData, so mapList and the data sets
                                 // must have at least as many entries. The loop variable t shadows
                                 // the field t, which is not used inside the loop.
-                                ILineDataSet dataSet = ((LineData) b).e(t);
+                                LineStyle dataSet = ((LineData) b).e(t);
 
 
                                 // The x value is truncated to a long key: h() 20.0 looks up 20L. A
@@ -147,11 +147,11 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                 String percent = (String) ((Map) mapList.get(t)).get(Long.valueOf((long) highlight.h()));
 
                                 // The "%" is stripped before parsing, so "3.25%" becomes 3.25f.
-                                e_2 point = d(dataSet.V()).d(highlight.h(), Float.parseFloat(percent.replace("%", "")));
+                                MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), Float.parseFloat(percent.replace("%", "")));
 
 
                                 points.add(point);
-                                colors.add(dataSet.Z());
+                                colors.add(dataSet.getColorCount());
 
                             }
 
@@ -171,10 +171,10 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                     // series' dot lines up on the highlight. Each dot is a filled
                                     // 7 px circle in the series colour with an 8 px white ring
                                     // stroked over it.
-                                    canvas.drawCircle(highlight.e(), (float) ((e_2) points.get(j)).d, 7.0F, paint);
+                                    canvas.drawCircle(highlight.e(), (float) ((MPPointD) points.get(j)).d, 7.0F, paint);
                                     paint.setStyle(Paint.Style.STROKE);
                                     paint.setColor(Color.WHITE);
-                                    canvas.drawCircle(highlight.e(), (float) ((e_2) points.get(j)).d, 8.0F, paint);
+                                    canvas.drawCircle(highlight.e(), (float) ((MPPointD) points.get(j)).d, 8.0F, paint);
 
 
                                 }
@@ -185,9 +185,9 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
                         Entry e = ((LineData) b).i(D[i]);
 
-                        int deltaX = set.y0(e);
+                        int deltaX = set.getEntryIndex(e);
 
-                        if (e == null || deltaX > set.X() * u.c())
+                        if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
                             continue;
 
                         float[] pos = p(highlight);
@@ -227,13 +227,13 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                             paint = new Paint();
                             paint.setColor(getAxisLeft().o());
                             paint.setStrokeWidth(getAxisLeft().q());
-                            ILineDataSet dataSet = ((LineData) b).e(0);
-                            e_2 point = d(dataSet.V()).d(highlight.h(), currentAveragePrice);
+                            LineStyle dataSet = ((LineData) b).e(0);
+                            MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), currentAveragePrice);
 
                             paint.setAntiAlias(true);
                             paint.setStrokeWidth(2);
                             paint.setStyle(Paint.Style.FILL);
-                            paint.setColor(dataSet.Z());
+                            paint.setColor(dataSet.getColorCount());
                             // One filled 10 px dot in set 0's colour, placed at the yield value.
                             canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
 

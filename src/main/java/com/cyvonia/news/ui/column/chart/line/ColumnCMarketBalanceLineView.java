@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.line;
 
-import formatter.AxisValueFormatter;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -24,7 +24,7 @@ import app.chart.axis.LabelledXAxis;
 import app.chart.axis.LinkedChartTouchListener;
 import app.chart.selection.ChartSelectionListener;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.components.XAxis;
 import com.github.mikephil.oldcharting.components.YAxis;
@@ -35,14 +35,14 @@ import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListPhoneLocationBean;
 import com.cyvonia.news.bean.column.ColumnCommonItemBean;
 import com.cyvonia.news.ui.column.adapter.ColumnCommonItemAdapter;
 
-import components.AxisBase;
+import com.github.mikephil.oldcharting.components.AxisBase;
 
 import event.BusEvent;
 import payload.EventPayload;
@@ -153,12 +153,12 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         chart.getLegend().g(false);
         chart.setDescription(null);
         chart.setScaleEnabled(false);
-        chart.Z(0, a_2.a(context, 5), 0, a_2.a(context, 20));
+        chart.Z(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
 
 
         xAxis = ((LabelledXAxis) chart.getXAxis());
         xAxis.P(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.K(Color.parseColor("#414C7F"));
         xAxis.h(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
@@ -166,7 +166,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         xAxis.Q(false);
         xAxis.U(Color.parseColor("#414C7F"));
         xAxis.V(0.7f);
-        xAxis.i(a_2.a(context, 3));
+        xAxis.i(ChartColorUtil.dp2px(context, 3));
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.g(true);
         xAxis.h0(true);
@@ -178,12 +178,12 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         leftAxis.w0(true);
         leftAxis.s0(false);
         leftAxis.P(false);
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.n(3.f, 3f, 0.f);
         leftAxis.u0(false);
         leftAxis.h(Color.parseColor("#95A5EC"));
-        leftAxis.i(a_2.a(context, 4));
+        leftAxis.i(ChartColorUtil.dp2px(context, 4));
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.U(Color.parseColor("#414C7F"));
 
@@ -192,7 +192,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.7f);
-        rightAxis.n(a_2.a(context, 4), a_2.a(context, 3), 0.f);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0.f);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -202,7 +202,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         //右侧Y轴数字(收益率)普通样式
-        rightAxis.a0(new AxisValueFormatter() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 return new DecimalFormat("#0.00").format(value);
@@ -324,7 +324,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         chart.getXAxis().R(true);
         chart.getXAxis().W(7);
         chart.setScaleEnabled(false);//关闭缩放， 尤其是双指缩放
-        chart.getXAxis().a0(new AxisValueFormatter() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
 
@@ -374,14 +374,14 @@ public class ColumnCMarketBalanceLineView extends BaseView {
             LineDataSet set1 = new LineDataSet(allEntries.get(i), "分时线");
             set1.d1(a);
             set1.W(false);
-            set1.c1(a_2.a(context, 0.3f));
+            set1.c1(ChartColorUtil.dp2px(context, 0.3f));
             set1.f1(getXLabels());
-            set1.L0((Integer) (a_2.b(allLists.size()).get(i)));
+            set1.setColor((Integer) (ChartColorUtil.getColors(allLists.size()).get(i)));
             set1.a1(false);
             set1.b1(ContextCompat.getColor(context, R.color.fill_Color));
             set1.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
 
-            set1.P0(true);
+            set1.setDrawValues(true);
             set1.e1(false);
             set1.K0(YAxis.AxisDependency.RIGHT);
             set1.Q0(b);
@@ -398,20 +398,20 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         // 4 shows the value plus "%(收益率)", and then the cycle restarts. Any other number or order
         // of label calls moves the text onto other labels. Each setChartData makes a fresh
         // formatter, so the count starts again at 0.
-        leftAxis.a0(new AxisValueFormatter() {
+        leftAxis.a0(new IAxisValueFormatter() {
             int index = 0;
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 if (index == 0) {
                     index++;
-                    return g_2.f(value, ColumnCMarketBalanceLineView.this.b);
+                    return NumberUtil.format(value, ColumnCMarketBalanceLineView.this.b);
                 } else if (index != 3) {
                     index++;
                     return "";
                 } else {
                     index = 0;
-                    return g_2.f(value, ColumnCMarketBalanceLineView.this.b) + "%(收益率)";
+                    return NumberUtil.format(value, ColumnCMarketBalanceLineView.this.b) + "%(收益率)";
                 }
             }
         });

@@ -13,7 +13,7 @@ import android.view.View;
 import app.chart.axis.LabelledXAxis;
 import app.chart.dataset.DataSetBase;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.data.Entry;
@@ -21,11 +21,11 @@ import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.bean.DataListPhoneLocationBean;
 
-import renderer.ChartRenderer;
-import renderer.LineHighlighter;
+import com.github.mikephil.oldcharting.renderer.LineChartRenderer;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +58,12 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
 
     @Override
     protected void M() {
-        l0 = new LineHighlighter(t, i, j0);
+        l0 = new XAxisRenderer(t, i, j0);
     }
 
     @Override
     protected void c0() {
-        r = new ChartRenderer(this, u, t);
+        r = new LineChartRenderer(this, u, t);
     }
 
 
@@ -120,7 +120,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                 {
                     Entry e = ((LineData) b).i(D[i]);
                     int index = set.getEntryIndex(e);
-                    if (e != null && !(index > set.getCircleColorCount() * u.c())) {        // raw data points
+                    if (e != null && !(index > set.getCircleColorCountValue() * u.c())) {        // raw data points
 
                         float[] positions = p(highlight);
                         if (!t.y(positions[0], positions[1])) {
@@ -143,7 +143,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                                 // circle.
                                 if (Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYr()) == highlight.h()) {
                                     DataSetBase iSet = ((LineData) b).e(j);
-                                    circlePoints.add(d(iSet.getAxisDependency()).
+                                    circlePoints.add(getTransformer(iSet.getAxisDependency()).
                                             d(highlight.h(), Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYield().replace("%", ""))));
                                     circleColors.add(iSet.getColorCount());
                                 }
@@ -164,19 +164,19 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                                 // The fill is radius 7 in the series color, then a white stroke of
                                 // radius 8 is drawn over it, giving an outline just outside the
                                 // fill.
-                                canvas.drawCircle(highlight.e(), (float) ((e_2) circlePoints.get(j)).d, 7, markerPaint);
+                                canvas.drawCircle(highlight.e(), (float) ((MPPointD) circlePoints.get(j)).d, 7, markerPaint);
 
                                 //填充边框画笔
                                 markerPaint.setStyle(Paint.Style.STROKE);
                                 markerPaint.setColor(Color.WHITE);
-                                canvas.drawCircle(highlight.e(), (float) ((e_2) circlePoints.get(j)).d, 8, markerPaint);
+                                canvas.drawCircle(highlight.e(), (float) ((MPPointD) circlePoints.get(j)).d, 8, markerPaint);
                             }
                         }
                     }
                 } else {
                     Entry e = ((LineData) b).i(D[i]);
                     int index = set.getEntryIndex(e);
-                    if (e != null && !(index > set.getCircleColorCount() * u.c())) {        // raw data points
+                    if (e != null && !(index > set.getCircleColorCountValue() * u.c())) {        // raw data points
 
                         float[] positions = p(highlight);
                         if (!t.y(positions[0], positions[1])) {
@@ -204,7 +204,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         markerPaint.setColor(getAxisLeft().o());
                         markerPaint.setStrokeWidth(getAxisLeft().q());
                         DataSetBase iSet = ((LineData) b).e(0);
-                        e_2 centerPoint = d(iSet.getAxisDependency()).
+                        MPPointD centerPoint = getTransformer(iSet.getAxisDependency()).
                                 d(highlight.h(), currentYr);
                         markerPaint.setAntiAlias(true);
                         markerPaint.setStrokeWidth(2f);

@@ -1,7 +1,7 @@
 package com.cyvonia.news.ui.column.chart.line;
 
-import formatter.AxisValueFormatter;
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -25,17 +25,17 @@ import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.data.LineDataSet;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.utils.DateUtils2;
 
-import axis.AxisBase;
+import com.github.mikephil.oldcharting.components.AxisBase;
 import app.chart.axis.LinkedChartTouchListener;
 import app.chart.axis.LabelledXAxis;
 import event.BusEvent;
-import listener.OnChartValueSelectedListener;
+import app.chart.selection.ChartSelectionListener;
 import payload.EventPayload;
 
 import java.text.DecimalFormat;
@@ -112,7 +112,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         //---------------------------------------
         xAxis = (LabelledXAxis) chart.getXAxis(); //得到该图形的X轴对象
         xAxis.P(true);
-        com.cyvonia.news.R(true);// 设置是否绘制标签
+        xAxis.R(true);// 设置是否绘制标签
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
         xAxis.i0(XAxis.XAxisPosition.BOTTOM); // 设置x轴的显示位置
         xAxis.X(4, true);
@@ -127,8 +127,8 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         leftAxis.U(Color.parseColor("#cccccc"));
         leftAxis.V(0.5f);
 
-        leftAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
-        com.cyvonia.news.R(true);//设置是否绘制标签
+        leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        leftAxis.R(true);//设置是否绘制标签
         leftAxis.Q(true);
         leftAxis.w0(true);
         leftAxis.s0(false);
@@ -140,7 +140,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
 
         //按调用顺序循环：第1个标签显示数值，第4个标签显示数值并附加单位，其余为空
-        leftAxis.a0(new AxisValueFormatter() {
+        leftAxis.a0(new IAxisValueFormatter() {
             // This counter lives as long as the formatter and is shared by every label pass. The
             // output depends on how many calls came before, not on the value. Only calls 1 and 4
             // of each cycle of four get text.
@@ -150,11 +150,11 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             public String getFormattedValue(float value, AxisBase axis) {
                 if (count == 0) {
                     count++;
-                    return  g_2.f(value, b);
+                    return  NumberUtil.format(value, b);
                 } else if (count == 3) {
                     count = 0;
                     // The unit text goes on the fourth label of each cycle only.
-                    return  g_2.f(value, b) + "%(收益率)";
+                    return  NumberUtil.format(value, b) + "%(收益率)";
                 }
                 count++;
                 return "";
@@ -167,8 +167,8 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.7f);
-        com.cyvonia.news.R(false);
-        rightAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        rightAxis.R(false);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -177,7 +177,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         rightAxis.i(10f);
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
 
-        rightAxis.a0(new AxisValueFormatter() {
+        rightAxis.a0(new IAxisValueFormatter() {
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -231,7 +231,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
                 return false;
             }
         });
-        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+        chart.setOnChartValueSelectedListener(new ChartSelectionListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 chart.q(h);
@@ -369,7 +369,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             final float finalBaseTime = baseTime;
             // Turns an axis value in days back into a date with the same base as the marker, e.g.
             // 1 → baseTime + 86400 s.
-            chart.getXAxis().a0(new AxisValueFormatter() {
+            chart.getXAxis().a0(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     return DateUtils2.formatTime((long) (finalBaseTime + value * 24 * 60 * 60), "yyyy-MM-dd");
@@ -382,7 +382,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             trendDataSet.d1(a);
             trendDataSet.W(false);
             trendDataSet.c1(0.7f);
-            trendDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+            trendDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
 
             trendDataSet.a1(true);
 
@@ -392,7 +392,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
 
             trendDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));// 设置填充色
             trendDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));// 设置高亮线的颜色
-            trendDataSet.P0(a);
+            trendDataSet.setDrawValues(a);
             trendDataSet.e1(false);
             trendDataSet.K0(YAxis.AxisDependency.LEFT);
             trendDataSet.Q0(b);
@@ -406,9 +406,9 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             setDebtMarkerView(yields, baseTime);
             chart.setListData(dataList);
 
-            chart.Z(0, a_2.a(context, 5f), 0, a_2.a(context, 20f));
+            chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
 
-            com.cyvonia.news.R(true);
+            xAxis.R(true);
             xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
             xAxis.i(12f);
             xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体

@@ -79,7 +79,7 @@ public class ColumnCMarketTrendLineView extends BaseView {
         final LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
         final TimeRightMarkerView timeRightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
-        chart.d0(leftMarkerView, timeRightMarkerView, bottomMarkerView, timeLineData, chart);
+        chart.setMarkerViews(leftMarkerView, timeRightMarkerView, bottomMarkerView, timeLineData, chart);
     }
 
 

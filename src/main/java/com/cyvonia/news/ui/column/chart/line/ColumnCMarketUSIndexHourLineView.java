@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.line;
 
-import a1.d_2;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,16 +25,16 @@ import com.github.mikephil.oldcharting.components.XAxis;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.utils.DateUtils2;
 
-import app.chart.axis.c;
-import app.chart.axis.i_2;
+import app.chart.axis.LinkedChartTouchListener;
+import app.chart.axis.LabelledXAxis;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import payload.EventPayload;
 
 public class ColumnCMarketUSIndexHourLineView extends BaseView {
 
-    i_2 xAxis;
+    LabelledXAxis xAxis;
     YAxis rightAxis;
     YAxis leftAxis;
     ColumnEMarketHourLineChart lineChart;
@@ -110,9 +110,9 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         lineChart.getLegend().g(false);
         lineChart.setDescription(null);
         lineChart.setScaleEnabled(false);
-        xAxis = (i_2) lineChart.getXAxis();
+        xAxis = (LabelledXAxis) lineChart.getXAxis();
         xAxis.P(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
@@ -125,8 +125,8 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         leftAxis.X(5, true);
         leftAxis.U(Color.parseColor("#cccccc"));
         leftAxis.V(0.5f);
-        leftAxis.n(a_2.a(context, 4), a_2.a(context, 3), 0);
-        com.cyvonia.news.R(true);
+        leftAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0);
+        leftAxis.R(true);
         leftAxis.Q(true);
         leftAxis.w0(true);
         leftAxis.s0(false);
@@ -135,7 +135,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         leftAxis.i(10f);
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        leftAxis.a0(new d_2() {
+        leftAxis.a0(new IAxisValueFormatter() {
             //按4个一轮循环：第1个和第4个标签显示数值，其余留空
             int count = 0;
 
@@ -143,13 +143,13 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
             // call order, not the value. Calls 1–4 give label, blank, blank, label, and call 5
             // starts over with a label.
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (count == 0) {
                     count++;
-                    return g_2.f(value, ColumnCMarketUSIndexHourLineView.this.b);
+                    return NumberUtil.format(value, ColumnCMarketUSIndexHourLineView.this.b);
                 } else if (count == 3) {
                     count = 0;
-                    return g_2.f(value, ColumnCMarketUSIndexHourLineView.this.b);
+                    return NumberUtil.format(value, ColumnCMarketUSIndexHourLineView.this.b);
                 } else {
                     count++;
                     return "";
@@ -161,8 +161,8 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.7f);
-        com.cyvonia.news.R(false);
-        rightAxis.n(a_2.a(context, 4), a_2.a(context, 3), 0);
+        rightAxis.R(false);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -170,16 +170,16 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.i(10f);
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new d_2() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // The pattern gives two decimals and at least one integer digit, e.g. 3.14159
                 // gives "3.14" and 0.5 gives "0.50".
                 DecimalFormat df2 = new DecimalFormat("#0.00");
                 return df2.format(value);
             }
         });
-        c touchListener = new c(lineChart, new Chart[0]);
+        LinkedChartTouchListener touchListener = new LinkedChartTouchListener(lineChart, new Chart[0]);
         d = touchListener;
         lineChart.setOnChartGestureListener(touchListener);
         lineChart.setOnTouchListener(new View.OnTouchListener() {
@@ -215,17 +215,17 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
             }
         });
 
-        lineChart.setOnChartValueSelectedListener(new f1.a_2() {
+        lineChart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
-            public void k() {
+            public void onNothingSelected() {
                 listener.onNothingSelected();
             }
 
             @Override
-            public void l(Entry e, b1.d_2 highlight) {
+            public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight highlight) {
                 lineChart.q(highlight);
                 listener.onValueSelected(e, highlight);
-                new b1.d_2(highlight.h(), 0, -1);
+                new com.github.mikephil.oldcharting.highlight.Highlight(highlight.h(), 0, -1);
             }
         });
         leftAxis.S(true);
@@ -305,9 +305,9 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
 
                 // Labels read the timeStep field when they are drawn, not the value at the moment
                 // this formatter is created.
-                lineChart.getXAxis().a0(new d_2() {
+                lineChart.getXAxis().a0(new IAxisValueFormatter() {
                     @Override
-                    public String b(float value, z0.a_2 axis) {
+                    public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                         switch (type) {
                             case "hour":
                                 return DateUtils2.formatDate((long) (value * timeStep + finalMin), "HH:mm");
@@ -325,26 +325,26 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 lineDataSet.d1(a);
                 lineDataSet.W(false);
                 lineDataSet.c1(0.7f);
-                lineDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+                lineDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
                 lineDataSet.a1(true);
                 lineDataSet.f1(getXLabels());
                 lineDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
                 lineDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-                lineDataSet.P0(a);
+                lineDataSet.setDrawValues(a);
                 lineDataSet.e1(false);
                 lineDataSet.K0(YAxis.AxisDependency.LEFT);
                 lineDataSet.Q0(b);
                 lineDataSet.R0(1);
                 lineDataSets.add(lineDataSet);
 
-                l_2 lineData = new l_2(lineDataSets);
+                LineData lineData = new LineData(lineDataSets);
                 lineChart.setData(lineData);
                 setupMarker(valueMap, finalMin, type);
                 List lineDataSets1 = new ArrayList<>();
                 lineDataSets1.add(new ArrayList());
                 lineChart.setData(lineDataSets1);
-                lineChart.Z(0, a_2.a(context, 5), 0, a_2.a(context, 20));
-                com.cyvonia.news.R(true);
+                lineChart.Z(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
+                xAxis.R(true);
                 xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
                 xAxis.i(12f);
                 xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
@@ -445,7 +445,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
     public interface SelectionListener {
         void onNothingSelected();
 
-        void onValueSelected(Entry entry, b1.d_2 highlight);
+        void onValueSelected(Entry entry, com.github.mikephil.oldcharting.highlight.Highlight highlight);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.line;
 
-import formatter.AxisValueFormatter;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -19,23 +19,23 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import axis.ChartAxis;
+import com.github.mikephil.oldcharting.components.AxisBase;
 
 import app.chart.axis.LabelledXAxis;
 import app.chart.axis.LinkedChartTouchListener;
 import app.chart.selection.ChartSelectionListener;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.components.XAxis;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.utils.DateUtils2;
@@ -139,7 +139,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
 
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.K(Color.parseColor("#cccccc"));
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
@@ -153,8 +153,8 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         leftAxis.X(5, true);
         leftAxis.U(Color.parseColor("#cccccc"));
         leftAxis.V(0.5f);
-        leftAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
-        com.cyvonia.news.R(true);
+        leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        leftAxis.R(true);
         leftAxis.Q(true);
         leftAxis.w0(true);
         leftAxis.s0(false);
@@ -165,20 +165,20 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 只显示第一个及之后每隔三个的标签
-        leftAxis.a0(new AxisValueFormatter() {
+        leftAxis.a0(new IAxisValueFormatter() {
             // The counter lives in the formatter and survives across calls, so which labels show
             // depends on call order. It returns text, blank, blank, text and then starts over, so
             // labels 1, 4, 5, 8, 9 are shown.
             int labelIndex = 0;
 
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (labelIndex == 0) {
                     labelIndex++;
-                    return g_2.f(value, b);
+                    return NumberUtil.format(value, b);
                 } else if (labelIndex == 3) {
                     labelIndex = 0;
-                    return g_2.f(value, b);
+                    return NumberUtil.format(value, b);
                 } else {
                     labelIndex++;
                     return "";
@@ -190,8 +190,8 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.7f);
-        com.cyvonia.news.R(false);
-        rightAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        rightAxis.R(false);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -199,9 +199,9 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.i(10);
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new AxisValueFormatter() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Two decimals with at least one integer digit, e.g. 3.456 gives "3.46" and 0.5
                 // gives "0.50".
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");
@@ -257,7 +257,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
                 //移动十字线
                 chart.q(h);
                 listener.onValueSelected(e, h);
-                new Highlight(h.getX(), 0, -1);
+                new Highlight(h.h(), 0, -1);
             }
         });
 
@@ -318,9 +318,9 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             }
             // Copied so the anonymous formatter can capture it.
             float finalMin = min;
-            chart.getXAxis().a0(new AxisValueFormatter() {
+            chart.getXAxis().a0(new IAxisValueFormatter() {
                 @Override
-                public String getFormattedValue(float value, ChartAxis axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     switch (timeType) {
                         case "all":
                             //y-m-d
@@ -344,19 +344,19 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             lineDataSet.d1(a);
             lineDataSet.W(false);
             lineDataSet.c1(0.7f);
-            lineDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+            lineDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
             lineDataSet.a1(true);
             lineDataSet.f1(getXLabels());
             lineDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
             lineDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-            lineDataSet.P0(a);
+            lineDataSet.setDrawValues(a);
             lineDataSet.e1(false);
             lineDataSet.K0(YAxis.AxisDependency.LEFT);
             lineDataSet.Q0(b);
             lineDataSet.R0(1);
             lineDataSets.add(lineDataSet);
 
-            l_2 lineData = new l_2(lineDataSets);
+            LineData lineData = new LineData(lineDataSets);
 
             chart.setData(lineData);
 
@@ -364,8 +364,8 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             List<List> dataSets = new ArrayList<>();
             dataSets.add(new ArrayList<>());
             chart.setData(dataSets);
-            chart.Z(0f, a_2.a(context, 5f), 0f, a_2.a(context, 20f));
-            com.cyvonia.news.R(true);
+            chart.Z(0f, ChartColorUtil.dp2px(context, 5f), 0f, ChartColorUtil.dp2px(context, 20f));
+            xAxis.R(true);
             xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
             xAxis.i(12);
             xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));

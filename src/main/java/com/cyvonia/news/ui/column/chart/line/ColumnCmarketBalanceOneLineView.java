@@ -81,7 +81,7 @@ public class ColumnCmarketBalanceOneLineView extends BaseView {
         LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,b);
         TimeRightMarkerView timeYMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView timeXMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
-        chart.d0(mv, timeYMarkerView, timeXMarkerView, data);
+        chart.setMarkerViews(mv, timeYMarkerView, timeXMarkerView, data);
     }
 
     /**

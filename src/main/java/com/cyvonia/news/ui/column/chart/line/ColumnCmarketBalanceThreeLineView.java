@@ -59,7 +59,7 @@ public class ColumnCmarketBalanceThreeLineView extends BaseView {
        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,b);// 增加xy轴对应的markerview
         TimeRightMarkerView markerView=new TimeRightMarkerView(context,R.layout.my_markerview);
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
-        chart.d0(mv,markerView,bottomMarkerView,lineData);
+        chart.setMarkerViews(mv,markerView,bottomMarkerView,lineData);
     }
 
     //设置是否显示 x--y轴的数据

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.line;
 
-import a1.d_2;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,16 +27,16 @@ import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListPhoneLocationBean;
 import com.cyvonia.news.bean.column.ColumnCommonItemBean;
 import com.cyvonia.news.ui.column.adapter.ColumnCommonItemAdapter;
 import com.cyvonia.news.utils.DateUtils2;
 
-import app.chart.axis.c;
-import app.chart.axis.i_2;
+import app.chart.axis.LinkedChartTouchListener;
+import app.chart.axis.LabelledXAxis;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
     private ValueSelectionListener selectionListener;
     private int selectedIndex;
     private SparseArray<String> xLabels = new SparseArray<>();
-    i_2 xAxis;
+    LabelledXAxis xAxis;
     YAxis leftAxis;
     YAxis rightAxis;
     private int maxCount = 240;
@@ -71,7 +71,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
     public interface ValueSelectionListener {
         void onSelectionCleared();
 
-        void onValueSelected(Entry entry, b1.d_2 highlight);
+        void onValueSelected(Entry entry, com.github.mikephil.oldcharting.highlight.Highlight highlight);
     }
 
     public ColumnCmarketBalanceTwoLineView(Context context) {
@@ -113,10 +113,10 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         chart.setNoDataText(getResources().getString(R.string.loading));
         chart.getLegend().g(false);
         chart.setDescription(null);
-        chart.Z(0, a_2.a(context, 5f),0, a_2.a(context, 20f));
-        xAxis = (i_2) chart.getXAxis();
+        chart.Z(0, ChartColorUtil.dp2px(context, 5f),0, ChartColorUtil.dp2px(context, 20f));
+        xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.K(Color.parseColor("#414C7F"));
         xAxis.h(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
@@ -124,7 +124,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         xAxis.Q(false);
         xAxis.U(Color.parseColor("#414C7F"));
         xAxis.V(0.7F);
-        xAxis.i(a_2.a(context, 3f));
+        xAxis.i(ChartColorUtil.dp2px(context, 3f));
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.g(true);
         xAxis.h0(false);
@@ -134,12 +134,12 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         leftAxis.w0(true);
         leftAxis.s0(false);
         leftAxis.P(false);
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.n(3f, 3f, 0f);
         leftAxis.u0(false);
         leftAxis.h(Color.parseColor("#95A5EC"));
-        leftAxis.i(a_2.a(context, 4f));
+        leftAxis.i(ChartColorUtil.dp2px(context, 4f));
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.U(Color.parseColor("#414C7F"));
         rightAxis = chart.getAxisRight();
@@ -147,7 +147,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.7F);
-        rightAxis.n(a_2.a(context,4f), a_2.a(context, 3f), 0f);
+        rightAxis.n(ChartColorUtil.dp2px(context,4f), ChartColorUtil.dp2px(context, 3f), 0f);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -157,14 +157,14 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         // Right-axis labels always show two decimals, e.g. 3.14159 gives "3.14" and 0.5 gives
         // "0.50".
-        rightAxis.a0(new d_2() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return new DecimalFormat("#0.00").format(value);
             }
         });
 
-        d = new c(chart);
+        d = new LinkedChartTouchListener(chart);
 
         chart.setOnChartGestureListener(d);
         // Returning false leaves the event to the chart's own gesture handling. Drag highlighting
@@ -198,19 +198,19 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                 return false;
             }
         });
-        chart.setOnChartValueSelectedListener(new f1.a_2() {
+        chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
-            public void k() {
+            public void onNothingSelected() {
                 selectionListener.onSelectionCleared();
             }
 
             @Override
-            public void l(Entry e, b1.d_2 h) {
+            public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {
                 chart.q(h);
                 selectionListener.onValueSelected(e, h);
 
                 int action = -1;
-                b1.d_2 highlight = new b1.d_2(h.h(), 0, action);
+                com.github.mikephil.oldcharting.highlight.Highlight highlight = new com.github.mikephil.oldcharting.highlight.Highlight(h.h(), 0, action);
             }
         });
 
@@ -255,17 +255,17 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
             chart.getXAxis().W(4);
             chart.setScaleEnabled(false);
 
-            leftAxis.a0(new d_2() {
+            leftAxis.a0(new IAxisValueFormatter() {
                 int cnt = 0;
                 @Override
-                public String b(float value, z0.a_2 axis) {
+                public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                     switch (cnt) {
                         case 0://原值
                             cnt++;
-                            return g_2.f(value, b);
+                            return NumberUtil.format(value, b);
                         case 3:
                             cnt = 0;
-                            return g_2.f(value, b) + "%(收益率)";
+                            return NumberUtil.format(value, b) + "%(收益率)";
                         default:
                             cnt++;
                             return "";
@@ -348,11 +348,11 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     dataSet1.c1(0.7f);
                     dataSet1.f1(getXLabels());
                     // Takes the first two bgIds entries, one per series.
-                    dataSet1.L0(bgIds.get(0));
+                    dataSet1.setColor(bgIds.get(0));
                     dataSet1.a1(false);
                     dataSet1.b1(ContextCompat.getColor(context, R.color.fill_Color));
                     dataSet1.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-                    dataSet1.P0(a);
+                    dataSet1.setDrawValues(a);
                     dataSet1.e1(false);
                     dataSet1.K0(YAxis.AxisDependency.RIGHT);
                     dataSet1.Q0(b);
@@ -364,11 +364,11 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     dataSet2.W(false);
                     dataSet2.c1(0.7f);
                     dataSet2.f1(getXLabels());
-                    dataSet2.L0(bgIds.get(1));
+                    dataSet2.setColor(bgIds.get(1));
                     dataSet2.a1(false);
                     dataSet2.b1(ContextCompat.getColor(context, R.color.fill_Color));
                     dataSet2.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-                    dataSet2.P0(true);
+                    dataSet2.setDrawValues(true);
                     dataSet2.e1(false);
                     dataSet2.K0(YAxis.AxisDependency.RIGHT);
                     dataSet2.Q0(b);
@@ -382,7 +382,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     floatCurrentcyBeanMaps.add(map2);
 
                     // create a data object with the dataset list
-                    com.github.mikephil.oldcharting.data.l_2 lineData = new com.github.mikephil.oldcharting.data.l_2(dataSets);
+                    com.github.mikephil.oldcharting.data.LineData lineData = new com.github.mikephil.oldcharting.data.LineData(dataSets);
                     //设置数据
                     chart.setData(lineData);
                     //设置数据
@@ -393,9 +393,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     // Copied into an effectively final local because the anonymous formatter
                     // cannot capture shortestTime, which the loops reassign.
                     float finalShortestTime = shortestTime;
-                    chart.getXAxis().a0(new d_2() {
+                    chart.getXAxis().a0(new IAxisValueFormatter() {
                         @Override
-                        public String b(float value, z0.a_2 axis) {
+                        public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                             // Inverse of the day offset: day times 86,400 plus the earliest
                             // second. The product is computed in int, which stays in range only
                             // for offsets up to 24,855 days.
@@ -550,9 +550,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         chart.getXAxis().W(4);
         chart.setScaleEnabled(false);
 
-        chart.getXAxis().a0(new d_2() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // Here x values are absolute days since the epoch, not offsets, so no base is
                 // added. The int product stays in range only below 24,855 days.
                 return DateUtils2.formatSeconds((int) value * 3600 * 24, "yyyy-MM-dd");
@@ -562,17 +562,17 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         // Same four-call cycle as in setTwoLineData, but the fourth label carries no suffix. The
         // counter persists between draws, so the pattern only lines up while each pass asks for a
         // multiple of four labels.
-        leftAxis.a0(new d_2() {
+        leftAxis.a0(new IAxisValueFormatter() {
             int cnt = 0;
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 switch (cnt) {
                     case 0://原值
                         cnt++;
-                        return g_2.f(value, b);
+                        return NumberUtil.format(value, b);
                     case 3:
                         cnt = 0;
-                        return g_2.f(value, b);
+                        return NumberUtil.format(value, b);
                     default:
                         cnt++;
                         return "";
@@ -632,13 +632,13 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     LineDataSet dataSet = new LineDataSet(floatList.get(i), "分时线");
                     dataSet.d1(a);
                     dataSet.W(false);
-                    dataSet.c1(a_2.a(context, 0.3f));
+                    dataSet.c1(ChartColorUtil.dp2px(context, 0.3f));
                     dataSet.f1(getXLabels());
-                    dataSet.L0((Integer) a_2.b(rightList.size()).get(i));
+                    dataSet.setColor((Integer) ChartColorUtil.getColors(rightList.size()).get(i));
                     dataSet.a1(false);
                     dataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
                     dataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-                    dataSet.P0(true);
+                    dataSet.setDrawValues(true);
                     dataSet.e1(false);
                     dataSet.K0(YAxis.AxisDependency.RIGHT);
                     dataSet.Q0(b);
@@ -646,7 +646,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     dataSets.add(dataSet);
                 }
                 // create a data object with the dataset list
-                com.github.mikephil.oldcharting.data.l_2 lineData = new com.github.mikephil.oldcharting.data.l_2(dataSets);
+                com.github.mikephil.oldcharting.data.LineData lineData = new com.github.mikephil.oldcharting.data.LineData(dataSets);
                 //设置数据
                 chart.setData(lineData);
                 //设置数据

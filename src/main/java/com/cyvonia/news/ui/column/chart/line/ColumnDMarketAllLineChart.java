@@ -11,19 +11,19 @@ import android.view.MotionEvent;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.bean.column.BaseColumnDataBean;
 
 import app.chart.axis.LabelledXAxis;
 import app.chart.dataset.DataSetBase;
 import app.chart.dataset.LineStyle;
-import highlight.Highlight;
-import highlighter.LineHighlighter;
-import renderer.CustomLineChartRenderer;
+import com.github.mikephil.oldcharting.highlight.Highlight;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
+import app.chart.axis.StatsLineRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
     PointF lastTouch = new PointF();
     @Override
     protected void M() {
-        l0 = new LineHighlighter(t, i, j0);
+        l0 = new XAxisRenderer(t, i, j0);
     }
 
     public void setMarkerViews(List dataGroups,LeftMarkerView leftMarker,
@@ -90,11 +90,11 @@ public class ColumnDMarketAllLineChart extends LineChart {
             try {
                 for (int i = 0; i < D.length; i++) {
                     Highlight highlight = D[i];
-                    DataSetBase set = ((l_2) b).e(highlight.d());
+                    DataSetBase set = ((LineData) b).e(highlight.d());
                     // With more than one line, a dot is drawn for every series that has a point at
                     // the highlighted x, not only for the touched series.
-                    if (((l_2) b).f() > 1) {//多折
-                        Entry e = ((l_2) b).i(D[i]);
+                    if (((LineData) b).f() > 1) {//多折
+                        Entry e = ((LineData) b).i(D[i]);
                         int xIndex = set.getEntryIndex(e);
                         if (e == null || xIndex > set.getCircleColorCountValue() * u.c())
                             continue;
@@ -116,8 +116,8 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 if (Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.h()){
                                     // The % suffix is stripped before parsing, e.g. "2.35%"
                                     // becomes 2.35.
-                                    highlightPoints.add(d(((LineStyle) ((l_2) b).e(index)).getAxisDependency()).d(highlight.h(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
-                                    highlightColors.add(((LineStyle) ((l_2) b).e(index)).getColorCount());
+                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) b).e(index)).getAxisDependency()).d(highlight.h(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
+                                    highlightColors.add(((LineStyle) ((LineData) b).e(index)).getColorCount());
                                 }
                             }
                         }
@@ -137,7 +137,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 // radius 8 over it. This order keeps the outline on top.
                                 canvas.drawCircle(
                                         highlight.e(),
-                                        (float)((e_2)highlightPoints.get(index)).d,
+                                        (float)((MPPointD)highlightPoints.get(index)).d,
                                         7,
                                         paint
                                 );
@@ -145,7 +145,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 paint.setColor(Color.WHITE);
                                 canvas.drawCircle(
                                         highlight.e(),
-                                        (float)((e_2)highlightPoints.get(index)).d,
+                                        (float)((MPPointD)highlightPoints.get(index)).d,
                                         8,
                                         paint
                                 );
@@ -154,7 +154,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         }
 
                     } else {
-                        Entry e = ((l_2) b).i(D[i]);
+                        Entry e = ((LineData) b).i(D[i]);
                         int xIndex = set.getEntryIndex(e);
                         if (e == null || xIndex > set.getCircleColorCountValue() * u.c())
                             continue;
@@ -168,7 +168,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         paint.setStrokeWidth(getAxisLeft().q());
                         // With a single line, the dot always takes the colour of the first data
                         // set.
-                        DataSetBase lineDataSet = ((l_2) b).e(0);
+                        DataSetBase lineDataSet = ((LineData) b).e(0);
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
@@ -213,7 +213,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
 
     @Override
     protected void c0() {
-        r = new CustomLineChartRenderer(this, u, t, getContext());
+        r = new StatsLineRenderer(this, u, t, getContext());
     }
 
     public void setLeftVisible(boolean leftVisible) {

@@ -23,24 +23,24 @@ import com.github.mikephil.oldcharting.components.XAxis;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.column.BaseColumnDataBean;
 import com.cyvonia.news.bean.column.ColumnCommonItemBean;
 import com.cyvonia.news.ui.column.adapter.ColumnCommonItemAdapter;
 
-import axis.ChartAxis;
+import com.github.mikephil.oldcharting.components.AxisBase;
 import app.chart.axis.LabelledXAxis;
 import app.chart.axis.LinkedChartTouchListener;
 import event.BusEvent;
-import formatter.AxisValueFormatter;
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 import app.chart.selection.ChartSelectionListener;
 import payload.EventPayload;
 
@@ -155,10 +155,10 @@ private boolean firstDraw = true;
         // Top and bottom offsets derive from level: 5 and 5 * 4 = 20, each converted by a_2.a.
         int level = 5;
 
-        chart.Z(0f, a_2.a(context, level), 0f, a_2.a(context, level * 4));
+        chart.Z(0f, ChartColorUtil.dp2px(context, level), 0f, ChartColorUtil.dp2px(context, level * 4));
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         //设置网格线的颜色
         xAxis.K(Color.parseColor("#414C7F"));
         xAxis.h(Color.parseColor("#95A5EC"));
@@ -167,7 +167,7 @@ private boolean firstDraw = true;
         xAxis.Q(false);
         xAxis.U(Color.parseColor("#414C7F"));
         xAxis.V(0.7f);
-        xAxis.i(a_2.a(context, 3));
+        xAxis.i(ChartColorUtil.dp2px(context, 3));
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.g(true);
         xAxis.h0(true);
@@ -178,12 +178,12 @@ private boolean firstDraw = true;
         leftAxis.w0(true);
         leftAxis.s0(false);
         leftAxis.P(false);
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.n(4f, 3f, 0f);
         leftAxis.u0(false);
         leftAxis.h(Color.parseColor("#95A5EC"));
-        leftAxis.i(a_2.a(context, 4));
+        leftAxis.i(ChartColorUtil.dp2px(context, 4));
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         chart.getAxisLeft().U(Color.parseColor("#414C7F"));
@@ -192,7 +192,7 @@ private boolean firstDraw = true;
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.7f);
-        rightAxis.n(a_2.a(context, 4), a_2.a(context, 3), 0f);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -200,9 +200,9 @@ private boolean firstDraw = true;
         rightAxis.h(ContextCompat.getColor(context,R.color.tv_desc_color));
         rightAxis.i(10f);
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new AxisValueFormatter() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Two decimals, e.g. 3.456 becomes "3.46".
                 DecimalFormat mFormat = new DecimalFormat("#0.00");
                 return mFormat.format(value);
@@ -291,9 +291,9 @@ private boolean firstDraw = true;
         chart.getXAxis().R(true);
         chart.getXAxis().W(7);
         chart.setScaleEnabled(false);
-        chart.getXAxis().a0(new AxisValueFormatter() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Terms are shown as plain float text, e.g. 5 becomes "5.0".
                 return value + "";
 
@@ -343,15 +343,15 @@ private boolean firstDraw = true;
             LineDataSet lineDataSet = new LineDataSet(entryLists.get(index),"分时线");
             lineDataSet.d1(a);
             lineDataSet.W(false);
-            lineDataSet.c1(a_2.a(context, 0.3f));
+            lineDataSet.c1(ChartColorUtil.dp2px(context, 0.3f));
             lineDataSet.f1(getXLabels());
             // Each line takes the colour at its own index from the list a_2.b returns for the
             // group count, so that list must be at least dataGroups.size() long.
-            lineDataSet.L0((Integer) a_2.b(dataGroups.size()).get(index));
+            lineDataSet.setColor((Integer) ChartColorUtil.getColors(dataGroups.size()).get(index));
             lineDataSet.a1(false);
             lineDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
             lineDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-            lineDataSet.P0(true);
+            lineDataSet.setDrawValues(true);
             lineDataSet.e1(false);
             // Every line is tied to the right axis, and the chart converts highlight points using
             // each set's axis dependency.
@@ -362,23 +362,23 @@ private boolean firstDraw = true;
 
         }
 
-        l_2 lineChartData = new l_2(dataList);
+        LineData lineChartData = new LineData(dataList);
 
 
         chart.setData(lineChartData);
 
         //每4个标签一轮：第一个显示数值，第四个带收益率单位，其余为空
-        leftAxis.a0(new AxisValueFormatter() {
+        leftAxis.a0(new IAxisValueFormatter() {
             int count;
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 int freNum = 4;
                 if (count % freNum == 0) {
                     count++;
-                    return g_2.f(value, ColumnDMarketAllLineView.this.b);
+                    return NumberUtil.format(value, ColumnDMarketAllLineView.this.b);
                 } else if (count % freNum == 3) {
                     count = 0;
-                    return g_2.f(value, ColumnDMarketAllLineView.this.b) + "%(收益率)";
+                    return NumberUtil.format(value, ColumnDMarketAllLineView.this.b) + "%(收益率)";
                 } else {
                     count++;
                     return "";

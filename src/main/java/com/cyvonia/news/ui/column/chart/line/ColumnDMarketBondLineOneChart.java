@@ -23,9 +23,9 @@ import com.cyvonia.news.bean.column.DmarketBondData;
 import app.chart.dataset.DataSetBase;
 import app.chart.dataset.LineStyle;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
-import highlighter.LineHighlighter;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
 
     @Override
     protected void M() {
-        l0 = new LineHighlighter(t, i, j0);
+        l0 = new XAxisRenderer(t, i, j0);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                 if (((LineData) b).f() > 1) {
                     Entry entry = ((LineData) b).i(D[i]);
                     // 获取当前lineIndex条线上当前点的索引
-                    int valueIndex = lineDataSet.y0(entry);
-                    if (entry != null && valueIndex <= (lineDataSet.X()) * u.c()) {
+                    int valueIndex = lineDataSet.getEntryIndex(entry);
+                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.c()) {
                         float[] pts = p(highlight);
                         if (t.y(pts[0], pts[1])) {
                             // The per-highlight lists are refilled from empty, so dots from an
@@ -131,9 +131,9 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                                 // itself is not used. This requires chartData, the data sets and
                                 // valueMaps to line up index for index. A missing key throws and
                                 // is caught below.
-                                drawPoints.add(d(((DataSetBase) ((LineData) b).e(j)).V()).d(highlight.h(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.h()).replace("%", ""))));
+                                drawPoints.add(getTransformer(((DataSetBase) ((LineData) b).e(j)).getAxisDependency()).d(highlight.h(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.h()).replace("%", ""))));
                                 // 记录每条线的颜色
-                                pointsCache.add(((DataSetBase) ((LineData) b).e(j)).Z());
+                                pointsCache.add(((DataSetBase) ((LineData) b).e(j)).getColorCount());
                             }
                             paint = new Paint();
                             paint.setColor(getAxisLeft().o());//线颜色
@@ -161,8 +161,8 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                 } else {
                     Entry entry = ((LineData) b).i(D[i]);
                     // 获取当前lineindex条线上当前点的索引
-                    int valueIndex = lineDataSet.y0(entry);
-                    if (entry != null && valueIndex <= (lineDataSet.X()) * u.c()) {
+                    int valueIndex = lineDataSet.getEntryIndex(entry);
+                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.c()) {
                         float[] pixels = p(highlight);
                         if (t.y(pixels[0], pixels[1])) {
                             // Unlike the multi-line branch, no "%" is stripped here. A value that
@@ -172,12 +172,12 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                             paint.setColor(getAxisLeft().o());//线颜色
                             paint.setStrokeWidth(getAxisLeft().q());//设置线条宽度
                             LineStyle iLineDataSet = ((LineData) b).e(0);
-                            MPPointD dd = d(iLineDataSet.V()).d(highlight.h(), pts);
+                            MPPointD dd = getTransformer(iLineDataSet.getAxisDependency()).d(highlight.h(), pts);
                             // 绘制高亮点覆盖
                             paint.setAntiAlias(true);//抗锯齿，让线条更光滑清楚，但是花的时间更多
                             paint.setStrokeWidth(2);
                             paint.setStyle(Paint.Style.FILL);
-                            paint.setColor(iLineDataSet.Z());// 将点的颜色设置成对应线条的颜色
+                            paint.setColor(iLineDataSet.getColorCount());// 将点的颜色设置成对应线条的颜色
                             canvas.drawCircle((float) dd.c, (float) dd.d, 10f, paint);
                         }
                     }

@@ -30,21 +30,21 @@ import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.column.ColumnCommonItemBean;
 import com.cyvonia.news.bean.column.DmarketBondData;
 import com.cyvonia.news.ui.column.adapter.ColumnCommonItemAdapter;
 import com.cyvonia.news.utils.DateUtils2;
 
-import components.AxisBase;
+import com.github.mikephil.oldcharting.components.AxisBase;
 
 import event.BusEvent;
 
-import formatter.AxisValueFormatter;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.OnChartValueSelectedListener;
+import app.chart.selection.ChartSelectionListener;
 
 import app.chart.model.TimeLineData;
 
@@ -123,18 +123,18 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         chart.getLegend().g(false);
         chart.setDescription(null);
         //偏移量
-        chart.Z(0f, a_2.a(context, 5), 0, a_2.a(context, 20));
+        chart.Z(0f, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
 
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
         xAxis.Q(false);
         xAxis.U(Color.parseColor(color_scale));
         xAxis.V(0.7f);
-        xAxis.i(a_2.a(context, 3));
+        xAxis.i(ChartColorUtil.dp2px(context, 3));
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.g(true);
         xAxis.h0(false);
@@ -145,13 +145,13 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         leftAxis.w0(true);
         leftAxis.s0(false);
         leftAxis.P(false);
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.n(3f, 3f, 0f);
         leftAxis.u0(false);
         leftAxis.h(Color.parseColor("#95A5EC"));
         //字体大小
-        leftAxis.i(a_2.a(context, 4));
+        leftAxis.i(ChartColorUtil.dp2px(context, 4));
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.U(Color.parseColor(color_scale));
 
@@ -160,7 +160,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.7f);
-        rightAxis.n(a_2.a(context, 4), a_2.a(context, 3), 0f);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -168,9 +168,9 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.i(10f);
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new AxisValueFormatter() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, AxisBase axisBase) {
+            public String getFormattedValue(float value, AxisBase axisBase) {
                 DecimalFormat format = new DecimalFormat("#0.00");
                 return format.format(value);
             }
@@ -216,14 +216,14 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 return false;
             }
         });
-        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+        chart.setOnChartValueSelectedListener(new ChartSelectionListener() {
             @Override
-            public void k() {
+            public void onNothingSelected() {
                 getChartListener(ColumnDMarketBondLineOneView.this).onNothingSelected();
             }
 
             @Override
-            public void l(Entry e, Highlight h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 chart.q(h);
                 getChartListener(ColumnDMarketBondLineOneView.this).onValueSelected(e, h);
                 new Highlight(h.h(), 0, -1);
@@ -289,19 +289,19 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         // The counter lives across every call, including redraws. Calls 0,1,2,3 give
         // label,"","",label. If a pass formats a count that is not a multiple of 4, the pattern
         // shifts for the next pass.
-        leftAxis.a0(new AxisValueFormatter() {
+        leftAxis.a0(new IAxisValueFormatter() {
 
             int count = 0;
 
             @Override
-            public String b(float value, AxisBase axisBase) {
+            public String getFormattedValue(float value, AxisBase axisBase) {
                 //每4个标签中只显示第1个和第4个
                 if (count == 0) {
                     count++;
-                    return g_2.f(value, b);
+                    return NumberUtil.format(value, b);
                 } else if (count == 3) {
                     count = 0;
-                    return g_2.f(value, b);
+                    return NumberUtil.format(value, b);
                 } else {
                     count++;
                     return "";
@@ -370,15 +370,15 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                     LineDataSet dataItem = new LineDataSet(allEntries.get(i), "分时线");
                     dataItem.d1(a);
                     dataItem.W(false);
-                    dataItem.c1(a_2.a(obtainContext(ColumnDMarketBondLineOneView.this), 0.3f));
+                    dataItem.c1(ChartColorUtil.dp2px(obtainContext(ColumnDMarketBondLineOneView.this), 0.3f));
                     dataItem.f1(getXLabels());
                     // The colour list returned for te.size() must have at least te.size() entries,
                     // or get(i) throws.
-                    dataItem.L0((Integer) a_2.b(te.size()).get(i));
+                    dataItem.setColor((Integer) ChartColorUtil.getColors(te.size()).get(i));
                     dataItem.a1(false);
                     dataItem.b1(ContextCompat.getColor(obtainContext(ColumnDMarketBondLineOneView.this), R.color.fill_Color));
                     dataItem.Z0(ContextCompat.getColor(obtainContext(ColumnDMarketBondLineOneView.this), R.color.highLight_Color));
-                    dataItem.P0(true);
+                    dataItem.setDrawValues(true);
                     dataItem.e1(false);
                     dataItem.K0(YAxis.AxisDependency.RIGHT);
                     dataItem.Q0(b);
@@ -394,10 +394,10 @@ public class ColumnDMarketBondLineOneView extends BaseView {
 
                 // 起始日期（秒），X轴值为相对该日期的天数
                 final float baseDate = minDate;
-                chart.getXAxis().a0(new AxisValueFormatter() {
+                chart.getXAxis().a0(new IAxisValueFormatter() {
 
                     @Override
-                    public String b(float value, AxisBase axisBase) {
+                    public String getFormattedValue(float value, AxisBase axisBase) {
                         // The axis value is in days. It is truncated to whole days and added to
                         // the base as seconds.
                         return DateUtils2.formatDate((long) baseDate + (int) value * 86400, "yyyy-MM-dd");

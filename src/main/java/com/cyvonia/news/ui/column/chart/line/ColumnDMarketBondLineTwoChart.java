@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import b1.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.data.Entry;
@@ -17,13 +17,13 @@ import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.bean.column.DmarketBondData;
 
-import app.chart.dataset.c;
+import app.chart.dataset.LineStyle;
 
-import e2.a_2;
+import app.chart.axis.LineAverageRenderer;
 
-import h1.q_2;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
-import app.chart.axis.i_2;
+import app.chart.axis.LabelledXAxis;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,16 +59,16 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
 
     @Override
     protected void M() {
-        l0 = new q_2(t, i, j0);
+        l0 = new XAxisRenderer(t, i, j0);
     }
     @Override
     public void t() {
-        i = new i_2();
+        i = new LabelledXAxis();
     }
 
     @Override
     protected void c0() {
-        r = new a_2(this, u, t, getContext());
+        r = new LineAverageRenderer(this, u, t, getContext());
     }
 
     // Draws a dot on every line at the highlighted x position before the marker itself
@@ -82,14 +82,14 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                 try {
                     for (int i = 0; i < D.length; i++) {
                         Highlight h = D[i];
-                        c set = ((LineData) b).e(h.d());
+                        LineStyle set = ((LineData) b).e(h.d());
                         // When f() exceeds 1, every series gets a white-ringed dot. Otherwise only
                         // series 0 gets one filled dot of radius 10.
                         if (((LineData) b).f()>1){
 
                             Entry e = ((LineData) b).i(D[i]);
-                            int dataSetIndex = set.y0(e);
-                            if (e != null && !(dataSetIndex > set.X() * u.c())) {
+                            int dataSetIndex = set.getEntryIndex(e);
+                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.c())) {
                                 float[] pts = p(h);
                                 if (t.y(pts[0], pts[1])){
                                     // These lists are fields reused on every draw. Clearing them
@@ -104,8 +104,8 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                     // series must have the same count and order. A series without
                                     // the highlighted day gives null, and parseFloat throws.
                                     for (int j = 0; j < data.size(); j++) {
-                                        pixelPoints.add(this.d(((LineData) b).e(j).V()).d(h.h(), Float.parseFloat((String) ((Map) ytmMaps.get(j)).get((long) h.h()))));
-                                        pointColors.add(((LineData) b).e(j).Z());
+                                        pixelPoints.add(this.d(((LineData) b).e(j).getAxisDependency()).d(h.h(), Float.parseFloat((String) ((Map) ytmMaps.get(j)).get((long) h.h()))));
+                                        pointColors.add(((LineData) b).e(j).getColorCount());
                                     }
                                     paint = new Paint();
                                     paint.setColor(getAxisLeft().o());
@@ -131,8 +131,8 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                             }
                         }else {
                             Entry e = ((LineData) b).i(D[i]);
-                            int dataSetIndex = set.y0(e);
-                            if (e != null && !(dataSetIndex > set.X() * u.c())) {
+                            int dataSetIndex = set.getEntryIndex(e);
+                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.c())) {
                                 float[] pts = p(h);
                                 if (t.y(pts[0], pts[1])){
                                     float value = Float.parseFloat((String) ((Map) ytmMaps.get(0)).get((long) h.h()));
@@ -140,14 +140,14 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                     paint = new Paint();
                                     paint.setColor(getAxisLeft().o());
                                     paint.setStrokeWidth(getAxisLeft().q());
-                                    c lineStyle = ((LineData) b).e(0);
+                                    LineStyle lineStyle = ((LineData) b).e(0);
                                     // Unlike the multi-series branch, both pixel coordinates here
                                     // come from the transform.
-                                    MPPointD pd = this.d(lineStyle.V()).d(h.h(), y);
+                                    MPPointD pd = this.d(lineStyle.getAxisDependency()).d(h.h(), y);
                                     paint.setAntiAlias(true);
                                     paint.setStrokeWidth(2);
                                     paint.setStyle(Paint.Style.FILL);
-                                    paint.setColor(lineStyle.Z());
+                                    paint.setColor(lineStyle.getColorCount());
                                     canvas.drawCircle((float) pd.c,(float) pd.d, 10, paint);
                                 }
                             }

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.line;
 
-import a1.d_2;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -26,22 +26,22 @@ import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.data.LineDataSet;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.column.ColumnCommonItemBean;
 import com.cyvonia.news.bean.column.DmarketBondData;
 import com.cyvonia.news.ui.column.adapter.ColumnCommonItemAdapter;
 import com.cyvonia.news.utils.DateUtils2;
 
-import b1.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
-import app.chart.selection.OnChartValueSelectedListener;
+import app.chart.selection.ChartSelectionListener;
 
-import app.chart.axis.c;
-import app.chart.axis.i_2;
+import app.chart.axis.LinkedChartTouchListener;
+import app.chart.axis.LabelledXAxis;
 
-import z0.AxisBase;
+import com.github.mikephil.oldcharting.components.AxisBase;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
     ColumnDMarketBondLineTwoChart chart;
     YAxis leftAxis;
     YAxis rightAxis;
-    i_2 xAxis;
+    LabelledXAxis xAxis;
     private SelectionListener listener;
 
     public interface SelectionListener {
@@ -171,12 +171,12 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         chart.getLegend().g(false);
         chart.setDescription(null);
 
-        chart.Z(0, a_2.a(context, 5),
-                0, a_2.a(context, 20));
+        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+                0, ChartColorUtil.dp2px(context, 20));
 
-        xAxis = (i_2) chart.getXAxis();
+        xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.K(Color.parseColor("#414C7F"));
         xAxis.h(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
@@ -186,7 +186,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         xAxis.U(Color.parseColor("#414C7F"));
         //设置坐标轴线 粗细
         xAxis.V(0.7f);
-        xAxis.i(a_2.a(context, 3));
+        xAxis.i(ChartColorUtil.dp2px(context, 3));
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.g(true);
 
@@ -198,12 +198,12 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
             leftAxis.w0(true);
             leftAxis.s0(false);
             leftAxis.P(false);
-            com.cyvonia.news.R(true);
+            leftAxis.R(true);
             leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
             leftAxis.n(3f, 3f, 0f);
             leftAxis.u0(false);
             leftAxis.h(Color.parseColor("#95A5EC"));
-            leftAxis.i(a_2.a(context, 4));
+            leftAxis.i(ChartColorUtil.dp2px(context, 4));
             leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
             //设置坐标轴线 背景颜色
             leftAxis.U(Color.parseColor("#414C7F"));
@@ -214,7 +214,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.7f);
-        rightAxis.n(a_2.a(context, 4), a_2.a(context, 3), 0);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -222,16 +222,16 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.i(10f);
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new d_2() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, AxisBase yAxis) {
+            public String getFormattedValue(float value, AxisBase yAxis) {
                 // Right-axis labels always have two decimals, e.g. 3.5 becomes "3.50".
                 DecimalFormat df1 = new DecimalFormat("#0.00");
                 return df1.format(value);
             }
         });
 
-        d = new c(chart, new Chart[]{});
+        d = new LinkedChartTouchListener(chart, new Chart[]{});
         chart.setOnChartGestureListener(d);
         chart.setOnTouchListener(new View.OnTouchListener() {
             private long downTime;
@@ -266,14 +266,14 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 return false;
             }
         });
-        chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+        chart.setOnChartValueSelectedListener(new ChartSelectionListener() {
             @Override
-            public void k() {
+            public void onNothingSelected() {
                 ColumnDMarketBondLineTwoView.this.listener.onNothingSelected();
             }
 
             @Override
-            public void l(Entry e, Highlight h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 chart.q(h);
                 ColumnDMarketBondLineTwoView.this.listener.onValueSelected(e, h);
                 new Highlight(h.h(), 0, -1);
@@ -283,7 +283,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         if (leftAxisEnabled) {
             leftAxis.S(true);
         } else {
-            com.cyvonia.news.R(false);
+            leftAxis.R(false);
         }
 
         leftAxis.J();
@@ -318,23 +318,23 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         chart.setScaleEnabled(false);
 
         // Labels cycle through four steps: plain value, two blanks, then value with the yield suffix
-        leftAxis.a0(new d_2() {
+        leftAxis.a0(new IAxisValueFormatter() {
             // counter persists across calls, so the four-step cycle depends on the order in which
             // labels are requested and carries over between redraws.
             int counter = 0;
 
             @Override
-            public String b(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if (counter != 0) {
                     if (counter != 3) {
                         counter++;
                         return "";
                     }
                     counter = 0;
-                    return g_2.f(value, ColumnDMarketBondLineTwoView.this.b) + "%(收益率)";
+                    return NumberUtil.format(value, ColumnDMarketBondLineTwoView.this.b) + "%(收益率)";
                 }
                 counter++;
-                return g_2.f(value, ColumnDMarketBondLineTwoView.this.b);
+                return NumberUtil.format(value, ColumnDMarketBondLineTwoView.this.b);
             }
         });
 
@@ -407,13 +407,13 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                     LineDataSet lineStyle = new LineDataSet(values.get(js), "分时线");
                     lineStyle.d1(a);
                     lineStyle.W(false);
-                    lineStyle.c1(a_2.a(context, 0.3f));
+                    lineStyle.c1(ChartColorUtil.dp2px(context, 0.3f));
                     lineStyle.f1(getXLabels());
-                    lineStyle.L0((Integer) a_2.b(dataSources.size()).get(js));
+                    lineStyle.setColor((Integer) ChartColorUtil.getColors(dataSources.size()).get(js));
                     lineStyle.a1(false);
                     lineStyle.b1(ContextCompat.getColor(context, R.color.fill_Color));
                     lineStyle.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-                    lineStyle.P0(rightAxisEnabled);
+                    lineStyle.setDrawValues(rightAxisEnabled);
                     lineStyle.e1(false);
                     // Every series is plotted against the right axis.
                     lineStyle.K0(YAxis.AxisDependency.RIGHT);
@@ -432,9 +432,9 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 // The anonymous formatter needs an effectively final copy, because minTime is
                 // reassigned above.
                 float finalMinTime = minTime;
-                chart.getXAxis().a0(new d_2() {
+                chart.getXAxis().a0(new IAxisValueFormatter() {
                     @Override
-                    public String b(float value, AxisBase axis) {
+                    public String getFormattedValue(float value, AxisBase axis) {
                         // Inverse of the x mapping: day index × 86400 plus the earliest date in
                         // seconds.
                         return DateUtils2.formatDate(86400 * ((int) value) + (long) finalMinTime, "yyyy-MM-dd");

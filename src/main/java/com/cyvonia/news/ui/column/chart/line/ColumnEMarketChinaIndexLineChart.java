@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.data.Entry;
@@ -21,10 +21,9 @@ import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.github.mikephil.oldcharting.utils.MPPointD;
 
-import dataset.ILineDataSet;
 import app.chart.dataset.LineStyle;
 
-import renderer.XAxisRenderer;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
 import app.chart.axis.LabelledXAxis;
 
@@ -33,7 +32,7 @@ import java.util.List;
 
 import app.chart.model.TimeLineData;
 
-import linerenderer.LineChartRenderer;
+import app.chart.axis.StatsLineRenderer;
 
 /**
  * Line chart that replaces the x axis and renderers with custom ones. It draws its own highlight
@@ -87,19 +86,19 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
     public void t() {
         // Overrides t() so the chart's x axis object is a LabelledXAxis instead of the default
         // one.
-        mXAxis = new LabelledXAxis();
+        i = new LabelledXAxis();
     }
 
     @Override
     protected void M() {
         // The x axis renderer is built with the left axis transformer, so x labels follow the left
         // axis value-to-pixel mapping.
-        mXAxisRenderer = new XAxisRenderer(mViewPortHandler,mXAxis,mLeftAxisTransformer);
+        l0 = new XAxisRenderer(t,i,j0);
     }
 
     @Override
     protected void c0() {
-        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler,getContext());
+        r = new StatsLineRenderer(this, u, t,getContext());
     }
 
     /**
@@ -118,39 +117,39 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
     private boolean leftVisible = false;
 
     @Override
-    protected void drawMarkers(Canvas c) {
+    protected void m(Canvas c) {
 
         // Returning here also skips super.drawMarkers, so no markers at all are drawn without rows
         // or a highlight.
-        if (rows==null||rows.size()==0||mIndicesToHighlight==null) {
+        if (rows==null||rows.size()==0||D==null) {
             return;
         }
         // Any exception inside, such as a bad number string, a short list or a null marker, is
         // only logged. The remaining highlights are skipped, but super.drawMarkers still runs.
         try{
-            for (int i = 0; i < mIndicesToHighlight.length; i++) {
-                Highlight mHighlight = mIndicesToHighlight[i];
+            for (int i = 0; i < D.length; i++) {
+                Highlight mHighlight = D[i];
                 // 点击的是哪条线
-                ILineDataSet mDataSet = (ILineDataSet)((LineData)mData).getDataSetByIndex(mHighlight.getDataSetIndex());
-                if (((LineData)mData).getDataSetCount()>1){ //判断LineData里面有多少ILineDataSet
+                LineStyle mDataSet = (LineStyle)((LineData) b).e(mHighlight.d());
+                if (((LineData) b).f()>1){ //判断LineData里面有多少ILineDataSet
                     //获取高亮赋值的点
-                    Entry entry = ((LineData)mData).getEntryForHighlight(mIndicesToHighlight[i]);
+                    Entry entry = ((LineData) b).i(D[i]);
                     // The entry index is read before the null check, so entry may be null here;
                     // the check below then rejects it.
                     int currentIndex = mDataSet.getEntryIndex(entry);
                     // Dots are only drawn for entries already revealed by the x animation. With
                     // 100 entries at phase 0.5, indices up to 50 qualify.
-                    if (entry != null && currentIndex <= mDataSet.getEntryCount() * mAnimator.getPhaseX()) {
-                        float[] position = getMarkerPosition(mHighlight);
+                    if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.c()) {
+                        float[] position = p(mHighlight);
                         // Highlights whose marker position falls outside the content area get no
                         // dots or marker sizing.
-                        if (mViewPortHandler.isInBounds(position[0], position[1])) {
+                        if (t.y(position[0], position[1])) {
                             values.clear();
                             for (int k=0;k<rows.size();k++) {
                                 // rows.get(k) is series k, indexed by the highlight x cast to int,
                                 // so x values must be 0-based row indices. Element 1 of each row
                                 // is a numeric string.
-                                float volume = Float.parseFloat((String)((List)((List)rows.get(k)).get((int)mIndicesToHighlight[i].getX())).get(1));
+                                float volume = Float.parseFloat((String)((List)((List)rows.get(k)).get((int)D[i].h())).get(1));
                                 values.add(volume);
                             }
                             //根据点击区域的位置，确定需要添加标记的线，以及标记的值，画圆圈的颜色和原点
@@ -158,21 +157,21 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                             points.clear();
                             // Because the data set index is 0 here, this picks the first
                             // rows.size() data sets, the same ones as the else branch.
-                            if (mHighlight.getDataSetIndex()==0){
+                            if (mHighlight.d()==0){
                                 for (int dataSetIndex = 0; dataSetIndex < rows.size(); dataSetIndex++) {
-                                    dataSets.add(((LineData)mData).getDataSetByIndex(mHighlight.getDataSetIndex()+dataSetIndex));
+                                    dataSets.add(((LineData) b).e(mHighlight.d()+dataSetIndex));
                                 }
                                 for (int position1= 0 ; position1 < dataSets.size(); position1++) {
                                     // Dots are placed at the parsed row value for each series, not
                                     // at the highlighted entry's y value.
-                                    MPPointD pix = getTransformer(((ILineDataSet)dataSets.get(position1)).getAxisDependency()).getPixelForValues(mHighlight.getX(), (Float) values.get(position1));
+                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(position1)).getAxisDependency()).d(mHighlight.h(), (Float) values.get(position1));
                                     points.add(pix);
                                 }
 
                                 // The right marker shows the second series and the left marker
                                 // shows the first, so rows must hold at least two series.
                                 rightMarker.setData((Float)values.get(1));
-                                rightMarker.refreshContent(entry, mIndicesToHighlight[i]);
+                                rightMarker.b(entry, D[i]);
                                 // UNSPECIFIED specs let the marker size to its content. Layout at
                                 // 0,0 then fixes that size; this method does not draw the marker.
                                 rightMarker.measure(
@@ -185,7 +184,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         rightMarker.getMeasuredWidth(),
                                         rightMarker.getMeasuredHeight());
                                 leftMarker.setData((Float)values.get(0));
-                                leftMarker.refreshContent(entry, mIndicesToHighlight[i]);
+                                leftMarker.b(entry, D[i]);
                                 leftMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -209,25 +208,25 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 // so the white ring sits just outside the fill.
                                 for (int k = 0; k < dataSets.size(); k++){
                                     paint.setStyle(Paint.Style.FILL);
-                                    paint.setColor(((ILineDataSet)dataSets.get(k)).getColor());//设置内圈的颜色
-                                    c.drawCircle((float) ((MPPointD)points.get(k)).x, (float) ((MPPointD)points.get(k)).y, 7, paint);//实心
+                                    paint.setColor(((LineStyle)dataSets.get(k)).getColorCount());//设置内圈的颜色
+                                    c.drawCircle((float) ((MPPointD)points.get(k)).c, (float) ((MPPointD)points.get(k)).d, 7, paint);//实心
                                     paint.setStyle(Paint.Style.STROKE);
                                     paint.setColor(Color.WHITE);
-                                    c.drawCircle((float) ((MPPointD)points.get(k)).x, (float) ((MPPointD)points.get(k)).y, 8, paint);
+                                    c.drawCircle((float) ((MPPointD)points.get(k)).c, (float) ((MPPointD)points.get(k)).d, 8, paint);
                                 }
                             }else{
                                 // Whichever line was touched, dots mark the first rows.size() data
                                 // sets, matched to values by index.
                                 for (int dataSetIndex = 0; dataSetIndex < rows.size(); dataSetIndex++) {
-                                    dataSets.add(((LineData)mData).getDataSetByIndex(dataSetIndex));
+                                    dataSets.add(((LineData) b).e(dataSetIndex));
                                 }
                                 for (int k= 0 ; k < dataSets.size(); k++) {
-                                    MPPointD pix = getTransformer(((ILineDataSet)dataSets.get(k)).getAxisDependency()).getPixelForValues(mHighlight.getX(), (Float) values.get(k));
+                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(k)).getAxisDependency()).d(mHighlight.h(), (Float) values.get(k));
                                     points.add(pix);
                                 }
 
                                 rightMarker.setData((Float)values.get(1));
-                                rightMarker.refreshContent(entry, mIndicesToHighlight[i]);
+                                rightMarker.b(entry, D[i]);
                                 rightMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -238,7 +237,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         rightMarker.getMeasuredWidth(),
                                         rightMarker.getMeasuredHeight());
                                 leftMarker.setData((Float)values.get(0));
-                                leftMarker.refreshContent(entry, mIndicesToHighlight[i]);
+                                leftMarker.b(entry, D[i]);
                                 leftMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -258,32 +257,32 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint.setStyle(Paint.Style.FILL);
                                 for (int k = 0; k < dataSets.size(); k++){
                                     paint.setStyle(Paint.Style.FILL);
-                                    paint.setColor(((ILineDataSet)dataSets.get(k)).getColor());//设置内圈的颜色
-                                    c.drawCircle((float) ((MPPointD)points.get(k)).x, (float) ((MPPointD)points.get(k)).y, 7, paint);//实心
+                                    paint.setColor(((LineStyle)dataSets.get(k)).getColorCount());//设置内圈的颜色
+                                    c.drawCircle((float) ((MPPointD)points.get(k)).c, (float) ((MPPointD)points.get(k)).d, 7, paint);//实心
                                     paint.setStyle(Paint.Style.STROKE);
                                     paint.setColor(Color.WHITE);
-                                    c.drawCircle((float) ((MPPointD)points.get(k)).x, (float) ((MPPointD)points.get(k)).y, 8, paint);
+                                    c.drawCircle((float) ((MPPointD)points.get(k)).c, (float) ((MPPointD)points.get(k)).d, 8, paint);
                                 }
                             }
                         }
                     }
                 }else {
                     // 只有一条线时，按线的颜色区分显示方式
-                    if (((LineStyle)((LineData)mData).getDataSets().get(0)).getColor()==(Color.parseColor("#003DFF"))) {
-                        Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
+                    if (((LineStyle)((LineData) b).g().get(0)).getColorCount()==(Color.parseColor("#003DFF"))) {
+                        Entry entry = ((LineData) b).i(D[i]);
                         int currentIndex = mDataSet.getEntryIndex(entry);
-                        if (entry != null && currentIndex <= mDataSet.getEntryCount() * mAnimator.getPhaseX()) {
-                            float[] position = getMarkerPosition(mHighlight);
-                            if (mViewPortHandler.isInBounds(position[0], position[1])) {
+                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.c()) {
+                            float[] position = p(mHighlight);
+                            if (t.y(position[0], position[1])) {
                                 // The price comes from the sync models and the time from the
                                 // models, so both lists need an element at the highlighted index.
-                                float price = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();
-                                ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPer();
-                                String time = ((TimeDataModel) timeData.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();
+                                float price = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPrice();
+                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPer();
+                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].h())).getDate();
                                 // The bottom marker gets the time text; the left marker gets the
                                 // price.
                                 bottomMarker.setData(time);
-                                bottomMarker.refreshContent(entry, mHighlight);
+                                bottomMarker.b(entry, mHighlight);
                                 bottomMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -296,7 +295,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 int x = bottomMarker.getWidth() / 2;
 
                                 leftMarker.setData(price);
-                                leftMarker.refreshContent(entry, mIndicesToHighlight[i]);
+                                leftMarker.b(entry, D[i]);
                                 leftMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -310,35 +309,35 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().o());
                                 paint.setStrokeWidth(getAxisLeft().q());
-                                ILineDataSet set = ((LineData) mData).getDataSetByIndex(0);
+                                LineStyle set = ((LineData) b).e(0);
 
                                 // The dot position is computed from the sync price, not from the
                                 // entry's y value.
-                                MPPointD point = getTransformer(set.getAxisDependency()).getPixelForValues(mHighlight.getX(), price);
+                                MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.h(), price);
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
-                                paint.setColor(set.getColor());//设置内圈的颜色
+                                paint.setColor(set.getColorCount());//设置内圈的颜色
 
-                                c.drawCircle((float) point.x + 15, (float) point.y, 7, paint);//实心
+                                c.drawCircle((float) point.c + 15, (float) point.d, 7, paint);//实心
                                 paint.setStyle(Paint.Style.STROKE);
                                 paint.setColor(Color.WHITE);
-                                c.drawCircle((float) point.x, (float) point.y, 8, paint);
+                                c.drawCircle((float) point.c, (float) point.d, 8, paint);
                             }
                         }
                     }else{
-                        Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
+                        Entry entry = ((LineData) b).i(D[i]);
                         int currentIndex = mDataSet.getEntryIndex(entry);
-                        if (entry != null && currentIndex <= mDataSet.getEntryCount()* mAnimator.getPhaseX()) {
-                            float[] position = getMarkerPosition(mHighlight);
-                            if (mViewPortHandler.isInBounds(position[0], position[1])) {
+                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue()* u.c()) {
+                            float[] position = p(mHighlight);
+                            if (t.y(position[0], position[1])) {
                                 // This display reads its value from the first series in rows, and
                                 // only the right marker is updated.
-                                float pre = Float.parseFloat((String)((List)((List)rows.get(0)).get((int)mIndicesToHighlight[i].getX())).get(1));
+                                float pre = Float.parseFloat((String)((List)((List)rows.get(0)).get((int)D[i].h())).get(1));
 
                                 int x = bottomMarker.getWidth() / 2;
                                 rightMarker.setData(pre);
-                                rightMarker.refreshContent(entry, mIndicesToHighlight[i]);
+                                rightMarker.b(entry, D[i]);
                                 rightMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -352,18 +351,18 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().o());
                                 paint.setStrokeWidth(getAxisLeft().q());
-                                ILineDataSet set = ((LineData) mData).getDataSetByIndex(0);
+                                LineStyle set = ((LineData) b).e(0);
 
-                                MPPointD point = getTransformer(set.getAxisDependency()).getPixelForValues(mHighlight.getX(), pre);
+                                MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.h(), pre);
 
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
-                                paint.setColor(set.getColor());//设置内圈的颜色
-                                c.drawCircle((float) point.x, (float) point.y, 7, paint);//实心
+                                paint.setColor(set.getColorCount());//设置内圈的颜色
+                                c.drawCircle((float) point.c, (float) point.d, 7, paint);//实心
                                 paint.setStyle(Paint.Style.STROKE);
                                 paint.setColor(Color.WHITE);
-                                c.drawCircle((float) point.x, (float) point.y, 8, paint);
+                                c.drawCircle((float) point.c, (float) point.d, 8, paint);
                             }
                         }
                     }
@@ -377,7 +376,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
         }
 
         // Runs after the custom dots, so the library's own markers are drawn over them.
-        super.drawMarkers(c);
+        super.m(c);
     }
 
     @Override

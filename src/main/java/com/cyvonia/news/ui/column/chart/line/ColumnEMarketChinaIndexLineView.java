@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.line;
 
-import a1.d_2;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -32,15 +32,15 @@ import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Periods;
 import com.cyvonia.news.bean.column.ColumnCommonItemBean;
 import com.cyvonia.news.ui.column.adapter.ColumnCommonItemAdapter;
 
-import app.chart.axis.c;
-import app.chart.axis.i_2;
+import app.chart.axis.LinkedChartTouchListener;
+import app.chart.axis.LabelledXAxis;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
     }
 
     ColumnEMarketChinaIndexLineChart chart;
-    i_2 xAxis;
+    LabelledXAxis xAxis;
     YAxis leftAxis;
     YAxis rightAxis;
 
@@ -171,16 +171,16 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         chart.getLegend().g(false);
 
         chart.setDescription(null);
-        xAxis = (i_2) chart.getXAxis();
+        xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.g(true);
         xAxis.P(true);
         xAxis.h0(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(6, true);
         xAxis.Q(false);
-        xAxis.i(a_2.a(context, 3));
+        xAxis.i(ChartColorUtil.dp2px(context, 3));
         xAxis.U(Color.parseColor("#414C7F"));
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.V(0.7f);
@@ -190,7 +190,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         leftAxis.U(Color.parseColor("#414c7f"));
         leftAxis.V(.5f);
         leftAxis.n(3f, 3f, 0f);
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         leftAxis.Q(true);
         leftAxis.w0(true);
         leftAxis.s0(false);
@@ -201,18 +201,18 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 四个刻度中只显示第一个和最后一个的标签
-        leftAxis.a0(new d_2() {
+        leftAxis.a0(new IAxisValueFormatter() {
             int count = 0;
 
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (count == 0) {
                     count++;
-                    return g_2.f(value, b);
+                    return NumberUtil.format(value, b);
                 }
                 if (count == 3 ) {
                     count = 0;
-                    return g_2.f(value, b) + "%(收益率)";
+                    return NumberUtil.format(value, b) + "%(收益率)";
                 } else {
                     count++;
                     return "";
@@ -224,27 +224,27 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         rightAxis.X(2, true);
         rightAxis.s0(false);
         rightAxis.Q(false);
-        com.cyvonia.news.R(false);
+        rightAxis.R(false);
         rightAxis.V(0.7f);
-        rightAxis.n(a_2.a(context, 4), a_2.a(context, 3), 0f);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(Color.parseColor("#414C7F"));
         rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(a_2.a(context, 3));
+        rightAxis.i(ChartColorUtil.dp2px(context, 3));
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        rightAxis.a0(new d_2() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // A value of 3.14159 formats as "3.14", and 2 formats as "2.00".
                 DecimalFormat mFormat = new DecimalFormat("#0.00");
                 return mFormat.format(value);
             }
         });
 
-        d = new c(chart, new Chart[0]);
+        d = new LinkedChartTouchListener(chart, new Chart[0]);
         // 设置手势事件监听器
         chart.setOnChartGestureListener(d);
         // Returning false leaves every event to the chart's own handling. Drag highlighting is
@@ -278,15 +278,15 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
             }
         });
 
-        chart.setOnChartValueSelectedListener(new f1.a_2() {
+        chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
-            public void l(Entry e, b1.d_2 highlight) {
+            public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight highlight) {
                 chart.q(highlight);
-                new b1.d_2(highlight.h(), 0, -1);
+                new com.github.mikephil.oldcharting.highlight.Highlight(highlight.h(), 0, -1);
             }
 
             @Override
-            public void k() {
+            public void onNothingSelected() {
                 listener.onDeselected();
             }
         });
@@ -314,11 +314,11 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         chart.getXAxis().g(true);
         chart.getXAxis().K(Color.parseColor("#414C7F"));
         // 每第五个刻度追加 (Yr)
-        chart.getXAxis().a0(new d_2() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             int count = 0;
 
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (count == 4) {
                     count = 0;
                     return value + "(Yr)";
@@ -363,12 +363,12 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
             set1.d1(a);
             set1.W(false);
             set1.c1(0.7f);
-            set1.L0((Integer) a_2.b(list.size()).get(i));
+            set1.setColor((Integer) ChartColorUtil.getColors(list.size()).get(i));
             set1.a1(false);
             set1.f1(getXLabels());
             set1.b1(ContextCompat.getColor(context, R.color.fill_Color));
             set1.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-            set1.P0(a);
+            set1.setDrawValues(a);
             set1.e1(false);
             set1.K0(YAxis.AxisDependency.LEFT);
             set1.Q0(b);
@@ -378,7 +378,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         LineData lineData = new LineData(dataSets);
         chart.setData(lineData);
 
-        chart.Z(0f, (float) a_2.a(context, 5f), 0f,  (float) a_2.a(context, 20));
+        chart.Z(0f, (float) ChartColorUtil.dp2px(context, 5f), 0f,  (float) ChartColorUtil.dp2px(context, 20));
         // The x range is 0 to the length of series 0, so the other series are expected to have the
         // same length.
         xAxis.M(list.get(0).size());

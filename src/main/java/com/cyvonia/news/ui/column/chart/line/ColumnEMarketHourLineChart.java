@@ -8,23 +8,23 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineData;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.bean.SeriesData;
 
-import h1.q_2;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
-import app.chart.axis.i_2;
+import app.chart.axis.LabelledXAxis;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import w2.f_2;
+import app.chart.axis.LineAverageRenderer;
 
 /**
  * 分时线
@@ -75,18 +75,18 @@ public class ColumnEMarketHourLineChart extends LineChart{
     @Override
     public void t() {
         // 覆盖为自定义的 X 轴
-        i = new i_2();
+        i = new LabelledXAxis();
     }
 
 
     @Override
     protected void M() {
-        l0 = new q_2(t, i, j0);
+        l0 = new XAxisRenderer(t, i, j0);
     }
 
     @Override
     protected void c0() {
-        r = new f_2(this, u, t, getContext());
+        r = new LineAverageRenderer(this, u, t, getContext());
     }
 
     /**
@@ -99,33 +99,33 @@ public class ColumnEMarketHourLineChart extends LineChart{
         if(data == null || data.size() == 0 || D == null) return;
         try {
         for (int i = 0; i < D.length; i++) {
-            d_2 highlight = D[i];
-            d1.c set = ((LineData) b).e(highlight.d());
+            Highlight highlight = D[i];
+            app.chart.dataset.LineStyle set = ((LineData) b).e(highlight.d());
             // With one data set, a single filled circle of radius 10 is drawn at the highlight,
             // using the first set's color and transformer.
             if (((LineData) b).f() <= 1) {
                 Entry e = ((LineData) b).i(D[i]);
-                int x = set.y0(e);
-                if (e != null && !(x > set.X() * u.c())) {
+                int x = set.getEntryIndex(e);
+                if (e != null && !(x > set.getCircleColorCountValue() * u.c())) {
                     final float[] pts = p(highlight);
                     // 防止触摸越界不显示点
                     if (t.y(pts[0], pts[1])) {
-                        d1.c firstSet = ((LineData) b).e(0);
-                        e_2 pix = d(firstSet.V()).d(highlight.h(), highlight.j());
+                        app.chart.dataset.LineStyle firstSet = ((LineData) b).e(0);
+                        MPPointD pix = getTransformer(firstSet.getAxisDependency()).d(highlight.h(), highlight.j());
                         paint = new Paint();
                         paint.setColor(getAxisLeft().o());
                         paint.setStrokeWidth(getAxisLeft().q());
                         paint.setAntiAlias(true);//抗锯齿
                         paint.setStrokeWidth(2f);
                         paint.setStyle(Paint.Style.FILL);
-                        paint.setColor(firstSet.Z());
+                        paint.setColor(firstSet.getColorCount());
                         c.drawCircle((float) pix.c, (float) pix.d, 10f, paint);
                     }
                 }
             } else {
                 Entry e = ((LineData) b).i(D[i]);
-                int x = set.y0(e);
-                if (e != null && !(x > set.X() * u.c())) {
+                int x = set.getEntryIndex(e);
+                if (e != null && !(x > set.getCircleColorCountValue() * u.c())) {
                     final float[] pts = p(highlight);
                     // 防止触摸越界不显示点
                     if (t.y(pts[0], pts[1])) {
@@ -139,8 +139,8 @@ public class ColumnEMarketHourLineChart extends LineChart{
                             // The y value comes from mapList.get(j) at key (long) highlight x,
                             // with "%" stripped, so "12.5%" becomes 12.5. mapList needs a map with
                             // that key for every element of data.
-                            pixelPoints.add(d(((d1.d_2) ((LineData) b).e(j)).V()).d(highlight.h(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.h())).replace("%", ""))));
-                            pointColors.add(((d1.d_2) ((LineData) b).e(j)).Z());
+                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) b).e(j)).getAxisDependency()).d(highlight.h(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.h())).replace("%", ""))));
+                            pointColors.add(((app.chart.dataset.LineStyle) ((LineData) b).e(j)).getColorCount());
                         }
                         paint = new Paint();
                         paint.setColor(getAxisLeft().o());
@@ -155,10 +155,10 @@ public class ColumnEMarketHourLineChart extends LineChart{
                                        // Each dot uses the highlight's drawn x. It is filled in
                                        // its series color at radius 7 and then ringed in white at
                                        // radius 8.
-                                       c.drawCircle(highlight.e(), (float) ((e_2)pixelPoints.get(j)).d, mhighLightCircleRadius, paint);
+                                       c.drawCircle(highlight.e(), (float) ((MPPointD)pixelPoints.get(j)).d, mhighLightCircleRadius, paint);
                                        paint.setStyle(Paint.Style.STROKE);
                                        paint.setColor(Color.WHITE);
-                                       c.drawCircle(highlight.e(), (float) ((e_2)pixelPoints.get(j)).d, mhighLightCircleRadius + 1f, paint);
+                                       c.drawCircle(highlight.e(), (float) ((MPPointD)pixelPoints.get(j)).d, mhighLightCircleRadius + 1f, paint);
                                    }
                            }
                       }

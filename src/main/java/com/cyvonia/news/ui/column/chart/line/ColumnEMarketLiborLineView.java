@@ -24,13 +24,13 @@ import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.BarEntry;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Periods;
 import com.cyvonia.news.bean.SeriesData;
@@ -38,7 +38,7 @@ import com.cyvonia.news.bean.column.ColumnCommonItemBean;
 import com.cyvonia.news.ui.column.adapter.ColumnCommonItemAdapter;
 import com.cyvonia.news.utils.DateUtils2;
 
-import a1.d_2;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 import app.chart.axis.LabelledXAxis;
 import app.chart.axis.LinkedChartTouchListener;
 import event.BusEvent;
@@ -190,7 +190,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         xAxis.P(true);
 
         //轴上的时间
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
@@ -204,9 +204,9 @@ public class ColumnEMarketLiborLineView extends BaseView {
         leftAxis.X(5, true);
         leftAxis.U(Color.parseColor("#414C7F"));
         leftAxis.V(0.5f);
-        leftAxis.n(a_2.a(context, 4.0f), a_2.a(context, 3.0f), 0f);
+        leftAxis.n(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
 
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         leftAxis.Q(true);
         leftAxis.w0(true);
 
@@ -220,19 +220,19 @@ public class ColumnEMarketLiborLineView extends BaseView {
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 按刻度序号轮换：只有第 0 和第 3 个刻度显示数值
-        leftAxis.a0(new d_2() {
+        leftAxis.a0(new IAxisValueFormatter() {
             // This counter persists across calls, so which ticks show a value depends on the order
             // the axis asks for labels, not on the values themselves.
             int labelIndex = 0;
 
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (labelIndex == 0) {
                     labelIndex++;
-                    return g_2.f(value, b);
+                    return NumberUtil.format(value, b);
                 } else if (labelIndex == 3) {
                     labelIndex = 0;
-                    return g_2.f(value, b) + "%(收益率)";
+                    return NumberUtil.format(value, b) + "%(收益率)";
                 } else {
                     labelIndex++;
                     return "";
@@ -244,14 +244,14 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
 
         rightAxis = chart.getAxisRight();
-        com.cyvonia.news.R(false);
+        rightAxis.R(false);
 
 
         rightAxis.X(2, true);
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.5f);
-        rightAxis.n(a_2.a(context, 4.0f), a_2.a(context, 3.0f), 0f);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
         rightAxis.P(false);
         rightAxis.w0(true);
 
@@ -261,9 +261,9 @@ public class ColumnEMarketLiborLineView extends BaseView {
         rightAxis.i(10f);
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        rightAxis.a0(new d_2() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
 
                 return new DecimalFormat("#0.00").format(value);
 
@@ -355,19 +355,19 @@ public class ColumnEMarketLiborLineView extends BaseView {
         timeData = timeLineData;
 
         // An empty m() shows the no-data text and returns before the delayed refresh is scheduled.
-        if (timeLineData.m().size() == 0) {
+        if (timeLineData.getSyncModels().size() == 0) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
             chart.invalidate();
             return;
 
         } else {
 
-            setXLabels(timeLineData.d());
+            setXLabels(timeLineData.getTimeLabels());
             setShowLabels(true);       //显示时间
             setMarkerView(timeLineData);
 
             // Rounded half-up to three decimals. Example: 3.14159 becomes 3.142.
-            double referencePrice = new BigDecimal(timeLineData.h()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double referencePrice = new BigDecimal(timeLineData.getMinTradeVolume()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
 
             ArrayList<Entry> priceEntries = new ArrayList<>(); // 股价
             ArrayList<Entry> averageEntries = new ArrayList<>(); // 均价
@@ -379,21 +379,21 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
             // i and ii advance together. A null point still adds NaN entries, so every entry's
             // position stays equal to its index in m().
-            for (int i = 0, ii = 0; i < timeLineData.m().size(); i++) {
+            for (int i = 0, ii = 0; i < timeLineData.getSyncModels().size(); i++) {
 
-                if (timeLineData.m().get(ii) == null) {
+                if (timeLineData.getSyncModels().get(ii) == null) {
                     priceEntries.add(new Entry(i, i, Float.NaN));
                     averageEntries.add(new Entry(i, i, Float.NaN));
                     barEntries.add(new BarEntry(i, i, Float.NaN));
 
                 } else {
-                    price.add((float) timeLineData.m().get(i).getPrice());
-                    average.add((float) timeLineData.m().get(i).getAveragePrice());
+                    price.add((float) timeLineData.getSyncModels().get(i).getPrice());
+                    average.add((float) timeLineData.getSyncModels().get(i).getAveragePrice());
                     // Max and min are taken over all prices seen so far, which makes them running
                     // extremes. Example: prices 3, 5, 4 give max 5 and min 3 at the third point.
-                    priceEntries.add(new Entry(i, i, (float) timeLineData.m().get(i).getPrice(), Collections.max(price), Collections.min(price)));
-                    averageEntries.add(new Entry(i, i, (float) timeLineData.m().get(i).getAveragePrice(), Collections.max(average), Collections.min(average)));
-                    barEntries.add(new BarEntry(i, i, timeLineData.m().get(i).getTrade_volume(), timeLineData.m().get(i).getIs_rise()));
+                    priceEntries.add(new Entry(i, i, (float) timeLineData.getSyncModels().get(i).getPrice(), Collections.max(price), Collections.min(price)));
+                    averageEntries.add(new Entry(i, i, (float) timeLineData.getSyncModels().get(i).getAveragePrice(), Collections.max(average), Collections.min(average)));
+                    barEntries.add(new BarEntry(i, i, timeLineData.getSyncModels().get(i).getTrade_volume(), timeLineData.getSyncModels().get(i).getIs_rise()));
 
                 }
                 ii++;
@@ -403,12 +403,12 @@ public class ColumnEMarketLiborLineView extends BaseView {
             priceSet.d1(a);
             priceSet.W(false);
             priceSet.c1(0.5f);
-            priceSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+            priceSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
             priceSet.a1(true);
             priceSet.f1(getXLabels());
             priceSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
             priceSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-            priceSet.P0(a);
+            priceSet.setDrawValues(a);
 
             priceSet.e1(false);
             priceSet.K0(YAxis.AxisDependency.LEFT);
@@ -420,11 +420,11 @@ public class ColumnEMarketLiborLineView extends BaseView {
             averageSet.W(false);
             averageSet.c1(0.5f);
             averageSet.f1(getXLabels());
-            averageSet.L0(Color.parseColor("#ff440b"));
+            averageSet.setColor(Color.parseColor("#ff440b"));
             averageSet.a1(false);
             averageSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
             averageSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-            averageSet.P0(true);
+            averageSet.setDrawValues(true);
 
             averageSet.e1(false);
             averageSet.K0(YAxis.AxisDependency.RIGHT);
@@ -435,23 +435,23 @@ public class ColumnEMarketLiborLineView extends BaseView {
             sets.add(priceSet);
             sets.add(averageSet);
 
-            l_2 data = new l_2(sets);
+            LineData data = new LineData(sets);
             chart.setData(data);
 
 
-            chart.Z(0, a_2.a(context, 5f), 0, a_2.a(context, 20f));
+            chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
 
-            xAxis.n0(getXLabels());
+            xAxis.setLabels(getXLabels());
             xAxis.X(getXLabels().size(), false);
 
             //轴的时间
-            com.cyvonia.news.R(true);
+            xAxis.R(true);
 
             xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
             xAxis.i(12f);
 
             xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-            xAxis.M(timeLineData.m().size());
+            xAxis.M(timeLineData.getSyncModels().size());
             chart.getAxisLeft().R(false);
             chart.getAxisRight().R(false);
 
@@ -466,11 +466,11 @@ public class ColumnEMarketLiborLineView extends BaseView {
             xAxis.T(1);
 
 
-            chart.a0(timeLineData.m().size(), 10);
+            chart.a0(timeLineData.getSyncModels().size(), 10);
             xAxis.T(1);
 
             chart.getViewPortHandler().K(new Matrix(), chart, true);
-            chart.W(timeLineData.m().size() - 1);
+            chart.W(timeLineData.getSyncModels().size() - 1);
             chart.invalidate();
 
         }
@@ -559,9 +559,9 @@ public class ColumnEMarketLiborLineView extends BaseView {
         float finalTime = time;
         // Turns an axis value, which is a day offset, back into a yyyy-MM-dd date from the
         // earliest timestamp.
-        chart.getXAxis().a0(new d_2() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return DateUtils2.format((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
             }
         });
@@ -573,12 +573,12 @@ public class ColumnEMarketLiborLineView extends BaseView {
             LineDataSet set = new LineDataSet(dates.get(i), "c" + i);
             set.d1(a);
             set.W(false);
-            set.c1(a_2.a(context, 0.3f));
-            set.L0((Integer) a_2.b(data.size()).get(i));
+            set.c1(ChartColorUtil.dp2px(context, 0.3f));
+            set.setColor((Integer) ChartColorUtil.getColors(data.size()).get(i));
             set.a1(false);
             set.b1(ContextCompat.getColor(context, R.color.fill_Color));
             set.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-            set.P0(true);
+            set.setDrawValues(true);
             set.e1(false);
             set.K0(YAxis.AxisDependency.RIGHT);
             set.Q0(b);
@@ -586,7 +586,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
             sets.add(set);
         }
 
-        l_2 lineChartData = new l_2(sets);
+        LineData lineChartData = new LineData(sets);
         chart.setData(lineChartData);
         chart.setMap(mapList);
         setupMarker(linkedList, name, code, unit, time);
@@ -595,12 +595,12 @@ public class ColumnEMarketLiborLineView extends BaseView {
         chart.setOnChartValueSelectedListener(new ChartSelectionListener() {
 
             @Override
-            public void onValueSelected(Entry e, b1.d_2 h) {//高亮
+            public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {//高亮
 
                 chart.q(h);
 
 
-                new b1.d_2(h.h(), 0, -1);
+                new com.github.mikephil.oldcharting.highlight.Highlight(h.h(), 0, -1);
 
             }
 
@@ -611,7 +611,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         });
 
 
-        chart.Z(0, a_2.a(context, 5f), 0, a_2.a(context, 20f));
+        chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
         xAxis.N(-1);
         // span = (time2 − time) / 86,400 days. Example: first and last points 30 days apart give
         // M(31) and a0(32, 10).
@@ -706,9 +706,9 @@ public class ColumnEMarketLiborLineView extends BaseView {
             dataMap.put(s, linkedList.get(i).getRate());
         }
         float finalTime = time;
-        chart.getXAxis().a0(new d_2() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return DateUtils2.format((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
             }
         });
@@ -716,12 +716,12 @@ public class ColumnEMarketLiborLineView extends BaseView {
         priceSet.d1(a);
         priceSet.W(false);
         priceSet.c1(0.5f);
-        priceSet.L0(Color.parseColor("#0052CB"));
+        priceSet.setColor(Color.parseColor("#0052CB"));
         priceSet.a1(true);
         priceSet.f1(getXLabels());
         priceSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
         priceSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        priceSet.P0(a);
+        priceSet.setDrawValues(a);
 
         priceSet.e1(false);
         priceSet.K0(YAxis.AxisDependency.LEFT);
@@ -731,7 +731,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         ArrayList sets = new ArrayList<>();
         sets.add(priceSet);
 
-        l_2 data = new l_2(sets);
+        LineData data = new LineData(sets);
         chart.setData(data);
         // The same reversed list is also passed to the list-taking setData overload, as a
         // single-element list of series.
@@ -741,9 +741,9 @@ public class ColumnEMarketLiborLineView extends BaseView {
         setupYieldMarker(dataMap, time);
 
 
-        chart.Z(0, a_2.a(context, 5f), 0, a_2.a(context, 20f));
+        chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
         leftAxis.U(Color.parseColor("#414C7F"));
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i(12f);
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));

@@ -8,30 +8,29 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import b1.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.LineChart;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
-import com.github.mikephil.oldcharting.utils.e_2;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.bean.SeriesData;
 
-import app.chart.dataset.c;
-import app.chart.dataset.d_2;
+import app.chart.dataset.LineStyle;
 
-import h1.j_2;
-import h1.q_2;
+import com.github.mikephil.oldcharting.renderer.LineChartRenderer;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 
-import app.chart.axis.i_2;
+import app.chart.axis.LabelledXAxis;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.chart.model.b_2;
+import app.chart.model.TimeLineData;
 
 public class ColumnEMarketLineChart extends LineChart {
     private List<List<SeriesData>> seriesList;
@@ -42,10 +41,10 @@ public class ColumnEMarketLineChart extends LineChart {
     private BarBottomMarkerView bottomMarker;
     private boolean leftVisible;
     private LineChart linkedChart;
-    private b_2 dataSelector;
+    private TimeLineData dataSelector;
     private final List<String> highlightBuffer = new ArrayList<>();
     private final List<String> pointBuffer = new ArrayList<>();
-    private final List<e_2> valuePoints = new ArrayList<>();
+    private final List<MPPointD> valuePoints = new ArrayList<>();
     private final List<Integer> pointColors = new ArrayList<>();
     public interface VolSelectListener {
     }
@@ -75,20 +74,20 @@ public class ColumnEMarketLineChart extends LineChart {
 
     @Override
     public void t() {
-        i =new i_2();
+        i =new LabelledXAxis();
     }
 
     @Override
     protected void M() {
-        l0 = new q_2(t,i, j0);
+        l0 = new XAxisRenderer(t,i, j0);
     }
     @Override
     protected void c0() {
-        r = new j_2(ColumnEMarketLineChart.this,u, t);
+        r = new LineChartRenderer(ColumnEMarketLineChart.this,u, t);
 
     }
     public void setMarkers(LeftMarkerView lm, TimeRightMarkerView rm, BarBottomMarkerView bm,
-                           final b_2 timeData, final LineChart vol){
+                           final TimeLineData timeData, final LineChart vol){
         this.leftMarker = lm;
         this.rightMarker = rm;
         bottomMarker =bm;
@@ -124,15 +123,15 @@ public class ColumnEMarketLineChart extends LineChart {
         try {
             for (int i = 0; i < D.length; i++) {
                 Highlight highlight = D[i];
-                c dataSet = ((l_2) b).e(highlight.d());
+                LineStyle dataSet = ((LineData) b).e(highlight.d());
                 // With more than one data set, a dot is drawn for every series at the highlighted
                 // x. Otherwise a single dot is drawn at the highlight's own y.
-                if (((l_2) b).f() > 1) {
+                if (((LineData) b).f() > 1) {
 
-                    Entry e = ((l_2) b).i(D[i]);
+                    Entry e = ((LineData) b).i(D[i]);
 
-                    int entryIndex = dataSet.y0(e);
-                    if (e == null || entryIndex > dataSet.X() * u.c()) {
+                    int entryIndex = dataSet.getEntryIndex(e);
+                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.c()) {
                         continue;
                     }
                     float[] pts = p(highlight);
@@ -148,11 +147,11 @@ public class ColumnEMarketLineChart extends LineChart {
                             // "12.5%" gives 12.5. mapList, the data sets and seriesList must line
                             // up by index, and every map needs that x key. Otherwise the exception
                             // ends the loop, and the remaining highlights get no dots.
-                            e_2 yValue = d(((d_2) ((l_2) b).e(j)).V())
+                            MPPointD yValue = getTransformer(((LineStyle) ((LineData) b).e(j)).getAxisDependency())
                                     .d(highlight.h(),
                                             Float.parseFloat(mapList.get(j).get((long) highlight.h()).replace("%", "")));
                             valuePoints.add(yValue);
-                            pointColors.add(((d_2) ((l_2) b).e(j)).Z());
+                            pointColors.add(((LineStyle) ((LineData) b).e(j)).getColorCount());
                         }
                         xy=new Paint();
                         xy.setColor(getAxisLeft().o());
@@ -178,10 +177,10 @@ public class ColumnEMarketLineChart extends LineChart {
                     }
 
                 } else {
-                    Entry e = ((l_2) b).i(D[i]);
+                    Entry e = ((LineData) b).i(D[i]);
 
-                    int entryIndex = dataSet.y0(e);
-                    if (e == null || entryIndex > dataSet.X() * u.c()) {
+                    int entryIndex = dataSet.getEntryIndex(e);
+                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.c()) {
                         continue;
                     }
                     float[] pts = p(highlight);
@@ -193,15 +192,15 @@ public class ColumnEMarketLineChart extends LineChart {
 
                         // The single dot always uses data set 0 for its position transform and
                         // colour, whatever the highlighted set is.
-                        c dataSet1 = ((l_2) b).e(0);
+                        LineStyle dataSet1 = ((LineData) b).e(0);
 
-                        e_2 myPos = d(dataSet1.V())
+                        MPPointD myPos = getTransformer(dataSet1.getAxisDependency())
                                 .d(highlight.h(),
                                         highlight.j());
                         xy.setAntiAlias(true);
                         xy.setStrokeWidth(2);
                         xy.setStyle(Paint.Style.FILL);
-                        xy.setColor(dataSet1.Z());
+                        xy.setColor(dataSet1.getColorCount());
 
                         canvas.drawCircle((float)myPos.c, (float)myPos.d,10,xy);
                     }

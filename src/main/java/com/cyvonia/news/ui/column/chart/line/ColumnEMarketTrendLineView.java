@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.line;
 
-import a1.d_2;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -24,20 +24,20 @@ import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.BarEntry;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.SeriesData;
 import com.cyvonia.news.utils.DateUtils2;
 
-import app.chart.axis.c;
-import app.chart.axis.i_2;
+import app.chart.axis.LinkedChartTouchListener;
+import app.chart.axis.LabelledXAxis;
 
 import app.model.KeyValuePair;
 
@@ -63,7 +63,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
     private LineDataSet mainDataSet;
     private LineDataSet averageDataSet;
 
-    i_2 xAxis;
+    LabelledXAxis xAxis;
     YAxis leftAxis;
     YAxis rightAxis;
 
@@ -79,7 +79,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
     private SparseArray xLabels = new SparseArray();
     private int maxCount = 240;
 
-    private k1.b_2 dataModel;
+    private app.chart.model.TimeLineData dataModel;
 
     public ColumnEMarketTrendLineView(Context context) {
         this(context, null);
@@ -101,7 +101,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         };
     }
 
-    private void setMarkerView(k1.b_2 dataModel) {
+    private void setMarkerView(app.chart.model.TimeLineData dataModel) {
         LeftMarkerView mv = new LeftMarkerView(context,
                 R.layout.my_markerview, b);
 
@@ -132,9 +132,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
         chart.getLegend().g(false);
         chart.setDescription(null);
 
-        xAxis = (i_2) chart.getXAxis();
+        xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
@@ -149,9 +149,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
         leftAxis.X(5, true);
         leftAxis.U(Color.parseColor("#CCCCCC"));
         leftAxis.V(0.5f);
-        leftAxis.n(a_2.a(context, 4),
-                a_2.a(context, 3), 0f);
-        com.cyvonia.news.R(true);
+        leftAxis.n(ChartColorUtil.dp2px(context, 4),
+                ChartColorUtil.dp2px(context, 3), 0f);
+        leftAxis.R(true);
         leftAxis.Q(true);
         leftAxis.w0(true);
         leftAxis.s0(false);
@@ -160,17 +160,17 @@ public class ColumnEMarketTrendLineView extends BaseView {
         leftAxis.h(ContextCompat.getColor(context, R.color.axis_text));
         leftAxis.i(10f);
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        leftAxis.a0(new d_2() {
+        leftAxis.a0(new IAxisValueFormatter() {
             // cycles through the labels: the first shows the value, the fourth the value with the yield suffix
             int index = 0;
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (index == 0){
                     index++;
-                    return g_2.f(value,b);
+                    return NumberUtil.format(value,b);
                 } else if (index == 3){
                     index = 0;
-                    return g_2.f(value,b) + "%(收益率)";
+                    return NumberUtil.format(value,b) + "%(收益率)";
                 } else {
                     index++;
                     return "";
@@ -180,13 +180,13 @@ public class ColumnEMarketTrendLineView extends BaseView {
         });
 
         rightAxis = chart.getAxisRight();
-        com.cyvonia.news.R(false);
+        rightAxis.R(false);
         rightAxis.X(2, true);
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.5f);
-        rightAxis.n(a_2.a(context, 4),
-                a_2.a(context, 3), 0f);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4),
+                ChartColorUtil.dp2px(context, 3), 0f);
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -194,15 +194,15 @@ public class ColumnEMarketTrendLineView extends BaseView {
         rightAxis.i(10f);
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         // Always two decimals: 2.5 shows as "2.50".
-        rightAxis.a0(new d_2() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 DecimalFormat decimalformat = new DecimalFormat("#0.00");
                 return decimalformat.format(value);
             }
         });
 
-        d = new c(chart, new Chart[0]);
+        d = new LinkedChartTouchListener(chart, new Chart[0]);
         chart.setOnChartGestureListener(d);
 
         // Returning false leaves the event unconsumed, so the chart's own touch handling and the
@@ -270,19 +270,19 @@ public class ColumnEMarketTrendLineView extends BaseView {
         chart.setMarker(markerView);
     }
 
-    public void setTrendData(String range, k1.b_2 mModel,int minVolume) {
+    public void setTrendData(String range, app.chart.model.TimeLineData mModel,int minVolume) {
         this.dataModel = mModel;
         // An empty model returns before labels, markers or data sets are touched.
-        if (mModel.m().size() == 0) {
+        if (mModel.getSyncModels().size() == 0) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
             chart.invalidate();
             return;
         }
-        setXLabels(mModel.d());
+        setXLabels(mModel.getTimeLabels());
         setShowLabels(true);
         setMarkerView(mModel);
 
-        new BigDecimal(mModel.h()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
+        new BigDecimal(mModel.getMinTradeVolume()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         ArrayList<Entry> yVals = new ArrayList<>();
         ArrayList<Entry> d = new ArrayList<>();
@@ -292,19 +292,19 @@ public class ColumnEMarketTrendLineView extends BaseView {
         int k = 0;
         // k starts at 0 and advances with i, so the null check and the reads look at the same
         // element. A null element becomes NaN entries, and the running lists stay unchanged.
-        for (int i = 0; i < mModel.m().size(); i++) {
-            if (mModel.m().get(k) == null) {
+        for (int i = 0; i < mModel.getSyncModels().size(); i++) {
+            if (mModel.getSyncModels().get(k) == null) {
                 yVals.add(new Entry(i, i, Float.NaN));
                 d.add(new Entry(i, i, Float.NaN));
                 y2.add(new BarEntry(i, i, Float.NaN));
             } else {
-                yList.add((float) mModel.m().get(i).getPrice());
-                dList.add((float) mModel.m().get(i).getAveragePrice());
+                yList.add((float) mModel.getSyncModels().get(i).getPrice());
+                dList.add((float) mModel.getSyncModels().get(i).getAveragePrice());
                 // The last two arguments are the running max and min of every price seen so far.
                 // For prices 3.1, 2.9, 3.4 the third entry carries max 3.4 and min 2.9.
-                yVals.add(new Entry(i, i, (float) mModel.m().get(i).getPrice(), Collections.max(yList), Collections.min(yList)));
-                d.add(new Entry(i, i, (float) mModel.m().get(i).getAveragePrice(), Collections.max(dList), Collections.min(dList)));
-                y2.add(new BarEntry(i, i, mModel.m().get(i).getTrade_volume(), mModel.m().get(i).getIs_rise()));
+                yVals.add(new Entry(i, i, (float) mModel.getSyncModels().get(i).getPrice(), Collections.max(yList), Collections.min(yList)));
+                d.add(new Entry(i, i, (float) mModel.getSyncModels().get(i).getAveragePrice(), Collections.max(dList), Collections.min(dList)));
+                y2.add(new BarEntry(i, i, mModel.getSyncModels().get(i).getTrade_volume(), mModel.getSyncModels().get(i).getIs_rise()));
             }
             k++;
         }
@@ -313,12 +313,12 @@ public class ColumnEMarketTrendLineView extends BaseView {
         mainDataSet.d1(a);
         mainDataSet.W(false);
         mainDataSet.c1(0.5f);
-        mainDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+        mainDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
         mainDataSet.a1(true);
         mainDataSet.f1(getXLabels());
         mainDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
         mainDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        mainDataSet.P0(a);
+        mainDataSet.setDrawValues(a);
         mainDataSet.e1(false);
         mainDataSet.K0(YAxis.AxisDependency.LEFT);
         mainDataSet.Q0(b);
@@ -330,11 +330,11 @@ public class ColumnEMarketTrendLineView extends BaseView {
         averageDataSet.W(false);
         averageDataSet.c1(0.5f);
         averageDataSet.f1(getXLabels());
-        averageDataSet.L0(Color.parseColor("#ff440b"));
+        averageDataSet.setColor(Color.parseColor("#ff440b"));
         averageDataSet.a1(false);
         averageDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
         averageDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        averageDataSet.P0(true);
+        averageDataSet.setDrawValues(true);
         averageDataSet.e1(false);
         // The average line uses the right axis while the price line uses the left, so each is
         // scaled on its own axis.
@@ -345,21 +345,21 @@ public class ColumnEMarketTrendLineView extends BaseView {
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(mainDataSet);
         dataSets.add(averageDataSet);
-        l_2 data = new l_2(dataSets);
+        LineData data = new LineData(dataSets);
         chart.setData(data);
 
-        chart.Z(0, a_2.a(context, 5),
-                0, a_2.a(context, 20));
+        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+                0, ChartColorUtil.dp2px(context, 20));
 
-        xAxis.n0(getXLabels());
+        xAxis.setLabels(getXLabels());
         xAxis.X(getXLabels().size(), false);
 
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i(12f);
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        xAxis.M(mModel.m().size());
+        xAxis.M(mModel.getSyncModels().size());
 
         chart.getAxisLeft().R(false);
         chart.getAxisRight().R(false);
@@ -386,14 +386,14 @@ public class ColumnEMarketTrendLineView extends BaseView {
             rangeCount = 360;
             chart.a0(360, 10);
         } else if (range.equals("all")) {
-            rangeCount = mModel.m().size();
-            chart.a0(mModel.m().size(), 10);
+            rangeCount = mModel.getSyncModels().size();
+            chart.a0(mModel.getSyncModels().size(), 10);
         }
         xAxis.T(1f);
 
         chart.getViewPortHandler().K(new Matrix(), chart, true);
 
-        chart.W(mModel.m().size() - 1);
+        chart.W(mModel.getSyncModels().size() - 1);
         chart.invalidate();
         // Deferred by 100 ms so auto-scaling is switched on only after this call's viewport
         // changes.
@@ -482,9 +482,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
         }
 
         float finalMin = min;
-        chart.getXAxis().a0(new d_2() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // This reverses the offset calculation: offset * 86400 + the earliest seconds
                 // value gives back the date.
                 return DateUtils2.formatDate((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
@@ -495,12 +495,12 @@ public class ColumnEMarketTrendLineView extends BaseView {
         mainDataSet.d1(a);
         mainDataSet.W(false);
         mainDataSet.c1(0.5f);
-        mainDataSet.L0(Color.parseColor("#0052CB"));
+        mainDataSet.setColor(Color.parseColor("#0052CB"));
         mainDataSet.a1(true);
         mainDataSet.f1(getXLabels());
         mainDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
         mainDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        mainDataSet.P0(a);
+        mainDataSet.setDrawValues(a);
         mainDataSet.e1(false);
         mainDataSet.K0(YAxis.AxisDependency.LEFT);
         mainDataSet.Q0(b);
@@ -508,7 +508,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(mainDataSet);
-        l_2 data = new l_2(dataSets);
+        LineData data = new LineData(dataSets);
         chart.setData(data);
         List<List<SeriesData>> lists = new ArrayList<>();
         lists.add(new ArrayList<>());
@@ -516,10 +516,10 @@ public class ColumnEMarketTrendLineView extends BaseView {
         // list.
         chart.setData(lists);
         setupMarkerView(dMap,min);
-        chart.Z(0, a_2.a(context, 5),
-                0, a_2.a(context, 20));
+        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+                0, ChartColorUtil.dp2px(context, 20));
         leftAxis.U(Color.parseColor("#CCCCCC"));
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i(12f);
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
@@ -574,9 +574,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
         }
 
         float finalMin = min;
-        chart.getXAxis().a0(new d_2() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return DateUtils2.formatDate((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
             }
         });
@@ -585,12 +585,12 @@ public class ColumnEMarketTrendLineView extends BaseView {
         mainDataSet.d1(a);
         mainDataSet.W(false);
         mainDataSet.c1(0.5f);
-        mainDataSet.L0(Color.parseColor("#0052CB"));
+        mainDataSet.setColor(Color.parseColor("#0052CB"));
         mainDataSet.a1(true);
         mainDataSet.f1(getXLabels());
         mainDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
         mainDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        mainDataSet.P0(a);
+        mainDataSet.setDrawValues(a);
         mainDataSet.e1(false);
         mainDataSet.K0(YAxis.AxisDependency.LEFT);
         mainDataSet.Q0(b);
@@ -598,17 +598,17 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(mainDataSet);
-        l_2 data = new l_2(dataSets);
+        LineData data = new LineData(dataSets);
         chart.setData(data);
         List<List<SeriesData>> lists = new ArrayList<>();
         // Here the series list is the reversed data, so its order matches the entry indexes.
         lists.add(newData);
         chart.setData(lists);
         setupMarkerView(dMap,min);
-        chart.Z(0, a_2.a(context, 5),
-                0, a_2.a(context, 20));
+        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+                0, ChartColorUtil.dp2px(context, 20));
         leftAxis.U(Color.parseColor("#CCCCCC"));
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i(12f);
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
@@ -666,9 +666,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
         }
 
         float finalMin = min;
-        chart.getXAxis().a0(new d_2() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return DateUtils2.formatDate((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
             }
         });
@@ -677,12 +677,12 @@ public class ColumnEMarketTrendLineView extends BaseView {
         mainDataSet.d1(a);
         mainDataSet.W(false);
         mainDataSet.c1(0.5f);
-        mainDataSet.L0(Color.parseColor("#0052CB"));
+        mainDataSet.setColor(Color.parseColor("#0052CB"));
         mainDataSet.a1(true);
         mainDataSet.f1(getXLabels());
         mainDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
         mainDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        mainDataSet.P0(a);
+        mainDataSet.setDrawValues(a);
         mainDataSet.e1(false);
         mainDataSet.K0(YAxis.AxisDependency.LEFT);
         mainDataSet.Q0(b);
@@ -690,16 +690,16 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(mainDataSet);
-        l_2 data = new l_2(dataSets);
+        LineData data = new LineData(dataSets);
         chart.setData(data);
         List<List<SeriesData>> lists = new ArrayList<>();
         lists.add(new ArrayList<>());
         chart.setData(lists);
         setupMarkerView(dMap,min);
-        chart.Z(0, a_2.a(context, 5),
-                0, a_2.a(context, 20));
+        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+                0, ChartColorUtil.dp2px(context, 20));
         leftAxis.U(Color.parseColor("#CCCCCC"));
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i(12f);
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));

@@ -3,16 +3,17 @@ package com.cyvonia.news.ui.column.chart.line;
 import android.content.Context;
 import android.widget.TextView;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.data.CandleEntry;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.f_2;
-import com.github.mikephil.oldcharting.utils.k_2;
+import com.github.mikephil.oldcharting.utils.MPPointF;
+import com.github.mikephil.oldcharting.utils.Utils;
 import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.bar.BarMarkerView;
 
-public class NewNoBorderMarkerView extends LineNoBorderMarkerView {
+public class NewNoBorderMarkerView extends BarMarkerView {
     private final TextView tvContent;
     private final Context context;
     private ContentCallback callBack;
@@ -28,12 +29,12 @@ public class NewNoBorderMarkerView extends LineNoBorderMarkerView {
      * with the same arguments.
      */
     @Override
-    public void refreshContent(Entry entry, Highlight highlight) {
+    public void b(Entry entry, Highlight highlight) {
         String data = "";
         if (entry instanceof CandleEntry) {
-            data = data + k_2.j(((CandleEntry) entry).h(), 0, true);
+            data = data + Utils.formatNumber(((CandleEntry) entry).h(), 0, true);
         } else {
-            data = data + k_2.j(entry.e(), 0, true);
+            data = data + Utils.formatNumber(entry.e(), 0, true);
         }
 
         // The callback is optional; without one, only the superclass refresh runs. When set, it
@@ -41,20 +42,20 @@ public class NewNoBorderMarkerView extends LineNoBorderMarkerView {
         if (callBack != null) {
             callBack.onContentChanged(entry.j(), data);
         }
-        super.refreshContent(entry, highlight);
+        super.b(entry, highlight);
     }
 
     @Override
-    public f_2 getOffset() {
+    public MPPointF getOffset() {
         // The marker is drawn with an offset of (0, -height), so a 40 px tall marker gets (0,
         // -40).
-        return new f_2(0, -getHeight());
+        return new MPPointF(0, -getHeight());
     }
 
     @Override
-    public f_2 getOffsetRight() {
+    public MPPointF getOffsetRight() {
         // The right-side offset is (-width, 0), so a 120 px wide marker gets (-120, 0).
-        return new f_2(-getWidth(), 0);
+        return new MPPointF(-getWidth(), 0);
     }
 
     public TextView getTvContent() {

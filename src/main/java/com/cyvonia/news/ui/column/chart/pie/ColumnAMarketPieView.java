@@ -17,7 +17,7 @@ import app.chart.format.PiePercentFormatter;
 import app.chart.model.TimeLineData;
 import app.chart.selection.ChartSelectionListener;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.animation.Easing;
 import com.github.mikephil.oldcharting.charts.Chart;
@@ -25,8 +25,8 @@ import com.github.mikephil.oldcharting.charts.PieChart;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.PieDataSet;
 import com.github.mikephil.oldcharting.data.PieEntry;
-import com.github.mikephil.oldcharting.data.j_2;
-import com.github.mikephil.oldcharting.data.o_2;
+import com.github.mikephil.oldcharting.data.ChartData;
+import com.github.mikephil.oldcharting.data.PieData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
@@ -38,7 +38,7 @@ import event.BusEvent;
 
 import payload.EventPayload;
 
-import components.Description;
+import com.github.mikephil.oldcharting.components.Description;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class ColumnAMarketPieView extends BaseView {
 
         PieDataSet pieDataSet = new PieDataSet(entries, "Label");
         pieDataSet.M0(color);
-        j_2 data = new o_2(pieDataSet);
+        ChartData data = new PieData(pieDataSet);
         Description description = new Description();
         description.g(false);
         pieChart.setDescription(description);
@@ -133,7 +133,7 @@ public class ColumnAMarketPieView extends BaseView {
         pieDataSet.a1(0f);
 
 
-        pieDataSet.P0(true);
+        pieDataSet.setDrawValues(true);
 
         pieDataSet.d1(color);
 

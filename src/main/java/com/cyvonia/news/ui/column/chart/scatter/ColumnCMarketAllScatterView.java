@@ -1,10 +1,10 @@
 package com.cyvonia.news.ui.column.chart.scatter;
 
-import chartformat.AxisValueFormatter;
-import chartaxis.AxisBase;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
+import com.github.mikephil.oldcharting.components.AxisBase;
 import app.chart.gesture.ChartSyncGestureListener;
 import app.chart.selection.ChartSelectionListener;
-import charthighlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 import event.BusEvent;
 import payload.EventPayload;
 
@@ -24,9 +24,9 @@ import com.github.mikephil.oldcharting.charts.ScatterChart;
 import com.github.mikephil.oldcharting.components.XAxis;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.q_2;
-import com.github.mikephil.oldcharting.data.r_2;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.data.ScatterData;
+import com.github.mikephil.oldcharting.data.ScatterDataSet;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.bean.column.BaseColumnDataBean;
@@ -128,53 +128,53 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
 
         valuesNCD.add(new Entry(0, Float.parseFloat(mDataList.get(5).getValid_period().equals("-") ? "0" : mDataList.get(5).getValid_period()),
                 Float.parseFloat(mDataList.get(5).getYield_rate().equals("-") ? "0" : mDataList.get(5).getYield_rate())));
-        r_2 set1, set2,set3,set4,set5,set6;
-        set1 = new r_2(valuesIn, "1");
+        ScatterDataSet set1, set2,set3,set4,set5,set6;
+        set1 = new ScatterDataSet(valuesIn, "1");
         set1.b1(ScatterChart.ScatterShape.CIRCLE);
-        set1.c1(Color.parseColor("#0052CB"));
-        set1.d1(a_2.a(context, 2f));
+        set1.setColor(Color.parseColor("#0052CB"));
+        set1.d1(ChartColorUtil.dp2px(context, 2f));
 
-        set2 = new r_2(valuesN, "2");
+        set2 = new ScatterDataSet(valuesN, "2");
         set2.b1(ScatterChart.ScatterShape.CIRCLE);
-        set2.c1(Color.parseColor("#00CFF6"));
-        set2.d1(a_2.a(context, 2f));
+        set2.setColor(Color.parseColor("#00CFF6"));
+        set2.d1(ChartColorUtil.dp2px(context, 2f));
 
-        set3 = new r_2(valuesC, "3");
+        set3 = new ScatterDataSet(valuesC, "3");
         set3.b1(ScatterChart.ScatterShape.CIRCLE);
-        set3.c1(Color.parseColor("#FFA40B"));
-        set3.d1(a_2.a(context, 2f));
+        set3.setColor(Color.parseColor("#FFA40B"));
+        set3.d1(ChartColorUtil.dp2px(context, 2f));
 
         // Sets 3 to 6 reuse the label "3". Each set is told apart only by its color.
-        set4 = new r_2(valuesBank, "3");
+        set4 = new ScatterDataSet(valuesBank, "3");
         set4.b1(ScatterChart.ScatterShape.CIRCLE);
-        set4.c1(Color.parseColor("#FF6A36"));
-        set4.d1(a_2.a(context, 2f));
+        set4.setColor(Color.parseColor("#FF6A36"));
+        set4.d1(ChartColorUtil.dp2px(context, 2f));
 
-        set5 = new r_2(valuesCD, "3");
+        set5 = new ScatterDataSet(valuesCD, "3");
         set5.b1(ScatterChart.ScatterShape.CIRCLE);
-        set5.c1(Color.parseColor("#00C69D"));
-        set5.d1(a_2.a(context, 2f));
+        set5.setColor(Color.parseColor("#00C69D"));
+        set5.d1(ChartColorUtil.dp2px(context, 2f));
 
-        set6 = new r_2(valuesNCD, "3");
+        set6 = new ScatterDataSet(valuesNCD, "3");
         set6.b1(ScatterChart.ScatterShape.CIRCLE);
-        set6.c1(Color.parseColor("#BA8AFF"));
-        set6.d1(a_2.a(context, 2f));
+        set6.setColor(Color.parseColor("#BA8AFF"));
+        set6.d1(ChartColorUtil.dp2px(context, 2f));
 
         // All six sets get the same value, so every point is drawn at one size.
-        set1.e1(a_2.a(context, 6f));
-        set2.e1(a_2.a(context, 6f));
-        set3.e1(a_2.a(context, 6f));
-        set4.e1(a_2.a(context, 6f));
-        set5.e1(a_2.a(context, 6f));
-        set6.e1(a_2.a(context, 6f));
-        List dataSets = new ArrayList<r_2>();
+        set1.e1(ChartColorUtil.dp2px(context, 6f));
+        set2.e1(ChartColorUtil.dp2px(context, 6f));
+        set3.e1(ChartColorUtil.dp2px(context, 6f));
+        set4.e1(ChartColorUtil.dp2px(context, 6f));
+        set5.e1(ChartColorUtil.dp2px(context, 6f));
+        set6.e1(ChartColorUtil.dp2px(context, 6f));
+        List dataSets = new ArrayList<ScatterDataSet>();
         dataSets.add(set1); // 生成散点图的数据组set1
         dataSets.add(set2);
         dataSets.add(set3);
         dataSets.add(set4);
         dataSets.add(set5);
         dataSets.add(set6);
-        q_2 data = new q_2(dataSets);
+        ScatterData data = new ScatterData(dataSets);
 
 
         List<Float> xValue = new ArrayList<Float>();
@@ -190,12 +190,12 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         chart.getXAxis().K(Color.parseColor("#CCCCCC"));
         chart.getXAxis().L(0.5f);
         chart.getXAxis().h(Color.parseColor("#282828"));
-        chart.getXAxis().n(a_2.a(context, 1f),
-                a_2.a(context, 1f), 0);
+        chart.getXAxis().n(ChartColorUtil.dp2px(context, 1f),
+                ChartColorUtil.dp2px(context, 1f), 0);
         chart.getXAxis().U(Color.parseColor("#cccccc"));
-        chart.getXAxis().a0(new AxisValueFormatter() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Both sides are truncated to int, so a label of 3.0 or 3.9 matches when axis.F is
                 // 3.
                 if ((int) value == (int) axis.F){
@@ -232,16 +232,16 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         valuesIn.add(new Entry(0, Float.parseFloat(mDataList.get(0).getYr().equals("-") ? "0" : mDataList.get(0).getYr()),
                 Float.parseFloat(mDataList.get(0).getYield().equals("-") ? "0" : mDataList.get(0).getYield())));
 
-        r_2 set1;
-        set1 = new r_2(valuesIn, "1");
+        ScatterDataSet set1;
+        set1 = new ScatterDataSet(valuesIn, "1");
         set1.b1(ScatterChart.ScatterShape.CIRCLE);
-        set1.c1(Color.parseColor("#0052CB"));
-        set1.d1(a_2.a(context, 2f));
+        set1.setColor(Color.parseColor("#0052CB"));
+        set1.d1(ChartColorUtil.dp2px(context, 2f));
 
 
-        List dataSets = new ArrayList<r_2>();
+        List dataSets = new ArrayList<ScatterDataSet>();
         dataSets.add(set1); // 生成散点图的数据组set1
-        q_2 data = new q_2(dataSets);
+        ScatterData data = new ScatterData(dataSets);
 
 
         List<Float> xValue = new ArrayList<Float>();
@@ -255,12 +255,12 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         chart.getXAxis().K(Color.parseColor("#cccccc"));
         chart.getXAxis().L(0.5f);
         chart.getXAxis().h(Color.parseColor("#282828"));
-        chart.getXAxis().n(a_2.a(context, 1f),
-                a_2.a(context, 1f), 0);
+        chart.getXAxis().n(ChartColorUtil.dp2px(context, 1f),
+                ChartColorUtil.dp2px(context, 1f), 0);
         chart.getXAxis().U(Color.parseColor("#cccccc"));
-        chart.getXAxis().a0(new AxisValueFormatter() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 if ((int) value == (int) axis.F){
                     return value + "(Yr)";
                 }
@@ -349,9 +349,9 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         leftAxis.X(5, true);
         leftAxis.O(true);
         leftAxis.s0(false);
-        leftAxis.n(a_2.a(context, 4f),
-                a_2.a(context, 3f), 0);
-        com.cyvonia.news.R(true);
+        leftAxis.n(ChartColorUtil.dp2px(context, 4f),
+                ChartColorUtil.dp2px(context, 3f), 0);
+        leftAxis.R(true);
         leftAxis.P(false);
         leftAxis.L(0.5f);
         leftAxis.w0(true);
@@ -361,20 +361,20 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 按调用次序输出标签：第一次为数值，第四次为数值加单位，其余为空
-        leftAxis.a0(new AxisValueFormatter() {
+        leftAxis.a0(new IAxisValueFormatter() {
             int step = 0; // 调用计数
 
             @Override
-            public String b(float value, AxisBase axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // The counter lives in this one formatter instance and is never reset between
                 // redraws. The phase of the four-step cycle therefore carries over from one draw
                 // to the next.
                 if (step == 0) {
                     step++;
-                    return com.github.mikephil.oldcharting.utils.g_2.f(value, ColumnCMarketAllScatterView.this.decimalDigits);
+                    return com.github.mikephil.oldcharting.utils.NumberUtil.format(value, ColumnCMarketAllScatterView.this.decimalDigits);
                 } else if (step == 3) {
                     step = 0;
-                    return com.github.mikephil.oldcharting.utils.g_2.f(value, ColumnCMarketAllScatterView.this.decimalDigits) + "%(收益率)";
+                    return com.github.mikephil.oldcharting.utils.NumberUtil.format(value, ColumnCMarketAllScatterView.this.decimalDigits) + "%(收益率)";
 
                 } else {
                     step++;
@@ -461,9 +461,9 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         leftAxis.V(0.5f);
         leftAxis.X(5, false);
         leftAxis.O(true);
-        leftAxis.n(a_2.a(context, 4f),
-                a_2.a(context, 3f), 0);
-        com.cyvonia.news.R(false);
+        leftAxis.n(ChartColorUtil.dp2px(context, 4f),
+                ChartColorUtil.dp2px(context, 3f), 0);
+        leftAxis.R(false);
         leftAxis.P(false);
         leftAxis.L(0.5f);
 

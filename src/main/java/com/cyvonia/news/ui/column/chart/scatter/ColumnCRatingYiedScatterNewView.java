@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.scatter;
 
-import a1.d_2;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat;
 import com.github.mikephil.oldcharting.charts.ScatterChart;
 import com.github.mikephil.oldcharting.components.LimitLine;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.q_2;
-import com.github.mikephil.oldcharting.data.r_2;
+import com.github.mikephil.oldcharting.data.ScatterData;
+import com.github.mikephil.oldcharting.data.ScatterDataSet;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.cyvonia.news.R;
@@ -29,12 +29,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.chart.model.b_2;
+import app.chart.model.TimeLineData;
 
 /**
  * 评级收益率最新散点图
  */
-public class ColumnCRatingYiedScatterNewView extends BaseChartView implements f1.a_2 {
+public class ColumnCRatingYiedScatterNewView extends BaseChartView implements app.chart.selection.ChartSelectionListener {
     ScatterChart scatterChart;
     private SparseArray<String> xLabels = new SparseArray<>();
     private int maxCount = 240;
@@ -71,17 +71,17 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements f1
 
     // 选中点时不做处理
     @Override
-    public void l(Entry e, b1.d_2 h) {
+    public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {
 
     }
 
     // 未选中时不做处理
     @Override
-    public void k() {
+    public void onNothingSelected() {
 
     }
 
-    private void setBottomMarkerView(b_2 timeLineData) {
+    private void setBottomMarkerView(TimeLineData timeLineData) {
         LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, timeLineData);
         BarBottomMarkerView markerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
@@ -115,42 +115,42 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements f1
         values5.add(new Entry(0, Float.parseFloat(baseColumnDataBeans.get(4).getExpir_year().equals("-") ? "0" : baseColumnDataBeans.get(4).getExpir_year()), Float.parseFloat(baseColumnDataBeans.get(4).getYield().equals("-") ? "0" : baseColumnDataBeans.get(4).getYield())));
         values6.add(new Entry(0, Float.parseFloat(baseColumnDataBeans.get(5).getExpir_year().equals("-") ? "0" : baseColumnDataBeans.get(5).getExpir_year()), Float.parseFloat(baseColumnDataBeans.get(5).getYield().equals("-") ? "0" : baseColumnDataBeans.get(5).getYield())));
 
-        r_2 set1 = new r_2(values1, "1");
+        ScatterDataSet set1 = new ScatterDataSet(values1, "1");
         set1.b1(ScatterChart.ScatterShape.CIRCLE);
-        set1.c1(Color.parseColor("#0052CB"));
-        set1.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+        set1.setColor(Color.parseColor("#0052CB"));
+        set1.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
-        r_2 set2 = new r_2(values2, "2");
+        ScatterDataSet set2 = new ScatterDataSet(values2, "2");
         set2.b1(ScatterChart.ScatterShape.CIRCLE);
-        set2.c1(Color.parseColor("#00CFF6"));
-        set2.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+        set2.setColor(Color.parseColor("#00CFF6"));
+        set2.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
-        r_2 set3 = new r_2(values3, "3");
+        ScatterDataSet set3 = new ScatterDataSet(values3, "3");
         set3.b1(ScatterChart.ScatterShape.CIRCLE);
-        set3.c1(Color.parseColor("#FFA40B"));
-        set3.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+        set3.setColor(Color.parseColor("#FFA40B"));
+        set3.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
-        r_2 set4 = new r_2(values4, "3");
+        ScatterDataSet set4 = new ScatterDataSet(values4, "3");
         set4.b1(ScatterChart.ScatterShape.CIRCLE);
-        set4.c1(Color.parseColor("#FF6A36"));
-        set4.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+        set4.setColor(Color.parseColor("#FF6A36"));
+        set4.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
-        r_2 set5 = new r_2(values5, "3");
+        ScatterDataSet set5 = new ScatterDataSet(values5, "3");
         set5.b1(ScatterChart.ScatterShape.CIRCLE);
-        set5.c1(Color.parseColor("#00C69D"));
-        set5.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+        set5.setColor(Color.parseColor("#00C69D"));
+        set5.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
-        r_2 set6 = new r_2(values6, "3");
+        ScatterDataSet set6 = new ScatterDataSet(values6, "3");
         set6.b1(ScatterChart.ScatterShape.CIRCLE);
-        set6.c1(Color.parseColor("#BA8AFF"));
-        set6.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 4));
+        set6.setColor(Color.parseColor("#BA8AFF"));
+        set6.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
-        set1.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
-        set2.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
-        set3.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
-        set4.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
-        set5.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
-        set6.e1(com.github.mikephil.oldcharting.utils.a_2.a(context, 6));
+        set1.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set2.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set3.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set4.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set5.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set6.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(set1);
@@ -160,7 +160,7 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements f1
         dataSets.add(set5);
         dataSets.add(set6);
 
-        q_2 data = new q_2(dataSets);
+        ScatterData data = new ScatterData(dataSets);
 
         ArrayList<Float> yrslist = new ArrayList<>();
         /* 获取y数据集 */
@@ -178,11 +178,11 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements f1
         scatterChart.getXAxis().X(7, false);//设置标签个数
         scatterChart.getXAxis().K(Color.parseColor("#cccccc"));//设置坐标轴线颜色
         scatterChart.getXAxis().h(Color.parseColor("#282828"));//设置坐标轴label颜色
-        scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.a_2.a(context, 1), com.github.mikephil.oldcharting.utils.a_2.a(context, 1), 0F);//设置网格虚线
+        scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), 0F);//设置网格虚线
         scatterChart.getXAxis().U(Color.parseColor("#cccccc"));//设置网格线颜色
-        scatterChart.getXAxis().a0(new d_2() {
+        scatterChart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // The label whose integer part equals that of axis.F gets the "(Yr)" suffix; for
                 // example, 10.0 and 10.4 both match 10.
                 if((int) value == (int) axis.F){
@@ -226,14 +226,14 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements f1
         for (int i = 0; i < baseColumnDataBeans.size(); i++) {
             values.add(new Entry(i, Float.parseFloat(baseColumnDataBeans.get(i).getYr().contains("-") ? "0" : baseColumnDataBeans.get(i).getYr()), Float.parseFloat(baseColumnDataBeans.get(i).getYield().contains("-") ? "0" : baseColumnDataBeans.get(i).getYield()), baseColumnDataBeans.get(i)));
         }
-        r_2 set1 = new r_2(values, "1");
+        ScatterDataSet set1 = new ScatterDataSet(values, "1");
         set1.b1(ScatterChart.ScatterShape.CIRCLE);
-        set1.c1(Color.parseColor("#1F7AFF"));
-        set1.d1(com.github.mikephil.oldcharting.utils.a_2.a(context, 2));
+        set1.setColor(Color.parseColor("#1F7AFF"));
+        set1.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 2));
         set1.e1(5F);
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(set1);
-        q_2 data = new q_2(dataSets);
+        ScatterData data = new ScatterData(dataSets);
         ArrayList<Float> yrslist = new ArrayList<>();
         /* 获取y数据集 */
         ArrayList<Float> valuesLow = new ArrayList<>();
@@ -248,11 +248,11 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements f1
         scatterChart.getXAxis().X(7, false);//设置标签个数
         scatterChart.getXAxis().K(Color.parseColor("#cccccc"));//设置坐标轴线颜色
         scatterChart.getXAxis().h(Color.parseColor("#282828"));//设置坐标轴label颜色
-        scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.a_2.a(context, 1), com.github.mikephil.oldcharting.utils.a_2.a(context, 1), 0F);//设置网格虚线
+        scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), 0F);//设置网格虚线
         scatterChart.getXAxis().U(Color.parseColor("#cccccc"));//设置网格线颜色
-        scatterChart.getXAxis().a0(new d_2() {
+        scatterChart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // Labels other than the one matching axis.F are cut to their integer part, so 3.7
                 // shows as "3". The matching label keeps its fraction, e.g. "10.5(Yr)".
                 int index = (int) value;

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.scatter;
 
-import app.chart.formatter.AxisValueFormatter;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -18,18 +18,18 @@ import com.github.mikephil.oldcharting.charts.ScatterChart;
 import com.github.mikephil.oldcharting.components.XAxis;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.q_2;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.data.ScatterData;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
 import event.BusEvent;
 import payload.EventPayload;
 import com.cyvonia.news.utils.LogHelper;
 import com.cyvonia.news.widget.market.SignMoreViewPager;
-import app.chart.axis.AxisBase;
+import com.github.mikephil.oldcharting.components.AxisBase;
 import app.chart.gesture.ChartSyncGestureListener;
-import app.chart.highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 import app.chart.selection.ChartSelectionListener;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
      */
     private void setChartData(List<DataListBean> beans, ArrayList values) {
 
-        q_2 scatterData = new q_2(values);
+        ScatterData scatterData = new ScatterData(values);
 
         ArrayList<Float> XLabels = new ArrayList<Float>();
         ArrayList<Float> YLabels = new ArrayList<Float>();
@@ -98,10 +98,10 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         chart.getXAxis().X(7, true);
         chart.getXAxis().K(Color.parseColor("#cccccc"));
         chart.getXAxis().h(Color.parseColor("#282828"));
-        chart.getXAxis().n(a_2.a(context, 1), a_2.a(context, 1), 0f);
+        chart.getXAxis().n(ChartColorUtil.dp2px(context, 1), ChartColorUtil.dp2px(context, 1), 0f);
         chart.getXAxis().U(Color.parseColor("#cccccc"));
         // 每 6 个刻度在标签后加单位
-        chart.getXAxis().a0(new AxisValueFormatter() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             // step counts calls, not tick positions: the 6th, 12th and later every-sixth calls get
             // "(Yr)". Which label carries it depends on how many times the chart asks per draw,
             // and the count carries over between draws.
@@ -110,20 +110,20 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
             public String getFormattedValue(float value, AxisBase axis) {
                 if (step == 0) {
                     step++;
-                    return  g_2.d(value,1);
+                    return  NumberUtil.format(value,1);
                 } else if(step==5) {
                     step = 0;
-                    return g_2.d(value,1)+"(Yr)" ;
+                    return NumberUtil.format(value,1)+"(Yr)" ;
                 }
                 step++;
-                return g_2.d(value,1);
+                return NumberUtil.format(value,1);
             }
         });
 
 
         chart.getAxisLeft().t0(true);
         // 每 4 个刻度只显示首个和末个标签
-        chart.getAxisLeft().a0(new AxisValueFormatter() {
+        chart.getAxisLeft().a0(new IAxisValueFormatter() {
             // This is a cycle of four calls. The first returns the value, the fourth adds
             // "%(收益率)", and the two between return empty strings.
             private int step = 0;
@@ -131,10 +131,10 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
             public String getFormattedValue(float value, AxisBase axis) {
                 if(step==0) {
                     step++;
-                    return g_2.d(value,3) +"";
+                    return NumberUtil.format(value,3) +"";
                 } else if(step==3) {
                     step = 0;
-                    return g_2.d(value,3)+"%(收益率)";
+                    return NumberUtil.format(value,3)+"%(收益率)";
                 }
 
                 step++;
@@ -200,9 +200,9 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         left.X(4, true);
 
         left.s0(false);
-        com.cyvonia.news.R(true);
+        left.R(true);
         left.O(true);
-        left.n(a_2.a(context, 4), a_2.a(context, 3), 0f);
+        left.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
         left.P(false);
         left.L(0.5f);
 

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.chart.highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.ScatterChart;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.q_2;
-import com.github.mikephil.oldcharting.data.r_2;
+import com.github.mikephil.oldcharting.data.ScatterData;
+import com.github.mikephil.oldcharting.data.ScatterDataSet;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
@@ -76,10 +76,10 @@ public class ColumnCmarketJudgeScatterView extends BaseView implements ChartSele
             values.add(new Entry(i,Float.parseFloat(list.get(i).getYr()), Float.parseFloat(list.get(i).getYield())));
         }
 
-        r_2 set1 = new r_2(values, "1");
+        ScatterDataSet set1 = new ScatterDataSet(values, "1");
 
         set1.b1(ScatterChart.ScatterShape.CIRCLE);
-        set1.c1(Color.parseColor("#1f7aff"));
+        set1.setColor(Color.parseColor("#1f7aff"));
         set1.d1(2f);
         set1.e1(5f);
 
@@ -88,7 +88,7 @@ public class ColumnCmarketJudgeScatterView extends BaseView implements ChartSele
         dataSets.add(set1);
 
         // This holds the single data set; setting it replaces whatever the chart showed before.
-        q_2 scatterData = new q_2(dataSets);
+        ScatterData scatterData = new ScatterData(dataSets);
 
         chart.setData(scatterData);
 

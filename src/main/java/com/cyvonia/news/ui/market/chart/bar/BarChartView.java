@@ -16,24 +16,24 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.components.LimitLine;
 import com.github.mikephil.oldcharting.components.XAxis;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.h_2;
-import com.github.mikephil.oldcharting.data.k_2;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.CandleData;
+import com.github.mikephil.oldcharting.data.CombinedData;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.KRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.utils.LogHelper;
 
-import app.chart.model.c;
+import app.chart.model.FloatValueFormatter;
 
 /**
  * Bar chart for a ranked series with an indicator legend. setupChart must run before updateChart,
@@ -47,7 +47,7 @@ public class BarChartView extends BaseChartView {
     private final int maxVisibleCount = 100;
 
 
-    private k1.a_2 klineData;
+    private app.chart.model.KLineChartData klineData;
     private final int[] maColors;
     private XAxis xAxis;
     private YAxis leftAxis;
@@ -111,7 +111,7 @@ public class BarChartView extends BaseChartView {
 
         xAxis = chart.getXAxis();
         xAxis.Q(false);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.label_text));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
@@ -129,29 +129,29 @@ public class BarChartView extends BaseChartView {
         leftAxis.N(minOffset);
         leftAxis.Q(false);
 
-        leftAxis.n(com.github.mikephil.oldcharting.utils.a_2.a(context, 4f),
-                com.github.mikephil.oldcharting.utils.a_2.a(context, 3f), 0f);
+        leftAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f),
+                com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
         leftAxis.P(false);
         leftAxis.h(Color.parseColor("#868686"));
-        com.cyvonia.news.R(false);
+        leftAxis.R(false);
         leftAxis.X(4, true);
         leftAxis.w0(true);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         rightAxis = chart.getAxisRight();
-        com.cyvonia.news.R(false);
+        rightAxis.R(false);
         rightAxis.Q(true);
         rightAxis.P(false);
         rightAxis.X(6, true);
         rightAxis.s0(false);
         rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));
         rightAxis.V(0.7f);
-        rightAxis.n(com.github.mikephil.oldcharting.utils.a_2.a(context, 4f),
-                com.github.mikephil.oldcharting.utils.a_2.a(context, 3f), 0f);
+        rightAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f),
+                com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
 
 
 
-        gestureListener = new m2.a_2(chart);
+        gestureListener = new app.chart.axis.LinkedChartTouchListener(chart);
         chart.setOnChartGestureListener(gestureListener);
         // Always returns false, so the chart still handles every event itself. Each press turns
         // highlight-on-drag off. It comes back on only for a move arriving more than 400 ms after
@@ -175,17 +175,17 @@ public class BarChartView extends BaseChartView {
                 return false;
             }
         });
-        chart.setOnChartValueSelectedListener(new f1.a_2() {
+        chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
-            public void k() {
+            public void onNothingSelected() {
                 // With nothing selected, the legend shows the last item of h().
-                highlightLegend(klineData.h().size() - 1, false);
+                highlightLegend(klineData.getModels().size() - 1, false);
             }
 
             @Override
-            public void l(Entry entry, d_2 highlight) {
+            public void onValueSelected(Entry entry, Highlight highlight) {
                 chart.q(highlight);
-                d_2 h = new d_2(highlight.h(), 0, highlight.g());
+                Highlight h = new Highlight(highlight.h(), 0, highlight.g());
                 h.l(1);
                 highlightLegend(entry.k(), true);
             }
@@ -204,32 +204,32 @@ public class BarChartView extends BaseChartView {
             chart.z(ContextCompat.getColor(context, R.color.label_text), "");
         } else if (indicatorType == 2) {
             chart.A(maColors, new String[]{
-                    "DIFF:" + (klineData.g().size() <= pos ? "--" : g_2.d(klineData.g().get(pos).e(), 3)),
-                    "DEA:" + (klineData.f().size() <= pos ? "--" : g_2.d(klineData.f().get(pos).e(), 3)),
-                    "MACD:" + (klineData.i().size() <= pos ? "--" : g_2.d(klineData.i().get(pos).e(), 3))
+                    "DIFF:" + (klineData.getDifValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getDifValues().get(pos)).e(), 3)),
+                    "DEA:" + (klineData.getDeaValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getDeaValues().get(pos)).e(), 3)),
+                    "MACD:" + (klineData.getMacdValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getMacdValues().get(pos)).e(), 3))
             });
         } else if (indicatorType == 3) {
             chart.A(maColors, new String[]{
-                    "K:" + (klineData.t().size() <= pos ? "--" : g_2.d(klineData.t().get(pos).e(), 3)),
-                    "D:" + (klineData.r().size() <= pos ? "--" : g_2.d(klineData.r().get(pos).e(), 3)),
-                    "J:" + (klineData.s().size() <= pos ? "--" : g_2.d(klineData.s().get(pos).e(), 3))
+                    "K:" + (klineData.getKdjKValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjKValues().get(pos)).e(), 3)),
+                    "D:" + (klineData.getKdjDValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjDValues().get(pos)).e(), 3)),
+                    "J:" + (klineData.getKdjJValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjJValues().get(pos)).e(), 3))
             });
         } else if (indicatorType == 4) {
             chart.A(maColors, new String[]{
-                    "UPPER:" + (klineData.d().size() <= pos ? "--" : g_2.d(klineData.d().get(pos).e(), 3)),
-                    "MID:" + (klineData.c().size() <= pos ? "--" : g_2.d(klineData.c().get(pos).e(), 3)),
-                    "LOWER:" + (klineData.b().size() <= pos ? "--" : g_2.d(klineData.b().get(pos).e(), 3))
+                    "UPPER:" + (klineData.getUpperBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getUpperBand().get(pos)).e(), 3)),
+                    "MID:" + (klineData.getMiddleBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getMiddleBand().get(pos)).e(), 3)),
+                    "LOWER:" + (klineData.getLowerBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getLowerBand().get(pos)).e(), 3))
             });
         } else if (indicatorType == 5) {
             chart.A(maColors, new String[]{
-                    "RSI6:" + (klineData.p().size() <= pos ? "--" : g_2.d(klineData.p().get(pos).e(), 3)),
-                    "RSI12:" + (klineData.n().size() <= pos ? "--" : g_2.d(klineData.n().get(pos).e(), 3)),
-                    "RSI24:" + (klineData.o().size() <= pos ? "--" : g_2.d(klineData.o().get(pos).e(), 3))
+                    "RSI6:" + (klineData.getRsiValues1().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues1().get(pos)).e(), 3)),
+                    "RSI12:" + (klineData.getRsiValues2().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues2().get(pos)).e(), 3)),
+                    "RSI24:" + (klineData.getRsiValues3().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues3().get(pos)).e(), 3))
             });
         } else {
             chart.z(
                     ContextCompat.getColor(context, R.color.label_text),
-                    getResources().getString(R.string.vol_name) + g_2.b(context, klineData.a(), klineData.h().get(pos).getVolume())
+                    getResources().getString(R.string.vol_name) + NumberUtil.formatVolume(context, klineData.getTitle(), klineData.getModels().get(pos).getVolume())
             );
         }
     }
@@ -241,7 +241,7 @@ public class BarChartView extends BaseChartView {
      * @param data  数据
      * @param index 当前数据的偏移index
      */
-    private void addLineMarker(k1.a_2 data, int index) {
+    private void addLineMarker(app.chart.model.KLineChartData data, int index) {
         NewMarkerView markerView = new NewMarkerView(chart, chart.getContext(), R.layout.line_marker_view);
 
         markerView.setCallBack(new NewMarkerView.CallBack() {
@@ -254,9 +254,9 @@ public class BarChartView extends BaseChartView {
 
                 // x is truncated to an int and used as a position in data.h(), so bar x values
                 // must be 0-based positions inside that list.
-                tv_kline_name.setText(data.h().get((int) x).getBond_name());
-                tv_kline_data_desc.setText(data.h().get((int) x).getField_tip());
-                tv_kline_data.setText(data.h().get((int) x).getYields());
+                tv_kline_name.setText(data.getModels().get((int) x).getBond_name());
+                tv_kline_data_desc.setText(data.getModels().get((int) x).getField_tip());
+                tv_kline_data.setText(data.getModels().get((int) x).getYields());
 
             }
         });
@@ -264,7 +264,7 @@ public class BarChartView extends BaseChartView {
         chart.setMarker(markerView);
     }
 
-    private void setBottomTextMarker(k1.a_2 data) {
+    private void setBottomTextMarker(app.chart.model.KLineChartData data) {
         NewMarkerView markerView = new NewMarkerView(chart, chart.getContext(), R.layout.view_marker_text_bottom);
         markerView.setCallBack(new NewMarkerView.CallBack() {
             @Override
@@ -283,29 +283,29 @@ public class BarChartView extends BaseChartView {
      * text: topIndex 3 with offsetIndex 10 gives "TOP13". Empty data only swaps the no-data text
      * and returns, without setting new chart data.
      */
-    public void updateChart(k1.a_2 data, int topIndex, int offsetIndex) {
+    public void updateChart(app.chart.model.KLineChartData data, int topIndex, int offsetIndex) {
         this.klineData = data;
 
-        if (data.h().size() == 0) {
+        if (data.getModels().size() == 0) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
             return;
         }
-        if (this.klineData.k() == 0) {
+        if (this.klineData.getMinValue() == 0) {
             leftAxis.N(0);
-        } else if (this.klineData.j() == this.klineData.k() || this.klineData.k() < 0) {
+        } else if (this.klineData.getMaxValue() == this.klineData.getMinValue() || this.klineData.getMinValue() < 0) {
             leftAxis.N(0);
         } else {
-            leftAxis.N(this.klineData.k() - ((this.klineData.j() - this.klineData.k()) / 10));
+            leftAxis.N(this.klineData.getMinValue() - ((this.klineData.getMaxValue() - this.klineData.getMinValue()) / 10));
         }
-        leftAxis.N(this.klineData.k());
-        leftAxis.M(this.klineData.j());
+        leftAxis.N(this.klineData.getMinValue());
+        leftAxis.M(this.klineData.getMaxValue());
 
         // Precision comes from the code suffix. ".HK" codes without "IDX" get 3 digits. ".US"
         // codes get 4 when |l()| < 1 (for example 0.5) and 2 otherwise. Everything else gets 2.
         // This must come before the width measurement below, which formats with precision.
-        if (!data.a().endsWith(".HK") || data.a().contains("IDX")) {
-            if (data.a().endsWith(".US")) {
-                if (Math.abs(data.l()) < 1) {
+        if (!data.getTitle().endsWith(".HK") || data.getTitle().contains("IDX")) {
+            if (data.getTitle().endsWith(".US")) {
+                if (Math.abs(data.getRatio()) < 1) {
                     setPrecision(4);
                 } else {
                     setPrecision(2);
@@ -317,31 +317,31 @@ public class BarChartView extends BaseChartView {
             setPrecision(3);
         }
 
-        final int dataSetCount = this.klineData.q().X0().size();
+        final int dataSetCount = this.klineData.getDataSet().X0().size();
 
 
         // Bar width grows with the number of bars: 40 bars give 2.0, 20 give 1.0.
         float barWidth = dataSetCount / 20.0f;
 
 
-        k_2 data0 = new k_2();
-        data0.E(new com.github.mikephil.oldcharting.data.a_2(this.klineData.q()));
-        data0.G(new l_2());
-        data0.F(new h_2());
+        CombinedData data0 = new CombinedData();
+        data0.E(new com.github.mikephil.oldcharting.data.BarData(this.klineData.getDataSet()));
+        data0.G(new LineData());
+        data0.F(new CandleData());
         chart.setData(data0);
         chart.b0(barWidth, 1.0f, 3.0f, 0);
         chart.setScaleEnabled(false);
         xAxis.M(xAxis.r());
-        xAxis.X(this.klineData.q().X0().size(), false);
-        xAxis.k(com.github.mikephil.oldcharting.utils.a_2.a(context, 23f));
+        xAxis.X(this.klineData.getDataSet().X0().size(), false);
+        xAxis.k(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 23f));
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
         chart.a0(20, 20);
 
 
-        ((d1.a_2) chart.getBarData().e(0)).o0(new c() {
+        ((app.chart.dataset.DataSetStyle) chart.getBarData().e(0)).setValueFormatter(new FloatValueFormatter() {
             @Override
-            public String c(float value) {
+            public String formatValue(float value) {
                 int temp = (int) value;
                 if (temp == (topIndex - offsetIndex)) {
                     return value + "";
@@ -352,9 +352,9 @@ public class BarChartView extends BaseChartView {
         });
         xAxis.O(true);
         // Only x position topIndex gets an axis label; all other positions stay blank.
-        xAxis.a0(new a1.d_2() {
+        xAxis.a0(new com.github.mikephil.oldcharting.formatter.IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 int realIndex = (int) value;
                 if (realIndex == topIndex) {
                     return "TOP" + (realIndex + offsetIndex);
@@ -368,29 +368,29 @@ public class BarChartView extends BaseChartView {
         // The side padding is at least the width of "###0". It widens to the formatted l() plus
         // one character when that is wider, and half goes to each side. Both are measured with
         // textPaint at the current precision.
-        float realWith1 = com.github.mikephil.oldcharting.utils.k_2.d(textPaint, "###0");
+        float realWith1 = com.github.mikephil.oldcharting.utils.Utils.calcTextWidth(textPaint, "###0");
 
-        String myBondroundYields = g_2.e(this.klineData.l() + "", precision);
+        String myBondroundYields = NumberUtil.format(this.klineData.getRatio() + "", precision);
         String example = myBondroundYields + "#";
-        float realWith2 = com.github.mikephil.oldcharting.utils.k_2.d(textPaint, example);
+        float realWith2 = com.github.mikephil.oldcharting.utils.Utils.calcTextWidth(textPaint, example);
         if (realWith2 > realWith1) {
             realWith1 = realWith2;
         }
-        realWith1 = com.github.mikephil.oldcharting.utils.a_2.a(context, realWith1);
-        chart.Z(realWith1 / 2, com.github.mikephil.oldcharting.utils.a_2.a(context, 15.f), realWith1 / 2,
-                com.github.mikephil.oldcharting.utils.a_2.a(context, 20.f));
+        realWith1 = com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, realWith1);
+        chart.Z(realWith1 / 2, com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 15.f), realWith1 / 2,
+                com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 20.f));
         addLineMarker(klineData, offsetIndex);
         setBottomMarkerView(this.klineData);
-        highlightLegend(this.klineData.h().size() - 1, false);
+        highlightLegend(this.klineData.getModels().size() - 1, false);
 
         // A label is printed only where a value exactly equals m().get(topIndex), with "%"
         // appended. Needs topIndex < m().size().
-        chart.getBarData().u(new c() {
+        chart.getBarData().u(new FloatValueFormatter() {
             @Override
-            public String c(float value) {
-                ((d1.a_2) ((k_2) chart.getData()).z().g().get(0)).M();
-                if (klineData.m().get(topIndex).getValue() == value){
-                    return klineData.m().get(topIndex).getValue() + "%";
+            public String formatValue(float value) {
+                ((app.chart.dataset.DataSetStyle) ((CombinedData) chart.getData()).z().g().get(0)).getEntries();
+                if (klineData.getAllModels().get(topIndex).getValue() == value){
+                    return klineData.getAllModels().get(topIndex).getValue() + "%";
                 }else {
                     return "";
                 }
@@ -399,7 +399,7 @@ public class BarChartView extends BaseChartView {
         chart.getBarData().v(Color.parseColor("#282828"));
         chart.getBarData().w(12);
         chart.setData(data0);
-        this.klineData.h().size();
+        this.klineData.getModels().size();
         autoScale = false;
 
         chart.getViewPortHandler().K(new Matrix(), chart, false);
@@ -407,7 +407,7 @@ public class BarChartView extends BaseChartView {
         leftAxis.S(true);
         // The limit line sits a tenth of the span above j(): with j() 50 and k() 10 it lands at
         // 54.
-        LimitLine topLimitLine = new LimitLine(this.klineData.j() + ((this.klineData.j() - this.klineData.k()) / 10), "");
+        LimitLine topLimitLine = new LimitLine(this.klineData.getMaxValue() + ((this.klineData.getMaxValue() - this.klineData.getMinValue()) / 10), "");
         topLimitLine.v(0.5f);
         topLimitLine.i(10f);
         topLimitLine.u(Color.parseColor("#b1b1b1"));
@@ -427,13 +427,13 @@ public class BarChartView extends BaseChartView {
     }
 
 
-    public void setBottomMarkerView(k1.a_2 data) {
+    public void setBottomMarkerView(app.chart.model.KLineChartData data) {
 
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         chart.setBottomMarker(bottomMarkerView, data, TimeType.TIME_DATE);
     }
 
-    public void setMarkerView(k1.a_2 data) {
+    public void setMarkerView(app.chart.model.KLineChartData data) {
         new LeftMarkerView(context, R.layout.my_markerview, precision);
         new KRightMarkerView(context, R.layout.my_markerview, precision);
     }

@@ -10,9 +10,9 @@ import com.github.mikephil.oldcharting.charts.CombinedChart;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
 
-import app.chart.axis.d_2;
+import app.chart.axis.CombinedChartRenderer;
 
-import app.chart.model.a_2;
+import app.chart.model.KLineChartData;
 
 /**
  * Barchart, with both bar and line data.
@@ -20,7 +20,7 @@ import app.chart.model.a_2;
 public class MyBarChart extends CombinedChart {
 
     private BarBottomMarkerView bottomMarkerView;
-    private a_2 klineData;
+    private KLineChartData klineData;
     private TimeType timeType = TimeType.TIME_DATE;
 
     public MyBarChart(Context context) {
@@ -37,13 +37,13 @@ public class MyBarChart extends CombinedChart {
 
     @Override
     public void c0() {
-        r = new d_2(this, u, t);
+        r = new CombinedChartRenderer(this, u, t);
     }
 
     /**
      * Only stores the three values; a second call replaces the earlier marker.
      */
-    public void setBottomMarker(BarBottomMarkerView markerView, a_2 xAxisValues, TimeType timeType) {
+    public void setBottomMarker(BarBottomMarkerView markerView, KLineChartData xAxisValues, TimeType timeType) {
         this.bottomMarkerView = markerView;
         this.klineData = xAxisValues;
         this.timeType = timeType;

@@ -3,14 +3,15 @@ package com.cyvonia.news.ui.market.chart.bar;
 import android.content.Context;
 import android.widget.TextView;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.data.CandleEntry;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.f_2;
-import com.github.mikephil.oldcharting.utils.k_2;
+import com.github.mikephil.oldcharting.utils.MPPointF;
+import com.github.mikephil.oldcharting.utils.Utils;
 import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.bar.BarMarkerView;
 
 public class NewMarkerView extends BarMarkerView {
     private final TextView tvContent;
@@ -28,13 +29,13 @@ public class NewMarkerView extends BarMarkerView {
      * is called.
      */
     @Override
-    public void b(Entry e, d_2 highlight) {
+    public void b(Entry e, Highlight highlight) {
         String content;
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
-            content = "" + k_2.j(ce.h(), 0, true);
+            content = "" + Utils.formatNumber(ce.h(), 0, true);
         } else {
-            content = "" + k_2.j(e.e(), 0, true);
+            content = "" + Utils.formatNumber(e.e(), 0, true);
         }
         if (callBack != null){
             callBack.onCallBack(e.j(), content);
@@ -42,13 +43,13 @@ public class NewMarkerView extends BarMarkerView {
         super.b(e, highlight);
     }
     @Override
-    public f_2 getOffset() {
-        return new f_2(0, -getHeight());
+    public MPPointF getOffset() {
+        return new MPPointF(0, -getHeight());
     }
 
     @Override
-    public f_2 getOffsetRight() {
-        return new f_2(-getWidth(), 0);
+    public MPPointF getOffsetRight() {
+        return new MPPointF(-getWidth(), 0);
     }
     public TextView getTvContent() {
         return tvContent;

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.market.chart.line;
 
-import formatter.AxisValueFormatter;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -24,16 +24,16 @@ import com.github.mikephil.oldcharting.components.XAxis;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeFiveHistoryLineChart;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
-import com.github.mikephil.oldcharting.utils.k_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
+import com.github.mikephil.oldcharting.utils.Utils;
 import com.cyvonia.news.R;
 import com.cyvonia.news.utils.DateUtils2;
 
@@ -42,13 +42,13 @@ import app.chart.axis.LinkedChartTouchListener;
 import app.chart.model.TimeLineData;
 import app.chart.selection.ChartSelectionListener;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import event.BusEvent;
 
 import payload.EventPayload;
 
-import axis.BaseAxis;
+import com.github.mikephil.oldcharting.components.AxisBase;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -140,15 +140,15 @@ public class FiveDayView extends BaseView {
         this.leftAxis.w0(true);
         this.leftAxis.s0(false);
         this.leftAxis.P(false);
-        this.leftAxis.n(a_2.a(this.context, 4.0F), a_2.a(this.context, 3.0F), 0.0F);
+        this.leftAxis.n(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
         this.leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         this.leftAxis.h(ContextCompat.getColor(this.context, R.color.tv_desc_color));
         this.leftAxis.i(10.0F);
         this.leftAxis.j(ResourcesCompat.getFont(this.context, R.font.oswald_light));
-        this.leftAxis.a0(new AxisValueFormatter() {
+        this.leftAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String formatValue(float value, BaseAxis axis) {
-                return g_2.f(value, FiveDayView.this.b);
+            public String getFormattedValue(float value, AxisBase axis) {
+                return NumberUtil.format(value, FiveDayView.this.b);
             }
         });
         this.rightAxis = this.lineChart.getAxisRight();
@@ -156,20 +156,20 @@ public class FiveDayView extends BaseView {
         this.rightAxis.s0(false);
         this.rightAxis.Q(false);
         this.rightAxis.V(0.7F);
-        this.rightAxis.n(a_2.a(this.context, 4.0F), a_2.a(this.context, 3.0F), 0.0F);
+        this.rightAxis.n(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
         this.rightAxis.P(false);
         this.rightAxis.w0(true);
-        this.rightAxis.n(a_2.a(this.context, 4.0F), a_2.a(this.context, 3.0F), 0.0F);
+        this.rightAxis.n(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
         this.rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         this.rightAxis.U(ContextCompat.getColor(this.context, R.color.grid_color));
         this.rightAxis.h(ContextCompat.getColor(this.context, R.color.tv_desc_color_green_0AA504));
         this.rightAxis.i(10.0F);
         this.rightAxis.j(ResourcesCompat.getFont(this.context, R.font.oswald_light));
-        this.rightAxis.a0(new AxisValueFormatter() {
+        this.rightAxis.a0(new IAxisValueFormatter() {
             private float previousValue = 0.0F;
 
             @Override
-            public String formatValue(float value, BaseAxis axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Relative change against the previous close: previousClose 100 and value 101.5
                 // give 0.015.
                 float change = (value - FiveDayView.this.previousClose) / FiveDayView.this.previousClose;
@@ -332,22 +332,22 @@ public class FiveDayView extends BaseView {
             this.lineDataSet.d1(this.a);
             this.lineDataSet.W(false);
             this.lineDataSet.c1(0.7F);
-            this.lineDataSet.L0(ContextCompat.getColor(this.context, R.color.minute_blue));
+            this.lineDataSet.setColor(ContextCompat.getColor(this.context, R.color.minute_blue));
             this.lineDataSet.a1(true);
             this.lineDataSet.b1(ContextCompat.getColor(this.context, R.color.fill_Color));
             this.lineDataSet.Z0(ContextCompat.getColor(this.context, R.color.highLight_Color));
-            this.lineDataSet.P0(this.a);
+            this.lineDataSet.setDrawValues(this.a);
             this.lineDataSet.e1(false);
             this.lineDataSet.K0(YAxis.AxisDependency.LEFT);
             this.lineDataSet.Q0(this.b);
             this.lineDataSet.R0(1);
-            k_2.e(this.c_3, data.getMaxVolume());
+            Utils.calcTextWidth(this.c_3, data.getMaxVolume());
             // A NaN upper limit is formatted as "0".
-            k_2.d(this.c_3, "" + g_2.e(Float.isNaN(data.getUpperLimit()) ? "0" : "" + data.getUpperLimit(), this.b) + "#");
-            float leftOffset = a_2.a(this.context, 5.0F);
-            float rightOffset = a_2.a(this.context, 5.0F);
-            this.lineChart.Z(leftOffset, a_2.a(this.context, 5.0F), rightOffset, a_2.a(this.context, 22.0F));
-            this.xAxis.k0(a_2.a(this.context, 5.0F));
+            Utils.calcTextWidth(this.c_3, "" + NumberUtil.format(Float.isNaN(data.getUpperLimit()) ? "0" : "" + data.getUpperLimit(), this.b) + "#");
+            float leftOffset = ChartColorUtil.dp2px(this.context, 5.0F);
+            float rightOffset = ChartColorUtil.dp2px(this.context, 5.0F);
+            this.lineChart.Z(leftOffset, ChartColorUtil.dp2px(this.context, 5.0F), rightOffset, ChartColorUtil.dp2px(this.context, 22.0F));
+            this.xAxis.k0(ChartColorUtil.dp2px(this.context, 5.0F));
             // Replaces the count of 3 set in setupChart with the count from the day loop above.
             this.xAxis.X(labelCount, true);
             this.xAxis.R(true);
@@ -355,11 +355,11 @@ public class FiveDayView extends BaseView {
             this.xAxis.i(12.0F);
             this.xAxis.j(ResourcesCompat.getFont(this.context, R.font.oswald_light));
             this.xAxis.h0(true);
-            this.lineChart.getXAxis().a0(new AxisValueFormatter() {
+            this.lineChart.getXAxis().a0(new IAxisValueFormatter() {
                 int count = 0;
 
                 @Override
-                public String formatValue(float value, BaseAxis axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     this.count++;
                     // The axis value is cast to long and shown as month-day.
                     return DateUtils2.formatDate((long) value, "MM-dd");
@@ -374,13 +374,13 @@ public class FiveDayView extends BaseView {
             this.xAxis.N(((TimeDataModel)data.getSyncModels().get(0)).getTrade_date_time());
             this.lineChart.setVisibleXRangeMaximum(maxX - this.xAxis.s());
             this.lineChart.setVisibleXRangeMinimum(60.0F);
-            l_2 lineData = new l_2(dataSets);
+            LineData lineData = new LineData(dataSets);
             this.lineChart.setData(lineData);
             this.xAxis.T(1.0F);
             this.lineChart.setOnChartValueSelectedListener(new ChartSelectionListener() {
                 @Override
                 public void onNothingSelected() {
-                    FiveDayView.this.infoListener.onSelectionCleared();
+                    FiveDayView.this.infoListener.onChartCleared();
                 }
 
                 @Override
@@ -390,7 +390,7 @@ public class FiveDayView extends BaseView {
                     // It lines up only because the loop above adds one entry per model, in order.
                     TimeDataModel model = (TimeDataModel)data.getSyncModels().get(entry.k());
                     FiveDayView.this.infoListener.onTimeSelected(model, highlight);
-                    new Highlight(highlight.getX(), 0, -1);
+                    new Highlight(highlight.h(), 0, -1);
                 }
             });
             this.lineChart.getViewPortHandler().K(new Matrix(), this.lineChart, true);

@@ -1,9 +1,9 @@
 package com.cyvonia.news.ui.market.chart.line;
 
-import axis.ChartAxis;
-import format.AxisValueFormatter;
+import com.github.mikephil.oldcharting.components.AxisBase;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 import app.chart.axis.LinkedChartTouchListener;
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 import app.chart.model.KLineChartData;
 import app.chart.selection.ChartSelectionListener;
 
@@ -26,8 +26,8 @@ import com.github.mikephil.oldcharting.stockChart.KRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.model.KLineDataModel;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 
 /**
@@ -107,7 +107,7 @@ public class HistoryAllView extends BaseView {
         //设置X轴样式
         xAxis = candleChart.getXAxis();
         //设置X轴标签的数量
-        com.cyvonia.news.R(false);
+        xAxis.R(false);
         xAxis.X(enabled ? 5 : 4, true);
         xAxis.Q(true);
         xAxis.P(false);
@@ -121,9 +121,9 @@ public class HistoryAllView extends BaseView {
         leftAxis = candleChart.getAxisLeft();
         leftAxis.Q(true);
         leftAxis.P(false);
-        com.cyvonia.news.R(true);
+        leftAxis.R(true);
         leftAxis.X(5, true);
-        leftAxis.n(a_2.a(context, 4.0f), a_2.a(context, 3.0f), 0f);
+        leftAxis.n(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
         leftAxis.h(ContextCompat.getColor(context, R.color.axis_text));
         leftAxis.U(ContextCompat.getColor(context, R.color.grid_color));
         leftAxis.V(0.7f);
@@ -133,16 +133,16 @@ public class HistoryAllView extends BaseView {
 
         // The anonymous formatter reads b each time a label is drawn, so a later change to b shows
         // without replacing the formatter.
-        leftAxis.a0(new AxisValueFormatter() {
+        leftAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, ChartAxis axis) {
-                return g_2.f(value, b);
+            public String getFormattedValue(float value, AxisBase axis) {
+                return NumberUtil.format(value, b);
             }
 
         });
         //不绘制右侧的Y轴
         rightAxis = candleChart.getAxisRight();
-        com.cyvonia.news.R(false);
+        rightAxis.R(false);
         rightAxis.Q(false);
         rightAxis.P(false);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
@@ -164,8 +164,8 @@ public class HistoryAllView extends BaseView {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 candleChart.q(h);
-                Highlight highlight = new Highlight(h.getX(), h.getY(), h.getDataSetIndex());
-                highlight.setDataIndex(h.getDataIndex());
+                Highlight highlight = new Highlight(h.h(), h.j(), h.d());
+                highlight.l(h.getDataIndex());
                 updateMaLegend(e.k(), true);
             }
         });
@@ -178,9 +178,9 @@ public class HistoryAllView extends BaseView {
      * @param isRefresh 是否正在刷新标志
      */
     public void updateMaLegend(int position, boolean isRefresh) {
-        candleChart.A(maColors, new String[]{"MA5:" + g_2.c(((KLineDataModel) stockData.getModels().get(position)).getMa5(), 3),
-                "MA10:" + g_2.c(((KLineDataModel) stockData.getModels().get(position)).getMa10(), 3),
-                "MA20:" + g_2.c(((KLineDataModel) stockData.getModels().get(position)).getMa20(), 3)});
+        candleChart.A(maColors, new String[]{"MA5:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa5(), 3),
+                "MA10:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa10(), 3),
+                "MA20:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa20(), 3)});
     }
 
 

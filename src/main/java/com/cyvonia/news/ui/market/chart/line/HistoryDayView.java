@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.market.chart.line;
 
-import a1.d_2;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -23,21 +23,21 @@ import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.BarEntry;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeHistoryLineChart;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
-import com.github.mikephil.oldcharting.utils.k_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
+import com.github.mikephil.oldcharting.utils.Utils;
 import com.cyvonia.news.R;
 import com.cyvonia.news.utils.DateUtils2;
 
-import app.chart.axis.c;
-import app.chart.axis.i_2;
+import app.chart.axis.LinkedChartTouchListener;
+import app.chart.axis.LabelledXAxis;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -51,9 +51,9 @@ public class HistoryDayView extends BaseView {
     private final Context context;
     TimeHistoryLineChart chart;
     YAxis leftAxis, rightAxis;
-    i_2 xAxis;
+    LabelledXAxis xAxis;
     private TimeSelectionListener selectionListener;
-    private k1.b_2 timeData;
+    private app.chart.model.TimeLineData timeData;
     private final int[] colors;
     private SparseArray xLabels = new SparseArray();
     private int maxCount = 240;
@@ -79,19 +79,19 @@ public class HistoryDayView extends BaseView {
         };
     }
 
-    private void setBottomMarkerView(k1.b_2 timeData) {
+    private void setBottomMarkerView(app.chart.model.TimeLineData timeData) {
         //实现MarkerView视图，实时显示时间或K线详情
         LeftMarkerView mvLeftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
         BarBottomMarkerView mvBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
 
-    private void setMarkerView(k1.b_2 timeData) {
+    private void setMarkerView(app.chart.model.TimeLineData timeData) {
         //实现MarkerView视图，实时显示时间或K线详情
         LeftMarkerView mvLeftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
         TimeRightMarkerView mvRightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView mvBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         TimeHistoryLineChart lineChart=chart;
-        lineChart.e0(mvLeftMarkerView,mvRightMarkerView,mvBottomMarkerView,timeData,lineChart);
+        lineChart.setMarkerViews(mvLeftMarkerView,mvRightMarkerView,mvBottomMarkerView,timeData,lineChart);
     }
 
     private void setShowLabels(boolean boo) {
@@ -114,9 +114,9 @@ public class HistoryDayView extends BaseView {
         chart.getLegend().g(false);//右下角说明标签
         chart.setDescription(null);
 
-        xAxis = (i_2) chart.getXAxis();
+        xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(false);//不绘制网格线
-        com.cyvonia.news.R(true);//绘制标签
+        xAxis.R(true);//绘制标签
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);//时间标签显示在底部
         xAxis.X(4, false);//设置标签数量
@@ -132,15 +132,15 @@ public class HistoryDayView extends BaseView {
         leftAxis.w0(true);
         leftAxis.s0(false);//不绘制0线
         leftAxis.P(false);
-        leftAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
         leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         leftAxis.i(10);
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        leftAxis.a0(new d_2() {
+        leftAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 viewPortHandler) {
-                return g_2.f(value, HistoryDayView.this.b);
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase viewPortHandler) {
+                return NumberUtil.format(value, HistoryDayView.this.b);
             }
         });
 
@@ -149,18 +149,18 @@ public class HistoryDayView extends BaseView {
         rightAxis.s0(false);
         rightAxis.Q(false);//不绘制轴线
         rightAxis.V(0.7f);
-        rightAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         rightAxis.P(false);
         rightAxis.w0(true);
-        rightAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
         rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));//网格颜色
         rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.i(10);
         rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new d_2() {
+        rightAxis.a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 viewPortHandler) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase viewPortHandler) {
                 // Three fixed decimals with a percent sign, e.g. 12.3456 becomes "12.346%" and 0.5
                 // becomes "0.500%".
                 DecimalFormat df = new DecimalFormat("#0.000");
@@ -170,7 +170,7 @@ public class HistoryDayView extends BaseView {
 
 
         //图表手势监听
-        c gestureListener = d = new c(chart, new Chart[0]);
+        LinkedChartTouchListener gestureListener = d = new LinkedChartTouchListener(chart, new Chart[0]);
         chart.setOnChartGestureListener(gestureListener);
 
         //触摸事件
@@ -208,16 +208,16 @@ public class HistoryDayView extends BaseView {
 
         // setTimeData installs another listener that replaces this one, so this one only applies
         // until data is first set.
-        chart.setOnChartValueSelectedListener(new f1.a_2() {
+        chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
-            public void l(Entry e, b1.d_2 h) {
+            public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {
                 chart.q(h);
                 HistoryDayView.this.selectionListener.onEntrySelected(e, h);
-                h = new b1.d_2(h.h(), 0, -1);
+                h = new com.github.mikephil.oldcharting.highlight.Highlight(h.h(), 0, -1);
             }
 
             @Override
-            public void k() {
+            public void onNothingSelected() {
                 HistoryDayView.this.selectionListener.onChartCleared();
             }
         });
@@ -231,9 +231,9 @@ public class HistoryDayView extends BaseView {
      * that field is only assigned there. With an empty list the method only swaps in the no-data
      * text and returns, keeping the previous datasets and formatters.
      */
-    public void setTimeData(String type, k1.b_2 timeData, String format) {
+    public void setTimeData(String type, app.chart.model.TimeLineData timeData, String format) {
         this.timeData = timeData;
-        if (timeData.m().size() == 0) {
+        if (timeData.getSyncModels().size() == 0) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
             chart.invalidate();
             return;
@@ -241,17 +241,17 @@ public class HistoryDayView extends BaseView {
         chart.j();
         // The label map is replaced before the datasets below are built, because both datasets and
         // the x axis are given getXLabels().
-        setXLabels(timeData.d());
+        setXLabels(timeData.getTimeLabels());
         setShowLabels(true);
         //重新定义MarkerView
         setMarkerView(timeData);
         setBottomMarkerView(timeData);
-        boolean isFinishVolume = !Float.isNaN(timeData.j())
-                && !Float.isNaN(timeData.k());
+        boolean isFinishVolume = !Float.isNaN(timeData.getUpperRate())
+                && !Float.isNaN(timeData.getLowerRate());
         if (isFinishVolume) {
-            Float.isNaN(timeData.n());
+            Float.isNaN(timeData.getMaxVolume());
         }
-        double minVolume = new BigDecimal(timeData.h()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double minVolume = new BigDecimal(timeData.getMinTradeVolume()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
         List<Float> price_list = new ArrayList();
         List<Float> average_list = new ArrayList();
 
@@ -263,15 +263,15 @@ public class HistoryDayView extends BaseView {
         // i and j always advance together, so the null check and the reads below refer to the same
         // element. A null element becomes NaN entries at the same x, so the index-based x values
         // stay aligned with list positions.
-        for (int i = 0; i < timeData.m().size(); i++, j++) {
-            if (timeData.m().get(j) == null) {
+        for (int i = 0; i < timeData.getSyncModels().size(); i++, j++) {
+            if (timeData.getSyncModels().get(j) == null) {
                 //异常数据处理
                 yVals1.add(new Entry(i, i, Float.NaN));
                 yVals2.add(new Entry(i, i, Float.NaN));
                 yVals3.add(new BarEntry(i, i, Float.NaN));
             } else {
-                float price = (float) timeData.m().get(i).getPrice();
-                float average = (float) timeData.m().get(i).getAveragePrice();
+                float price = (float) timeData.getSyncModels().get(i).getPrice();
+                float average = (float) timeData.getSyncModels().get(i).getAveragePrice();
                 // Null elements are never added to these lists, so the running max and min ignore
                 // them.
                 price_list.add(price);
@@ -280,13 +280,13 @@ public class HistoryDayView extends BaseView {
                     // Each entry carries the max and min of all values up to and including it. For
                     // prices 3, 5, 4 the third entry gets max 5 and min 3. For type "two" the x
                     // value is trade_date_time, not the index.
-                    yVals1.add(new Entry(i, timeData.m().get(i).getTrade_date_time(), (float) timeData.m().get(i).getPrice(), Collections.max(price_list), Collections.min(price_list)));
-                    yVals2.add(new Entry(i, i, (float) timeData.m().get(i).getAveragePrice(), Collections.max(average_list), Collections.min(average_list)));
-                    yVals3.add(new BarEntry(i, timeData.m().get(i).getTrade_volume(), timeData.m().get(i).getIs_rise()));
+                    yVals1.add(new Entry(i, timeData.getSyncModels().get(i).getTrade_date_time(), (float) timeData.getSyncModels().get(i).getPrice(), Collections.max(price_list), Collections.min(price_list)));
+                    yVals2.add(new Entry(i, i, (float) timeData.getSyncModels().get(i).getAveragePrice(), Collections.max(average_list), Collections.min(average_list)));
+                    yVals3.add(new BarEntry(i, timeData.getSyncModels().get(i).getTrade_volume(), timeData.getSyncModels().get(i).getIs_rise()));
                 } else {
-                    yVals1.add(new Entry(i, i, (float) timeData.m().get(i).getPrice(), Collections.max(price_list), Collections.min(price_list)));
-                    yVals2.add(new Entry(i, i, (float) timeData.m().get(i).getAveragePrice(), Collections.max(average_list), Collections.min(average_list)));
-                    yVals3.add(new BarEntry(i, i, timeData.m().get(i).getTrade_volume(), timeData.m().get(i).getIs_rise()));
+                    yVals1.add(new Entry(i, i, (float) timeData.getSyncModels().get(i).getPrice(), Collections.max(price_list), Collections.min(price_list)));
+                    yVals2.add(new Entry(i, i, (float) timeData.getSyncModels().get(i).getAveragePrice(), Collections.max(average_list), Collections.min(average_list)));
+                    yVals3.add(new BarEntry(i, i, timeData.getSyncModels().get(i).getTrade_volume(), timeData.getSyncModels().get(i).getIs_rise()));
                 }
             }
         }
@@ -296,12 +296,12 @@ public class HistoryDayView extends BaseView {
         priceDataSet.d1(a);
         priceDataSet.W(false);
         priceDataSet.c1(0.7f);
-        priceDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+        priceDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
         priceDataSet.a1(true);
         priceDataSet.f1(getXLabels());
         priceDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
         priceDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        priceDataSet.P0((a) ? true : false);
+        priceDataSet.setDrawValues((a) ? true : false);
         priceDataSet.e1(false);
         priceDataSet.K0(YAxis.AxisDependency.LEFT);
         priceDataSet.Q0(b);
@@ -313,39 +313,39 @@ public class HistoryDayView extends BaseView {
         averageDataSet.W(false);
         averageDataSet.c1(0.7f);
         averageDataSet.f1(getXLabels());
-        averageDataSet.L0(Color.parseColor("#ff440b"));
+        averageDataSet.setColor(Color.parseColor("#ff440b"));
         averageDataSet.a1(false);
         averageDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
         averageDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        averageDataSet.P0((true) ? true : false);
+        averageDataSet.setDrawValues((true) ? true : false);
         averageDataSet.e1(false);
         averageDataSet.K0(YAxis.AxisDependency.RIGHT);
         averageDataSet.Q0(b);
         averageDataSet.R0(1);
 
-        k_2.e(c_3, timeData.n());
+        Utils.calcTextWidth(c_3, timeData.getMaxVolume());
         // A NaN from timeData.e() is formatted as the string "0", and "#" is appended after the
         // formatted value.
         StringBuilder variateVolumeLabel = new StringBuilder()
-                .append(g_2.e(Float.isNaN(timeData.e()) ? "0" : timeData.e() + "", b)).append("#");
-        k_2.d(c_3,variateVolumeLabel.toString());
+                .append(NumberUtil.format(Float.isNaN(timeData.getUpperLimit()) ? "0" : timeData.getUpperLimit() + "", b)).append("#");
+        Utils.calcTextWidth(c_3,variateVolumeLabel.toString());
 
         //设置图表顶点底点偏移
-        float infoLabelL = a_2.a(context, 5);
-        float bottomV = a_2.a(context, 5);
-        chart.Z(infoLabelL, a_2.a(context, 5), bottomV, a_2.a(context, 22));
+        float infoLabelL = ChartColorUtil.dp2px(context, 5);
+        float bottomV = ChartColorUtil.dp2px(context, 5);
+        chart.Z(infoLabelL, ChartColorUtil.dp2px(context, 5), bottomV, ChartColorUtil.dp2px(context, 22));
 
-        xAxis.k0(a_2.a(context, 5));//控制X轴标签偏移
-        xAxis.n0(getXLabels());
+        xAxis.k0(ChartColorUtil.dp2px(context, 5));//控制X轴标签偏移
+        xAxis.setLabels(getXLabels());
         xAxis.X(5, true);//强制x底部标签
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i(12);
         xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.h0(true);
-        chart.getXAxis().a0(new d_2() {
+        chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 viewPortHandler) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase viewPortHandler) {
                 // Rounds to the nearest index, e.g. 2.4 gives 2 and 2.6 gives 3. Values before the
                 // first point show the first date, and values past the end show the last date.
                 int index = (int) (0.5f + value);
@@ -355,17 +355,17 @@ public class HistoryDayView extends BaseView {
                     return DateUtils2.formatDate((long) value, "MM-dd");
                 } else {
                     if (index < 0) {
-                        return timeData.m().get(0).getDate();
-                    } else if (index >= timeData.m().size()) {
-                        if (timeData.m().size() != 0)
-                            return timeData.m().get(timeData.m().size() - 1).getDate();
+                        return timeData.getSyncModels().get(0).getDate();
+                    } else if (index >= timeData.getSyncModels().size()) {
+                        if (timeData.getSyncModels().size() != 0)
+                            return timeData.getSyncModels().get(timeData.getSyncModels().size() - 1).getDate();
                         else return "";
                     } else
-                        return timeData.m().get(index).getDate();
+                        return timeData.getSyncModels().get(index).getDate();
                 }
             }
         });
-        xAxis.M(timeData.m().size());
+        xAxis.M(timeData.getSyncModels().size());
         chart.getAxisLeft().R(true);
         //右Y轴显示标签
         chart.getAxisRight().R(true);
@@ -383,8 +383,8 @@ public class HistoryDayView extends BaseView {
             chart.getXAxis().j0(0);
             // Bounds come from the last and first elements' trade_date_time, and the visible
             // maximum below is their difference.
-            xAxis.M(timeData.m().get(timeData.m().size() - 1).getTrade_date_time());
-            xAxis.N(timeData.m().get( 0).getTrade_date_time());
+            xAxis.M(timeData.getSyncModels().get(timeData.getSyncModels().size() - 1).getTrade_date_time());
+            xAxis.N(timeData.getSyncModels().get( 0).getTrade_date_time());
             //设置可见区域的最大范围
             chart.setVisibleXRangeMaximum(xAxis.r() - xAxis.s());
             //设置可见区域的最小范围
@@ -394,10 +394,10 @@ public class HistoryDayView extends BaseView {
             visibleDays = 30;
             chart.a0(30, 10);
             chart.getXAxis().j0(0);
-            xAxis.M(timeData.m().size());
+            xAxis.M(timeData.getSyncModels().size());
             xAxis.N(0);
             //设置可见区域的最大范围
-            chart.setVisibleXRangeMaximum(timeData.m().size());
+            chart.setVisibleXRangeMaximum(timeData.getSyncModels().size());
             //设置可见区域的最小范围
             chart.setVisibleXRangeMinimum(1);
         } else if (type.equals("six")) {
@@ -405,10 +405,10 @@ public class HistoryDayView extends BaseView {
             visibleDays = 180;
             chart.a0(180, 10);
             chart.getXAxis().j0(0);
-            xAxis.M(timeData.m().size());
+            xAxis.M(timeData.getSyncModels().size());
             xAxis.N(0);
             //设置可见区域的最大范围
-            chart.setVisibleXRangeMaximum(timeData.m().size());
+            chart.setVisibleXRangeMaximum(timeData.getSyncModels().size());
             //设置可见区域的最小范围
             chart.setVisibleXRangeMinimum(1);
         } else if (type.equals("year")) {
@@ -416,42 +416,42 @@ public class HistoryDayView extends BaseView {
             visibleDays = 360;
             chart.a0(360, 10);
             chart.getXAxis().j0(0);
-            xAxis.M(timeData.m().size());
+            xAxis.M(timeData.getSyncModels().size());
             xAxis.N(0);
             //设置可见区域的最大范围
-            chart.setVisibleXRangeMaximum(timeData.m().size());
+            chart.setVisibleXRangeMaximum(timeData.getSyncModels().size());
             //设置可见区域的最小范围
             chart.setVisibleXRangeMinimum(1);
         } else if (type.equals("all")) {
             sets.add(averageDataSet);//均线
-            visibleDays = timeData.m().size();
-            chart.a0(timeData.m().size(), 10);
+            visibleDays = timeData.getSyncModels().size();
+            chart.a0(timeData.getSyncModels().size(), 10);
             chart.getXAxis().j0(0);
-            xAxis.M(timeData.m().size());
+            xAxis.M(timeData.getSyncModels().size());
             xAxis.N(0);
             //设置可见区域的最大范围
-            chart.setVisibleXRangeMaximum(timeData.m().size());
+            chart.setVisibleXRangeMaximum(timeData.getSyncModels().size());
             //设置可见区域的最小范围
             chart.setVisibleXRangeMinimum(1);
         }
-        l_2 data = new l_2(sets);
+        LineData data = new LineData(sets);
         chart.setData(data);
         xAxis.T(1);
         chart.getViewPortHandler().K(new Matrix(), chart, true);
-        chart.W(timeData.m().size() - 1);
+        chart.W(timeData.getSyncModels().size() - 1);
         // This listener captures this call's timeData, so e.k() must be a valid index into that
         // list.
-        chart.setOnChartValueSelectedListener(new f1.a_2() {
+        chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
-            public void l(Entry e, b1.d_2 h) {
+            public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {
                 chart.q(h);
-                TimeDataModel model = timeData.m().get(e.k());
+                TimeDataModel model = timeData.getSyncModels().get(e.k());
                 selectionListener.onEntrySelected(e, h);
-                h = new b1.d_2(h.h(), 0, -1);
+                h = new com.github.mikephil.oldcharting.highlight.Highlight(h.h(), 0, -1);
             }
 
             @Override
-            public void k() {
+            public void onNothingSelected() {
                 selectionListener.onChartCleared();
             }
         });
@@ -479,13 +479,13 @@ public class HistoryDayView extends BaseView {
     };
 
     public interface TimeSelectionListener {
-        void onEntrySelected(Entry e, b1.d_2 h);
+        void onEntrySelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h);
 
         void onChartCleared();
 
         void onRangeChanged(String range);
 
-        void onTimeSelected(TimeDataModel model, b1.d_2 h);
+        void onTimeSelected(TimeDataModel model, com.github.mikephil.oldcharting.highlight.Highlight h);
     }
 
     /**
@@ -493,25 +493,25 @@ public class HistoryDayView extends BaseView {
      * and the right labels. Any exception is caught and ignored, so the chart keeps whatever state
      * was reached before it.
      */
-    public void updateTimeData(String type, k1.b_2 timeData, boolean showPrimary, boolean show, String end) {
+    public void updateTimeData(String type, app.chart.model.TimeLineData timeData, boolean showPrimary, boolean show, String end) {
         this.showPrimary = showPrimary;
         try {
             this.timeData = timeData;
             // Unlike setTimeData, the empty case here also calls chart.j() before returning.
-            if (timeData.m().size() == 0) {
+            if (timeData.getSyncModels().size() == 0) {
                 chart.setNoDataText(getResources().getString(R.string.no_data));
                 chart.j();
                 return;
             }
-            setXLabels(timeData.d());
+            setXLabels(timeData.getTimeLabels());
             setShowLabels(true);
             //重新定义MarkerView
             setMarkerView(timeData);
             setBottomMarkerView(timeData);
 
-            double minVolume = new BigDecimal(timeData.h()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
-            timeData.h();
-            timeData.f();
+            double minVolume = new BigDecimal(timeData.getMinTradeVolume()).setScale(3, BigDecimal.ROUND_HALF_UP).doubleValue();
+            timeData.getMinTradeVolume();
+            timeData.getMaxTradeVolume();
 
             ArrayList<Entry> yVals1 = new ArrayList<Entry>();
             ArrayList<Entry> yVals2 = new ArrayList<Entry>();
@@ -520,10 +520,10 @@ public class HistoryDayView extends BaseView {
             int j = 0;
             List<Float> price_list = new ArrayList();
             List<Float> average_list = new ArrayList();
-            for (int i = 0; i < timeData.m().size(); i++, j++) {
+            for (int i = 0; i < timeData.getSyncModels().size(); i++, j++) {
                 // Hidden series receive no entries at all, while a null element still adds a NaN
                 // bar so bar positions stay aligned with indices.
-                if (timeData.m().get(j) == null) {
+                if (timeData.getSyncModels().get(j) == null) {
                     //异常数据处理
                     if (showPrimary) {
 
@@ -536,25 +536,25 @@ public class HistoryDayView extends BaseView {
                     yVals3.add(new BarEntry(i, i, Float.NaN));
                 } else {
                     //价格线的最小值和最大值
-                    float price = (float) timeData.m().get(i).getPrice();
-                    float average = (float) timeData.m().get(i).getAveragePrice();
+                    float price = (float) timeData.getSyncModels().get(i).getPrice();
+                    float average = (float) timeData.getSyncModels().get(i).getAveragePrice();
                     price_list.add(price);
                     average_list.add(average);
 
                     if (showPrimary) {
-                        yVals1.add(new Entry(i, i, (float) timeData.m().get(i).getPrice(), Collections.max(price_list), Collections.min(price_list)));
+                        yVals1.add(new Entry(i, i, (float) timeData.getSyncModels().get(i).getPrice(), Collections.max(price_list), Collections.min(price_list)));
                     }
 
                     if (show) {
-                        yVals2.add(new Entry(i, i, (float) timeData.m().get(i).getAveragePrice(), Collections.max(average_list), Collections.min(average_list)));
+                        yVals2.add(new Entry(i, i, (float) timeData.getSyncModels().get(i).getAveragePrice(), Collections.max(average_list), Collections.min(average_list)));
                     }
 
                     // When the price line is hidden, bars are added with volume 0 so the bar count
                     // still matches the list size.
                     if (showPrimary && show) {
-                        yVals3.add(new BarEntry(i, i, timeData.m().get(i).getTrade_volume(), timeData.m().get(i).getIs_rise()));
+                        yVals3.add(new BarEntry(i, i, timeData.getSyncModels().get(i).getTrade_volume(), timeData.getSyncModels().get(i).getIs_rise()));
                     } else if (showPrimary) {
-                        yVals3.add(new BarEntry(i, i, timeData.m().get(i).getTrade_volume(), timeData.m().get(i).getIs_rise()));
+                        yVals3.add(new BarEntry(i, i, timeData.getSyncModels().get(i).getTrade_volume(), timeData.getSyncModels().get(i).getIs_rise()));
                     } else {
                         yVals3.add(new BarEntry(i, i, 0));
                     }
@@ -569,12 +569,12 @@ public class HistoryDayView extends BaseView {
                 priceDataSet.d1(a);
                 priceDataSet.W(false);
                 priceDataSet.c1(0.7f);
-                priceDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+                priceDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
                 priceDataSet.a1(true);
                 priceDataSet.f1(getXLabels());
                 priceDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
                 priceDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-                priceDataSet.P0((a) ? true : false);
+                priceDataSet.setDrawValues((a) ? true : false);
                 priceDataSet.e1(false);
                 priceDataSet.K0(YAxis.AxisDependency.LEFT);
                 priceDataSet.Q0(b);
@@ -591,11 +591,11 @@ public class HistoryDayView extends BaseView {
                 averageDataSet.W(false);
                 averageDataSet.c1(0.7f);
                 averageDataSet.f1(getXLabels());
-                averageDataSet.L0(Color.parseColor("#ff440b"));
+                averageDataSet.setColor(Color.parseColor("#ff440b"));
                 averageDataSet.a1(false);
                 averageDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
                 averageDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-                averageDataSet.P0((true) ? true : false);
+                averageDataSet.setDrawValues((true) ? true : false);
                 averageDataSet.e1(false);
                 averageDataSet.K0(YAxis.AxisDependency.RIGHT);
                 averageDataSet.Q0(b);
@@ -607,18 +607,18 @@ public class HistoryDayView extends BaseView {
                 chart.getAxisRight().R(false);
             }
 
-            l_2 data = new l_2(sets);
+            LineData data = new LineData(sets);
             chart.setData(data);
             //设置图表顶底点偏移
             float infoLabelL = 0;
             float bottomV = 0;
-            chart.Z(infoLabelL, a_2.a(context, 5), bottomV, a_2.a(context, 20));
+            chart.Z(infoLabelL, ChartColorUtil.dp2px(context, 5), bottomV, ChartColorUtil.dp2px(context, 20));
 
-            com.cyvonia.news.R(true);
+            xAxis.R(true);
             xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
             xAxis.i(12);
             xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-            xAxis.M(timeData.m().size());
+            xAxis.M(timeData.getSyncModels().size());
             // Runs at most once per view, and it is skipped entirely if setTimeData has already
             // cleared firstLoad.
             if (firstLoad) {
@@ -638,10 +638,10 @@ public class HistoryDayView extends BaseView {
                 visibleDays = 360;
                 chart.a0(360, 10);
             } else if (type.equals("all")) {
-                visibleDays = timeData.m().size();
+                visibleDays = timeData.getSyncModels().size();
                 chart.a0(180, 10);
             }
-            chart.W(timeData.m().size() - 1);
+            chart.W(timeData.getSyncModels().size() - 1);
             chart.invalidate();
         }catch (Exception e){
 

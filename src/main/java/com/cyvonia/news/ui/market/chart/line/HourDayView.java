@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import axis.AxisBase;
+import com.github.mikephil.oldcharting.components.AxisBase;
 
 import app.chart.axis.AxisLabelColorRenderer;
 import app.chart.axis.LabelledXAxis;
@@ -33,16 +33,16 @@ import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
 import com.github.mikephil.oldcharting.utils.Transformer;
-import com.github.mikephil.oldcharting.utils.a_2;
-import com.github.mikephil.oldcharting.utils.g_2;
-import com.github.mikephil.oldcharting.utils.k_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
+import com.github.mikephil.oldcharting.utils.Utils;
 import com.cyvonia.news.R;
 
 import event.BusEvent;
 
-import formatter.AxisValueFormatter;
+import com.github.mikephil.oldcharting.formatter.IAxisValueFormatter;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class HourDayView extends BaseView
         LeftMarkerView markerView = new LeftMarkerView(context, R.layout.my_markerview, b);
         TimeRightMarkerView markerRight = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView bottomMarker = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
-        chart.d0(markerView, markerRight, bottomMarker, model);
+        chart.setMarkerViews(markerView, markerRight, bottomMarker, model);
     }
 
     private void setShowLabels(boolean showLeftAxis)
@@ -176,7 +176,7 @@ public class HourDayView extends BaseView
 
         this.xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.label_text));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.Q(false);
@@ -196,7 +196,7 @@ public class HourDayView extends BaseView
         leftAxis.w0(true);
         leftAxis.s0(false);
         leftAxis.P(false);
-        leftAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
@@ -205,12 +205,12 @@ public class HourDayView extends BaseView
         Typeface fontMedium = ResourcesCompat.getFont(context, R.font.oswald_light);
         leftAxis.j(fontMedium);
 
-        leftAxis.a0(new AxisValueFormatter()
+        leftAxis.a0(new IAxisValueFormatter()
         {
             @Override
             public String getFormattedValue(float value, AxisBase axis)
             {
-                return g_2.f(value, b);
+                return NumberUtil.format(value, b);
             }
         });
 
@@ -219,10 +219,10 @@ public class HourDayView extends BaseView
         rightAxis.s0(false);
         rightAxis.Q(false);
         rightAxis.V(0.7f);
-        rightAxis.n(a_2.a(context, 4.0f), a_2.a(context, 3.0f), 0);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0);
         rightAxis.P(false);
         rightAxis.w0(true);
-        rightAxis.n(a_2.a(context, 4f), a_2.a(context, 3f), 0f);
+        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));
         rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
@@ -231,7 +231,7 @@ public class HourDayView extends BaseView
         Typeface fontRight = ResourcesCompat.getFont(context, R.font.oswald_light);
         rightAxis.j(fontRight);
 
-        rightAxis.a0(new AxisValueFormatter()
+        rightAxis.a0(new IAxisValueFormatter()
         {
             private float lastValue = 0;
 
@@ -264,7 +264,7 @@ public class HourDayView extends BaseView
                 }
                 else
                 {
-                    callback.onRateText(formater.format(rate));
+                    callback.onRangeChanged(formater.format(rate));
                 }
 
                 return result;
@@ -331,7 +331,7 @@ public class HourDayView extends BaseView
             @Override
             public void onNothingSelected()
             {
-                callback.onNothingSelected();
+                callback.onChartCleared();
             }
         });
 
@@ -346,11 +346,11 @@ public class HourDayView extends BaseView
     public void bindData(TimeLineData model, String name)
     {
         this.dataModel = model;
-        this.valueText = "" + model.getBaseValue();
+        this.valueText = "" + model.getPreClose();
 
         // With no prices, the marker circle is hidden and the no-data text is shown. The method
         // returns before any axis or data set is touched.
-        if (model.getPriceList().size() == 0)
+        if (model.getSyncModels().size() == 0)
         {
             circleFrame.setVisibility(GONE);
             chart.setNoDataText(getResources().getString(R.string.no_data));
@@ -365,14 +365,14 @@ public class HourDayView extends BaseView
 
         // Decimal places by code suffix: .HK gets 2 for codes containing IDX and 3 otherwise. .US
         // gets 4 when |max| < 1 and 2 otherwise. All other codes get 2.
-        if (model.getCode().endsWith(".HK"))
+        if (model.getSymbol().endsWith(".HK"))
         {
-            setPrecision(model.getCode().contains("IDX") ? 2 : 3);
+            setPrecision(model.getSymbol().contains("IDX") ? 2 : 3);
         }
-        else if (model.getCode().endsWith(".US"))
+        else if (model.getSymbol().endsWith(".US"))
         {
             int precision = 2;
-            if (Math.abs(model.getMax()) < 1)
+            if (Math.abs(model.getUpperLimit()) < 1)
                 setPrecision(4);
             else
                 setPrecision(precision);
@@ -388,22 +388,22 @@ public class HourDayView extends BaseView
 
         // The range is padded by a fifth on each side, e.g. max 12 and min 10 give 9.6 to 12.4. A
         // flat series uses a fifth of the price instead, e.g. 10 gives 8 to 12.
-        if (model.getMax() != model.getMin())
+        if (model.getUpperLimit() != model.getLowerLimit())
         {
-            leftAxis.M(model.getMax() + (model.getMax() - model.getMin()) / 5.f * 1);
-            leftAxis.N(model.getMin() - (model.getMax() - model.getMin()) / 5.f * 1);
+            leftAxis.M(model.getUpperLimit() + (model.getUpperLimit() - model.getLowerLimit()) / 5.f * 1);
+            leftAxis.N(model.getLowerLimit() - (model.getUpperLimit() - model.getLowerLimit()) / 5.f * 1);
         }
         else
         {
-            leftAxis.M(model.getMax() + model.getMax() / 5.f * 1);
-            leftAxis.N(model.getMin() - model.getMax() / 5.f * 1);
+            leftAxis.M(model.getUpperLimit() + model.getUpperLimit() / 5.f * 1);
+            leftAxis.N(model.getLowerLimit() - model.getUpperLimit() / 5.f * 1);
         }
         Transformer rendererInfo = chart.getRendererRightYAxis().d();
         // The right-axis renderer is replaced on every bind so its threshold follows this model's
         // base value. The colors array is ordered up, equal, down.
         AxisLabelColorRenderer axisRenderer = new AxisLabelColorRenderer(chart.getViewPortHandler(), rightAxis, rendererInfo);
         axisRenderer.setColors(colors);
-        axisRenderer.setThreshold(model.getBaseValue());
+        axisRenderer.setThreshold(model.getPreClose());
         axisRenderer.setShowAllLabels(a);
         chart.setRendererRightYAxis(axisRenderer);
 
@@ -411,9 +411,9 @@ public class HourDayView extends BaseView
 
         // The time list sets the number of points, and the price list is read at the same index.
         // It must be at least as long as the time list.
-        for (int i = 0, j = 0; i < model.getTimeList().size(); i++, j++)
+        for (int i = 0, j = 0; i < model.getModels().size(); i++, j++)
         {
-            TimeDataModel data = model.getPriceList().get(j);
+            TimeDataModel data = model.getSyncModels().get(j);
             if (data == null)
             {
                 // A missing price becomes a NaN entry, so the line shows a gap while the x index
@@ -422,8 +422,8 @@ public class HourDayView extends BaseView
             }
             else
             {
-                long date = model.getTimeList().get(i).getTrade_date_time();
-                entries.add(new Entry(i, date, (float) model.getPriceList().get(i).getPrice()));
+                long date = model.getModels().get(i).getTrade_date_time();
+                entries.add(new Entry(i, date, (float) model.getSyncModels().get(i).getPrice()));
             }
         }
 
@@ -432,11 +432,11 @@ public class HourDayView extends BaseView
         lineDataSet.d1(a);
         lineDataSet.W(false);
         lineDataSet.c1(0.7f);
-        lineDataSet.L0(ContextCompat.getColor(context, R.color.minute_blue));
+        lineDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
         lineDataSet.a1(true);
         lineDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
         lineDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        lineDataSet.P0(a);
+        lineDataSet.setDrawValues(a);
         lineDataSet.e1(false);
         lineDataSet.K0(YAxis.AxisDependency.LEFT);
         lineDataSet.Q0(b);
@@ -451,31 +451,31 @@ public class HourDayView extends BaseView
 
         xAxis.T(1f);
 
-        k_2.e(c_3, model.getLabelSample());
+        Utils.calcTextWidth(c_3, model.getSymbol());
         // A NaN maximum is replaced by "0" before formatting.
-        String lastPriice = Float.isNaN(model.getMax()) ? "0" : model.getMax() + "";
-        k_2.d(c_3, g_2.e(lastPriice, b) + "#");
+        String lastPriice = Float.isNaN(model.getUpperLimit()) ? "0" : model.getUpperLimit() + "";
+        Utils.calcTextWidth(c_3, NumberUtil.format(lastPriice, b) + "#");
 
-        float left = a_2.a(context, 5), right = a_2.a(context, 5), top = a_2.a(context, 5), bottom = a_2.a(context, 25);
+        float left = ChartColorUtil.dp2px(context, 5), right = ChartColorUtil.dp2px(context, 5), top = ChartColorUtil.dp2px(context, 5), bottom = ChartColorUtil.dp2px(context, 25);
         chart.Z(left, top, right, bottom);
         // The time list must be non-empty here. Its first trade time anchors the labels and the
         // axis start.
-        xAxis.n0(buildXLabels(model.getTimeList().get(0).getTrade_date_time()));
+        xAxis.setLabels(buildXLabels(model.getModels().get(0).getTrade_date_time()));
         xAxis.X(5, true);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i(12f);
 
         Typeface font1 = ResourcesCompat.getFont(context, R.font.oswald_light);
         xAxis.j(font1);
-        xAxis.N(model.getTimeList().get(0).getTrade_date_time());
+        xAxis.N(model.getModels().get(0).getTrade_date_time());
         // The axis spans exactly one day in seconds, from the first trade time to that time plus
         // 86400.
-        xAxis.M(model.getTimeList().get(0).getTrade_date_time() + 3600 * 24);
+        xAxis.M(model.getModels().get(0).getTrade_date_time() + 3600 * 24);
         // The whole day may be shown at once. The minimum of 60 limits zooming to one minute.
         chart.setVisibleXRangeMaximum(xAxis.r() - xAxis.s());
         chart.setVisibleXRangeMinimum(60);
-        chart.W(model.getTimeList().size() - 1);
+        chart.W(model.getModels().size() - 1);
     }
 
     @Override

@@ -23,10 +23,10 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.BondScaleBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BondScaleViewModel
 import com.umeng.analytics.MobclickAgent
-import q0.f_2
-import u0.a_2
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
-class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
+class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartValueSelectedListener {
 
     private val viewModelDelegate by viewModels<BondScaleViewModel>()
 
@@ -120,7 +120,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
         // y轴
         val leftAxis = binding.barChart.getAxisLeft()
-        leftAxis.N(q0.e_2())
+        leftAxis.N(com.github.mikephil.charting.formatter.LargeValueFormatter())
         leftAxis.I(true)
         leftAxis.e0(35f)
         leftAxis.i(9f)
@@ -140,9 +140,9 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
         xAxis.H(true)
         xAxis.i(10f)
         xAxis.k(10f,10f,0f)
-        xAxis.N(object : f_2() {
+        xAxis.N(object : ValueFormatter() {
 
-            override fun a(value: Float, axis: p0.a_2?): String? {
+            override fun a(value: Float, axis: com.github.mikephil.charting.components.AxisBase?): String? {
                 // Values 1..12 map to "1月".."12月"; anything outside that range, such as 0, is
                 // shown as its raw float text, e.g. "0.0".
                 val month = monthList.getOrNull(value.toInt() - 1) ?: return value.toString()
@@ -165,7 +165,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
         // The order here fixes the data set indexes the toggles use: 0 is 发行规模 and 1 is 净融资.
         val data = BarData(faxingguimo, jingrongzi)
         data.u(false)
-        data.v(q0.e_2())
+        data.v(com.github.mikephil.charting.formatter.LargeValueFormatter())
 
         binding.barChart.setData(data)
         binding.barChart.getBarData().B(0.30f)
@@ -309,7 +309,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
             }
 
-            (binding.barChart.getBarData().h().get(0) as t0.a_2).setVisible(faxingguimo)
+            (binding.barChart.getBarData().h().get(0) as com.github.mikephil.charting.interfaces.datasets.IBarDataSet).setVisible(faxingguimo)
             binding.barChart.invalidate()
 
         }
@@ -344,7 +344,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
             }
 
-            (binding.barChart.getBarData().h().get(1) as t0.a_2).setVisible(jingrongzi)
+            (binding.barChart.getBarData().h().get(1) as com.github.mikephil.charting.interfaces.datasets.IBarDataSet).setVisible(jingrongzi)
             binding.barChart.invalidate()
 
         }
@@ -352,7 +352,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
     }
 
 
-    override fun w(e: Entry?, h: r0.d_2?) {
+    override fun w(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
         // This is shown on the first selection and hidden again when a new year is chosen.
         if(binding.clLegendList.getVisibility() != View.VISIBLE){

@@ -27,7 +27,7 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.DefaultRateBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.DefaultRateViewModel
 import com.umeng.analytics.MobclickAgent
-import q0.e_2
+import com.github.mikephil.charting.formatter.LargeValueFormatter
 import viewbinding.ViewBindingProperty
 
 /**
@@ -179,7 +179,7 @@ class DefaultRateFragment : BaseFragment(R.layout.fragment_default_rate),
             xAxis.valueFormatter = XAxisLabelFormatter(data)
             // 设置Y轴
             val yAxis = axisLeft
-            yAxis.valueFormatter = e_2()
+            yAxis.valueFormatter = LargeValueFormatter()
             yAxis.setDrawAxisLine(true)
             yAxis.enableGridDashedLine(10f, 10f, 0f)
             yAxis.e0(35f)

@@ -241,7 +241,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         }
 
         binding.barChart.axisLeft.apply {
-            valueFormatter = q0.e_2()
+            valueFormatter = com.github.mikephil.charting.formatter.LargeValueFormatter()
             setDrawGridLines(true)
             spaceTop = 35f
             textSize = 9f
@@ -291,7 +291,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
 
         binding.barChart.data = BarData(ds1, ds2, ds3, ds4).apply {
             setDrawValues(false)
-            setValueFormatter(q0.e_2())
+            setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
         }
 
         // Set the bar width before groupBars, because groupBars reads it to place the bars.
@@ -335,7 +335,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
 
         binding.barChart.data = BarData(ds1, ds2, ds3, ds4).apply {
             setDrawValues(false)
-            setValueFormatter(q0.e_2())
+            setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
         }
 
         binding.barChart.barData.barWidth = 0.15f
@@ -382,7 +382,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         }
 
         binding.lineChart.axisLeft.apply {
-            valueFormatter = q0.e_2()
+            valueFormatter = com.github.mikephil.charting.formatter.LargeValueFormatter()
             setDrawGridLines(true)
             k(10f, 10f, 0f)
             spaceTop = 35f
@@ -503,7 +503,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
 
         binding.barChart.data = BarData(ds1, ds2).apply {
             setDrawValues(false)
-            setValueFormatter(q0.e_2())
+            setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
         }
 
         binding.barChart.barData.barWidth = 0.3f

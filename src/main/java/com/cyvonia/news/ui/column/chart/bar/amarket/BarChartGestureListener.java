@@ -4,23 +4,23 @@ import android.graphics.Matrix;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.listener.ChartTouchListener;
-import com.github.mikephil.oldcharting.listener.b_2;
+import com.github.mikephil.oldcharting.listener.OnChartGestureListener;
 
 /**
  * Gesture listener that reports the date of a highlighted row. stockData and selectDateListener
  * may be null until BarChartView passes them in.
  */
-public class BarChartGestureListener implements b_2 {
+public class BarChartGestureListener implements OnChartGestureListener {
 
     private final Chart chart;
     private BarChartView.OnSelectDateListener selectDateListener;
-    private d2.a_2 stockData;
+    private stock.kline.KLineChartData stockData;
 
-    public BarChartGestureListener(Chart chart , BarChartView.OnSelectDateListener selectDateListener,d2.a_2 stockData) {
+    public BarChartGestureListener(Chart chart , BarChartView.OnSelectDateListener selectDateListener,stock.kline.KLineChartData stockData) {
         this.chart = chart;
         this.selectDateListener = selectDateListener;
         this.stockData = stockData;
@@ -30,7 +30,7 @@ public class BarChartGestureListener implements b_2 {
         this.selectDateListener = selectDateListener;
     }
 
-    public void setStockData(d2.a_2 stockData) {
+    public void setStockData(stock.kline.KLineChartData stockData) {
         this.stockData = stockData;
     }
 
@@ -83,7 +83,7 @@ public class BarChartGestureListener implements b_2 {
 
     @Override
     public void d(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
-        d_2 highlightValue = chart.o(me.getX(), me.getY()); // 获取高亮显示
+        Highlight highlightValue = chart.o(me.getX(), me.getY()); // 获取高亮显示
         if (highlightValue != null){
             chart.q(highlightValue);
             // Both may still be null when a gesture arrives before bindStockData or
@@ -91,7 +91,7 @@ public class BarChartGestureListener implements b_2 {
             if (selectDateListener != null && stockData != null){
                 // highlightValue.g() is used as a position in stockData.g() without a bounds
                 // check, so it must lie within the list.
-                selectDateListener.onSelectDate(stockData.g().get(highlightValue.g()).getBond_name());
+                selectDateListener.onSelectDate(stockData.getModels().get(highlightValue.g()).getBond_name());
             }
         }
         updateViewMatrix();

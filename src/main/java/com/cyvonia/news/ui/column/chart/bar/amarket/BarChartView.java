@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.column.chart.bar.amarket;
 
-import a1.h_2;
+import com.github.mikephil.oldcharting.formatter.VolFormatter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -16,25 +16,25 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.components.LimitLine;
 import com.github.mikephil.oldcharting.components.XAxis;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.data.k_2;
-import com.github.mikephil.oldcharting.data.l_2;
+import com.github.mikephil.oldcharting.data.CombinedData;
+import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.KRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
-import com.github.mikephil.oldcharting.utils.g_2;
+import com.github.mikephil.oldcharting.utils.NumberUtil;
 import com.cyvonia.news.R;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.chart.model.c;
+import app.chart.model.FloatValueFormatter;
 
 /**
  * Bar chart view built from view_kline_bar that draws stockData on a MyBarChart. configureChart
@@ -50,7 +50,7 @@ public class BarChartView extends BaseChartView {
     protected int indicatorType = 1;
     protected int maxLabelCount = 5;
 
-    private d2.a_2 stockData;
+    private stock.kline.KLineChartData stockData;
     private final int[] maColors;
     /** 右侧轴 */
     private YAxis rightAxis;
@@ -98,35 +98,35 @@ public class BarChartView extends BaseChartView {
             case 2:
 
                 barChart.A(maColors, new String[]{
-                        "DIFF:" + (stockData.f().size() > index ? g_2.d(stockData.f().get(index).e(), 3) : "--"),
-                        "DEA:" + (stockData.e().size() > index ? g_2.d(stockData.e().get(index).e(), 3) : "--"),
-                        "MACD:" + (stockData.h().size() > index ? g_2.d(stockData.h().get(index).e(), 3) : "--")});
+                        "DIFF:" + (stockData.getDifList().size() > index ? NumberUtil.format(((Entry) stockData.getDifList().get(index)).e(), 3) : "--"),
+                        "DEA:" + (stockData.getDeaList().size() > index ? NumberUtil.format(((Entry) stockData.getDeaList().get(index)).e(), 3) : "--"),
+                        "MACD:" + (stockData.getMacdList().size() > index ? NumberUtil.format(((Entry) stockData.getMacdList().get(index)).e(), 3) : "--")});
                 break;
             case 3:
 
                 barChart.A(maColors, new String[]{
-                        "K:" + (stockData.t().size() > index ? g_2.d(stockData.t().get(index).e(), 3) : "--"),
-                        "D:" + (stockData.r().size() > index ? g_2.d(stockData.r().get(index).e(), 3) : "--"),
-                        "J:" + (stockData.s().size() > index ? g_2.d(stockData.s().get(index).e(), 3) : "--")});
+                        "K:" + (stockData.getKdjKList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjKList().get(index)).e(), 3) : "--"),
+                        "D:" + (stockData.getKdjDList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjDList().get(index)).e(), 3) : "--"),
+                        "J:" + (stockData.getKdjJList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjJList().get(index)).e(), 3) : "--")});
                 break;
             case 4:
 
                 barChart.A(maColors, new String[]{
-                        "UPPER:" + (stockData.d().size() > index ? g_2.d(stockData.d().get(index).e(), 3) : "--"),
-                        "MID:" + (stockData.c().size() > index ? g_2.d(stockData.c().get(index).e(), 3) : "--"),
-                        "LOWER:" + (stockData.b().size() > index ? g_2.d(stockData.b().get(index).e(), 3) : "--")});
+                        "UPPER:" + (stockData.getBollUpperList().size() > index ? NumberUtil.format(((Entry) stockData.getBollUpperList().get(index)).e(), 3) : "--"),
+                        "MID:" + (stockData.getBollMiddleList().size() > index ? NumberUtil.format(((Entry) stockData.getBollMiddleList().get(index)).e(), 3) : "--"),
+                        "LOWER:" + (stockData.getBollLowerList().size() > index ? NumberUtil.format(((Entry) stockData.getBollLowerList().get(index)).e(), 3) : "--")});
                 break;
             case 5:
 
                 barChart.A(maColors, new String[]{
-                        "RSI6:" + (stockData.p().size() > index ? g_2.d(stockData.p().get(index).e(), 3) : "--"),
-                        "RSI12:" + (stockData.n().size() > index ? g_2.d(stockData.n().get(index).e(), 3) : "--"),
-                        "RSI24:" + (stockData.o().size() > index ? g_2.d(stockData.o().get(index).e(), 3) : "--")});
+                        "RSI6:" + (stockData.getRsi6List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi6List().get(index)).e(), 3) : "--"),
+                        "RSI12:" + (stockData.getRsi12List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi12List().get(index)).e(), 3) : "--"),
+                        "RSI24:" + (stockData.getRsi24List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi24List().get(index)).e(), 3) : "--")});
                 break;
             default:
                 // Unlike the indicator cases, this reads stockData.g() without a size check, so
                 // index must be below its size.
-                barChart.z(ContextCompat.getColor(context, R.color.label_text), getResources().getString(R.string.vol_name) + g_2.b(context, stockData.a(), stockData.g().get(index).getVolume()));
+                barChart.z(ContextCompat.getColor(context, R.color.label_text), getResources().getString(R.string.vol_name) + NumberUtil.formatVolume(context, stockData.getStockCode(), stockData.getModels().get(index).getVolume()));
                 break;
         }
     }
@@ -135,7 +135,7 @@ public class BarChartView extends BaseChartView {
      * int, so that float must be a whole position within the list. It reads the list passed here,
      * not the field.
      */
-    private void setTopMarkerView(final d2.a_2 stockData){
+    private void setTopMarkerView(final stock.kline.KLineChartData stockData){
         NewMarkerView marker = new NewMarkerView(barChart, barChart.getContext(), R.layout.line_marker_scatter_view);
         marker.setCallBack(new NewMarkerView.MarkerCallBack() {
             @Override
@@ -147,11 +147,11 @@ public class BarChartView extends BaseChartView {
                 final TextView tv_num_name = marker.findViewById(R.id.tv_num_name);
                 final TextView line_tv_content_year = marker.findViewById(R.id.line_tv_content_year);
                 line_tv_content_name.setText("日期");
-                line_tv_content_date.setText(stockData.g().get((int)value).getBond_name());
+                line_tv_content_date.setText(stockData.getModels().get((int)value).getBond_name());
                 tv_scale_name.setText("发行规模");
-                line_tv_content_yield.setText(stockData.g().get((int)value).getYields());
+                line_tv_content_yield.setText(stockData.getModels().get((int)value).getYields());
                 tv_num_name.setText("笔数");
-                line_tv_content_year.setText(stockData.g().get((int)value).getField_tip());
+                line_tv_content_year.setText(stockData.getModels().get((int)value).getField_tip());
             }
         });
         barChart.setMarker(marker);
@@ -211,7 +211,7 @@ public class BarChartView extends BaseChartView {
 
         xAxis = barChart.getXAxis();
         xAxis.Q(false);
-        com.cyvonia.news.R(true);
+        xAxis.R(true);
         xAxis.T(1f);
         xAxis.X(4, true);
         xAxis.h(ContextCompat.getColor(context, R.color.label_text));
@@ -230,49 +230,49 @@ public class BarChartView extends BaseChartView {
         leftAxis = barChart.getAxisLeft();
         leftAxis.N(0f); //设置y轴的最小值
         leftAxis.Q(false);
-        leftAxis.n(com.github.mikephil.oldcharting.utils.a_2.a(context, 4f), com.github.mikephil.oldcharting.utils.a_2.a(context, 3f), 0f);
+        leftAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
         leftAxis.P(false);
         leftAxis.h(Color.parseColor("#868686"));
-        com.cyvonia.news.R(false);
+        leftAxis.R(false);
         leftAxis.X(4, true);
         leftAxis.w0(true);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         /* 右侧轴*/
         rightAxis = barChart.getAxisRight();
-        com.cyvonia.news.R(false);
+        rightAxis.R(false);
         rightAxis.Q(true);
         rightAxis.P(false);
         rightAxis.X(6, true);
         rightAxis.s0(false);
         rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));
         rightAxis.V(0.7f);
-        rightAxis.n(com.github.mikephil.oldcharting.utils.a_2.a(context, 4f), com.github.mikephil.oldcharting.utils.a_2.a(context, 3f), 0f);
+        rightAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
 
         gestureListener = new BarChartGestureListener(barChart,selectDateListener,stockData);
         barChart.setOnChartGestureListener(gestureListener);
         barChart.setHighlightPerDragEnabled(true);
-        barChart.setOnChartValueSelectedListener(new f1.a_2() {
+        barChart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
 
             // 点击空白处回调的方法
             @Override
-            public void k() {
+            public void onNothingSelected() {
                 // Falls back to the last position of stockData.g(), the same one bindStockData
                 // shows first.
-                onIndexSelected(stockData.g().size() - 1, false);
+                onIndexSelected(stockData.getModels().size() - 1, false);
             }
 
             @Override
-            public void l(Entry e, d_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 barChart.q(h);
-                d_2 highlight = new  d_2(h.h(), 0, h.g());
+                Highlight highlight = new  Highlight(h.h(), 0, h.g());
                 highlight.l(1);
                 // e.k() is used as the position in stockData.g() for both the legend and the
                 // reported date, so it must be in range.
                 int index = e.k();
                 onIndexSelected(index, true);
                 if (selectDateListener != null){
-                    selectDateListener.onSelectDate(stockData.g().get(e.k()).getBond_name());
+                    selectDateListener.onSelectDate(stockData.getModels().get(e.k()).getBond_name());
                 }
             }
         });
@@ -282,34 +282,34 @@ public class BarChartView extends BaseChartView {
      * Stores the data and rebuilds the chart from it. index must be 0 or more. It scales the W
      * call below and is captured by the bar value formatter.
      */
-    public void bindStockData(d2.a_2 stockData, final int index) {
+    public void bindStockData(stock.kline.KLineChartData stockData, final int index) {
         this.stockData = stockData;
         // With no rows the chart is cleared and shows no_data. The field still holds the empty
         // data, so callbacks that run later see an empty list.
-        if (stockData.g().size() == 0){
+        if (stockData.getModels().size() == 0){
             barChart.setNoDataText(getResources().getString(R.string.no_data));
             barChart.setData(null);
             barChart.invalidate();
             return;
         }
-        leftAxis.a0(new h_2(context, stockData.a()));
+        leftAxis.a0(new VolFormatter(context, stockData.getStockCode()));
 
         leftAxis.N(0f); // 设置y轴的最小值
         // With i() and j() both 0 the max is fixed at 2 so the axis is not flat. Otherwise i() is
         // padded by a tenth of i() - j(), e.g. i() = 50 and j() = 10 give 54. Equal nonzero values
         // get no padding.
-        if (this.stockData.i() == this.stockData.j() && this.stockData.i() == 0f){
+        if (this.stockData.getMaxValue() == this.stockData.getMinValue() && this.stockData.getMaxValue() == 0f){
             leftAxis.M(2f); // 设置y轴的最大值
         }else {
-            leftAxis.M(this.stockData.i() + ((this.stockData.i()-this.stockData.j()) / 10)); // 设置y轴的最大值
+            leftAxis.M(this.stockData.getMaxValue() + ((this.stockData.getMaxValue()-this.stockData.getMinValue()) / 10)); // 设置y轴的最大值
         }
         // Precision depends on the symbol stockData.a(). ".HK" without "IDX" takes 3, and ".US"
         // takes 4 when |l()| is below 1, else 2. Everything else takes 2. It must be set before
         // the label width and the marker views below read it.
-        if (stockData.a().endsWith(".HK") && !stockData.a().contains("IDX")){
+        if (stockData.getStockCode().endsWith(".HK") && !stockData.getStockCode().contains("IDX")){
             setPrecision(3);
-        } else if (stockData.a().endsWith(".US")) {
-            if (Math.abs(stockData.l()) < 1){
+        } else if (stockData.getStockCode().endsWith(".US")) {
+            if (Math.abs(stockData.getAverageValue()) < 1){
                 setPrecision(4);
             }else {
                 setPrecision(2);
@@ -320,16 +320,16 @@ public class BarChartView extends BaseChartView {
 
         // Three-part data where only the first part holds stockData.q(). The other two start
         // empty.
-        k_2 combinedData = new k_2(); // 总数据
-        combinedData.E(new com.github.mikephil.oldcharting.data.a_2(this.stockData.q()));
-        combinedData.G(new l_2());
-        combinedData.F(new com.github.mikephil.oldcharting.data.h_2());
+        CombinedData combinedData = new CombinedData(); // 总数据
+        combinedData.E(new com.github.mikephil.oldcharting.data.BarData(this.stockData.getVolumeData()));
+        combinedData.G(new LineData());
+        combinedData.F(new com.github.mikephil.oldcharting.data.CandleData());
 
         // Set before the getBarData() calls below, which read from the chart's current data.
         barChart.setData(combinedData);
 
         // 初始化设置可见数目
-        float barCount = stockData.q().X0().size() / 20f;
+        float barCount = stockData.getVolumeData().X0().size() / 20f;
         barChart.b0(barCount, 1f,0f,0f);
         barChart.setScaleEnabled(false);
         xAxis.M(index + 1f);
@@ -346,15 +346,15 @@ public class BarChartView extends BaseChartView {
             barChart.W((barWidth + ((barChart.getBarData().y()/7f)*3f)) * index);
         }
 
-       barChart.getXAxis().a0(new a1.d_2() {
+       barChart.getXAxis().a0(new com.github.mikephil.oldcharting.formatter.IAxisValueFormatter() {
             @Override
-            public String b(float value, z0.a_2 axis) {
+            public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // Position in stockData.m() relative to k(). The int cast truncates toward zero,
                 // so with k() = 0 a value of 3.6 gives 3 and -0.5 gives 0. Anything outside the
                 // list draws an empty label.
-                int i = (int)(value - BarChartView.this.stockData.k());
-                if (i >= 0 && i < BarChartView.this.stockData.m().size()){
-                    return BarChartView.this.stockData.m().get(i).getDate_time();
+                int i = (int)(value - BarChartView.this.stockData.getBarWidth());
+                if (i >= 0 && i < BarChartView.this.stockData.getDataList().size()){
+                    return BarChartView.this.stockData.getDataList().get(i).getDate_time();
                 }else {
                     return "";
                 }
@@ -364,13 +364,13 @@ public class BarChartView extends BaseChartView {
         // Widest expected label: at least "###0", or l() formatted at the current precision plus
         // one extra character. Half the result goes to both sides of Z and to the x axis through
         // k0.
-        float maxLableWidth = com.github.mikephil.oldcharting.utils.k_2.d(labelPaint, "###0");
-        float lW2 = com.github.mikephil.oldcharting.utils.k_2.d(labelPaint, g_2.e(stockData.l() + "", precision)+"#");
+        float maxLableWidth = com.github.mikephil.oldcharting.utils.Utils.calcTextWidth(labelPaint, "###0");
+        float lW2 = com.github.mikephil.oldcharting.utils.Utils.calcTextWidth(labelPaint, NumberUtil.format(stockData.getAverageValue() + "", precision)+"#");
         if (lW2>maxLableWidth){
             maxLableWidth = lW2;
         }
-        maxLableWidth = com.github.mikephil.oldcharting.utils.a_2.a(context, maxLableWidth);
-        barChart.Z(maxLableWidth/2, com.github.mikephil.oldcharting.utils.a_2.a(context, 15f), maxLableWidth/2, com.github.mikephil.oldcharting.utils.a_2.a(context, 20f));
+        maxLableWidth = com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, maxLableWidth);
+        barChart.Z(maxLableWidth/2, com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 15f), maxLableWidth/2, com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 20f));
         // Marker views are created after precision is set, because the left and right ones take it
         // at construction.
         setMarkerView(this.stockData);
@@ -379,13 +379,13 @@ public class BarChartView extends BaseChartView {
         barChart.getXAxis().k0(maxLableWidth/2);
         barChart.getXAxis().l0(context.getResources().getDisplayMetrics().widthPixels);
         // The legend first shows the last position.
-        onIndexSelected(stockData.g().size() - 1, false);
-        getBarWidth(stockData.v().size());
-        barChart.getBarData().u(new c() {
+        onIndexSelected(stockData.getModels().size() - 1, false);
+        getBarWidth(stockData.getRawEntries().size());
+        barChart.getBarData().u(new FloatValueFormatter() {
             @Override
-            public String c(float value) {
-                d1.a_2 dataSet1 = (d1.a_2) ((k_2) barChart.getData()).z().g().get(0);
-                List<Integer> dataSet = dataSet1.M();
+            public String formatValue(float value) {
+                app.chart.dataset.DataSetStyle dataSet1 = (app.chart.dataset.DataSetStyle) ((CombinedData) barChart.getData()).z().g().get(0);
+                List<Integer> dataSet = dataSet1.getEntries();
                 int size = dataSet.size();
                 for (int i = 0; i < size; i++) {
                     if (dataSet.get(i) == Color.parseColor("#FF740C") && index == i) {
@@ -398,15 +398,15 @@ public class BarChartView extends BaseChartView {
         barChart.getBarData().v(Color.parseColor("#282828"));
         barChart.getBarData().w(12f);
         barChart.setData(combinedData);
-        gestureListener.setStockData(stockData);
+        ((BarChartGestureListener) gestureListener).setStockData(stockData);
 
         // Label count steps with the number of rows: under 6 gives 1, 6 to 8 gives 2, 9 to 11
         // gives 3, otherwise 4.
-        if (stockData.g().size() < 6){
+        if (stockData.getModels().size() < 6){
             xAxis.X(1, true);
-        }else if (6 <= stockData.g().size() && stockData.g().size() < 9){
+        }else if (6 <= stockData.getModels().size() && stockData.getModels().size() < 9){
             xAxis.X(2, true);
-        }else if (9 <= stockData.g().size() && stockData.g().size() < 12){
+        }else if (9 <= stockData.getModels().size() && stockData.getModels().size() < 12){
             xAxis.X(3, true);
         }else {
             xAxis.X(4, true);
@@ -416,7 +416,7 @@ public class BarChartView extends BaseChartView {
         leftAxis.S(true);
         // Same formula as the nonzero left axis max, so the line sits at that max. When i() and
         // j() are both 0 the line is at 0 while the max is 2.
-        LimitLine ll_100 = new LimitLine(stockData.i() + ((stockData.i()-stockData.j()) / 10), "");
+        LimitLine ll_100 = new LimitLine(stockData.getMaxValue() + ((stockData.getMaxValue()-stockData.getMinValue()) / 10), "");
         ll_100.v(0.5f);
         ll_100.i(10f);
         ll_100.u(Color.parseColor("#b1b1b1"));
@@ -429,8 +429,8 @@ public class BarChartView extends BaseChartView {
         if (addLimitLine)  {leftAxis.l(ll_100);}
         // The size check always holds here because empty data returned earlier. Only u() == -1
         // takes the plain redraw.
-        if (stockData.g().size() > 0 && stockData.u() != -1){
-            barChart.W(stockData.u() + 1);
+        if (stockData.getModels().size() > 0 && stockData.getFirstMonthIndex() != -1){
+            barChart.W(stockData.getFirstMonthIndex() + 1);
         }else{
             barChart.invalidate();
         }
@@ -444,12 +444,12 @@ public class BarChartView extends BaseChartView {
         this.addLimitLine = addLimitLine;
     }
 
-    public void setBottomMarkerView(d2.a_2 stockData){
+    public void setBottomMarkerView(stock.kline.KLineChartData stockData){
         BarBottomMarkerView barBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         barChart.setBottomMarker(barBottomMarkerView, stockData, TimeType.TIME_DATE);
     }
 
-    public void setMarkerView(d2.a_2 stockData) {
+    public void setMarkerView(stock.kline.KLineChartData stockData) {
         LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, precision);
         KRightMarkerView rightMarkerView = new KRightMarkerView(context, R.layout.my_markerview, precision);
     }
@@ -461,7 +461,7 @@ public class BarChartView extends BaseChartView {
     public void setOnSelectDateListener(OnSelectDateListener selectDateListener) {
         this.selectDateListener = selectDateListener;
         if (gestureListener != null){
-            gestureListener.setSelectDateListener(selectDateListener);
+            ((BarChartGestureListener) gestureListener).setSelectDateListener(selectDateListener);
         }
 
     }

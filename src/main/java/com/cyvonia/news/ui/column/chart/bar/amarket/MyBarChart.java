@@ -9,7 +9,7 @@ import com.github.mikephil.oldcharting.charts.CombinedChart;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
 
-import app.chart.axis.d_2;
+import app.chart.axis.CombinedChartRenderer;
 
 /**
  * CombinedChart whose c0() assigns r a new app.chart.axis.d_2 built from this chart, u and t.
@@ -17,7 +17,7 @@ import app.chart.axis.d_2;
 public class MyBarChart extends CombinedChart {
 
     private BarBottomMarkerView bottomMarkerView;
-    private d2.a_2 stockData;
+    private stock.kline.KLineChartData stockData;
     private TimeType timeType = TimeType.TIME_DATE;
 
     public MyBarChart(Context context) {
@@ -34,14 +34,14 @@ public class MyBarChart extends CombinedChart {
 
     @Override
     public void c0() {
-        r = new d_2(this, u, t);
+        r = new CombinedChartRenderer(this, u, t);
     }
 
     /**
      * Stores the marker, data and time type as given. BarChartView passes TimeType.TIME_DATE, the
      * same as the default.
      */
-    public void setBottomMarker(BarBottomMarkerView bottomMarkerView, d2.a_2 stockData, TimeType timeType){
+    public void setBottomMarker(BarBottomMarkerView bottomMarkerView, stock.kline.KLineChartData stockData, TimeType timeType){
         this.bottomMarkerView = bottomMarkerView;
         this.stockData = stockData;
         this.timeType = timeType;

@@ -3,14 +3,15 @@ package com.cyvonia.news.ui.column.chart.bar.amarket;
 import android.content.Context;
 import android.widget.TextView;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.data.CandleEntry;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.f_2;
-import com.github.mikephil.oldcharting.utils.k_2;
+import com.github.mikephil.oldcharting.utils.MPPointF;
+import com.github.mikephil.oldcharting.utils.Utils;
 import com.cyvonia.news.R;
+import com.cyvonia.news.ui.column.chart.bar.BarMarkerView;
 
 /**
  * Marker that hands each highlighted entry to MarkerCallBack so the owner fills in the layout.
@@ -36,24 +37,24 @@ public class NewMarkerView extends BarMarkerView {
     }
 
     @Override
-    public f_2 getOffset() {
+    public MPPointF getOffset() {
         // Moves the marker up by its full height so its bottom edge sits at the touched point.
-        return new f_2(0,-getHeight());
+        return new MPPointF(0,-getHeight());
     }
 
     @Override
-    public f_2 getOffsetRight() {
+    public MPPointF getOffsetRight() {
         // Moves it left by its full width so its right edge meets the point.
-        return new f_2(-getWidth(), 0);
+        return new MPPointF(-getWidth(), 0);
 
     }
     @Override
-    public void b(Entry e, d_2 highlight) {
+    public void b(Entry e, Highlight highlight) {
         String contentStr = "";
         if (e instanceof CandleEntry){
-            contentStr += k_2.j(((CandleEntry) e).h(),0,true);
+            contentStr += Utils.formatNumber(((CandleEntry) e).h(),0,true);
         }else {
-            contentStr += k_2.j(e.e(),0,true);
+            contentStr += Utils.formatNumber(e.e(),0,true);
         }
         if (callBack != null){
             // Runs before super.b, so texts the callback sets are in place when the base class

@@ -1,0 +1,376 @@
+// Stand-in for the oldcharting fork's charts.BarLineChartBase: a chart with x and two y axes, zoom and pan.
+// One-letter members are the fork's names as its callers use them: j0 the left axis transformer, l0 the x axis
+// renderer; M() and c0() create the x axis renderer and the data renderer; Z sets the viewport offsets, a0 the visible
+// x range, W moves the view to an x, b0 zooms.
+package com.github.mikephil.oldcharting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.DataSet;
+import com.github.mikephil.oldcharting.highlight.Highlight;
+import com.github.mikephil.oldcharting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
+import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
+import com.github.mikephil.oldcharting.renderer.YAxisRenderer;
+import com.github.mikephil.oldcharting.utils.MPPointD;
+import com.github.mikephil.oldcharting.utils.Transformer;
+import com.github.mikephil.oldcharting.utils.Utils;
+
+import app.chart.dataset.DataSetBase;
+
+public abstract class BarLineChartBase extends Chart implements BarLineScatterCandleBubbleDataProvider {
+    protected YAxis axisLeft;
+    protected YAxis axisRight;
+    protected Transformer j0;
+    protected Transformer rightTransformer;
+    protected XAxisRenderer l0;
+    protected YAxisRenderer leftAxisRenderer;
+    protected YAxisRenderer rightAxisRenderer;
+
+    private boolean dragEnabled = true;
+    private boolean scaleXEnabled = true;
+    private boolean scaleYEnabled = true;
+    private boolean doubleTapToZoom = true;
+    private boolean highlightPerDrag = true;
+    private boolean autoScaleMinMax;
+    private boolean drawBorders;
+    private boolean drawGridBackground;
+    private final Paint borderPaint = new Paint();
+    private final Paint gridBackgroundPaint = new Paint();
+    private int maxVisibleCount = 100;
+    private float maxHighlightDistance = Utils.convertDpToPixel(500f);
+    private float[] viewPortOffsets;
+    private float visibleXRangeMax;
+    private float visibleXRangeMin;
+
+    public BarLineChartBase(Context context) {
+        super(context);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+        axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+        j0 = new Transformer(t);
+        rightTransformer = new Transformer(t);
+        leftAxisRenderer = new YAxisRenderer(t, axisLeft, j0);
+        rightAxisRenderer = new YAxisRenderer(t, axisRight, rightTransformer);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setColor(Color.BLACK);
+        borderPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
+        gridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
+        M();
+        c0();
+    }
+
+    /** Creates the x axis renderer. */
+    protected void M() {
+        l0 = new XAxisRenderer(t, i, j0);
+    }
+
+    /** Creates the data renderer. */
+    protected abstract void c0();
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    @Override
+    public YAxis getAxis(YAxis.AxisDependency axis) {
+        return axis == YAxis.AxisDependency.LEFT ? axisLeft : axisRight;
+    }
+
+    @Override
+    public Transformer getTransformer(YAxis.AxisDependency axis) {
+        return axis == YAxis.AxisDependency.LEFT ? j0 : rightTransformer;
+    }
+
+    @Override
+    public boolean isInverted(YAxis.AxisDependency axis) {
+        return false;
+    }
+
+    @Override
+    public float getLowestVisibleX() {
+        return Math.max(i.s(), (float) j0.f(t.h(), t.f()).c);
+    }
+
+    @Override
+    public float getHighestVisibleX() {
+        return Math.min(i.r(), (float) j0.f(t.i(), t.f()).c);
+    }
+
+    public YAxisRenderer getRendererRightYAxis() {
+        return rightAxisRenderer;
+    }
+
+    public void setRendererRightYAxis(YAxisRenderer renderer) {
+        rightAxisRenderer = renderer;
+    }
+
+    /** Fixed space (pixels) between the view's edges and the content. */
+    public void Z(float left, float top, float right, float bottom) {
+        viewPortOffsets = new float[]{left, top, right, bottom};
+        invalidate();
+    }
+
+    /** The chart shows at most max and at least min x units at a time. */
+    public void a0(float max, float min) {
+        setVisibleXRangeMaximum(Math.max(max, min));
+        setVisibleXRangeMinimum(Math.min(max, min));
+    }
+
+    public void setVisibleXRangeMaximum(float range) {
+        visibleXRangeMax = range;
+        invalidate();
+    }
+
+    public void setVisibleXRangeMinimum(float range) {
+        visibleXRangeMin = range;
+        invalidate();
+    }
+
+    /** Pans so that x is the leftmost value in view. */
+    public void W(float x) {
+        post(() -> {
+            prepare();
+            float[] pt = {x, 0f};
+            j0.j(pt);
+            Matrix matrix = new Matrix(t.p());
+            matrix.postTranslate(t.h() - pt[0], 0f);
+            t.K(matrix, this, true);
+        });
+    }
+
+    /** Zooms by scaleX, scaleY around the pixel point x, y. */
+    public void b0(float scaleX, float scaleY, float x, float y) {
+        Matrix matrix = new Matrix(t.p());
+        matrix.postScale(scaleX, scaleY, x - t.h(), y - t.f());
+        t.K(matrix, this, true);
+    }
+
+    public void setAutoScaleMinMaxEnabled(boolean enabled) {
+        autoScaleMinMax = enabled;
+    }
+
+    public void setDrawBorders(boolean enabled) {
+        drawBorders = enabled;
+    }
+
+    public void setBorderColor(int color) {
+        borderPaint.setColor(color);
+    }
+
+    /** Border width in dp. */
+    public void setBorderWidth(float width) {
+        borderPaint.setStrokeWidth(Utils.convertDpToPixel(width));
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+    }
+
+    /** Values are drawn only while fewer entries than this are in view. */
+    public void setMaxVisibleValueCount(int count) {
+        maxVisibleCount = count;
+    }
+
+    /** How far (dp) from a value a touch may be and still highlight it. */
+    public void setMaxHighlightDistance(float distance) {
+        maxHighlightDistance = Utils.convertDpToPixel(distance);
+    }
+
+    /** Pinch zoom scales both axes alike; the stand-in scales each enabled axis by the pinch. */
+    public void setPinchZoom(boolean enabled) {
+    }
+
+    public void setHighlightPerDragEnabled(boolean enabled) {
+        highlightPerDrag = enabled;
+    }
+
+    @Override
+    public boolean isHighlightPerDragEnabled() {
+        return highlightPerDrag;
+    }
+
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+        doubleTapToZoom = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        scaleXEnabled = enabled;
+        scaleYEnabled = enabled;
+    }
+
+    public void setScaleXEnabled(boolean enabled) {
+        scaleXEnabled = enabled;
+    }
+
+    public void setScaleYEnabled(boolean enabled) {
+        scaleYEnabled = enabled;
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        dragEnabled = enabled;
+    }
+
+    /** Pans while zoomed in; a chart shown whole does not pan (a drag then highlights, when enabled). */
+    @Override
+    public boolean drag(float dx, float dy) {
+        if (!dragEnabled || t.q() <= 1f && t.getScaleY() <= 1f) return false;
+        Matrix matrix = new Matrix(t.p());
+        matrix.postTranslate(dx, dy);
+        t.K(matrix, this, true);
+        return true;
+    }
+
+    @Override
+    public boolean scale(float factor, float x, float y) {
+        if (!scaleXEnabled && !scaleYEnabled) return false;
+        b0(scaleXEnabled ? factor : 1f, scaleYEnabled ? factor : 1f, x, y);
+        return true;
+    }
+
+    @Override
+    public void doubleTapZoom(float x, float y) {
+        if (doubleTapToZoom) scale(1.4f, x, y);
+    }
+
+    @Override
+    public Highlight o(float x, float y) {
+        if (b == null) return null;
+        Highlight best = null;
+        float bestDistance = maxHighlightDistance;
+        for (int k = 0; k < b.f(); k++) {
+            DataSetBase set = b.e(k);
+            if (!set.isHighlightEnabled() || set.getCircleColorCountValue() == 0) continue;
+            Transformer trans = getTransformer(set.getAxisDependency());
+            float xValue = (float) trans.f(x, y).c;
+            Entry e = set.getEntryByRounding(xValue, Float.NaN, DataSet.Rounding.CLOSEST);
+            if (e == null) continue;
+            MPPointD px = trans.d(e.j(), Float.isNaN(e.e()) ? 0f : e.e());
+            float distance = (float) Math.hypot(px.c - x, Float.isNaN(e.e()) ? 0 : px.d - y);
+            if (distance <= bestDistance) {
+                bestDistance = distance;
+                best = new Highlight(e.j(), e.e(), (float) px.c, (float) px.d, k, set.getAxisDependency());
+            }
+        }
+        return best;
+    }
+
+    @Override
+    protected void placeHighlight(Highlight highlight, Entry entry) {
+        DataSetBase set = b.e(highlight.d());
+        if (set == null) return;
+        highlight.setAxis(set.getAxisDependency());
+        MPPointD px = getTransformer(set.getAxisDependency()).d(entry.j(), entry.e() * u.d());
+        highlight.setDraw((float) px.c, (float) px.d);
+    }
+
+    /** The x range of the data, widened where bars need room. */
+    protected float[] xRange() {
+        return new float[]{b.getXMin(), b.getXMax()};
+    }
+
+    /** Computes the axis ranges, the content rectangle and the value-to-pixel mappings. */
+    protected void prepare() {
+        if (b == null) return;
+        float[] x = xRange();
+        if (b.getEntryCount() == 0) x = new float[]{0f, 1f};
+        i.calculate(x[0], x[1]);
+        calculateYAxes(1f, 0f);
+        calculateOffsets();
+        prepareMatrices();
+        if (autoScaleMinMax) {
+            calculateYAxes(getLowestVisibleX(), getHighestVisibleX());
+            prepareMatrices();
+        }
+        l0.computeAxis(getLowestVisibleX(), getHighestVisibleX());
+    }
+
+    private void calculateYAxes(float fromX, float toX) {
+        float leftMin = b.getYMin(YAxis.AxisDependency.LEFT, fromX, toX), leftMax = b.getYMax(YAxis.AxisDependency.LEFT, fromX, toX);
+        float rightMin = b.getYMin(YAxis.AxisDependency.RIGHT, fromX, toX), rightMax = b.getYMax(YAxis.AxisDependency.RIGHT, fromX, toX);
+        if (leftMin > leftMax) {
+            leftMin = rightMin;
+            leftMax = rightMax;
+        }
+        if (rightMin > rightMax) {
+            rightMin = leftMin;
+            rightMax = leftMax;
+        }
+        if (leftMin > leftMax) {
+            leftMin = rightMin = 0f;
+            leftMax = rightMax = 1f;
+        }
+        axisLeft.calculate(leftMin, leftMax);
+        axisRight.calculate(rightMin, rightMax);
+    }
+
+    private void calculateOffsets() {
+        if (viewPortOffsets != null) {
+            t.restrainViewPort(viewPortOffsets[0], viewPortOffsets[1], viewPortOffsets[2], viewPortOffsets[3]);
+            return;
+        }
+        float min = Utils.convertDpToPixel(10f);
+        t.restrainViewPort(Math.max(min, leftAxisRenderer.getRequiredWidth()) + extraOffsets[0], min + extraOffsets[1],
+                Math.max(min, rightAxisRenderer.getRequiredWidth()) + extraOffsets[2], Math.max(min, l0.getLabelHeight()) + extraOffsets[3]);
+    }
+
+    private void prepareMatrices() {
+        float xRange = i.getAxisRange();
+        rightTransformer.prepareMatrixValuePx(i.s(), xRange, axisRight.getAxisRange(), axisRight.s());
+        j0.prepareMatrixValuePx(i.s(), xRange, axisLeft.getAxisRange(), axisLeft.s());
+        rightTransformer.prepareMatrixOffset(false);
+        j0.prepareMatrixOffset(false);
+        t.setMinimumScaleX(visibleXRangeMax > 0 ? xRange / visibleXRangeMax : 1f);
+        t.setMaximumScaleX(visibleXRangeMin > 0 ? xRange / visibleXRangeMin : 0f);
+    }
+
+    @Override
+    protected void drawChart(Canvas canvas) {
+        prepare();
+        if (drawGridBackground) canvas.drawRect(t.getContentRect(), gridBackgroundPaint);
+        if (drawBorders) canvas.drawRect(t.getContentRect(), borderPaint);
+        l0.renderGridLines(canvas);
+        leftAxisRenderer.renderGridLines(canvas);
+        rightAxisRenderer.renderGridLines(canvas);
+        if (axisLeft.isDrawLimitLinesBehindData()) leftAxisRenderer.renderLimitLines(canvas);
+        if (axisRight.isDrawLimitLinesBehindData()) rightAxisRenderer.renderLimitLines(canvas);
+        int save = canvas.save();
+        canvas.clipRect(t.getContentRect());
+        r.drawData(canvas);
+        if (E()) r.drawHighlighted(canvas, D);
+        canvas.restoreToCount(save);
+        r.drawExtremes(canvas);
+        l0.renderAxisLine(canvas);
+        leftAxisRenderer.renderAxisLine(canvas);
+        rightAxisRenderer.renderAxisLine(canvas);
+        if (!axisLeft.isDrawLimitLinesBehindData()) leftAxisRenderer.renderLimitLines(canvas);
+        if (!axisRight.isDrawLimitLinesBehindData()) rightAxisRenderer.renderLimitLines(canvas);
+        l0.renderAxisLabels(canvas);
+        leftAxisRenderer.renderAxisLabels(canvas);
+        rightAxisRenderer.renderAxisLabels(canvas);
+        if (b.getEntryCount() < maxVisibleCount * t.q()) r.drawValues(canvas);
+        m(canvas);
+    }
+}

@@ -1,0 +1,341 @@
+// Stand-in for the oldcharting fork's data.DataSet: a series of entries with its colours, axis and value text.
+// The getters are the fork's data-set contract app.chart.dataset.DataSetBase, whose names the fork gives other
+// meanings (noted at each); setter names K0, L, M0, N0, O0, Q0, R0, W, X0, Z0 are the fork's, as its callers use them.
+package com.github.mikephil.oldcharting.data;
+
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+import android.graphics.Typeface;
+
+import com.github.mikephil.oldcharting.components.Legend;
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.formatter.IValueFormatter;
+import com.github.mikephil.oldcharting.model.GradientColor;
+import com.github.mikephil.oldcharting.utils.MPPointF;
+import com.github.mikephil.oldcharting.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chart.dataset.DataSetBase;
+
+public abstract class DataSet implements DataSetBase {
+    public enum Rounding {
+        UP, DOWN, CLOSEST
+    }
+
+    protected final List<Entry> entries;
+    private final String label;
+    protected List<Integer> colors = new ArrayList<>();
+    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
+    private boolean drawValues = true;
+    private IValueFormatter valueFormatter;
+    private int valueTextColor = Color.BLACK;
+    private float valueTextSize = Utils.convertDpToPixel(17f);
+    private Typeface valueTypeface;
+    private float formSize = 8f;
+    private int precision = 2;
+    private int code;
+    private int highlightColor = Color.rgb(255, 187, 115);
+    private GradientColor gradientColor;
+    private float yMin, yMax, xMin, xMax;
+
+    protected DataSet(List<? extends Entry> entries, String label) {
+        this.entries = entries == null ? new ArrayList<>() : new ArrayList<>(entries);
+        this.label = label;
+        colors.add(Color.rgb(140, 234, 255));
+        calcMinMax();
+    }
+
+    public void calcMinMax() {
+        yMin = xMin = Float.MAX_VALUE;
+        yMax = xMax = -Float.MAX_VALUE;
+        for (Entry e : entries) {
+            if (!Float.isNaN(e.e())) {
+                yMin = Math.min(yMin, e.e());
+                yMax = Math.max(yMax, e.e());
+            }
+            xMin = Math.min(xMin, e.j());
+            xMax = Math.max(xMax, e.j());
+        }
+    }
+
+    /** The entries (the fork's name). */
+    public List<Entry> X0() {
+        return entries;
+    }
+
+    public void K0(YAxis.AxisDependency dependency) {
+        axisDependency = dependency;
+    }
+
+    /** Value text size in dp. */
+    public void L(float size) {
+        valueTextSize = Utils.convertDpToPixel(size);
+    }
+
+    public void M0(List<Integer> colors) {
+        this.colors = new ArrayList<>(colors);
+    }
+
+    /** A bar option of the fork that the stand-in's renderers do not use. */
+    public void N0(boolean enabled) {
+    }
+
+    /** A vertical gradient from start to end colour for the bars. */
+    public void O0(int startColor, int endColor) {
+        gradientColor = new GradientColor(startColor, endColor);
+    }
+
+    /** The decimals of the values shown. */
+    public void Q0(int precision) {
+        this.precision = precision;
+    }
+
+    /** A code posted with the position of the highlighted value. */
+    public void R0(int code) {
+        this.code = code;
+    }
+
+    /** Whether icons are drawn; the stand-in draws none. */
+    public void W(boolean enabled) {
+    }
+
+    public void Z0(int color) {
+        highlightColor = color;
+    }
+
+    public int getHighLightColor() {
+        return highlightColor;
+    }
+
+    public int getValueTextColorValue() {
+        return valueTextColor;
+    }
+
+    public void setValueTextColor(int color) {
+        valueTextColor = color;
+    }
+
+    public void setValueTextSize(float size) {
+        valueTextSize = Utils.convertDpToPixel(size);
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return drawValues;
+    }
+
+    @Override
+    public Entry getEntryForIndex(int index) {
+        return index >= 0 && index < entries.size() ? entries.get(index) : null;
+    }
+
+    /** The code set with R0. */
+    @Override
+    public int getEntryCount() {
+        return code;
+    }
+
+    /** The number of entries. */
+    @Override
+    public int getCircleColorCountValue() {
+        return entries.size();
+    }
+
+    @Override
+    public float getFormLineWidth() {
+        return 1.5f;
+    }
+
+    @Override
+    public int getColorAt(int index) {
+        return colors.get(index % colors.size());
+    }
+
+    @Override
+    public Typeface getValueTypeface() {
+        return valueTypeface;
+    }
+
+    @Override
+    public boolean isVisible2() {
+        return true;
+    }
+
+    @Override
+    public int getCircleColor(int index) {
+        return getColorAt(index);
+    }
+
+    @Override
+    public void setFormSize(float size) {
+        formSize = size;
+    }
+
+    /** The colours. */
+    @Override
+    public List getEntries() {
+        return colors;
+    }
+
+    /** Recomputes the value ranges (the range given is not needed: all entries count). */
+    @Override
+    public void setRange(float min, float max) {
+        calcMinMax();
+    }
+
+    @Override
+    public List getEntriesForXValue(float xValue) {
+        List<Entry> matches = new ArrayList<>();
+        for (Entry e : entries) if (e.j() == xValue) matches.add(e);
+        return matches;
+    }
+
+    @Override
+    public float getYMax() {
+        return yMax;
+    }
+
+    @Override
+    public boolean isHighlightEnabled() {
+        return true;
+    }
+
+    @Override
+    public YAxis.AxisDependency getAxisDependency() {
+        return axisDependency;
+    }
+
+    @Override
+    public void setDrawValues(boolean enabled) {
+        drawValues = enabled;
+    }
+
+    /** The offset of icons, which the stand-in does not draw. */
+    @Override
+    public MPPointF getValueFormatter() {
+        return new MPPointF();
+    }
+
+    /** The main colour. */
+    @Override
+    public int getColorCount() {
+        return colors.get(0);
+    }
+
+    @Override
+    public boolean isDashedLine() {
+        return false;
+    }
+
+    @Override
+    public float getYMin() {
+        return yMin;
+    }
+
+    @Override
+    public float getXMin() {
+        return xMin;
+    }
+
+    /** The decimals set with Q0. */
+    @Override
+    public int getValueColor() {
+        return precision;
+    }
+
+    @Override
+    public DashPathEffect getDashPathEffect() {
+        return null;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return true;
+    }
+
+    @Override
+    public Entry getEntryByValue(float xValue, float closestToY) {
+        return getEntryByRounding(xValue, closestToY, Rounding.CLOSEST);
+    }
+
+    @Override
+    public void setValueTypeface(Typeface typeface) {
+        valueTypeface = typeface;
+    }
+
+    @Override
+    public boolean isDrawCircles() {
+        return false;
+    }
+
+    @Override
+    public Legend.LegendForm getLegendForm() {
+        return Legend.LegendForm.SQUARE;
+    }
+
+    /** The entry whose x is closest to xValue (or the next below / above), among those the closest to closestToY. */
+    @Override
+    public Entry getEntryByRounding(float xValue, float closestToY, Rounding rounding) {
+        Entry best = null;
+        for (Entry e : entries) {
+            if (rounding == Rounding.UP && e.j() < xValue || rounding == Rounding.DOWN && e.j() > xValue) continue;
+            if (best == null) {
+                best = e;
+                continue;
+            }
+            float d = Math.abs(e.j() - xValue), bestD = Math.abs(best.j() - xValue);
+            if (d < bestD || d == bestD && !Float.isNaN(closestToY) && Math.abs(e.e() - closestToY) < Math.abs(best.e() - closestToY)) {
+                best = e;
+            }
+        }
+        return best;
+    }
+
+    @Override
+    public void setValueFormatter(IValueFormatter formatter) {
+        valueFormatter = formatter;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public float getXMax() {
+        return xMax;
+    }
+
+    /** The bar gradient set with O0, or null. */
+    @Override
+    public GradientColor getHighlightPaint() {
+        return gradientColor;
+    }
+
+    @Override
+    public void setColor(int color) {
+        colors = new ArrayList<>();
+        colors.add(color);
+    }
+
+    @Override
+    public float getValueTextSizeValue() {
+        return valueTextSize;
+    }
+
+    @Override
+    public IValueFormatter getValueFormatterValue() {
+        return valueFormatter;
+    }
+
+    @Override
+    public int getEntryIndex(Entry entry) {
+        return entries.indexOf(entry);
+    }
+
+    @Override
+    public float getFormSizeValue() {
+        return formSize;
+    }
+}

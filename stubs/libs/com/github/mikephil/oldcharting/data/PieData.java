@@ -1,0 +1,19 @@
+// Stand-in for the oldcharting fork's data.PieData: one pie data set; a highlight's x is the index of its slice.
+package com.github.mikephil.oldcharting.data;
+
+import com.github.mikephil.oldcharting.highlight.Highlight;
+
+import app.chart.dataset.PieStyle;
+
+public class PieData extends ChartData<PieStyle> {
+    public PieData(PieStyle dataSet) {
+        super(dataSet);
+    }
+
+    /** The slice the highlight points at: its x is the slice's index. */
+    @Override
+    public Entry i(Highlight highlight) {
+        PieStyle set = e(highlight.d());
+        return set == null ? null : set.getEntryForIndex((int) highlight.h());
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the oldcharting fork's data.ScatterDataSet: points drawn as circles. Setter names b1, d1, e1 are the fork's.
+package com.github.mikephil.oldcharting.data;
+
+import com.github.mikephil.oldcharting.charts.ScatterChart;
+import com.github.mikephil.oldcharting.utils.Utils;
+
+import java.util.List;
+
+public class ScatterDataSet extends DataSet {
+    private float shapeSize = Utils.convertDpToPixel(6f);
+    private float holeRadius;
+
+    public ScatterDataSet(List<? extends Entry> entries, String label) {
+        super(entries, label);
+    }
+
+    /** The point shape; circles are the only one. */
+    public void b1(ScatterChart.ScatterShape shape) {
+    }
+
+    /** Point diameter in pixels. */
+    public void d1(float size) {
+        shapeSize = size;
+    }
+
+    /** Radius of a white hole in the point, in pixels. */
+    public void e1(float radius) {
+        holeRadius = radius;
+    }
+
+    public float getShapeSize() {
+        return shapeSize;
+    }
+
+    public float getHoleRadius() {
+        return holeRadius;
+    }
+}

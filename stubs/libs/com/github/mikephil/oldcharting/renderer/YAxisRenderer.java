@@ -1,0 +1,111 @@
+// Stand-in for the oldcharting fork's renderer.YAxisRenderer: labels beside the content, horizontal grid, zero and
+// limit lines, axis line. Field and method names are those the fork's subclasses use.
+package com.github.mikephil.oldcharting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.github.mikephil.oldcharting.components.LimitLine;
+import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.utils.Transformer;
+import com.github.mikephil.oldcharting.utils.Utils;
+import com.github.mikephil.oldcharting.utils.ViewPortHandler;
+
+public class YAxisRenderer extends AxisRenderer {
+    protected final YAxis yAxis;
+    private final float xOffset = Utils.convertDpToPixel(4f);
+
+    public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer transformer) {
+        super(viewPortHandler, transformer, yAxis);
+        this.yAxis = yAxis;
+    }
+
+    /** The width the labels need beside the content, when they are drawn outside it. */
+    public float getRequiredWidth() {
+        if (!yAxis.isEnabled() || !yAxis.isDrawLabelsEnabled() || yAxis.c0() != YAxis.YAxisLabelPosition.OUTSIDE_CHART) return 0;
+        applyLabelPaint();
+        float width = 0;
+        for (int k = 0; k < yAxis.n; k++) width = Math.max(width, Utils.calcTextWidth(labelPaint, yAxis.t(k)));
+        return width + xOffset * 2;
+    }
+
+    @Override
+    public void renderAxisLabels(Canvas c) {
+        if (!yAxis.isEnabled() || !yAxis.isDrawLabelsEnabled()) return;
+        applyLabelPaint();
+        boolean left = yAxis.getAxisDependency() == YAxis.AxisDependency.LEFT;
+        boolean outside = yAxis.c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
+        float fixedPosition;
+        if (left == outside) {
+            labelPaint.setTextAlign(Paint.Align.RIGHT);
+            fixedPosition = (left ? viewPortHandler.h() : viewPortHandler.i()) - xOffset;
+        } else {
+            labelPaint.setTextAlign(Paint.Align.LEFT);
+            fixedPosition = (left ? viewPortHandler.h() : viewPortHandler.i()) + xOffset;
+        }
+        float[] positions = getPositions();
+        float offset = Utils.calcTextHeight(labelPaint, "A") / 2.5f + (yAxis.q0() ? -yAxis.getYOffset() : 0);
+        drawLabels(c, fixedPosition, positions, offset);
+    }
+
+    /** Draws label i at positions[2 i + 1] + offset; labels on grid lines move above them, the first stays on the content. */
+    protected void drawLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
+        int from = yAxis.l0() ? 0 : 1;
+        int to = yAxis.n0() ? yAxis.n : yAxis.n - 1;
+        for (int i = from; i < to; i++) {
+            float y = positions[i * 2 + 1] + offset;
+            if (yAxis.q0() && i == 0) y = viewPortHandler.f() - Utils.convertDpToPixel(1f);
+            c.drawText(yAxis.t(i), fixedPosition, y, labelPaint);
+        }
+    }
+
+    protected float[] getPositions() {
+        float[] positions = new float[yAxis.n * 2];
+        for (int k = 0; k < yAxis.n; k++) positions[2 * k + 1] = yAxis.entries[k];
+        transformer.j(positions);
+        return positions;
+    }
+
+    @Override
+    public void renderGridLines(Canvas c) {
+        if (!yAxis.isEnabled()) return;
+        applyGridPaint();
+        if (yAxis.isDrawGridLinesEnabled()) {
+            float[] positions = getPositions();
+            for (int k = 0; k < yAxis.n; k++) c.drawLine(viewPortHandler.h(), positions[2 * k + 1], viewPortHandler.i(), positions[2 * k + 1], gridPaint);
+        }
+        if (yAxis.isDrawZeroLineEnabled()) {
+            float[] zero = {0f, 0f};
+            transformer.j(zero);
+            gridPaint.setPathEffect(null);
+            c.drawLine(viewPortHandler.h(), zero[1], viewPortHandler.i(), zero[1], gridPaint);
+        }
+    }
+
+    @Override
+    public void renderAxisLine(Canvas c) {
+        if (!yAxis.isEnabled() || !yAxis.isDrawAxisLineEnabled()) return;
+        applyAxisLinePaint();
+        float x = yAxis.getAxisDependency() == YAxis.AxisDependency.LEFT ? viewPortHandler.h() : viewPortHandler.i();
+        c.drawLine(x, viewPortHandler.j(), x, viewPortHandler.f(), axisLinePaint);
+    }
+
+    @Override
+    public void renderLimitLines(Canvas c) {
+        for (LimitLine line : yAxis.getLimitLines()) {
+            float[] pt = {0f, line.l()};
+            transformer.j(pt);
+            limitLinePaint.setColor(line.getLineColor());
+            limitLinePaint.setStrokeWidth(line.getLineWidth());
+            c.drawLine(viewPortHandler.h(), pt[1], viewPortHandler.i(), pt[1], limitLinePaint);
+            if (!line.getLabel().isEmpty()) {
+                Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
+                text.setStyle(line.getTextStyle());
+                text.setColor(line.getTextColor());
+                text.setTextSize(line.getTextSize());
+                text.setTextAlign(Paint.Align.RIGHT);
+                c.drawText(line.getLabel(), viewPortHandler.i() - xOffset, pt[1] - line.getLineWidth() - xOffset, text);
+            }
+        }
+    }
+}
