@@ -17,7 +17,7 @@ public class PiePercentFormatter extends PercentFormatter {
     }
 
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // Only PieEntry values are accepted; any other entry fails this cast.
         PieEntry pieEntry = (PieEntry) entry;
         // Gives two lines: the entry's n() text, then the formatted value followed by " %".

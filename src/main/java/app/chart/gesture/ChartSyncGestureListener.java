@@ -87,7 +87,7 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
                         filteredList.add(bean);
                     }
                 }
-                listener.onDataFiltered(filteredList);
+                listener.onSelectionChanged(filteredList);
             }
         }
     }

@@ -12,6 +12,8 @@ import com.github.mikephil.oldcharting.highlight.Highlight;
 import com.github.mikephil.oldcharting.utils.MPPointF;
 import com.github.mikephil.oldcharting.utils.NumberUtil;
 
+import app.chart.model.TimeLineData;
+
 public class LeftMarkerView extends MarkerView {
     private final TextView valueText;
     private final int precision;
@@ -21,6 +23,11 @@ public class LeftMarkerView extends MarkerView {
         super(context, layoutResource);
         this.precision = precision;
         valueText = findViewById(R.id.marker_tv);
+    }
+
+    /** A marker for a time line's values, shown with two decimals. */
+    public LeftMarkerView(Context context, int layoutResource, TimeLineData data) {
+        this(context, layoutResource, 2);
     }
 
     public void setData(float value) {

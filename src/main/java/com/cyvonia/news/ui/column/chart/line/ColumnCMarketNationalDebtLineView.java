@@ -35,7 +35,6 @@ import com.github.mikephil.oldcharting.components.AxisBase;
 import app.chart.axis.LinkedChartTouchListener;
 import app.chart.axis.LabelledXAxis;
 import event.BusEvent;
-import app.chart.selection.ChartSelectionListener;
 import payload.EventPayload;
 
 import java.text.DecimalFormat;
@@ -231,7 +230,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
                 return false;
             }
         });
-        chart.setOnChartValueSelectedListener(new ChartSelectionListener() {
+        chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 chart.q(h);

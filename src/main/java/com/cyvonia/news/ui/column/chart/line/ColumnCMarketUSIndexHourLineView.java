@@ -342,7 +342,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 setupMarker(valueMap, finalMin, type);
                 List lineDataSets1 = new ArrayList<>();
                 lineDataSets1.add(new ArrayList());
-                lineChart.setData(lineDataSets1);
+                lineChart.setData(lineData);
                 lineChart.Z(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
                 xAxis.R(true);
                 xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));

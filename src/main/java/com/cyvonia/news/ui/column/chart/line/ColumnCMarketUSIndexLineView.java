@@ -363,7 +363,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             setMarkerView(map, min, timeType);
             List<List> dataSets = new ArrayList<>();
             dataSets.add(new ArrayList<>());
-            chart.setData(dataSets);
+            chart.setData(lineData);
             chart.Z(0f, ChartColorUtil.dp2px(context, 5f), 0f, ChartColorUtil.dp2px(context, 20f));
             xAxis.R(true);
             xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));

@@ -70,7 +70,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
 
     @Override
     protected void c0() {
-        r = new render.LineChartRenderer(this, u, t, getContext());
+        r = new app.chart.axis.StatsLineRenderer(this, u, t, getContext());
     }
 
     public interface VolSelectListener {

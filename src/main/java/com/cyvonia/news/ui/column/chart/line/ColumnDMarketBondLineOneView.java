@@ -53,7 +53,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.chart.selection.ChartSelectionListener;
 
 import app.chart.model.TimeLineData;
 
@@ -216,7 +215,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 return false;
             }
         });
-        chart.setOnChartValueSelectedListener(new ChartSelectionListener() {
+        chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
             public void onNothingSelected() {
                 getChartListener(ColumnDMarketBondLineOneView.this).onNothingSelected();

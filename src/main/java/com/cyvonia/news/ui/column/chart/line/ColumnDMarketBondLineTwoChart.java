@@ -104,7 +104,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                     // series must have the same count and order. A series without
                                     // the highlighted day gives null, and parseFloat throws.
                                     for (int j = 0; j < data.size(); j++) {
-                                        pixelPoints.add(this.d(((LineData) b).e(j).getAxisDependency()).d(h.h(), Float.parseFloat((String) ((Map) ytmMaps.get(j)).get((long) h.h()))));
+                                        pixelPoints.add(this.getTransformer(((LineData) b).e(j).getAxisDependency()).d(h.h(), Float.parseFloat((String) ((Map) ytmMaps.get(j)).get((long) h.h()))));
                                         pointColors.add(((LineData) b).e(j).getColorCount());
                                     }
                                     paint = new Paint();
@@ -143,7 +143,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                     LineStyle lineStyle = ((LineData) b).e(0);
                                     // Unlike the multi-series branch, both pixel coordinates here
                                     // come from the transform.
-                                    MPPointD pd = this.d(lineStyle.getAxisDependency()).d(h.h(), y);
+                                    MPPointD pd = this.getTransformer(lineStyle.getAxisDependency()).d(h.h(), y);
                                     paint.setAntiAlias(true);
                                     paint.setStrokeWidth(2);
                                     paint.setStyle(Paint.Style.FILL);

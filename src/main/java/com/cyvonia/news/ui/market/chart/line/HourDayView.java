@@ -323,7 +323,7 @@ public class HourDayView extends BaseView
                 int index = e.k();
                 // The entry's index is used as a position in the time list, so entries must be
                 // built in time-list order.
-                TimeDataModel dataModel = HourDayView.this.dataModel.getTimeList().get(index);
+                TimeDataModel dataModel = HourDayView.this.dataModel.getModels().get(index);
                 Highlight hightLight = new Highlight(h.h(), 0, -1);
                 callback.onTimeSelected(dataModel, h);
             }
