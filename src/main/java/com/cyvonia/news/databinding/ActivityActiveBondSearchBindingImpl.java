@@ -67,8 +67,8 @@ public class ActivityActiveBondSearchBindingImpl extends ActivityActiveBondSearc
             , (com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (com.cyvonia.news.widget.SyncHorizontalScrollView) bindings[10]
-            , (com.cyvonia.news.widget.SyncHorizontalScrollView) bindings[6]
+            , (com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView) bindings[10]
+            , (com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView) bindings[6]
             , (com.cyvonia.news.databinding.ItemActiveBondRightTopBinding) bindings[3]
             , (android.widget.TextView) bindings[5]
             );

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnAMarketAllLineView;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 
 /**

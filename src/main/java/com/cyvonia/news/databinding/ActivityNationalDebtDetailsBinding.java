@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnCMarketNationalDebtLineView;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 /**
  * Holds a reference to each view in activity_national_debt_details that the screen reaches by id.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyvonia.news.R;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 /**
  * Holds the views of R.layout.fragment_column_us_index_exchange_rate, rooted at a LinearLayout.

@@ -59,8 +59,8 @@ public class FragmentSubjectDetailsBondBindingImpl extends FragmentSubjectDetail
             , (com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.cyvonia.news.widget.SyncHorizontalScrollView) bindings[8]
-            , (com.cyvonia.news.widget.SyncHorizontalScrollView) bindings[4]
+            , (com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView) bindings[8]
+            , (com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView) bindings[4]
             , (com.cyvonia.news.databinding.ItemSubjectBondRightTopBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

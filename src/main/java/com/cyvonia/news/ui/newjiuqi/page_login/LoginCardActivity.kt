@@ -74,11 +74,11 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
     }
 
     private fun initViews() {
-        binding.toolbarBinding.title.text = "我的名片"
+        binding.toolbarBinding.tvTitle.text = "我的名片"
 
         binding.cardImage.setOnClickListener { openGallery2() }
 
-        binding.toolbarBinding.back.setOnClickListener { finish() }
+        binding.toolbarBinding.ivBack.setOnClickListener { finish() }
     }
 
     private fun initObserver() {

@@ -151,7 +151,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             false
         }
 
-        binding.toolbarSearch.backView.setOnClickListener { finish() }
+        binding.toolbarSearch.backButton.setOnClickListener { finish() }
 
         // The page number is advanced before the request, so the footer load asks for the next
         // page.
@@ -165,9 +165,9 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             loadBondList(false)
         }
 
-        binding.itemRightTop.priceSort.setOnClickListener(this)
-        binding.itemRightTop.turnoverSort.setOnClickListener(this)
-        binding.itemRightTop.maturitySort.setOnClickListener(this)
+        binding.itemRightTop.llTransPrice.setOnClickListener(this)
+        binding.itemRightTop.llTurnover.setOnClickListener(this)
+        binding.itemRightTop.llMaturity.setOnClickListener(this)
     }
 
     /**
@@ -517,8 +517,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         v?.let {
             page = 1
             when (v.id) {
-                binding.itemRightTop.priceSort.id -> {
-                    val priceIcon = binding.itemRightTop.priceIcon
+                binding.itemRightTop.llTransPrice.id -> {
+                    val priceIcon = binding.itemRightTop.ivTransPriceSort
 
                     val currentIcon = priceIcon.drawable.current
 
@@ -540,12 +540,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                         loadBondList()
                     }
 
-                    binding.itemRightTop.turnoverIcon.setImageResource(R.drawable.icon_market_default_sort)
-                    binding.itemRightTop.maturityIcon.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivTurnoverSort.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivMaturitySort.setImageResource(R.drawable.icon_market_default_sort)
                 }
 
-                binding.itemRightTop.turnoverSort.id -> {
-                    val priceIcon = binding.itemRightTop.turnoverIcon
+                binding.itemRightTop.llTurnover.id -> {
+                    val priceIcon = binding.itemRightTop.ivTurnoverSort
 
                     val currentIcon = priceIcon.drawable.current
 
@@ -565,12 +565,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                         loadBondList()
                     }
 
-                    binding.itemRightTop.priceIcon.setImageResource(R.drawable.icon_market_default_sort)
-                    binding.itemRightTop.maturityIcon.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivTransPriceSort.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivMaturitySort.setImageResource(R.drawable.icon_market_default_sort)
                 }
 
-                binding.itemRightTop.maturitySort.id -> {
-                    val maturityIcon = binding.itemRightTop.maturityIcon
+                binding.itemRightTop.llMaturity.id -> {
+                    val maturityIcon = binding.itemRightTop.ivMaturitySort
                     val currentIcon = maturityIcon.drawable.current
 
                     val currentIconConstantState = currentIcon.constantState
@@ -590,8 +590,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                         loadBondList()
                     }
 
-                    binding.itemRightTop.priceIcon.setImageResource(R.drawable.icon_market_default_sort)
-                    binding.itemRightTop.turnoverIcon.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivTransPriceSort.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivTurnoverSort.setImageResource(R.drawable.icon_market_default_sort)
                 }
             }
         }

@@ -91,9 +91,9 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
     }
     private fun initViews(){
         MobclickAgent.onEvent(this@BiddingActivity, "113")
-        binding.layoutToolbarShare.back.setOnClickListener { finish() }
-        binding.layoutToolbarShare.title.setText("招投标")
-        binding.layoutToolbarShare.search
+        binding.layoutToolbarShare.ivBack.setOnClickListener { finish() }
+        binding.layoutToolbarShare.tvTitle.setText("招投标")
+        binding.layoutToolbarShare.ivSearch
             .setOnClickListener {
                 val intent = Intent(this, BiddingSearchActivity::class.java)
                 startActivity(intent)

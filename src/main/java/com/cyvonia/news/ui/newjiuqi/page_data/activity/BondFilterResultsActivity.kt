@@ -91,7 +91,7 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.btnBack.setOnClickListener { finish() }
+        binding.toolbar.ivBack.setOnClickListener { finish() }
         binding.toolbar.tvTitle.text = "债券查询"
 
         bondSearchFilterFragment = BondSearchFilterFragment()

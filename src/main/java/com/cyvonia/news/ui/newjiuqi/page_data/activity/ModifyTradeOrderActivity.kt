@@ -66,8 +66,8 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         super.onCreate(savedInstanceState)
 
         // 设置订单标题和返回上一页
-        binding.rlItem.tvDialog.text = "修改交易"
-        binding.rlItem.ivBack.setOnClickListener {
+        binding.titleBar.tvTitle.text = "修改交易"
+        binding.titleBar.ivBack.setOnClickListener {
             onBackClick(it)
         }
 
@@ -95,23 +95,23 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         // 设置委托选择器
         orderTypes.add("限价单")
         orderTypes.add("市价单")
-        binding.tvEntrustWay.setOnClickListener {
+        binding.tvEntrustType.setOnClickListener {
             onEntrustClick(it)
         }
 
         // 设置有效选择器
         validityOptions.add("当天有效")
         validityOptions.add("撤单前有效")
-        binding.tvValidDate.setOnClickListener {
+        binding.tvValidity.setOnClickListener {
             onValidityClick(it)
         }
 
         // 买卖点击事件
-        binding.llBuy.setOnClickListener {
+        binding.btnBuy.setOnClickListener {
             onBuyClick(it)
         }
 
-        binding.llSell.setOnClickListener {
+        binding.btnSell.setOnClickListener {
             onSellClick(it)
         }
 
@@ -122,26 +122,26 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
             onSuccess = { bean ->
                 setFormEnabled(true)
                 if (bean != null) {
-                    binding.llOrderList.visibility = View.VISIBLE
-                    binding.tvPrice.text = bean.data.bond.bond_name_en
-                    binding.tvName.text = bean.data.bond.subject_name_ch
-                    binding.tvSn.text = bean.data.bond.isin
+                    binding.layoutContent.visibility = View.VISIBLE
+                    binding.tvBondName.text = bean.data.bond.bond_name_en
+                    binding.tvIssuerName.text = bean.data.bond.subject_name_ch
+                    binding.tvIsin.text = bean.data.bond.isin
                     // Only "0" reads as not callable; any other value, including empty, shows as
                     // callable.
-                    binding.tvRedeem.text = if (bean.data.bond.is_callable == "0") "否" else "是"
-                    binding.tvYesterdayPrice.text = bean.data.bond.yesterday_mid_price
-                    binding.tvAccInterest.text = bean.data.bond.accrued_interest
-                    binding.tvMaturityDate.text = bean.data.bond.maturity
-                    binding.tvPayRate.text = bean.data.bond.frequency
-                    binding.tvContractConvexity.text = bean.data.bond.mid_convexity
-                    binding.tvContractDuration.text = bean.data.bond.mid_modified_duration
-                    binding.tvBuyPrice.text = bean.data.bond.bid_price
-                    binding.tvBuyReturn.text = bean.data.bond.bid_ytm
-                    binding.tvSellPrice.text = bean.data.bond.ask_price
-                    binding.tvSellReturn.text = bean.data.bond.ask_ytm
+                    binding.tvCallable.text = if (bean.data.bond.is_callable == "0") "否" else "是"
+                    binding.tvYesterdayMidPrice.text = bean.data.bond.yesterday_mid_price
+                    binding.tvAccruedInterest.text = bean.data.bond.accrued_interest
+                    binding.tvMaturity.text = bean.data.bond.maturity
+                    binding.tvFrequency.text = bean.data.bond.frequency
+                    binding.tvMidConvexity.text = bean.data.bond.mid_convexity
+                    binding.tvModifiedDuration.text = bean.data.bond.mid_modified_duration
+                    binding.tvBidPrice.text = bean.data.bond.bid_price
+                    binding.tvBidYtm.text = bean.data.bond.bid_ytm
+                    binding.tvAskPrice.text = bean.data.bond.ask_price
+                    binding.tvAskYtm.text = bean.data.bond.ask_ytm
 
                     // 设置价格
-                    binding.tvPriceLimit.setText(bean.data.limitPrice)
+                    binding.etLimitPrice.setText(bean.data.limitPrice)
 
                     // 获取中间价
                     midPrice = bean.data.bond.mid_price
@@ -158,7 +158,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                         // Must be an integer string; a value like "200.0" makes toInt throw.
                         faceValue = bean.data.faceValue.toInt()
                     }
-                    binding.tvFaceValue.setText(faceValue.toString())
+                    binding.etOrderValue.setText(faceValue.toString())
 
                     // 设置债券类型
                     updateCategoryIcon(bean.data.bond.category)
@@ -170,10 +170,10 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                     if (bean.data.orderType == "1") {
                         // Only "1" is a limit order. Every other value is treated as a market
                         // order and hides the limit price controls.
-                        binding.tvEntrustWay.text = "限价单"
+                        binding.tvEntrustType.text = "限价单"
                         entrustIndex = 0
                     } else {
-                        binding.tvEntrustWay.text = "市价单"
+                        binding.tvEntrustType.text = "市价单"
                         entrustIndex = 1
                         // Hiding leaves the limit price text in place, and that text is still
                         // validated and submitted.
@@ -182,15 +182,15 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
 
                     // 设置有效
                     if (bean.data.orderTimeLimit == "1") {
-                        binding.tvValidDate.text = "当天有效"
+                        binding.tvValidity.text = "当天有效"
                         validityIndex = 0
                     } else {
-                        binding.tvValidDate.text = "撤单前有效"
+                        binding.tvValidity.text = "撤单前有效"
                         validityIndex = 1
                     }
 
                     // 查看债券详情
-                    binding.tvDetail.setOnClickListener {
+                    binding.btnBondDetail.setOnClickListener {
                         // This listener is attached only after a successful load, so the detail
                         // link does nothing before that.
                         val intent = Intent(this@ModifyTradeOrderActivity, MarketDetailsActivity::class.java)
@@ -281,7 +281,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
      */
     override fun onItemSelected(positon: Int, item: String, tag: String?) {
         if (tag == "validity") {
-            binding.tvValidDate.text = item
+            binding.tvValidity.text = item
             validityIndex = positon
         } else if (tag == "entrust") {
             if (item == "市价单") {
@@ -290,7 +290,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 // Switching back to a limit order replaces the limit price with the mid price.
                 setLimitPriceVisibility(View.VISIBLE)
             }
-            binding.tvEntrustWay.text = item
+            binding.tvEntrustType.text = item
             entrustIndex = positon
         }
         picker.dismiss()
@@ -322,12 +322,12 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         val modifyEntrustFormBean = ModifyEntrustFormBean()
         modifyEntrustFormBean.orderNo = orderNo
         modifyEntrustFormBean.tradeType = "买入"
-        modifyEntrustFormBean.bondName = binding.tvPrice.text.toString()
-        modifyEntrustFormBean.isin = binding.tvSn.text.toString()
-        modifyEntrustFormBean.entrustType = binding.tvEntrustWay.text.toString()
-        modifyEntrustFormBean.orderValue = binding.tvFaceValue.text.toString()
-        modifyEntrustFormBean.priceLimit = binding.tvPriceLimit.text.toString()
-        modifyEntrustFormBean.effectiveDate = binding.tvValidDate.text.toString()
+        modifyEntrustFormBean.bondName = binding.tvBondName.text.toString()
+        modifyEntrustFormBean.isin = binding.tvIsin.text.toString()
+        modifyEntrustFormBean.entrustType = binding.tvEntrustType.text.toString()
+        modifyEntrustFormBean.orderValue = binding.etOrderValue.text.toString()
+        modifyEntrustFormBean.priceLimit = binding.etLimitPrice.text.toString()
+        modifyEntrustFormBean.effectiveDate = binding.tvValidity.text.toString()
         // Empty or "--" skips a check entirely, so submission can still go ahead. Bounds are
         // inclusive: face value 200..9999, limit 0.01..1000. Any other non-integer face value text
         // makes toInt throw.
@@ -367,12 +367,12 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         val modifyEntrustFormBean = ModifyEntrustFormBean()
         modifyEntrustFormBean.orderNo = orderNo
         modifyEntrustFormBean.tradeType = "卖出"
-        modifyEntrustFormBean.bondName = binding.tvPrice.text.toString()
-        modifyEntrustFormBean.isin = binding.tvSn.text.toString()
-        modifyEntrustFormBean.entrustType = binding.tvEntrustWay.text.toString()
-        modifyEntrustFormBean.orderValue = binding.tvFaceValue.text.toString()
-        modifyEntrustFormBean.priceLimit = binding.tvPriceLimit.text.toString()
-        modifyEntrustFormBean.effectiveDate = binding.tvValidDate.text.toString()
+        modifyEntrustFormBean.bondName = binding.tvBondName.text.toString()
+        modifyEntrustFormBean.isin = binding.tvIsin.text.toString()
+        modifyEntrustFormBean.entrustType = binding.tvEntrustType.text.toString()
+        modifyEntrustFormBean.orderValue = binding.etOrderValue.text.toString()
+        modifyEntrustFormBean.priceLimit = binding.etLimitPrice.text.toString()
+        modifyEntrustFormBean.effectiveDate = binding.tvValidity.text.toString()
         // Same inclusive bounds and skip rules as the buy path.
         if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
             if (modifyEntrustFormBean.orderValue.toInt() < 200) {
@@ -406,9 +406,9 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
      */
     private fun handlePrice() {
         // 减少价格
-        binding.tvPriceMinus.setOnClickListener {
-            if (binding.tvPriceLimit.text.toString().isNotEmpty() && binding.tvPriceLimit.text.toString() != "--") {
-                priceLimit = binding.tvPriceLimit.text.toString().toFloat()
+        binding.btnPriceMinus.setOnClickListener {
+            if (binding.etLimitPrice.text.toString().isNotEmpty() && binding.etLimitPrice.text.toString() != "--") {
+                priceLimit = binding.etLimitPrice.text.toString().toFloat()
                 // Steps by 0.001 and shows three decimals, e.g. 99.500 becomes 99.499. From 0.011
                 // one step gives 0.010, after which further decrements are refused.
                 if (priceLimit > -1) {
@@ -417,25 +417,25 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                     } else {
                         priceLimit -= 0.001f
                         val format = String.format("%.3f", priceLimit)
-                        binding.tvPriceLimit.setText(format)
+                        binding.etLimitPrice.setText(format)
                         // setText moves the cursor, so it is put back at the end.
-                        binding.tvPriceLimit.setSelection(format.length)
+                        binding.etLimitPrice.setSelection(format.length)
                     }
                 }
             }
         }
         // 增加价格
-        binding.tvPricePlus.setOnClickListener {
-            if (binding.tvPriceLimit.text.toString().isNotEmpty() && binding.tvPriceLimit.text.toString() != "--") {
-                priceLimit = binding.tvPriceLimit.text.toString().toFloat()
+        binding.btnPriceAdd.setOnClickListener {
+            if (binding.etLimitPrice.text.toString().isNotEmpty() && binding.etLimitPrice.text.toString() != "--") {
+                priceLimit = binding.etLimitPrice.text.toString().toFloat()
                 // At or above 1000 the value is left unchanged; otherwise it steps by 0.001.
                 if (priceLimit >= 1000) {
                     g_2.d("限价不能大于1000")
                 } else {
                     priceLimit += 0.001f
                     val format = String.format("%.3f", priceLimit)
-                    binding.tvPriceLimit.setText(format)
-                    binding.tvPriceLimit.setSelection(format.length)
+                    binding.etLimitPrice.setText(format)
+                    binding.etLimitPrice.setSelection(format.length)
                 }
             }
         }
@@ -447,19 +447,19 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
     private fun setFormEnabled(isEnable: Boolean) {
         // Steppers use isClickable while the fields and buttons use isEnabled. A disabled view
         // drops clicks regardless of listeners.
-        binding.ivFaceReduce.isClickable = isEnable
-        binding.ivFacePlus.isClickable = isEnable
-        binding.tvFaceValue.isEnabled = isEnable
-        binding.tvEntrustWay.isEnabled = isEnable
-        binding.tvPriceMinus.isClickable = isEnable
-        binding.tvPricePlus.isClickable = isEnable
-        binding.tvPriceLimit.isEnabled = isEnable
-        binding.tvValidDate.isEnabled = isEnable
-        binding.llBuy.isEnabled = isEnable
-        binding.llSell.isEnabled = isEnable
+        binding.btnOrderValueMinus.isClickable = isEnable
+        binding.btnOrderValueAdd.isClickable = isEnable
+        binding.etOrderValue.isEnabled = isEnable
+        binding.tvEntrustType.isEnabled = isEnable
+        binding.btnPriceMinus.isClickable = isEnable
+        binding.btnPriceAdd.isClickable = isEnable
+        binding.etLimitPrice.isEnabled = isEnable
+        binding.tvValidity.isEnabled = isEnable
+        binding.btnBuy.isEnabled = isEnable
+        binding.btnSell.isEnabled = isEnable
         if (isEnable) {
-            binding.tvEntrustWay.text = "限价单"
-            binding.tvValidDate.text = "当天有效"
+            binding.tvEntrustType.text = "限价单"
+            binding.tvValidity.text = "当天有效"
         }
     }
 
@@ -467,13 +467,13 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
      * 设置委托为市价单时限价信息显示
      */
     private fun setLimitPriceVisibility(visibility: Int) {
-        binding.rlExit.visibility = visibility
-        binding.tvPriceMinus.visibility = visibility
-        binding.tvPricePlus.visibility = visibility
-        binding.tvPriceLimit.visibility = visibility
-        binding.tvCannotEmpty.visibility = visibility
+        binding.tvLimitPriceLabel.visibility = visibility
+        binding.btnPriceMinus.visibility = visibility
+        binding.btnPriceAdd.visibility = visibility
+        binding.etLimitPrice.visibility = visibility
+        binding.tvLimitPriceHint.visibility = visibility
         if (visibility == View.VISIBLE) {
-            binding.tvPriceLimit.setText(midPrice)
+            binding.etLimitPrice.setText(midPrice)
         }
     }
 
@@ -482,9 +482,9 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
      */
     private fun handleFaceValue() {
         // 减少面值
-        binding.ivFaceReduce.setOnClickListener {
-            if (binding.tvFaceValue.text.toString().isNotEmpty() && binding.tvFaceValue.text.toString() != "--") {
-                faceValue = binding.tvFaceValue.text.toString().toInt()
+        binding.btnOrderValueMinus.setOnClickListener {
+            if (binding.etOrderValue.text.toString().isNotEmpty() && binding.etOrderValue.text.toString() != "--") {
+                faceValue = binding.etOrderValue.text.toString().toInt()
                 // At the floor the value is kept but still rewritten, e.g. "0150" is shown as
                 // "150".
                 if (faceValue <= 200) {
@@ -492,22 +492,22 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 } else {
                     faceValue--
                 }
-                binding.tvFaceValue.setText(faceValue.toString())
-                binding.tvFaceValue.setSelection(faceValue.toString().length)
+                binding.etOrderValue.setText(faceValue.toString())
+                binding.etOrderValue.setSelection(faceValue.toString().length)
             }
         }
         // 增加面值
-        binding.ivFacePlus.setOnClickListener {
-            if (binding.tvFaceValue.text.toString().isNotEmpty() && binding.tvFaceValue.text.toString() != "--") {
-                faceValue = binding.tvFaceValue.text.toString().toInt()
+        binding.btnOrderValueAdd.setOnClickListener {
+            if (binding.etOrderValue.text.toString().isNotEmpty() && binding.etOrderValue.text.toString() != "--") {
+                faceValue = binding.etOrderValue.text.toString().toInt()
                 // The ceiling is 9999 inclusive, mirroring the submit check.
                 if (faceValue >= 9999) {
                     g_2.d("面值不能大于9999k")
                 } else {
                     faceValue++
                 }
-                binding.tvFaceValue.setText(faceValue.toString())
-                binding.tvFaceValue.setSelection(faceValue.toString().length)
+                binding.etOrderValue.setText(faceValue.toString())
+                binding.etOrderValue.setSelection(faceValue.toString().length)
             }
         }
     }
@@ -518,11 +518,11 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
     private fun updateCategoryIcon(category: String) {
         // Unknown categories load nothing, so the previous icon stays.
         when (category) {
-            "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu).k().into(binding.ivArea)
-            "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang).k().into(binding.ivArea)
-            "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong).k().into(binding.ivArea)
-            "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye).k().into(binding.ivArea)
-            "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government).k().into(binding.ivArea)
+            "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu).k().into(binding.ivCategory)
+            "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang).k().into(binding.ivCategory)
+            "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong).k().into(binding.ivCategory)
+            "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye).k().into(binding.ivCategory)
+            "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government).k().into(binding.ivCategory)
         }
     }
 
@@ -612,16 +612,16 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
      * 处理滑动区域上下滑动功能
      */
     private fun handleScroll() {
-        binding.llProduct.setOnClickListener {
-            val progress = binding.motionLayoutModify.progress
+        binding.layoutExpandToggle.setOnClickListener {
+            val progress = binding.motionLayout.progress
             // Exact comparisons mean taps during a running transition are ignored; only a fully
             // collapsed or fully expanded state toggles.
             if (progress == 1.0f) {
-                binding.motionLayoutModify.transitionToStart()
-                Glide.with(this).load(R.drawable.icon_15pt_pulldown).into(binding.ivPull)
-            } else if (binding.motionLayoutModify.progress == 0.0f) {
-                binding.motionLayoutModify.transitionToEnd()
-                Glide.with(this).load(R.drawable.icon_15pt_pullup).into(binding.ivPull)
+                binding.motionLayout.transitionToStart()
+                Glide.with(this).load(R.drawable.icon_15pt_pulldown).into(binding.ivExpandArrow)
+            } else if (binding.motionLayout.progress == 0.0f) {
+                binding.motionLayout.transitionToEnd()
+                Glide.with(this).load(R.drawable.icon_15pt_pullup).into(binding.ivExpandArrow)
             }
         }
     }
@@ -631,20 +631,20 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
      */
     private fun configOswaldFont() {
         val typeface = ResourcesCompat.getFont(this, R.font.oswald_regular)
-        binding.tvPrice.typeface = typeface
-        binding.tvSn.typeface = typeface
-        binding.tvYesterdayPrice.typeface = typeface
-        binding.tvAccInterest.typeface = typeface
-        binding.tvMaturityDate.typeface = typeface
-        binding.tvContractConvexity.typeface = typeface
-        binding.tvContractDuration.typeface = typeface
-        binding.tvBuyPrice.typeface = typeface
-        binding.tvBuyReturn.typeface = typeface
-        binding.tvSellPrice.typeface = typeface
-        binding.tvSellReturn.typeface = typeface
-        binding.tvFaceValue.typeface = typeface
-        binding.tvPriceLimit.typeface = typeface
-        binding.tvLimitTip.typeface = typeface
+        binding.tvBondName.typeface = typeface
+        binding.tvIsin.typeface = typeface
+        binding.tvYesterdayMidPrice.typeface = typeface
+        binding.tvAccruedInterest.typeface = typeface
+        binding.tvMaturity.typeface = typeface
+        binding.tvMidConvexity.typeface = typeface
+        binding.tvModifiedDuration.typeface = typeface
+        binding.tvBidPrice.typeface = typeface
+        binding.tvBidYtm.typeface = typeface
+        binding.tvAskPrice.typeface = typeface
+        binding.tvAskYtm.typeface = typeface
+        binding.etOrderValue.typeface = typeface
+        binding.etLimitPrice.typeface = typeface
+        binding.tvOswaldText.typeface = typeface
     }
 
     companion object {

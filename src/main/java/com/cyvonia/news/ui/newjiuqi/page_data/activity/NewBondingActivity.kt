@@ -224,9 +224,9 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
 
         initObservers()
 
-        binding.toolbarShareBinding.backButton.setOnClickListener { onBackClick(it) }
-        binding.toolbarShareBinding.titleText.text = "新债进行时"
-        binding.toolbarShareBinding.searchButton.setOnClickListener { onSearchClick(it) }
+        binding.toolbarShareBinding.ivBack.setOnClickListener { onBackClick(it) }
+        binding.toolbarShareBinding.tvTitle.text = "新债进行时"
+        binding.toolbarShareBinding.ivSearch.setOnClickListener { onSearchClick(it) }
 
         // 初始化请求数据
         loadData()

@@ -42,10 +42,10 @@ class NewBondingDetailActivity : BaseActivity(R.layout.activity_new_bonding_deta
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.includeTitle.ivBack.setOnClickListener {
+        binding.includeToolbar.ivBack.setOnClickListener {
             finish()
         }
-        binding.includeTitle.tvTitle.text = "新债进行时详情"
+        binding.includeToolbar.tvTitle.text = "新债进行时详情"
 
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device

@@ -68,12 +68,12 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
         initObserver()
 
         /*初始化头部*/
-        binding.toolbarSearchBinding.searchInput.hint = "请输入信用主体、承销商名称"
-        binding.toolbarSearchBinding.searchInput.setOnEditorActionListener { v, actionId, event ->
+        binding.toolbarSearchBinding.searchEdit.hint = "请输入信用主体、承销商名称"
+        binding.toolbarSearchBinding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // Every new search starts again from the first page.
-                    queryParams["keyword"] = binding.toolbarSearchBinding.searchInput.text.toString()
+                    queryParams["keyword"] = binding.toolbarSearchBinding.searchEdit.text.toString()
                     page = 1
                     loadNewBondingList()
                 }

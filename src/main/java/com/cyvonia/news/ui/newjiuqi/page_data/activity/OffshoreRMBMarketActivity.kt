@@ -33,8 +33,8 @@ class OffshoreRMBMarketActivity : BaseActivity(R.layout.activity_offshore_rmb_ma
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbarBinding.backButton.setOnClickListener(::onCloseClick)
-        binding.toolbarBinding.titleText.text = "离岸人民币市场"
+        binding.toolbarBinding.ivBack.setOnClickListener(::onCloseClick)
+        binding.toolbarBinding.tvTitle.text = "离岸人民币市场"
 
         setupTabs()
     }

@@ -30,8 +30,8 @@ class OverseasEducationDetailsActivity : BaseActivity(R.layout.activity_overseas
         // A missing extra makes getStringExtra return null, and toString() turns that into the
         // text "null", which is then sent as the id.
         val id = intent.getStringExtra("id").toString()
-        binding.toolbar.backButton.setOnClickListener(::onBackClick)
-        binding.toolbar.titleText.text = "跨境理财通投教"
+        binding.toolbar.ivBack.setOnClickListener(::onBackClick)
+        binding.toolbar.tvTitle.text = "跨境理财通投教"
         // The collector is registered before loadDetails starts the request and runs only while
         // the activity is at least STARTED.
         collectIn(viewModel.details, this, Lifecycle.State.STARTED) {

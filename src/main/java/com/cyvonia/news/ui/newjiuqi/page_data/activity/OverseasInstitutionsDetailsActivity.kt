@@ -113,9 +113,9 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
         super.onCreate(savedInstanceState)
 
 
-        binding.toolbar.backButton.setOnClickListener {finishOnClick(it)  }
+        binding.toolbar.ivBack.setOnClickListener {finishOnClick(it)  }
 
-        binding.toolbar.titleText.text = "机构介绍"
+        binding.toolbar.tvTitle.text = "机构介绍"
 
         // A missing "id" extra becomes the text "null" through toString(), and that text is what
         // gets requested and stored as the selected id.

@@ -64,8 +64,8 @@ class RealEstatePlateActivity : BaseActivity(R.layout.activity_real_estate_plate
         // This must run before initViewPager, which reads both lateinit lists.
         initTabsAndFragments()
         initViewPager()
-        binding.layoutToolbar.titleView.text = "地产板块"
-        binding.layoutToolbar.backView.setOnClickListener{view ->
+        binding.layoutToolbar.tvTitle.text = "地产板块"
+        binding.layoutToolbar.ivBack.setOnClickListener{view ->
             onBackClick(view)
         }
     }

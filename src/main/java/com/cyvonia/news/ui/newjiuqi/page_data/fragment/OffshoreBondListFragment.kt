@@ -56,7 +56,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
         super.onViewCreated(view, savedInstanceState)
 
         // 列表是否显示空
-        binding.emptyData.emptyLayout.visibility = View.GONE
+        binding.emptyData.layoutEmpty.visibility = View.GONE
 
         binding.refreshLayout.apply {
             if (y()) q()
@@ -79,7 +79,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
             }
         }
 
-        binding.emptyData.contactButton.setOnClickListener {
+        binding.emptyData.btnContact.setOnClickListener {
             // 跳转联系页面
             com.blankj.utilcode.util.a.l(Intent(requireActivity(), ContactSettingActivity::class.java))
         }
@@ -109,10 +109,10 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
                             // A count of 0 hides the list and shows the empty layout with the
                             // contact button.
                             binding.refreshLayout.visibility = View.GONE
-                            binding.emptyData.emptyLayout.visibility = View.VISIBLE
+                            binding.emptyData.layoutEmpty.visibility = View.VISIBLE
                         } else {
                             binding.refreshLayout.visibility = View.VISIBLE
-                            binding.emptyData.emptyLayout.visibility = View.GONE
+                            binding.emptyData.layoutEmpty.visibility = View.GONE
                         }
 
                         // 先清空集合

@@ -102,8 +102,8 @@ class ModifyPasswordActivity :
 
         // This is the first access to the binding, so it sets the content view before any view is
         // used.
-        binding.toolbar.titleView.text = ""
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.tvTitle.text = ""
+        binding.toolbar.ivBack.setOnClickListener {
             finish()
         }
 

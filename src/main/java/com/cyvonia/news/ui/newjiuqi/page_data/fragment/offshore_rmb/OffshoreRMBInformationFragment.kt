@@ -126,7 +126,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setRefreshHeader(CyvoNiaRefreshHeaderView(requireActivity()))
-        binding.emptyData.contactView.setOnClickListener(this::onContactClick)
+        binding.emptyData.btnContact.setOnClickListener(this::onContactClick)
 
         binding.recyclerView.linear().setup {
             addType<RMBInformationListBean.Item>(R.layout.item_information_rmb)
@@ -169,10 +169,10 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                 if (page == 1){
                     if (count == 0){
                         binding.smartRefreshLayout.setVisibility(View.GONE)
-                        binding.emptyData.emptyLayout.setVisibility(View.VISIBLE)
+                        binding.emptyData.layoutEmpty.setVisibility(View.VISIBLE)
                     }else{
                         binding.smartRefreshLayout.setVisibility(View.VISIBLE)
-                        binding.emptyData.emptyLayout.setVisibility(View.GONE)
+                        binding.emptyData.layoutEmpty.setVisibility(View.GONE)
                     }
                     binding.recyclerView.models = it!!.list
                 }

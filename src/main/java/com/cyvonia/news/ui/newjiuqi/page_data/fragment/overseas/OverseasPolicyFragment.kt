@@ -84,7 +84,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
         }
 
         // 暂无数据联系我们
-        binding.emptyData.contactButton.setOnClickListener {
+        binding.emptyData.btnContact.setOnClickListener {
             onContactClick(it)
         }
         
@@ -145,10 +145,10 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
                     // 显示/隐藏空数据视图
                     if (totalCount == 0) {
                         binding.smartRefreshLayout.visibility = View.GONE
-                        binding.emptyData.emptyContainer.visibility = View.VISIBLE
+                        binding.emptyData.layoutEmpty.visibility = View.VISIBLE
                     } else {
                         binding.smartRefreshLayout.visibility = View.VISIBLE
-                        binding.emptyData.emptyContainer.visibility = View.GONE
+                        binding.emptyData.layoutEmpty.visibility = View.GONE
                     }
 
                     binding.recyclerView.linear().setup {

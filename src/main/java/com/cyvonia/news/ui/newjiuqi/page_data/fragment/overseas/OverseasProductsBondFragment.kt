@@ -108,7 +108,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
 
         setRefreshHeader(CyvoNiaRefreshHeaderView(requireActivity()))
         // 点击客户联系
-        binding.emptyData.tvContact.setOnClickListener {
+        binding.emptyData.btnContact.setOnClickListener {
             onContactClick(it)
         }
 
@@ -210,10 +210,10 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
                 if (page == 1) {
                     if (count == 0) {
                         binding.smartRefreshLayout.visibility = View.GONE
-                        binding.emptyData.llEmpty.visibility = View.VISIBLE
+                        binding.emptyData.layoutEmpty.visibility = View.VISIBLE
                     } else {
                         binding.smartRefreshLayout.visibility = View.VISIBLE
-                        binding.emptyData.llEmpty.visibility = View.GONE
+                        binding.emptyData.layoutEmpty.visibility = View.GONE
                         // Both lists get the same rows in the same order so each left name lines
                         // up with its right-hand columns. Appending later pages keeps the same
                         // pairing.

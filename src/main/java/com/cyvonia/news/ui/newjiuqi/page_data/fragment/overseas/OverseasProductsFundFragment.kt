@@ -47,7 +47,7 @@ class OverseasProductsFundFragment :
         super.onViewCreated(view, savedInstanceState)
 
         setupRefreshLayout(CyvoNiaRefreshHeaderView(requireActivity()))
-        binding.emptyData.btnGetQuickly.setOnClickListener {
+        binding.emptyData.btnContact.setOnClickListener {
             ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
         }
 
@@ -82,10 +82,10 @@ class OverseasProductsFundFragment :
                 if (page == 1) {
                     if (totalCount == 0) {
                         binding.smartRefreshLayout.visibility = View.GONE
-                        binding.emptyData.rlEmpty.visibility = View.VISIBLE
+                        binding.emptyData.layoutEmpty.visibility = View.VISIBLE
                     } else {
                         binding.smartRefreshLayout.visibility = View.VISIBLE
-                        binding.emptyData.rlEmpty.visibility = View.GONE
+                        binding.emptyData.layoutEmpty.visibility = View.GONE
                         binding.recyclerView.models = data?.list
                     }
                 } else {

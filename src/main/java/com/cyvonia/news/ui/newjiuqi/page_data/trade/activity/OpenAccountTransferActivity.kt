@@ -51,9 +51,9 @@ class OpenAccountTransferActivity : BaseActivity(R.layout.activity_open_account_
             .into(binding.backIcon)
 
         url = intent.getStringExtra("url").toString()
-        binding.toolbarBinding.titleView.text=""
+        binding.toolbarBinding.tvTitle.text=""
         // 返回按钮点击事件
-        binding.toolbarBinding.backView.setOnClickListener {
+        binding.toolbarBinding.ivBack.setOnClickListener {
             onBackClicked(it)
 
         }

@@ -290,11 +290,11 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
             getQuoteList(false)
         }, binding.recyclerView)
 
-        binding.toolbarSearch.searchInput.setOnEditorActionListener { view, actionId, _ ->
+        binding.toolbarSearch.searchEdit.setOnEditorActionListener { view, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword stays in params for later refreshes, pages and filter changes until
                 // another search replaces it.
-                params["keyword"] = binding.toolbarSearch.searchInput.text.toString()
+                params["keyword"] = binding.toolbarSearch.searchEdit.text.toString()
                 page = 1
                 getQuoteList()
             }

@@ -50,10 +50,10 @@ class TradeRecordActivity : BaseActivity(R.layout.activity_trade_record) {
         initData()
         setupViewPager()
 
-        binding.toolbarBinding.titleView.text = "交易记录"
+        binding.toolbarBinding.tvTitle.text = "交易记录"
         
         // 返回按钮
-        binding.toolbarBinding.backView.setOnClickListener {
+        binding.toolbarBinding.ivBack.setOnClickListener {
             finish()
         }
     }

@@ -110,8 +110,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 开启 点击事件
      */
     private fun bindPriceStepButtons() {
-        binding.h.setOnClickListener { decreasePrice() }
-        binding.g.setOnClickListener { increasePrice() }
+        binding.ivPriceLimitReduce.setOnClickListener { decreasePrice() }
+        binding.ivPriceLimitIncrease.setOnClickListener { increasePrice() }
     }
 
     /**
@@ -119,8 +119,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      */
     private fun decreasePrice() {
         // Empty text and the "--" placeholder are skipped. Any other text must parse as a Float.
-        if (binding.d.text.toString().isNotEmpty() && binding.d.text.toString() != "--") {
-            priceLimit = binding.d.text.toString().toFloat()
+        if (binding.etPriceLimit.text.toString().isNotEmpty() && binding.etPriceLimit.text.toString() != "--") {
+            priceLimit = binding.etPriceLimit.text.toString().toFloat()
             // -1 is the initial "no price yet" value of priceLimit.
             if (priceLimit > -1) {
                 // The floor is 0.01. For example, "0.011" steps to "0.010", and the next press
@@ -134,10 +134,10 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                     priceLimit -= 0.001f
                     //设置Text 并把光标位置移到末尾
                     var price = String.format("%.3f", priceLimit)
-                    binding.d.setText(price)
+                    binding.etPriceLimit.setText(price)
                     // setText moves the cursor to the start, so it is moved back to the end of the
                     // new text.
-                    binding.d.setSelection(price.length)
+                    binding.etPriceLimit.setSelection(price.length)
                 }
             }
         }
@@ -147,8 +147,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 增加 限价
      */
     private fun increasePrice() {
-        if (binding.d.text.toString().isNotEmpty() && binding.d.text.toString() != "--") {
-            priceLimit = binding.d.text.toString().toFloat()
+        if (binding.etPriceLimit.text.toString().isNotEmpty() && binding.etPriceLimit.text.toString() != "--") {
+            priceLimit = binding.etPriceLimit.text.toString().toFloat()
             // The ceiling is 1000. For example, "999.999" steps to "1000.000", and the next press
             // is refused.
             if (priceLimit >= 1000) {
@@ -158,8 +158,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 priceLimit += 0.001f
                 //设置Text 并把光标位置移到末尾
                 var price = String.format("%.3f", priceLimit)
-                binding.d.setText(price)
-                binding.d.setSelection(price.length)
+                binding.etPriceLimit.setText(price)
+                binding.etPriceLimit.setSelection(price.length)
             }
         }
     }
@@ -171,32 +171,32 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      */
     private fun setTradeControlsEnabled(enabled: Boolean) {
         // ===== 1. 面值 =====
-        binding.o.isClickable = enabled
-        binding.n.isClickable = enabled
-        binding.e.isEnabled = enabled
+        binding.ivValueReduce.isClickable = enabled
+        binding.ivValueIncrease.isClickable = enabled
+        binding.etValue.isEnabled = enabled
 
         // ===== 2. 委托类型选择 =====
-        binding.z.isEnabled = enabled
+        binding.rlEntrust.isEnabled = enabled
 
         // ===== 3. 限价 =====
-        binding.h.isClickable = enabled
-        binding.g.isClickable = enabled
-        binding.d.isEnabled = enabled
+        binding.ivPriceLimitReduce.isClickable = enabled
+        binding.ivPriceLimitIncrease.isClickable = enabled
+        binding.etPriceLimit.isEnabled = enabled
 
         // ===== 4. 有效日期选择 =====
-        binding.A.isEnabled = enabled
+        binding.rlValidity.isEnabled = enabled
 
         // ===== 5. 买入 / 卖出 =====
-        binding.a.isEnabled = enabled
-        binding.b.isEnabled = enabled
+        binding.btnBuy.isEnabled = enabled
+        binding.btnSell.isEnabled = enabled
 
         // 恢复默认状态
         if (enabled){
             // These labels are what submitBuy/submitSell send. They must match the first entries
             // of entrustTypes and validityOptions exactly, or the request maps send "" for them.
             setOrderControlsVisibility(View.VISIBLE)
-            binding.Q.text = "限价单"
-            binding.h0.text = "当天有效"
+            binding.tvEntrust.text = "限价单"
+            binding.tvValidity.text = "当天有效"
         }
     }
 
@@ -206,11 +206,11 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
     private fun setOrderControlsVisibility(visibility: Int) {
 
         // 限价区域
-        binding.X.visibility = visibility
-        binding.h.visibility = visibility
-        binding.g.visibility = visibility
-        binding.d.visibility = visibility
-        binding.r0.visibility = visibility
+        binding.tvPriceLimitTitle.visibility = visibility
+        binding.ivPriceLimitReduce.visibility = visibility
+        binding.ivPriceLimitIncrease.visibility = visibility
+        binding.etPriceLimit.visibility = visibility
+        binding.view3.visibility = visibility
     }
 
     /**
@@ -235,31 +235,31 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jiangzhu)
                     .k()
-                    .into(binding.l)
+                    .into(binding.ivTag3)
             }
             "2" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_fangdichang)
                     .k()
-                    .into(binding.l)
+                    .into(binding.ivTag3)
             }
             "3" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jinrong)
                     .k()
-                    .into(binding.l)
+                    .into(binding.ivTag3)
             }
             "4" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_chanye)
                     .k()
-                    .into(binding.l)
+                    .into(binding.ivTag3)
             }
             "5" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_government)
                     .k()
-                    .into(binding.l)
+                    .into(binding.ivTag3)
             }
         }
     }
@@ -273,61 +273,61 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_rmb)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
             "USD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_usa)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
             "EUR" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_euro)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
             "GBP" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_gbp)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
             "SGD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_sgd)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
             "JPY" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jpy)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
             "NZD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_nzd)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
             "HKD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_hkd)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
             "AUD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_aud)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
             "MOP" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_mop)
                     .k()
-                    .into(binding.j)
+                    .into(binding.ivTag1)
             }
         }
     }
@@ -400,8 +400,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 开启 点击事件
      */
     private fun bindQuoteButtons() {
-        binding.o.setOnClickListener { decreaseFaceValue() }
-        binding.n.setOnClickListener { increaseFaceValue() }
+        binding.ivValueReduce.setOnClickListener { decreaseFaceValue() }
+        binding.ivValueIncrease.setOnClickListener { increaseFaceValue() }
     }
 
     /**
@@ -409,8 +409,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      */
     private fun increaseFaceValue() {
         // The face value steps by 1 within 200..9999, shown in thousands according to the toasts.
-        if (binding.e.text.toString().isNotEmpty() && binding.e.text.toString() != "--") {
-            faceValue = binding.e.text.toString().toInt()
+        if (binding.etValue.text.toString().isNotEmpty() && binding.etValue.text.toString() != "--") {
+            faceValue = binding.etValue.text.toString().toInt()
             if (faceValue >= 9999) {
                 ToastUtil.showToast("面值不能大于9999k")
             } else {
@@ -418,8 +418,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             }
             // The text is rewritten even when a limit is hit. A typed value outside the range is
             // left as typed, not clamped. "09999" is normalised to "9999".
-            binding.e.setText(faceValue.toString())
-            binding.e.setSelection(faceValue.toString().length)
+            binding.etValue.setText(faceValue.toString())
+            binding.etValue.setSelection(faceValue.toString().length)
         }
     }
 
@@ -428,15 +428,15 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      */
     private fun decreaseFaceValue() {
         // Only empty text is skipped here, so the field must otherwise parse as an Int.
-        if (binding.e.text.toString().isNotEmpty()) {
-            faceValue = binding.e.text.toString().toInt()
+        if (binding.etValue.text.toString().isNotEmpty()) {
+            faceValue = binding.etValue.text.toString().toInt()
             if (faceValue <= 200) {
                 ToastUtil.showToast("面值不能小于200k")
             } else {
                 faceValue--
             }
-            binding.e.setText(faceValue.toString())
-            binding.e.setSelection(faceValue.toString().length)
+            binding.etValue.setText(faceValue.toString())
+            binding.etValue.setSelection(faceValue.toString().length)
         }
     }
 
@@ -462,20 +462,20 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
 
         // 获取 Typeface 并应用到指定 TextView
         var typeface = ResourcesCompat.getFont(requireActivity(), R.font.oswald_regular)
-        binding.B.typeface = typeface
-        binding.D.typeface = typeface
-        binding.m0.typeface = typeface
-        binding.T.typeface = typeface
-        binding.P.typeface = typeface
-        binding.J.typeface = typeface
-        binding.V.typeface = typeface
-        binding.F.typeface = typeface
-        binding.Z.typeface = typeface
-        binding.H.typeface = typeface
-        binding.f0.typeface = typeface
-        binding.e.typeface = typeface
-        binding.d.typeface = typeface
-        binding.k0.typeface = typeface
+        binding.tvBondCode.typeface = typeface
+        binding.tvBondIsinValue.typeface = typeface
+        binding.tvYesterdayPriceValue.typeface = typeface
+        binding.tvInterestValue.typeface = typeface
+        binding.tvDateValue.typeface = typeface
+        binding.tvConvexityValue.typeface = typeface
+        binding.tvModifiedDurationValue.typeface = typeface
+        binding.tvBuyPrice.typeface = typeface
+        binding.tvSellPrice.typeface = typeface
+        binding.tvBuyRatioNumber.typeface = typeface
+        binding.tvSellRatioNumber.typeface = typeface
+        binding.etValue.typeface = typeface
+        binding.etPriceLimit.typeface = typeface
+        binding.tvValueUnit.typeface = typeface
     }
 
     /**
@@ -498,12 +498,12 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
     private fun submitBuy() {
         var buyData : EntrustFormBean = EntrustFormBean()
         buyData.tradeType = "买入"
-        buyData.bondName = binding.B.text.toString()
-        buyData.ISIN = binding.D.text.toString()
-        buyData.entrustType = binding.Q.text.toString()
-        buyData.orderValue = binding.e.text.toString()
-        buyData.priceLimit = binding.d.text.toString()
-        buyData.effectiveDate = binding.h0.text.toString()
+        buyData.bondName = binding.tvBondCode.text.toString()
+        buyData.ISIN = binding.tvBondIsinValue.text.toString()
+        buyData.entrustType = binding.tvEntrust.text.toString()
+        buyData.orderValue = binding.etValue.text.toString()
+        buyData.priceLimit = binding.etPriceLimit.text.toString()
+        buyData.effectiveDate = binding.tvValidity.text.toString()
         // Empty or "--" fields skip these range checks and go to confirmation as is. The bounds
         // are face value 200..9999 and limit price 0.01..1000.
         if (buyData.orderValue.isNotEmpty() && buyData.orderValue != "--" && buyData.orderValue.toInt() < 200){
@@ -531,12 +531,12 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
     private fun submitSell() {
         var sellData : EntrustFormBean = EntrustFormBean()
         sellData.tradeType = "卖出"
-        sellData.bondName = binding.B.text.toString()
-        sellData.ISIN = binding.D.text.toString()
-        sellData.entrustType = binding.Q.text.toString()
-        sellData.orderValue = binding.e.text.toString()
-        sellData.priceLimit = binding.d.text.toString()
-        sellData.effectiveDate = binding.h0.text.toString()
+        sellData.bondName = binding.tvBondCode.text.toString()
+        sellData.ISIN = binding.tvBondIsinValue.text.toString()
+        sellData.entrustType = binding.tvEntrust.text.toString()
+        sellData.orderValue = binding.etValue.text.toString()
+        sellData.priceLimit = binding.etPriceLimit.text.toString()
+        sellData.effectiveDate = binding.tvValidity.text.toString()
         // Same bounds as submitBuy. Only the trade type differs.
         if (sellData.orderValue.isNotEmpty() && sellData.orderValue != "--" && sellData.orderValue.toInt() < 200){
             ToastUtil.showToast("面值不能小于200k")
@@ -607,16 +607,16 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
     private fun toggleExpand() {
         // Only a fully collapsed (0) or fully expanded (1) state toggles. Clicks during the
         // transition are ignored.
-        if (binding.x.progress == 1f) {
-            binding.x.transitionToStart()
+        if (binding.mlLayout.progress == 1f) {
+            binding.mlLayout.transitionToStart()
             Glide.with(this)
                 .load(R.drawable.icon_15pt_pulldown)
-                .into(binding.f)
-        } else if (binding.x.progress == 0f) {
-            binding.x.transitionToEnd()
+                .into(binding.ivFold)
+        } else if (binding.mlLayout.progress == 0f) {
+            binding.mlLayout.transitionToEnd()
             Glide.with(this)
                 .load(R.drawable.icon_15pt_pullup)
-                .into(binding.f)
+                .into(binding.ivFold)
         }
     }
 
@@ -624,7 +624,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 切换 收起/展开 事件
      */
     private fun bindExpandToggle() {
-        binding.r.setOnClickListener { toggleExpand() }
+        binding.llFold.setOnClickListener { toggleExpand() }
     }
 
     /**
@@ -634,7 +634,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
     override fun onItemSelected(position: Int, option: String, value: String) {
         // 回调的数据
         if (value == "validity"){
-            binding.h0.text = option
+            binding.tvValidity.text = option
             validityIndex = position
         } else if (value == "entrust"){
             // 限价控件显隐
@@ -648,7 +648,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                     setOrderControlsVisibility(View.VISIBLE)
                 }
             }
-            binding.Q.text = option
+            binding.tvEntrust.text = option
             entrustIndex = position
         }
         // This dismisses the most recently created picker, which is always the one that raised
@@ -725,25 +725,25 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         // 初始化委托类型选择数据 并绑定点击事件
         entrustTypes.add("限价单")
         entrustTypes.add("市价单")
-        binding.z.setOnClickListener { openEntrustPicker() }
+        binding.rlEntrust.setOnClickListener { openEntrustPicker() }
         // 初始化有效日期选择数据 并绑定点击事件
         validityOptions.add("当天有效")
         validityOptions.add("撤单前有效")
-        binding.A.setOnClickListener { openValidityPicker() }
+        binding.rlValidity.setOnClickListener { openValidityPicker() }
 
         // 提交买入 并绑定点击事件
-        binding.a.setOnClickListener { submitBuy() }
+        binding.btnBuy.setOnClickListener { submitBuy() }
         // 提交卖出 并绑定点击事件
-        binding.b.setOnClickListener { submitSell() }
+        binding.btnSell.setOnClickListener { submitSell() }
         // 打开 交易提醒 弹窗 并绑定点击事件
-        binding.w.setOnClickListener { showHelpTip() }
+        binding.llTips.setOnClickListener { showHelpTip() }
 
         // 打开 交易记录 并绑定点击事件
-        binding.t.setOnClickListener { openTradeRecord() }
+        binding.llRecord.setOnClickListener { openTradeRecord() }
         // 打开 搜索 并绑定点击事件
-        binding.v.setOnClickListener { openBondSearch() }
+        binding.llSearch.setOnClickListener { openBondSearch() }
         // 打开 行情面板 并绑定点击事件
-        binding.s.setOnClickListener { openQuotePanel() }
+        binding.llOpenAccount.setOnClickListener { openQuotePanel() }
 
         //Flow 结果接收调用
         val state = Lifecycle.State.STARTED
@@ -754,36 +754,36 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 // 启用交易控件
                 setTradeControlsEnabled(true)
                 it?.apply {
-                    binding.y.visibility = View.VISIBLE
+                    binding.nsvList.visibility = View.VISIBLE
 
                     // 券种名称
-                    binding.B.text = data.bond_name_en
+                    binding.tvBondCode.text = data.bond_name_en
                     // 二级科目
-                    binding.g0.text = data.subject_name_ch
+                    binding.tvSubjectName.text = data.subject_name_ch
                     // ISIN
-                    binding.D.text = data.isin
+                    binding.tvBondIsinValue.text = data.isin
                     // 是否提前偿还
-                    binding.N.text = if (data.is_callable() == "0") "否" else "是"
+                    binding.tvCumRightsValue.text = if (data.is_callable() == "0") "否" else "是"
                     // 前收盘价
-                    binding.m0.text = data.yesterday_mid_price
+                    binding.tvYesterdayPriceValue.text = data.yesterday_mid_price
                     // 应计利息
-                    binding.T.text = data.accrued_interest
+                    binding.tvInterestValue.text = data.accrued_interest
                     // 到期日
-                    binding.P.text = data.maturity
+                    binding.tvDateValue.text = data.maturity
                     // 付息频率
-                    binding.L.text = data.frequency
+                    binding.tvCouponFrequencyValue.text = data.frequency
                     // 中间凸度
-                    binding.J.text = data.mid_convexity
+                    binding.tvConvexityValue.text = data.mid_convexity
                     // 中间久期
-                    binding.V.text = data.mid_modified_duration
+                    binding.tvModifiedDurationValue.text = data.mid_modified_duration
                     // 我要卖
-                    binding.F.text = data.bid_price
+                    binding.tvBuyPrice.text = data.bid_price
                     // 我要卖YTM
-                    binding.H.text = data.bid_ytm
+                    binding.tvBuyRatioNumber.text = data.bid_ytm
                     // 我要买
-                    binding.Z.text = data.ask_price
+                    binding.tvSellPrice.text = data.ask_price
                     // 我要买YTM
-                    binding.f0.text = data.ask_ytm
+                    binding.tvSellRatioNumber.text = data.ask_ytm
                     // priceLimit is updated only from a numeric mid price. A "--" is still written
                     // into the field below, and the step buttons and submit skip it.
                     if (data.mid_price.isNotEmpty() && data.mid_price != "--") {
@@ -791,9 +791,9 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                     }
 
                     // 面值
-                    binding.e.setText(faceValue.toString())
+                    binding.etValue.setText(faceValue.toString())
                     // 限价
-                    binding.d.setText(data.mid_price)
+                    binding.etPriceLimit.setText(data.mid_price)
 
                     // 券种类图片
                     setCategoryIcon(data.category)
@@ -803,7 +803,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
 
                     // The listener is replaced on each detail, so the link always opens the bond
                     // shown last.
-                    binding.c.setOnClickListener{
+                    binding.clTitle.setOnClickListener{
                         // 打开行情详情
                         val intent = Intent(activity, MarketDetailsActivity::class.java)
                         intent.putExtra("id", data.id)
@@ -865,7 +865,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 //交易提醒弹窗数据
                 it?.let { bean ->
                     showHelpTipPopup(bean.data)
-                    // The popup is shown as soon as its data arrives. binding.w can show it again
+                    // The popup is shown as soon as its data arrives. binding.llTips can show it again
                     // later.
                     helpTipPopup?.show()
                 }
