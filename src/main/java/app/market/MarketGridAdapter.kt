@@ -11,9 +11,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
-import com.bumptech.glide.b_2
-import com.jaydenxiao.common.commonutils.d_2
+import com.blankj.utilcode.util.SPUtils
+import com.bumptech.glide.Glide
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.DataListBean
 import com.cyvonia.news.global.MyApplication
@@ -253,15 +252,15 @@ class MarketGridAdapter(private val activity: MainActivity,
                         // The event and its phone value are recorded before the link is checked. A
                         // tap is therefore counted even when the tile only shows the offline
                         // toast.
-                        var phoneNumber = d_2.a(MyApplication.getInstance(), "phoneNumber")
+                        var phoneNumber = SpUtils.getString(MyApplication.getInstance(), "phoneNumber")
                         val map: MutableMap<String, Any> = HashMap()
                         map["phone"] = phoneNumber
                         MobclickAgent.onEventObject(mContext, "144", map);
-                        var xingnui = p_2.c().f("xingxiu")
+                        var xingnui = SPUtils.getInstance().getString("xingxiu")
                         // An empty value is the only case that stops navigation. Any non-empty
                         // string goes to Uri.parse unchecked.
                         if (xingnui.length == 0) {
-                            ToastUtils.s("该功能已下线")
+                            ToastUtils.showShort("该功能已下线")
                         } else {
                             // If no installed app can handle ACTION_VIEW for this URI,
                             // startActivity throws ActivityNotFoundException.
@@ -291,7 +290,7 @@ class MarketGridAdapter(private val activity: MainActivity,
         // The label and image are bound on every bind call, whether or not the user is logged in.
         // Only the click behaviour depends on the token.
         holder.textView.text = mItems[i]!!.cate_name
-        b_2.u(MyApplication.appContext).r(mItems[i]!!.image).y0(holder.imageView)
+        Glide.with(MyApplication.appContext).load(mItems[i]!!.image).into(holder.imageView)
     }
 
     /**

@@ -211,8 +211,8 @@ public class LineRenderer extends ChartRenderer {
         eventPayload.y = y;
         BusEvent dataEvent = new BusEvent(dataSet
                 .getEntryCount());
-        dataEvent.payload = eventPayload;
-        org.greenrobot.eventbus.c.c().l(dataEvent);
+        dataEvent.data = eventPayload;
+        org.greenrobot.eventbus.EventBus.getDefault().post(dataEvent);
 
     }
 

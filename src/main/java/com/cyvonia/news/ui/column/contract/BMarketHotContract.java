@@ -15,13 +15,13 @@ public interface BMarketHotContract {
     //Model 层
     interface Model extends BaseModel {
 
-        rx.c<BaseHotChartDataListBean> getBMarketHotChartInfo(Map<String, Object> data);
+        rx.Observable<BaseHotChartDataListBean> getBMarketHotChartInfo(Map<String, Object> data);
         /**
          * Config arrives as a plain String, yet the View takes a List of HotBean.InnerList, so the
          * Presenter has to turn the string into that list before calling back.
          */
-        rx.c<String> getBMarketHotConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getBMarketHotList(Map<String, Object> data);
+        rx.Observable<String> getBMarketHotConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getBMarketHotList(Map<String, Object> data);
 
     }
 
@@ -46,7 +46,7 @@ public interface BMarketHotContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
 
         public abstract void getBMarketHotChartInfo(Map<String, Object> data);
         public abstract void getBMarketHotConfigList(Map<String, Object> data);

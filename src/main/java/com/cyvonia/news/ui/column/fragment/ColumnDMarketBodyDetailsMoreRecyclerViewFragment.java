@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import preference.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Lists the items of one entry, taken from the detail reply. The list does not use paging or
@@ -53,7 +53,7 @@ public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment extends BaseFragme
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_dmarket_body_details_more_recycler_view;
     }
 
@@ -81,7 +81,7 @@ public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment extends BaseFragme
         params.put("id", dmarketId);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.prepareParams(params);
+        Map<String, String> signedParams = ParamSigner.sortParams(params);
         // Join the prepared parameters into a query string, which is then signed into the token
         for (Map.Entry<String, String> en : signedParams.entrySet()) {
             // Entries are joined in the map's iteration order, as "k1=v1&k2=v2". The signature is

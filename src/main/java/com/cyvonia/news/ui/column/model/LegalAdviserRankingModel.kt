@@ -7,7 +7,7 @@ import com.cyvonia.news.bean.column.LegalAdviserRankingBean
 import com.cyvonia.news.bean.column.LegalAdviserRankingTypeBean
 
 /**
- * Both requests go through getService(1) and pass the caller's map through without adding or
+ * Both requests go through getDefault(1) and pass the caller's map through without adding or
  * removing entries.
  */
 class LegalAdviserRankingModel : LegalAdviserRankingContract.Model {
@@ -19,9 +19,9 @@ class LegalAdviserRankingModel : LegalAdviserRankingContract.Model {
      */
     override fun getLegalAdviserRankingList(map: Map<String, Any>): Observable<LegalAdviserRankingBean> {
         // Callers must put every request parameter in the map, since nothing is added here.
-        return OkHttpManager.getService(1).getLegalAdviserRankingList(map)
+        return OkHttpManager.getDefault(1).getLegalAdviserRankingList(map)
             .map { t -> t }
-            .compose(com.jaydenxiao.common.baserx.c.a())
+            .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main())
     }
 
     /**
@@ -30,8 +30,8 @@ class LegalAdviserRankingModel : LegalAdviserRankingContract.Model {
      * @return Observable<LegalAdviserRankingTypeBean>
      */
     override fun getLegalAdviserRankingType(map: Map<String, Any>): Observable<LegalAdviserRankingTypeBean> {
-        return OkHttpManager.getService(1).getLegalAdviserRankingType(map)
+        return OkHttpManager.getDefault(1).getLegalAdviserRankingType(map)
             .map { t -> t }
-            .compose(com.jaydenxiao.common.baserx.c.a())
+            .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main())
     }
 }

@@ -46,7 +46,7 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
     override fun initView() {
 
         MobclickAgent.onEvent(requireContext(), "103")
-        StatusBarUtils.setStatusBar(requireActivity(),true,R.color.white)
+        StatusBarUtils.setStatusBarColor(requireActivity(),true,R.color.white)
 
         // The flag defaults to true when unset. It is written false straight after, whether or not
         // the dialog was shown, so the guide appears only on the first visit.
@@ -86,8 +86,8 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
         }
         val map: HashMap<String, Any> = HashMap()
         // The token is left out of the map when it is empty rather than being sent as "".
-        if (MyApplication.access_token != "") {
-            map["access_token"] = MyApplication.access_token
+        if (MyApplication.accessToken != "") {
+            map["access_token"] = MyApplication.accessToken
         }
         map["platform"] = MyApplication.device
 
@@ -152,27 +152,27 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
 
         refreshLayout=requireView().findViewById(R.id.swipeRefreshLayout)
 
-        if (refreshLayout?.y() == true) {
-            refreshLayout?.q()
+        if (refreshLayout?.isRefreshing() == true) {
+            refreshLayout?.finishRefresh()
         }
 
 
         val cyvoNiaRefreshHeaderView= CyvoNiaRefreshHeaderView(requireActivity())
-        refreshLayout?.P(cyvoNiaRefreshHeaderView)
+        refreshLayout?.setRefreshHeader(cyvoNiaRefreshHeaderView)
 
-        refreshLayout?.N(
+        refreshLayout?.setRefreshFooter(
             ClassicsFooter(
                 requireActivity()
             )
         )
 
-        refreshLayout?.J {
+        refreshLayout?.setOnRefreshListener {
             pageNo = 1
             map["page"] = pageNo
             mPresenter.getBreachBondsList(map)
         }
 
-        refreshLayout?.I {
+        refreshLayout?.setOnLoadMoreListener {
             // pageNo is advanced before the request, so the response is handled by the append
             // branch of returnBreachBondsListInfo.
             pageNo += 1
@@ -302,9 +302,9 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
             }
         } else { // 2、 不是第一页 如果 加载为空 则 显示 没有更多数据
             if (errors?.data?.list.isNullOrEmpty()) {
-                refreshLayout.l()
-                refreshLayout.q()
-                refreshLayout.H(true)
+                refreshLayout.finishLoadMore()
+                refreshLayout.finishRefresh()
+                refreshLayout.setNoMoreData(true)
             } else {  // 3、第二页 有值 则 加载更多数据
                 // The !! cannot fail here, because isNullOrEmpty has just returned false for this
                 // list.
@@ -313,8 +313,8 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
         }
         // This runs after every branch, including the empty-later-page branch, which has already
         // called l() and q() once.
-        refreshLayout.l()
-        refreshLayout.q()
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
     }
 
     companion object {

@@ -129,7 +129,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
         map.put("height", ScreenUtils.getScreenHeight(mContext));
         map.put("code", "start_up");
         map.put("tradition_chinese", MyApplication.initialState);
-        Map finalMap2 = ParamSigner.buildParams(map);
+        Map finalMap2 = ParamSigner.sortParams(map);
 
         // Joins the signed entries as "key=value" pairs with "&", e.g.
         // "code=start_up&platform=android", in the map's own iteration order; the token below is
@@ -149,14 +149,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
 
     //申请文件访问权限
     private void checkStoragePermission(String apkUrl) {
-        PermissionsUtil.e(getApplication(), new PermissionListener() {
+        PermissionsUtil.requestPermission(getApplication(), new PermissionListener() {
             @Override
-            public void a(String[] permissions) {
+            public void permissionDenied(String[] permissions) {
                 ToastUtil.showShort("请开启权限后重试");
             }
 
             @Override
-            public void b(String[] permissions) {
+            public void permissionGranted(String[] permissions) {
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -294,9 +294,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
 
     //图片默认透明
     RequestOptions glideOptions = new RequestOptions()
-            .f0(false).g()
-            .V(R.color.alpha_color)
-            .c();
+            .skipMemoryCache(false).dontAnimate()
+            .placeholder(R.color.alpha_color)
+            .fitCenter();
 
     private boolean destroyedFlag = false;
     @Override

@@ -244,13 +244,13 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
     }
 
     @Override
-    public void bindPresenter() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void setupData() {
-        StatusBarUtils.setStatusBar(this,true,R.color.white);
+    public void initView() {
+        StatusBarUtils.setStatusBarColor(this,true,R.color.white);
 
         initViews(null);
 

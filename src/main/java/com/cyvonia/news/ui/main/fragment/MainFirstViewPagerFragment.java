@@ -409,7 +409,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         });
         newIssueText.requestFocus();
         //注册EventBus
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -555,7 +555,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // return. Banner turning starts here and stops in onPause.
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(MyApplication.appContext).load(imgUrl).J0(0.5f)
+            Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f)
                     .apply(imageOptions).into(mineAvatar);
         }
         //开始切换
@@ -789,7 +789,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     @Override
     public void returnChangeTabList(BaseDataStringBean data) {
         if (data.getStatus().equals("success")) {
-            ToastUtil.show(data.getMsg());
+            ToastUtil.showShort(data.getMsg());
             // The pager returns to page 0 without animation before the tab list is requested
             // again. Page 0 exists whenever any tab comes back.
             viewPager.setCurrentItem(0, false);
@@ -981,7 +981,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
             public void onItemClick(int position, View itemView) {
                 Log.i(TAG, "onItemClick: position = " + position);
                 ((MainActivity) getActivity()).showNewsTab();
-                EventBus.getDefault().o(new HomeFragmentJumpEvent());
+                EventBus.getDefault().postSticky(new HomeFragmentJumpEvent());
             }
         });
         view.setAdapter(marqueeAdapter);
@@ -1013,14 +1013,14 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     }
 
     @Override
-    public void attachView() {
+    public void initPresenter() {
         // Binds the presenter to this view and model. Every presenter call in this class depends
         // on it.
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void refreshData() {
+    public void reloadData() {
         // 获取未读消息数量的网络数据
         HashMap<String, Object> unreadMsgMap = new HashMap<>();
         // Unlike requestHomeData, this path does not request the tab list or the summary lists.
@@ -1096,7 +1096,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // 重新设置Header信息
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(MyApplication.appContext).load(imgUrl).J0(0.5f)
+            Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f)
                     .apply(imageOptions).into(mineAvatar);
         } else {
             mineAvatar.setImageResource(R.drawable.icon_default_main_head);
@@ -1105,7 +1105,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         //刷新当前Fragement为最新数据
         if (fragmentList.size() > 0 && currentTabIndex <= fragmentList.size() - 1) {
             BaseFragment baseFragment = (BaseFragment) fragmentList.get(currentTabIndex);
-            baseFragment.reload();
+            baseFragment.onRetry();
             refreshLayout.setRefreshing(false);
         }
 
@@ -1204,7 +1204,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
                                     .setCallback(shareListener)
                                     .share();
                         } catch (Exception e) {
-                            ToastUtil.show("分享失败");
+                            ToastUtil.showShort("分享失败");
                         }
                         break;
                     default:
@@ -1234,7 +1234,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
                                             .setCallback(shareListener)
                                             .share();
                                 } catch (Exception e) {
-                                    ToastUtil.show("分享失败");
+                                    ToastUtil.showShort("分享失败");
                                 }
                                 break;
                         }
@@ -1442,8 +1442,8 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         tabTitles.clear();
         tabKeys.clear();
         String tmpTitles, tmpKeys;
-        tmpTitles = cacheStore.get("lrucache_activity_home_tab_title");
-        tmpKeys = cacheStore.get("lrucache_activity_home_tab_title_key");
+        tmpTitles = cacheStore.getAsString("lrucache_activity_home_tab_title");
+        tmpKeys = cacheStore.getAsString("lrucache_activity_home_tab_title_key");
         // If either cache entry is missing, both lists stay empty and showErrorTip has nothing to
         // rebuild from.
         if (tmpTitles == null || tmpKeys == null) {
@@ -1468,7 +1468,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // Header区域图像加载
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
-            Glide.with(MyApplication.appContext).load(imgUrl).J0(0.5f).apply(imageOptions).into(mineAvatar);
+            Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f).apply(imageOptions).into(mineAvatar);
         } else {
             mineAvatar.setImageResource(R.drawable.icon_default_main_head);
         }
@@ -1484,9 +1484,9 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         }
         homeTabListMap.put("type", "index");
         homeTabListMap.put("tradition_chinese", MyApplication.initialState);
-        // This request sends MyApplication.platform, while the other maps send the literal
+        // This request sends MyApplication.device, while the other maps send the literal
         // "android".
-        homeTabListMap.put("platform", MyApplication.platform);
+        homeTabListMap.put("platform", MyApplication.device);
         Map<String, Object> homeTabListSignMap = ParamSigner.sortParams(homeTabListMap);
         //签名组装
         StringBuilder sbHomeTabListSignBuilder = new StringBuilder();
@@ -1584,7 +1584,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     public void onDestroyView() {
         super.onDestroyView();
         //反注册EventBus
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1593,7 +1593,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(JPushJumpEvent jpushJumpEvent) {
         ((MainActivity) getActivity()).showNewsTab();
-        EventBus.getDefault().o(new HomeFragmentJumpEvent());
+        EventBus.getDefault().postSticky(new HomeFragmentJumpEvent());
     }
 
     /**
@@ -1615,7 +1615,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
          */
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showWithDuration("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         /**
@@ -1625,7 +1625,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showWithDuration("分享失败" + t.getMessage(), 1);
+            ToastUtil.show("分享失败" + t.getMessage(), 1);
         }
 
         /**
@@ -1634,12 +1634,12 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showWithDuration("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
     };
 
-    RequestOptions imageOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head).k();
+    RequestOptions imageOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head).centerCrop();
 
 
 }

@@ -163,7 +163,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
         map.put("type", "zhuanlan");
         map.put("version", "v2");
         map.put("tradition_chinese", MyApplication.initialState);
-        Map finalmap = ParamSigner.prepareParams(map);
+        Map finalmap = ParamSigner.sortParams(map);
         Set<Map.Entry<Object, Object>> entrys = finalmap.entrySet();
         for (Map.Entry<Object, Object> entry : entrys) {
             if (!signParams.equals("")) {
@@ -198,7 +198,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
         map.put("type", "zhuanlan");
         map.put("version", "v2");
         map.put("tradition_chinese", MyApplication.initialState);
-        Map finalmap = ParamSigner.prepareParams(map);
+        Map finalmap = ParamSigner.sortParams(map);
         Set<Map.Entry<Object, Object>> entrys = finalmap.entrySet();
         for (Map.Entry<Object, Object> entry : entrys) {
             if (!signParams.equals("")) {
@@ -235,7 +235,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             }
             map.put("platform", "android");
             map.put("tradition_chinese", MyApplication.initialState);
-            Map finalmap = ParamSigner.prepareParams(map);
+            Map finalmap = ParamSigner.sortParams(map);
             Set<Map.Entry<Object, Object>> entrys = finalmap.entrySet();
             for (Map.Entry<Object, Object> entry : entrys) {
                 if (!signParams.equals("")) {
@@ -269,12 +269,12 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
     }
 
     @Override
-    public void attachPresenter() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         bindViews(null);
         //下拉刷新颜色
@@ -319,7 +319,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             map.put("version", "v2");
             map.put("access_token", MyApplication.accessToken);
             map.put("tradition_chinese", MyApplication.initialState);
-            Map finalmap = ParamSigner.prepareParams(map);
+            Map finalmap = ParamSigner.sortParams(map);
             Set<Map.Entry<Object, Object>> entrys = finalmap.entrySet();
             for (Map.Entry<Object, Object> entry : entrys) {
                 if (!signParams.equals("")) {
@@ -464,7 +464,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
             //登录信息过期，请重新登录
-            ToastUtil.show("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             startActivity(new Intent(getActivity(), LoginActivity.class));
             getActivity().finish();
         } else if (msg.equals("error")) {
@@ -473,7 +473,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         } else {
-            ToastUtil.show(msg);
+            ToastUtil.showShort(msg);
         }
 
         // This runs for every error, so the refresh spinner always stops and load-more can be

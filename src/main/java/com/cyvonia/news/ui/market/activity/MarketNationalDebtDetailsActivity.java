@@ -16,7 +16,7 @@ import highlight.Highlight;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.DateUtil;
+import com.jaydenxiao.common.commonutils.TimeUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.market.BaseMarketNationalDebtDetailsBase;
@@ -123,7 +123,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
     private final List rows=new ArrayList<>();
 
     RequestOptions imageOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
-            new RequestOptions().f0(false)).g())
+            new RequestOptions().skipMemoryCache(false)).g())
             .V(R.drawable.icon_dialog_scan_code)
             .i(R.drawable.icon_dialog_scan_code))
             .k();
@@ -185,8 +185,8 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
     }
 
     @Override
-    public void initData() {
-        StatusBarUtils.c(this, true, R.color.white);
+    public void initView() {
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         bindViews(null);
 
@@ -367,8 +367,8 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         data.put("code", stockCode);
         // Both dates use the same offset field. The begin date is offset by -30 and the end date
         // by 0, so the window closes at the zero-offset date.
-        data.put("begin_date", DateUtil.formatOffsetDate(DateUtil.DATE_PATTERN,5,-30));
-        data.put("end_date", DateUtil.formatOffsetDate(DateUtil.DATE_PATTERN,5,0));
+        data.put("begin_date", TimeUtil.formatOffsetDate(TimeUtil.DATE_PATTERN,5,-30));
+        data.put("end_date", TimeUtil.formatOffsetDate(TimeUtil.DATE_PATTERN,5,0));
         data.put("platform", "android");
         data.put("tradition_chinese", MyApplication.initialState);
 
@@ -376,7 +376,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         // the map's own iteration order, with values not encoded. For {code=X, platform=android}
         // that gives "code=X&platform=android". The token is added afterwards, so it is never part
         // of its own input.
-        Map<String, String> params = ParamSigner.e(data);
+        Map<String, String> params = ParamSigner.sortParams(data);
         Set<Map.Entry<String, String>> entries = params.entrySet();
         for (Map.Entry<String, String> entry : entries) {
             if (!queryString.equals("")) {
@@ -475,7 +475,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         data.put("access_token", MyApplication.accessToken);
         data.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> params = ParamSigner.e(data);
+        Map<String, String> params = ParamSigner.sortParams(data);
         Set<Map.Entry<String, String>> entries = params.entrySet();
         for (Map.Entry<String, String> entry : entries) {
             if (!queryString.equals("")) {
@@ -499,7 +499,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         data.put("platform", "android");
         data.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> params = ParamSigner.e(data);
+        Map<String, String> params = ParamSigner.sortParams(data);
         Set<Map.Entry<String, String>> entries = params.entrySet();
         for (Map.Entry<String, String> entry : entries) {
             if (!queryString.equals("")) {

@@ -47,8 +47,8 @@ public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDe
     }
 
     @Override
-    public void bindPresenter() {
-        presenter.setVM(this, model);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     /**
@@ -56,7 +56,7 @@ public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDe
      * then requests the detail list.
      */
     @Override
-    protected void initData() {
+    protected void initView() {
 
         initViews(null);
         setupRecyclerView();
@@ -76,7 +76,7 @@ public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDe
 
         // The query string is built in the returned map's iteration order, so the signature
         // depends on that order.
-        Map<String,Object> signedParams= ParamSigner.sign(params);
+        Map<String,Object> signedParams= ParamSigner.sortParams(params);
 
         for(Map.Entry<String, Object> param : signedParams.entrySet()) {
             if(!queryString.equals("")) {
@@ -89,7 +89,7 @@ public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDe
         // not itself.
         signedParams.put("token",MyApplication.computeSignature(queryString));
 
-        presenter.getDetailsMoreListInfo(signedParams);
+        mPresenter.getDetailsMoreListInfo(signedParams);
 
     }
 

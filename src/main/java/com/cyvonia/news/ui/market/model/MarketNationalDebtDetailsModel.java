@@ -19,13 +19,13 @@ import app.api.OkHttpManager;
 public class MarketNationalDebtDetailsModel implements MarketNationalDebtDetailsContract.Model {
     @Override
     public Observable<BaseDataListBean> getDebtDetailChartDataList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getDebtDetailChartDataList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getDebtDetailChartDataList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -34,13 +34,13 @@ public class MarketNationalDebtDetailsModel implements MarketNationalDebtDetails
      */
     @Override
     public Observable<BaseMarketNationalDebtListBase> getDebtDetailDataList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getDebtDetailDataList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getDebtDetailDataList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtListBase, BaseMarketNationalDebtListBase>() {
                     @Override
                     public BaseMarketNationalDebtListBase call(BaseMarketNationalDebtListBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -48,12 +48,12 @@ public class MarketNationalDebtDetailsModel implements MarketNationalDebtDetails
      */
     @Override
     public Observable<BaseMarketNationalDebtDetailsBase> getDebtDetailDataNowList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getDebtDetailDataNowList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getDebtDetailDataNowList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseMarketNationalDebtDetailsBase, BaseMarketNationalDebtDetailsBase>() {
                     @Override
                     public BaseMarketNationalDebtDetailsBase call(BaseMarketNationalDebtDetailsBase baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

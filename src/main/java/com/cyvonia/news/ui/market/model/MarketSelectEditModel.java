@@ -21,13 +21,13 @@ public class MarketSelectEditModel implements MarketSelectEditContract.Model {
      */
     @Override
     public Observable<BaseDataStringBean> getSelectDragInfo(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectDragInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectDragInfo(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -36,12 +36,12 @@ public class MarketSelectEditModel implements MarketSelectEditContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getSelectList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getSelectList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -87,12 +87,12 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
             // the image has been saved.
             qrImage.setDrawingCacheEnabled(true);
             Bitmap SaveBitmap = Bitmap.createBitmap(qrImage.getDrawingCache());
-            String sysPhoto = saveImageToGallery(SaveBitmap, true);
+            String sysPhoto = saveBitmap(SaveBitmap, true);
             // A null or empty path from saveImageToGallery counts as failure.
             if (sysPhoto != null && !sysPhoto.equals("")) {
-                ToastUtil.show("已保存到系统相册");
+                ToastUtil.showShort("已保存到系统相册");
             } else {
-                ToastUtil.show("保存失败");
+                ToastUtil.showShort("保存失败");
             }
             qrImage.setDrawingCacheEnabled(false);
         }
@@ -110,18 +110,18 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         contactList.clear();
 
-        requestOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head).i(R.drawable.icon_no_messages_head).k();
+        requestOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head).error(R.drawable.icon_no_messages_head).centerCrop();
         // As in CollectActivity, the token is computed over the joined pairs and added only after
         // the loop.
         queryString = "";
         HashMap<String, Object> map = new HashMap<>();
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> params = ParamSigner.buildParams(map);
+        Map<String, String> params = ParamSigner.sortParams(map);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
@@ -166,7 +166,7 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
             // keeps its layout visibility.
             if (!TextUtils.isEmpty(qrImageUrl)) {
                 //进行赋值
-                Glide.with(MyApplication.appContext).load(dataVar.getFooter().getImg()).J0(0.5f).apply(requestOptions).into(qrImage);
+                Glide.with(MyApplication.appContext).load(dataVar.getFooter().getImg()).thumbnail(0.5f).apply(requestOptions).into(qrImage);
                 qrLayout.setVisibility(View.VISIBLE);
             }
         }

@@ -27,9 +27,8 @@ import java.util.Map;
 
 import cleanup.CacheCleaner;
 import dialog.CustomDialog;
-import prefs.SpHelper;
 import ren.yale.android.cachewebviewlib.e_2;
-import storage.SpUtils;
+import prefs.SpUtils;
 
 /**
  * Settings screen: Wi-Fi image toggle, cache size and clearing, links to sub-pages, a version
@@ -68,7 +67,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         // Must run first, because every view field used below is assigned there.
         initViews(null);
         // Defaults to off when nothing has been stored yet.
@@ -76,9 +75,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
         mSbWifiPhoto.setChecked(isWifiPhoto);
         // The listener is attached after setChecked, so restoring the stored value does not write
         // it back.
-        mSbWifiPhoto.setOnCheckedChangeListener(new SwitchButton.d_2() {
+        mSbWifiPhoto.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 SpUtils.putBoolean(MyApplication.appContext, "only_wifi_load_photo", isChecked);
             }
         });
@@ -121,7 +120,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
         // Taps 1 to 20 only raise the count. The 21st tap flips the "ISTEST" flag and resets the
         // count, so each later flip needs another 21 taps.
         if (testClickCount >= 20) {
-            SpHelper shared = SpHelper.getInstance(mContext);
+            SpUtils shared = SpUtils.getInstance(mContext);
             String TEST = "ISTEST";
             if (shared.getBoolean(TEST, false)) {
                 shared.putBoolean(TEST, false);

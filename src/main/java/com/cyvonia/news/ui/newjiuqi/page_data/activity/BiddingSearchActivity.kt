@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchJob
 import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
@@ -18,7 +17,7 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.BiddingListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.BiddingListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BiddingViewModel
-import refresh.layout.d_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import filterlistener.FilterSelectListener
 import filtertab.BaseEvent
 import filtertab.DateRangeEvent
@@ -61,7 +60,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
     private fun loadBiddingList() {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["start_date"] = startDate
         params["end_date"] = endDate
         params["page"] = page
@@ -76,8 +75,8 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
         // request.
         val params = hashMapOf<String, Any?>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
-        launchJob {
+        params["access_token"] = MyApplication.accessToken
+        launchRequest {
             viewModel.requestBiddingProgressFilter(params)
         }
     }
@@ -115,7 +114,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
             })
         }
         setRefreshHeader(CyvoNiaRefreshHeaderView(this))
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
             loadBiddingList()
         }
@@ -138,7 +137,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
     private fun initObservers() {
         viewModel.getBiddingList().collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 // A null or empty result only ends load-more. Rows already in the adapter are left
                 // as they are.
                 if (it == null || it.list.isNullOrEmpty()) {
@@ -150,7 +149,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
                 if (page > 1) {
                     biddingAdapter.addData(it.list!!)
                 } else {
-                    binding.smartRefreshLayout.q()
+                    binding.smartRefreshLayout.finishRefresh()
                     biddingAdapter.setNewData(it.list)
                 }
                 // Loading more stops once count is at most pageSize. With pageSize 20, a count of
@@ -159,19 +158,19 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
                 biddingAdapter.loadMoreComplete()
             }
             // Every outcome releases the load-more state so another page can be requested.
-            setOnComplete {
+            onComplete = {
                 biddingAdapter.loadMoreComplete()
 
             }
-            setOnFailed { _,msg ->
+            onFailed = { _,msg ->
                 biddingAdapter.loadMoreComplete()
 
             }
-            setOnError { biddingAdapter.loadMoreComplete() }
-            setOnDataEmpty { biddingAdapter.loadMoreEnd(true) }
+            onError = { biddingAdapter.loadMoreComplete() }
+            onDataEmpty = { biddingAdapter.loadMoreEnd(true) }
         }
         viewModel.getBiddingProgressFilter().collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 if (it != null) {
                     val filterMulSelectEntity = FilterMulSelectEntity()
                     val itemList = mutableListOf<FilterSelectedEntity>()
@@ -196,18 +195,18 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
                 }
             }
-            setOnComplete {  }
-            setOnFailed { _, _ ->   }
-            setOnError {  }
-            setOnDataEmpty {   }
+            onComplete = {  }
+            onFailed = { _, _ ->   }
+            onError = {  }
+            onDataEmpty = {   }
         }
 
     }
 
-    private fun setRefreshHeader(header: d_2) {
-        if (binding.smartRefreshLayout.y())
-            binding.smartRefreshLayout.q()
-        binding.smartRefreshLayout.P(header)
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing())
+            binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

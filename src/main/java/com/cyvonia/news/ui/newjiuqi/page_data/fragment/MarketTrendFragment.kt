@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentMarketTrendBinding
 import com.cyvonia.news.global.MyApplication
@@ -19,7 +19,7 @@ import com.cyvonia.news.ui.newjiuqi.page_data.adapter.MarketTrendContentAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.MarketTrendTabNameAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.MarketTrendViewModel
 import com.umeng.analytics.MobclickAgent
-import refresh.layout.d_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 import viewbinding.ViewBindingProperty
 
@@ -42,7 +42,7 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
      */
     private fun getMarketTrendList(showLoading: Boolean = true) {
         requestParams["platform"] = MyApplication.device
-        requestParams["access_token"] = MyApplication.access_token
+        requestParams["access_token"] = MyApplication.accessToken
         // The tab's position, 0 to 2, is sent as the type, so the order tabs are added below
         // decides which list each tab loads.
         requestParams["type"] = selectedTab
@@ -54,7 +54,7 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
                 viewModel.requestMarketTrend(requestParams)
             }
         } else {
-            launchWithoutLoading {
+            launchRequest {
                 viewModel.requestMarketTrend(requestParams)
             }
         }
@@ -63,7 +63,7 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
     private fun initObserver() {
         // Results are only collected while the fragment is at least STARTED.
         viewModel.flow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { listBen ->
+            onSuccess = { listBen ->
                 listBen?.list?.takeIf { it.isNotEmpty() }?.let {
                     // Page 1 replaces the list and later pages append, so every refresh or tab
                     // switch must reset page to 1 before requesting.
@@ -82,19 +82,19 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
                     contentAdapter.loadMoreEnd(true)
                 }
             }
-            onComplete {}
-            onFailed { code, message -> }
-            onError {}
-            onDataEmpty {}
-            binding.smartRefreshLayout.q()
+            onComplete = {}
+            onFailed = { code, message -> }
+            onError = {}
+            onDataEmpty = {}
+            binding.smartRefreshLayout.finishRefresh()
         }
     }
 
-    private fun setRefreshHeader(s: d_2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(s: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(s)
+        binding.smartRefreshLayout.setRefreshHeader(s)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -146,7 +146,7 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
             page++
             getMarketTrendList(false)
         }, binding.recyclerView)
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
             getMarketTrendList(false)
         }

@@ -81,7 +81,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
 
         binding.emptyData.contactButton.setOnClickListener {
             // 跳转联系页面
-            com.blankj.utilcode.util.a.l(Intent(requireActivity(), ContactSettingActivity::class.java))
+            com.blankj.utilcode.util.ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
         }
 
         // 请求第一页的数据
@@ -98,7 +98,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
 
         // 观察数据
         viewModel.offshoreBondListFlow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 it?.let {
                     totalCount = it.count // 数据总数量
                     // Page 1 replaces the whole list. Later pages are appended after the current
@@ -130,20 +130,20 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
                     }
                 }
             }
-            onDataEmpty {
+            onDataEmpty = {
             }
-            onError {
-                ToastUtils.s("Error")
+            onError = {
+                ToastUtils.showShort("Error")
             }
-            onComplete {
-                binding.refreshLayout.l()
-                binding.refreshLayout.q()
+            onComplete = {
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
 
                 // Paging stops once the loaded size reaches the server total. For example, with a
                 // count of 45, this happens after page 3 (20 + 20 + 5).
                 if (items.size >= totalCount) {
                     // 设置在完全加载数据后，不能上拉加载
-                    binding.refreshLayout.H(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -162,7 +162,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
     private fun loadBondList(page: Int, values: Map<String, String>? = null) {
         val headerMap = HashMap<String, Any>()
         headerMap["platform"] = MyApplication.device
-        headerMap["access_token"] = MyApplication.access_token
+        headerMap["access_token"] = MyApplication.accessToken
         headerMap["page"] = page
         // With 20 per page, page 2 asks for items 21 to 40.
         headerMap["page_size"] = 20

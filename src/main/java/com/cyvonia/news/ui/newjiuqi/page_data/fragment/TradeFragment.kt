@@ -7,12 +7,11 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import b4.a_2
+import com.lxj.xpopup.XPopup
 import com.bumptech.glide.Glide
-import com.jaydenxiao.common.commonutils.i_2
+import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchInitRequest
 import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentTradeBinding
@@ -31,8 +30,8 @@ import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.activity.TradeRecordActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.TradeViewModel
 import com.lxj.xpopup.core.BasePopupView
-import delegate.FragmentBindingDelegate
-import events.BaseEvent
+import viewbinding.ViewBindingProperty
+import event.BaseEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.OptionPickerListener {
 
     private val viewModel by viewModels<TradeViewModel>()
-    private val binding by FragmentBindingDelegate(FragmentTradeBinding::class.java)
+    private val binding by ViewBindingProperty(FragmentTradeBinding::class.java)
     private var entrustIndex = 0
     private var faceValue: Int =200 //面值
     private var priceLimit: Float = -1f //限价
@@ -57,27 +56,27 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
     }
 
     private fun showOpenAccountPopup(data: OpenAccountBean.Data) {
-        openAccountPopup = a_2.a_3(activity)
-            .c(false)
-            .b(false)
-            .a(OpenAccountPopup(activity!!, data))
+        openAccountPopup = XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(OpenAccountPopup(activity!!, data))
     }
     private fun showHelpTipPopup(data: HelpTipsBean.Data) {
-        helpTipPopup = a_2.a_3(context)
-            .c(false)
-            .b(false)
-            .a(TradeHelpTipPopup(activity!!, data))
+        helpTipPopup = XPopup.Builder(context)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(TradeHelpTipPopup(activity!!, data))
     }
     private fun showEntrustConfirm(entrustBean: EntrustFormBean) {
-        entrustPopup = a_2.a_3(activity)
-            .c(false)
-            .b(false)
-            .a(EntrustConfirmPopup(activity!!, entrustBean).setOnConfirmListener(
+        entrustPopup = XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(EntrustConfirmPopup(activity!!, entrustBean).setOnConfirmListener(
                 object : EntrustConfirmPopup.EntrustConfirmListener{
                     override fun onConfirm() {
                         val params = HashMap<String, Any>()
                         params["platform"]= MyApplication.device
-                        params["access_token"]= MyApplication.access_token
+                        params["access_token"]= MyApplication.accessToken
                         // Each label is turned into the code the request sends: "买入" becomes 1 and
                         // "卖出" becomes 2. Any other text is sent as an empty string. The labels
                         // must match the text the buy and sell buttons put into tradeType,
@@ -115,15 +114,15 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
                         this@TradeFragment.launchRequest {viewModel.submitEntrust(params) }
                     }
                 }))
-        entrustPopup.E()
+        entrustPopup.show()
     }
 
     private fun showTradeTip(message: String, status: Boolean) {
-        tradeTipPopup= a_2.a_3(context)
-            .c(true)
-            .b(true)
-            .a(TradeTipPopup(activity!!, message, status))
-        tradeTipPopup?.E()
+        tradeTipPopup= XPopup.Builder(context)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(TradeTipPopup(activity!!, message, status))
+        tradeTipPopup?.show()
     }
 
     override fun onPickerSelected(i: Int, item: String, payload: String?) {
@@ -174,7 +173,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
         if (event is TradeBondEvent){
             val params = HashMap<String, Any>()
             params["platform"]=MyApplication.device
-            params["access_token"]= MyApplication.access_token
+            params["access_token"]= MyApplication.accessToken
             params["id"]=event.id
             this@TradeFragment.launchRequest {viewModel.loadBondDetail(params) }
         }
@@ -187,10 +186,10 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
 
         val params = HashMap<String, Any>()
         params["platform"]=MyApplication.device
-        params["access_token"]= MyApplication.access_token
+        params["access_token"]= MyApplication.accessToken
         // Both initial requests share one params map holding only platform and access_token.
-        this@TradeFragment.launchInitRequest { viewModel.loadOpenAccount(params) }
-        this@TradeFragment.launchInitRequest { viewModel.loadHelpTips(params) }
+        this@TradeFragment.launchRequest { viewModel.loadOpenAccount(params) }
+        this@TradeFragment.launchRequest { viewModel.loadHelpTips(params) }
         // These labels must match the strings checked in onPickerSelected and the submit mapping.
         entrustTypes.add("限价单")
         entrustTypes.add("市价单")
@@ -216,20 +215,20 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
             // or "--" goes to confirmation unchecked. With "150" the order is rejected, while
             // "200" and "9999" pass.
             if (entrustBean.orderValue.isNotEmpty() && entrustBean.orderValue != "--" && entrustBean.orderValue.toInt() < 200){
-                i_2.d("面值不能小于200k")
+                ToastUtil.showLong("面值不能小于200k")
                 return@setOnClickListener
             }else if (entrustBean.orderValue.isNotEmpty() && entrustBean.orderValue != "--" && entrustBean.orderValue.toInt() > 9999){
-                i_2.d("面值不能大于9999")
+                ToastUtil.showLong("面值不能大于9999")
                 return@setOnClickListener
             }
 
             // The limit price must lie between 0.01 and 1000 inclusive, and the same empty and
             // "--" exemption applies. For example, "0.009" is rejected and "0.010" passes.
             if (entrustBean.priceLimit.isNotEmpty() && entrustBean.priceLimit != "--" && entrustBean.priceLimit.toFloat() < 0.01f){
-                i_2.d("限价不能小于0.01")
+                ToastUtil.showLong("限价不能小于0.01")
                 return@setOnClickListener
             }else if (entrustBean.priceLimit.isNotEmpty() && entrustBean.priceLimit != "--" && entrustBean.priceLimit.toFloat() > 1000f){
-                i_2.d("限价不能大于1000")
+                ToastUtil.showLong("限价不能大于1000")
                 return@setOnClickListener
             }
 
@@ -247,25 +246,25 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
             // This repeats the buy-side validation so that both directions enforce the same ranges
             // before showing the confirm popup.
             if (entrustBean.orderValue.isNotEmpty() && entrustBean.orderValue != "--" && entrustBean.orderValue.toInt() < 200){
-                i_2.d("面值不能小于200k")
+                ToastUtil.showLong("面值不能小于200k")
                 return@setOnClickListener
             }else if (entrustBean.orderValue.isNotEmpty() && entrustBean.orderValue != "--" && entrustBean.orderValue.toInt() > 9999){
-                i_2.d("面值不能大于9999k")
+                ToastUtil.showLong("面值不能大于9999k")
                 return@setOnClickListener
             }
 
             if (entrustBean.priceLimit.isNotEmpty() && entrustBean.priceLimit != "--" && entrustBean.priceLimit.toFloat() < 0.01f){
-                i_2.d("限价不能小于0.01")
+                ToastUtil.showLong("限价不能小于0.01")
                 return@setOnClickListener
             }else if (entrustBean.priceLimit.isNotEmpty() && entrustBean.priceLimit != "--" && entrustBean.priceLimit.toFloat() > 1000f){
-                i_2.d("限价不能大于1000")
+                ToastUtil.showLong("限价不能大于1000")
                 return@setOnClickListener
             }
 
             showEntrustConfirm(entrustBean)
         }
         binding.x.setOnClickListener {
-            helpTipPopup?.E()
+            helpTipPopup?.show()
         }
         binding.u.setOnClickListener {
             startActivity(Intent(activity, TradeRecordActivity::class.java))
@@ -274,7 +273,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
             startActivity(Intent(activity, TradeMarketBondSearchActivity::class.java))
         }
         binding.t.setOnClickListener {
-            openAccountPopup?.E()
+            openAccountPopup?.show()
         }
         initEvent()
     }
@@ -344,10 +343,10 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
         }
         viewModel.entrustFlow().collectIn(this, Lifecycle.State.STARTED) {
             // A success and an empty response are handled the same way: the record screen opens
-            // and the confirm popup gets m(). Only onFailed reports an error.
+            // and the confirm popup is dismissed. Only onFailed reports an error.
             onSuccess = {
                 startActivity(Intent(activity, TradeRecordActivity::class.java))
-                entrustPopup.m()
+                entrustPopup.dismiss()
             }
             onComplete = { }
 
@@ -358,7 +357,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
 
             onDataEmpty = {
                 startActivity(Intent(activity, TradeRecordActivity::class.java))
-                entrustPopup.m()
+                entrustPopup.dismiss()
             }
         }
         viewModel.openAccountFlow().collectIn(this, Lifecycle.State.STARTED) {
@@ -384,7 +383,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
                     // The help popup is shown automatically once when the tips arrive. Later it is
                     // reopened by tapping x.
                     showHelpTipPopup(it.data)
-                    helpTipPopup?.E()
+                    helpTipPopup?.show()
                 }
             }
             onComplete = { }
@@ -459,18 +458,18 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
     private fun loadCategoryIcon(category: String?) {
         when (category) {
             "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
 
             "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
 
             "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
 
             "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
             "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government)
-                .j().into(binding.m)
+                .centerCrop().into(binding.m)
         }
     }
     /**
@@ -479,32 +478,32 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
     private fun loadCurrencyIcon(issueCurrency: String?) {
         when (issueCurrency) {
             "AUD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_aud)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "CNY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_rmb)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "EUR" -> Glide.with(this).load(R.mipmap.icon_20pt_order_euro)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "GBP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_gbp)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
             "HKD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_hkd)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "JPY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jpy)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "MOP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_mop)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "NZD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_nzd)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
             "SGD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_sgd)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
 
             "USD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_usa)
-                .j().into(binding.k)
+                .centerCrop().into(binding.k)
         }
     }
 
@@ -537,7 +536,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
                 // shows the parsed number. For example, 201 steps to 200, and a further tap keeps
                 // 200.
                 if (faceValue <=200 ) {
-                    i_2.d("面值不能小于200k")
+                    ToastUtil.showLong("面值不能小于200k")
                 } else {
                     faceValue -= 1
                 }
@@ -552,7 +551,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
 
                 // The value stops at 9999: 9998 steps to 9999, and a further tap keeps 9999.
                 if (faceValue >= 9999) {
-                    i_2.d("面值不能大于9999k")
+                    ToastUtil.showLong("面值不能大于9999k")
                 } else {
                     faceValue += 1
                 }
@@ -571,7 +570,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
                 // stepped down.
                 if (priceLimit > -1f) {
                     if (priceLimit <= 0.01f) {
-                        i_2.d("限价不能小于0.01")
+                        ToastUtil.showLong("限价不能小于0.01")
                     } else {
                         // The step is 0.001, and the result is shown with three decimals so float
                         // drift stays hidden. For example, 99.5 becomes "99.499" and 0.012 becomes
@@ -587,7 +586,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
             if (binding.d.text.toString().isNotEmpty() && binding.d.text.toString() != "--" ) {
                 priceLimit = binding.d.text.toString().toFloat()//转float
                 if (priceLimit >= 1000f) {
-                    i_2.d("限价不能大于1000")
+                    ToastUtil.showLong("限价不能大于1000")
                 } else {
                     // Values below 1000 rise by 0.001, so 999.9995 can end just above 1000. The
                     // submit check catches that case.

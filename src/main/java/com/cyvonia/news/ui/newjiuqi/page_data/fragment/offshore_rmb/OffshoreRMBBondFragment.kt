@@ -6,17 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import b0.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.FragmentUtils
 import com.cyvonia.architecture.base.BaseFragment
-import com.cyvonia.architecture.util.withVisible
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOffshoreRmbBondBinding
 import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.dialog.OffshoreRMBToContactPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.activity.OffshoreRMBBondSearchActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OffshoreRMBMarketViewModel
-import p3.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond) {
 
@@ -110,7 +110,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
 
         // 下载
         binding.downloadLayout.setOnClickListener {
-            PopupFactory.PopupBuilder(requireContext()).asCustom(
+            XPopup.Builder(requireContext()).asCustom(
                 OffshoreRMBToContactPopup(requireContext(), requireActivity())
             ).show()
         }
@@ -124,9 +124,9 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
         // filter list.
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
 
-        withVisible {
+        launchRequest {
             viewModel.fetchFilterList(map)
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import delegate.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.addModels
@@ -26,8 +26,8 @@ import com.cyvonia.news.ui.newjiuqi.bean.EducationListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.activity.OverseasEducationDetailsActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OverseasManagementViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 
 class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_education) {
@@ -85,7 +85,7 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
         // Collection runs only while the fragment is at least STARTED. The field page is read when
         // a result arrives, so it must already hold the number of the page that was requested.
         viewModel.educationList.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // A missing body or count counts as zero, so a null first page shows the empty
                 // layout.
                 totalCount = it?.count ?: 0
@@ -103,16 +103,16 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
                     binding.recyclerView.addModels(it?.list)
                 }
             }
-            onError {
-                ToastUtils.s("Error")
+            onError = {
+                ToastUtils.showShort("Error")
             }
-            onComplete {
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+            onComplete = {
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
 
                 // All items loaded: stop offering further pages
                 if ((binding.recyclerView.models?.size ?: 0) >= totalCount) {
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
@@ -125,7 +125,7 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
      */
     private fun loadEducationList(page: Int) {
         val m = HashMap<String, Any>()
-        m["platform"] = MyApplication.platform
+        m["platform"] = MyApplication.device
         m["access_token"] = MyApplication.accessToken
         m["page"] = page
         m["page_size"] = 20
@@ -139,7 +139,7 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
         ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
     }
 
-    private fun initRefreshHeader(header: RefreshHeader2) {
+    private fun initRefreshHeader(header: RefreshHeader) {
         binding.smartRefreshLayout.apply {
             if (y()) {
                 q()
@@ -156,15 +156,15 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
         }
     }
 
-    private fun refreshFirstPage(layout: RefreshContentLayout) {
+    private fun refreshFirstPage(layout: RefreshLayout) {
         // Reset before the request so the collector treats the response as a first page.
         page = 1
         // Undoes the H(true) call made once all items were loaded.
-        binding.smartRefreshLayout.H(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         loadEducationList(page)
     }
 
-    private fun loadNextPage(layout: RefreshContentLayout) {
+    private fun loadNextPage(layout: RefreshLayout) {
         // Pre-increment so the field already equals the requested page when the collector reads
         // it.
         loadEducationList(++page)

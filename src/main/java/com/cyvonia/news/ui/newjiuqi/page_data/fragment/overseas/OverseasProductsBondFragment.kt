@@ -26,10 +26,10 @@ import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.cyvonia.news.ui.newjiuqi.bean.ProductsBondBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OverseasManagementViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 
 class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_products_bond) {
@@ -47,7 +47,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
     private fun getBondList(page: Int, map: Map<String, String>? = null) {
         val param = hashMapOf<String, Any>()
         param["platform"] = MyApplication.device
-        param["access_token"] = MyApplication.access_token
+        param["access_token"] = MyApplication.accessToken
         param["page"] = page
         param["page_size"] = 20
         map?.forEach { (key, value) ->
@@ -62,31 +62,31 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
      * 打开联系设置页面
      */
     private fun onContactClick(view: View) {
-        a_2.l(Intent(requireActivity(), ContactSettingActivity::class.java))
+        ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
     }
 
-    private fun setRefreshHeader(header: RefreshHeader2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
-        binding.smartRefreshLayout.N(ClassicsFooter(requireActivity()))
+        binding.smartRefreshLayout.setRefreshHeader(header)
+        binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
 
     private fun bindRefreshListeners() {
-        binding.smartRefreshLayout.J { onRefresh(it) }
-        binding.smartRefreshLayout.I { onLoadMore(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
-    private fun onRefresh(it: RefreshContentLayout) {
+    private fun onRefresh(it: RefreshLayout) {
         // Resetting to 1 before the request makes the result replace the lists instead of being
         // appended.
         page = 1
-        binding.smartRefreshLayout.H(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         getBondList(page)
     }
 
-    private fun onLoadMore(it: RefreshContentLayout) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page is raised before the request because the result handler reads this field to
         // know it is a later page.
         page++
@@ -205,7 +205,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
         // here to decide whether to replace the rows or append them, so it must already be set
         // before each request.
         viewModel.productsBond.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { bean ->
+            onSuccess = { bean ->
                 count = bean?.count ?: 0
                 if (page == 1) {
                     if (count == 0) {
@@ -225,17 +225,17 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
                     binding.rvLeft.addModels(bean?.list)
                 }
             }
-            onComplete {
+            onComplete = {
                 // 关闭SmartRefreshLayout
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
                 // 已加载全部数据时不再加载更多
                 if ((binding.rvLeft.models?.size ?: 0) >= count) {
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
-            onError {
-                ToastUtils.s("Error")
+            onError = {
+                ToastUtils.showShort("Error")
             }
         }
 

@@ -22,8 +22,9 @@ import com.cyvonia.news.ui.newjiuqi.dialog.TradeHelpTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.QuoteListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.QuotePanelViewModel
 import com.lxj.xpopup.core.BasePopupView
-import refresh.layout.d_2
-import refresh.layout.f_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.lxj.xpopup.XPopup
 import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
@@ -95,12 +96,12 @@ class QuotePanelActivity :  BaseActivity
 
         var maps = hashMapOf<String, Any>()
         maps["platform"] = MyApplication.device
-        maps["access_token"] = MyApplication.access_token
+        maps["access_token"] = MyApplication.accessToken
         launchRequest { viewModel.requestFilter(maps) }
 
         var maps1 = hashMapOf<String, Any>()
         maps1["platform"] = MyApplication.device
-        maps1["access_token"] = MyApplication.access_token
+        maps1["access_token"] = MyApplication.accessToken
         maps1["type"] =2
         launchRequest { viewModel.requestHelpTips(maps1) }
 
@@ -110,7 +111,7 @@ class QuotePanelActivity :  BaseActivity
 
     private fun initCollectListeners(){
         viewModel.quoteList.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 binding.dateImage.visibility = View.VISIBLE
                 binding.dateText.text = it?.date
                 // Later pages are appended. A later page that comes back empty ends paging, and
@@ -136,19 +137,19 @@ class QuotePanelActivity :  BaseActivity
                     }
                 }
             }
-            setOnComplete {  }
-            setOnFailed { a, b ->  }
-            setOnError { }
-            setOnDataEmpty {
+            onComplete = {  }
+            onFailed = { a, b ->  }
+            onError = { }
+            onDataEmpty = {
                 adapter.setNewData(null)
                 adapter.isUseEmpty(true)
             }
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
 
         //筛选条件
         viewModel.filter.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 //选择日期
                 var timeBean = FilterConfig(
                     "选择日期", 7,
@@ -239,10 +240,10 @@ class QuotePanelActivity :  BaseActivity
                 )
 
             }
-            setOnComplete {  }
-            setOnFailed { a, b ->  }
-            setOnError { }
-            setOnDataEmpty {
+            onComplete = {  }
+            onFailed = { a, b ->  }
+            onError = { }
+            onDataEmpty = {
 
             }
         }
@@ -303,20 +304,20 @@ class QuotePanelActivity :  BaseActivity
 
         //帮助提示
         viewModel.helpTips.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 it?.let { showHelpTip(it.data) }
             }
-            setOnComplete {  }
-            setOnFailed { a, b ->  }
-            setOnError { }
-            setOnDataEmpty {
+            onComplete = {  }
+            onFailed = { a, b ->  }
+            onError = { }
+            onDataEmpty = {
 
             }
 
         }
 
         adapter.setOnItemClickListener { quickAdapter, view, position -> onItemClick(quickAdapter, view, position) }
-        binding.smartRefreshLayout.J { onRefresh(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
         adapter.setOnLoadMoreListener({ onLoadMore() }, binding.recyclerView)
     }
 
@@ -356,7 +357,7 @@ class QuotePanelActivity :  BaseActivity
     // and false for pull-to-refresh and load-more.
     private fun loadQuoteList(isHide: Boolean = true) {
         filterMap["platform"] = MyApplication.device
-        filterMap["access_token"] = MyApplication.access_token
+        filterMap["access_token"] = MyApplication.accessToken
         // Page, size and dates are rewritten on every call so the shared map reflects the current
         // state. Example: the third load-more sends page 4 with page_size 20.
         filterMap["page"] = page
@@ -364,14 +365,14 @@ class QuotePanelActivity :  BaseActivity
         filterMap["start_date"] = startDate
         filterMap["end_date"] = endDate
 
-        if (isHide) launchWithLoading { viewModel.requestQuoteList(filterMap) } else launchRequest{  viewModel.requestQuoteList(filterMap) }
+        if (isHide) launchWithLoading { viewModel.requestQuoteList(filterMap) } else launchRequest {  viewModel.requestQuoteList(filterMap) }
     }
 
     private fun showHelpTip(data:HelpTipsBean.Data) {
-        helpTipPopup = p3.a_2.a_3(this)
-            .c(false)
-            .b(false)
-            .a(
+        helpTipPopup = XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(
                 TradeHelpTipPopup(this, data)
             )
 
@@ -381,7 +382,7 @@ class QuotePanelActivity :  BaseActivity
     private fun onHelpTipCloseClick(v: View) {
         // The popup exists only after the help tips have loaded; before that, tapping close does
         // nothing.
-        if (helpTipPopup!=null) helpTipPopup!!.D()
+        if (helpTipPopup!=null) helpTipPopup!!.show()
     }
 
 
@@ -393,7 +394,7 @@ class QuotePanelActivity :  BaseActivity
         startActivity(Intent(this, QuotePanelSearchActivity::class.java))
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadQuoteList(false)
     }
@@ -426,10 +427,10 @@ class QuotePanelActivity :  BaseActivity
     /**
      * 设置刷新控件
      */
-    private fun setRefreshHeader(header: d_2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -19,7 +19,7 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.QuotePanelBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.QuoteListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.QuotePanelViewModel
-import refresh.layout.d
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
@@ -65,7 +65,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
      */
     private fun getQuoteList(showLoading: Boolean = true) {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         params["page_size"] = pageSize
         params["start_date"] = startDate
@@ -74,14 +74,14 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
         if (showLoading)
             launchWithLoading { viewModel.requestQuoteList(params) }
         else
-            launchWithoutLoading { viewModel.requestQuoteList(params) }
+            launchRequest { viewModel.requestQuoteList(params) }
     }
 
-    private fun setRefreshHeader(refreshHeader: d) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(refreshHeader: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(refreshHeader)
+        binding.smartRefreshLayout.setRefreshHeader(refreshHeader)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,12 +99,12 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
         val filterMap = hashMapOf<String, Any>(
             "platform" to MyApplication.device,
-            "access_token" to MyApplication.access_token
+            "access_token" to MyApplication.accessToken
         )
-        launchWithoutLoading { viewModel.requestFilter(filterMap) }
+        launchRequest { viewModel.requestFilter(filterMap) }
 
         viewModel.quoteList.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 binding.dateImage.visibility = View.VISIBLE
                 binding.dateText.text = this?.date
 
@@ -129,19 +129,19 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     }
                 }
             }
-            onComplete { }
-            onFailed { code, msg -> }
-            onError { }
-            onDataEmpty {
+            onComplete = { }
+            onFailed = { code, msg -> }
+            onError = { }
+            onDataEmpty = {
                 adapter.setNewData(null)
                 adapter.isUseEmpty(true)
             }
             // This runs after every result, whatever its outcome.
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
 
         viewModel.filter.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 val tiQuanDate = FilterConfig("选择日期", 7, null)
 
                 binding.filterTab.addFilter(
@@ -216,10 +216,10 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     false
                 )
             }
-            onComplete { }
-            onFailed { code, msg -> }
-            onError { }
-            onDataEmpty { }
+            onComplete = { }
+            onFailed = { code, msg -> }
+            onError = { }
+            onDataEmpty = { }
         }
 
         binding.filterTab.setOnSelectResultListener(object :
@@ -278,7 +278,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
         // Pull-to-refresh reloads from page 1 without the loading dialog, keeping all filters and
         // the keyword.
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
             getQuoteList(false)
         }
