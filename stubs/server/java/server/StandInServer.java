@@ -1,0 +1,349 @@
+// Stand-in for the app's servers (ApiService, BondApiService, CyvoniaApiService), which can't be had here.
+// It runs on this machine's loopback (okhttp3 MockWebServer carries the HTTP) and answers from the data under
+// stubs/server/data: routes.json says, per path, which reply it gives, and which data file a list, a detail or an
+// account route reads. Lists are paged (page / page_size) and filtered (keyword and the route's filter fields);
+// login hands out a token that account routes then require; a "token" parameter must be the request signature.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class StandInServer extends Dispatcher {
+    /** The app reads its servers' address from this system property (app.api.OkHttpManager). */
+    public static final String URL_PROPERTY = "news.api.url";
+
+    private final MockWebServer web = new MockWebServer();
+    private final Path dataDir;
+    private final JsonObject routes;
+    private final Map<String, JsonArray> files = new ConcurrentHashMap<>();
+    /** access_token -> the user's phone, for the tokens that login handed out. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** What each request asked: its path and parameters, in order. */
+    public final List<Map<String, String>> requests = new CopyOnWriteArrayList<>();
+
+    private StandInServer(Path dataDir) throws IOException {
+        this.dataDir = dataDir;
+        this.routes = JsonParser.parseString(read("routes.json")).getAsJsonObject();
+        web.setDispatcher(this);
+    }
+
+    /** Starts the stand-in on loopback and points the app's property at it. */
+    public static StandInServer start() throws IOException {
+        StandInServer server = new StandInServer(Paths.get("stubs/server/data").toAbsolutePath());
+        server.web.start(InetAddress.getLoopbackAddress(), 0);
+        System.setProperty(URL_PROPERTY, server.url());
+        return server;
+    }
+
+    public String url() {
+        return web.url("/").toString();
+    }
+
+    public void shutdown() throws IOException {
+        web.shutdown();
+    }
+
+    /** Logs a user in as login would, for a test that starts logged in. */
+    public String loginAs(String phone) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, phone);
+        return token;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        Map<String, String> params = params(request);
+        Map<String, String> seen = new TreeMap<>(params);
+        seen.put("@path", path);
+        requests.add(seen);
+        JsonObject route = routes.has(path) ? routes.getAsJsonObject(path) : null;
+        if (route == null) {
+            return reply(404, error(404, "no such endpoint: " + path));
+        }
+        if (params.containsKey("token") && !params.get("token").equals(signature(params))) {
+            return reply(200, error(401, "bad signature"));
+        }
+        try {
+            return reply(200, answer(route, params));
+        } catch (IOException e) {
+            return reply(500, error(500, e.getMessage()));
+        }
+    }
+
+    private JsonElement answer(JsonObject route, Map<String, String> params) throws IOException {
+        Map<String, JsonElement> values = new TreeMap<>();
+        String token = params.getOrDefault("access_token", "");
+        String user = sessions.get(token);
+        if (route.has("login")) {
+            JsonObject account = findUser(params);
+            if (account == null) {
+                return error(400, "wrong phone or password");
+            }
+            String newToken = loginAs(account.get("phone").getAsString());
+            values.put("$token", new JsonPrimitive(newToken));
+            values.put("$user", account);
+            account.keySet().forEach(k -> values.put("$user." + k, account.get(k)));
+        } else if (route.has("logout")) {
+            sessions.remove(token);
+        } else if (route.has("account") && user == null) {
+            return error(403, "please log in");
+        }
+        if (route.has("list")) {
+            List<JsonElement> items = filter(data(route.get("list").getAsString()), route, params, user);
+            int size = intParam(params, 20, "page_size", "pageSize", "size", "limit", "per_page");
+            int page = Math.max(1, intParam(params, 1, "page", "pageNum", "page_no", "p"));
+            JsonArray pageItems = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) {
+                pageItems.add(items.get(i));
+            }
+            values.put("$page", pageItems);
+            values.put("$total", new JsonPrimitive(items.size()));
+            values.put("$more", new JsonPrimitive(page * size < items.size()));
+        }
+        if (route.has("detail")) {
+            String key = route.has("key") ? route.get("key").getAsString() : "id";
+            JsonElement item = null;
+            for (JsonElement e : data(route.get("detail").getAsString())) {
+                if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(params.get(key))) {
+                    item = e;
+                }
+            }
+            if (item == null) {
+                return error(404, "no such item");
+            }
+            values.put("$item", item);
+        }
+        if (route.has("toggle")) {
+            // a per-user set (collections, follows, watchlist): adds or removes the item named by the route's key
+            String key = route.get("key").getAsString();
+            JsonArray set = data(route.get("toggle").getAsString());
+            boolean removed = false;
+            for (int i = set.size() - 1; i >= 0; i--) {
+                JsonObject e = set.get(i).getAsJsonObject();
+                if (user != null && user.equals(e.get("owner").getAsString()) && e.get(key).getAsString().equals(params.get(key))) {
+                    set.remove(i);
+                    removed = true;
+                }
+            }
+            if (!removed) {
+                JsonObject e = new JsonObject();
+                e.addProperty("owner", user);
+                params.forEach((k, v) -> {
+                    if (!k.equals("token") && !k.equals("access_token")) {
+                        e.addProperty(k, v);
+                    }
+                });
+                set.add(e);
+            }
+            values.put("$state", new JsonPrimitive(removed ? 0 : 1));
+        }
+        // "$user.FIELD": the logged-in user's field, or the route's "guest" value for nobody logged in
+        JsonObject who = user != null ? userByPhone(user) : route.has("guest") ? route.getAsJsonObject("guest") : null;
+        if (who != null && !values.containsKey("$user")) {
+            for (String k : who.keySet()) {
+                values.put("$user." + k, who.get(k));
+            }
+        }
+        return fill(route.get("reply").deepCopy(), values);
+    }
+
+    private JsonObject userByPhone(String phone) throws IOException {
+        for (JsonElement e : data("users.json")) {
+            if (e.getAsJsonObject().get("phone").getAsString().equals(phone)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private List<JsonElement> filter(JsonArray all, JsonObject route, Map<String, String> params, String user) {
+        String keyword = firstParam(params, "keyword", "keywords", "key", "search", "word");
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : all) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("owner") && (user == null || !user.equals(o.get("owner").getAsString()))) {
+                continue;
+            }
+            if (keyword != null && !keyword.isEmpty() && !o.toString().toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
+                continue;
+            }
+            boolean match = true;
+            if (route.has("filters")) {
+                for (JsonElement f : route.getAsJsonArray("filters")) {
+                    String field = f.getAsString();
+                    String wanted = params.get(field);
+                    if (wanted != null && !wanted.isEmpty() && o.has(field) && !o.get(field).getAsString().equals(wanted)) {
+                        match = false;
+                    }
+                }
+            }
+            if (match) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject findUser(Map<String, String> params) throws IOException {
+        String phone = firstParam(params, "phone", "mobile", "username", "account");
+        String password = firstParam(params, "password", "pwd");
+        String code = firstParam(params, "code", "sms_code", "verify_code");
+        for (JsonElement e : data("users.json")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!u.get("phone").getAsString().equals(phone)) {
+                continue;
+            }
+            if ((password != null && password.equals(u.get("password").getAsString()))
+                    || (code != null && code.equals(u.get("code").getAsString()))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** Replaces the "$name" strings of a reply template with the values worked out for this request. */
+    private static JsonElement fill(JsonElement template, Map<String, JsonElement> values) {
+        if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()
+                && values.containsKey(template.getAsString())) {
+            return values.get(template.getAsString());
+        }
+        if (template.isJsonObject()) {
+            JsonObject o = template.getAsJsonObject();
+            for (String k : new ArrayList<>(o.keySet())) {
+                o.add(k, fill(o.get(k), values));
+            }
+        } else if (template.isJsonArray()) {
+            JsonArray a = template.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                a.set(i, fill(a.get(i), values));
+            }
+        }
+        return template;
+    }
+
+    private JsonArray data(String name) throws IOException {
+        JsonArray cached = files.get(name);
+        if (cached == null) {
+            cached = JsonParser.parseString(read(name)).getAsJsonArray();
+            files.put(name, cached);
+        }
+        return cached;
+    }
+
+    private String read(String name) throws IOException {
+        return new String(Files.readAllBytes(dataDir.resolve(name)), StandardCharsets.UTF_8);
+    }
+
+    /** The app's request signature: SHA-1, upper-case hex, of "k=v&k=v" over the sorted parameters less token. */
+    static String signature(Map<String, String> params) {
+        StringBuilder query = new StringBuilder();
+        for (Map.Entry<String, String> e : new TreeMap<>(params).entrySet()) {
+            if (e.getKey().equals("token")) {
+                continue;
+            }
+            query.append(query.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
+        }
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(query.toString().getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Map<String, String> params(RecordedRequest request) {
+        Map<String, String> params = new TreeMap<>();
+        String query = request.getRequestUrl().encodedQuery();
+        if (query != null) {
+            decodeForm(query, params);
+        }
+        String body = request.getBody().readUtf8();
+        String type = request.getHeader("Content-Type");
+        if (body.isEmpty()) {
+            return params;
+        }
+        if (type != null && type.contains("json")) {
+            JsonElement json = JsonParser.parseString(body);
+            if (json.isJsonObject()) {
+                json.getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(),
+                        e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+            }
+        } else {
+            decodeForm(body, params);
+        }
+        return params;
+    }
+
+    private static void decodeForm(String form, Map<String, String> into) {
+        for (String pair : form.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String firstParam(Map<String, String> params, String... names) {
+        for (String n : names) {
+            if (params.containsKey(n)) {
+                return params.get(n);
+            }
+        }
+        return null;
+    }
+
+    private static int intParam(Map<String, String> params, int fallback, String... names) {
+        String v = firstParam(params, names);
+        try {
+            return v == null ? fallback : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static JsonObject error(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    private static MockResponse reply(int status, JsonElement body) {
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(new Gson().toJson(body));
+    }
+}
