@@ -65,7 +65,7 @@ public final class StandInServer extends Dispatcher {
         return web.url("/").toString();
     }
 
-    public void shutdown() throws IOException {
+    public void stop() throws IOException {
         web.shutdown();
     }
 
