@@ -30,11 +30,11 @@ import com.cyvonia.news.bean.FilterSelectedEntity
 import dialogs.DialogUtils2
 import listener.FilterSelectListener
 import loading.LoadingDialogUtils
-import model.BaseEvent
-import model.DateRangeEvent
-import model.FilterConfig
-import model.FilterResult
 import prefs.SpUtils
+import filter.BaseEvent
+import filter.DateRangeEvent
+import filter.FilterConfig
+import filter.FilterResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -78,7 +78,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         binding.shsRightBottom.setScrollView(binding.shsRightTopTitle )
         binding.shsRightTopTitle.setScrollView(binding.shsRightBottom )
 
-        binding.ftbFilter.initView()
+        binding.ftbFilter.reset()
         requestBondFilter()
         setupRecyclerViews()
         observeData()
@@ -103,8 +103,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                             // Only the first selected option is sent. An empty selection stores ""
                             // rather than removing the key, so the parameter is always present
                             // once this filter has been touched.
-                            if (it.options.size > 0) {
-                                val selectedOption = it.options[0] as FilterResult.FilterOption
+                            if (it.selectedItems.size > 0) {
+                                val selectedOption = it.selectedItems[0] as FilterResult.FilterOption
                                 requestParams["currency"] = selectedOption.key
                             } else {
                                 requestParams["currency"] = ""
@@ -113,8 +113,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     }
                     2 -> {
                         filterResult?.let {
-                            if (it.options.size > 0) {
-                                val selectedOption = it.options[0] as FilterResult.FilterOption
+                            if (it.selectedItems.size > 0) {
+                                val selectedOption = it.selectedItems[0] as FilterResult.FilterOption
                                 requestParams["category"] = selectedOption.key
                             } else {
                                 requestParams["category"] = ""
@@ -123,8 +123,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     }
                     3 -> {
                         filterResult?.let {
-                            if (it.options.size > 0) {
-                                val selectedOption = it.options[0] as FilterResult.FilterOption
+                            if (it.selectedItems.size > 0) {
+                                val selectedOption = it.selectedItems[0] as FilterResult.FilterOption
                                 requestParams["ranking"] = selectedOption.key
                             } else {
                                 requestParams["ranking"] = ""
@@ -136,7 +136,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
 
             }
 
-            override fun onSelectList(filterResults: MutableList<Any>?, index: Int) {
+            override fun onSelectResultList(filterResults: List<*>?, index: Int) {
             }
         })
 
@@ -151,7 +151,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             false
         }
 
-        binding.toolbarSearch.backView.setOnClickListener { finish() }
+        binding.toolbarSearch.backButton.setOnClickListener { finish() }
 
         // The page number is advanced before the request, so the footer load asks for the next
         // page.
@@ -165,9 +165,9 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             loadBondList(false)
         }
 
-        binding.itemRightTop.priceSort.setOnClickListener(this)
-        binding.itemRightTop.turnoverSort.setOnClickListener(this)
-        binding.itemRightTop.maturitySort.setOnClickListener(this)
+        binding.itemRightTop.llTransPrice.setOnClickListener(this)
+        binding.itemRightTop.llTurnover.setOnClickListener(this)
+        binding.itemRightTop.llMaturity.setOnClickListener(this)
     }
 
     /**
@@ -330,11 +330,11 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             // The date item is always added at position 0 with no options, even when bean is null.
             onSuccess = { bean ->
                 val defaultConfig = FilterConfig(
-                    title = "选择日期",
-                    selectCount = 10,
-                    optionList = null
+                    "选择日期",
+                    10,
+                    null
                 )
-                binding.ftbFilter.addFilterItem(defaultConfig.title, defaultConfig.options, defaultConfig.type, 0, false)
+                binding.ftbFilter.addFilterItem(defaultConfig.title, defaultConfig.data, defaultConfig.type, 0, false)
 
                 val currencyBean = FilterMulSelectEntity()
                 val currencyChildBeans = mutableListOf<FilterSelectedEntity>()
@@ -370,14 +370,14 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     currencyFilters.add(currencyBean)
 
                     val currencyConfig = FilterConfig (
-                        title = "选择货币",
-                        selectCount = 100,
-                        optionList = currencyFilters
+                        "选择货币",
+                        100,
+                        currencyFilters
                     )
 
                     // The fourth argument is the index reported back to onSelectResult: 1
                     // currency, 2 category, 3 ranking.
-                    binding.ftbFilter.addFilterItem(currencyConfig.title, currencyConfig.options, currencyConfig.type, 1, false)
+                    binding.ftbFilter.addFilterItem(currencyConfig.title, currencyConfig.data, currencyConfig.type, 1, false)
 
 
                     val categoryBean = FilterMulSelectEntity()
@@ -404,12 +404,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     categoryFilters.add(categoryBean)
 
                     val categoryConfig = FilterConfig (
-                        title = "板块类型",
-                        selectCount = 100,
-                        optionList = categoryFilters
+                        "板块类型",
+                        100,
+                        categoryFilters
                     )
 
-                    binding.ftbFilter.addFilterItem(categoryConfig.title, categoryConfig.options, categoryConfig.type, 2, false)
+                    binding.ftbFilter.addFilterItem(categoryConfig.title, categoryConfig.data, categoryConfig.type, 2, false)
 
 
                     val rankingBean = FilterMulSelectEntity()
@@ -436,12 +436,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     rankingFilters.add(rankingBean)
 
                     val rankingConfig = FilterConfig (
-                        title = "投资级别",
-                        selectCount = 100,
-                        optionList = rankingFilters
+                        "投资级别",
+                        100,
+                        rankingFilters
                     )
 
-                    binding.ftbFilter.addFilterItem(rankingConfig.title, rankingConfig.options, rankingConfig.type, 3, false)
+                    binding.ftbFilter.addFilterItem(rankingConfig.title, rankingConfig.data, rankingConfig.type, 3, false)
                 }
 
 
@@ -517,8 +517,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         v?.let {
             page = 1
             when (v.id) {
-                binding.itemRightTop.priceSort.id -> {
-                    val priceIcon = binding.itemRightTop.priceIcon
+                binding.itemRightTop.llTransPrice.id -> {
+                    val priceIcon = binding.itemRightTop.ivTransPriceSort
 
                     val currentIcon = priceIcon.drawable.current
 
@@ -540,12 +540,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                         loadBondList()
                     }
 
-                    binding.itemRightTop.turnoverIcon.setImageResource(R.drawable.icon_market_default_sort)
-                    binding.itemRightTop.maturityIcon.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivTurnoverSort.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivMaturitySort.setImageResource(R.drawable.icon_market_default_sort)
                 }
 
-                binding.itemRightTop.turnoverSort.id -> {
-                    val priceIcon = binding.itemRightTop.turnoverIcon
+                binding.itemRightTop.llTurnover.id -> {
+                    val priceIcon = binding.itemRightTop.ivTurnoverSort
 
                     val currentIcon = priceIcon.drawable.current
 
@@ -565,12 +565,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                         loadBondList()
                     }
 
-                    binding.itemRightTop.priceIcon.setImageResource(R.drawable.icon_market_default_sort)
-                    binding.itemRightTop.maturityIcon.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivTransPriceSort.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivMaturitySort.setImageResource(R.drawable.icon_market_default_sort)
                 }
 
-                binding.itemRightTop.maturitySort.id -> {
-                    val maturityIcon = binding.itemRightTop.maturityIcon
+                binding.itemRightTop.llMaturity.id -> {
+                    val maturityIcon = binding.itemRightTop.ivMaturitySort
                     val currentIcon = maturityIcon.drawable.current
 
                     val currentIconConstantState = currentIcon.constantState
@@ -590,8 +590,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                         loadBondList()
                     }
 
-                    binding.itemRightTop.priceIcon.setImageResource(R.drawable.icon_market_default_sort)
-                    binding.itemRightTop.turnoverIcon.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivTransPriceSort.setImageResource(R.drawable.icon_market_default_sort)
+                    binding.itemRightTop.ivTurnoverSort.setImageResource(R.drawable.icon_market_default_sort)
                 }
             }
         }

@@ -46,7 +46,7 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
         map["id"] = id
 
         launchRequest {
-            viewModel.fetchInstitutionDetails(map)
+            viewModel.getDetails(map)
         }
     }
 
@@ -113,9 +113,9 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
         super.onCreate(savedInstanceState)
 
 
-        binding.toolbar.backButton.setOnClickListener {finishOnClick(it)  }
+        binding.toolbar.ivBack.setOnClickListener {finishOnClick(it)  }
 
-        binding.toolbar.titleText.text = "机构介绍"
+        binding.toolbar.tvTitle.text = "机构介绍"
 
         // A missing "id" extra becomes the text "null" through toString(), and that text is what
         // gets requested and stored as the selected id.
@@ -123,7 +123,7 @@ class OverseasInstitutionsDetailsActivity : BaseActivity(
         requestDetails(id)
 
         //设置机构id
-        viewModel.setSelectedId(id)
+        viewModel.setId(id)
 
 
         val tabs = listOf("债券", "基金")
