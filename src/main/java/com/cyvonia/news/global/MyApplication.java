@@ -38,7 +38,8 @@ public class MyApplication extends BaseApplication {
     }
 
     /**
-     * Starts push and analytics. Called only once the user has accepted the privacy terms.
+     * Starts push and analytics, once the user has accepted the privacy terms. Their stand-ins
+     * (JPush, Umeng) have nothing to start.
      */
     public void initThirdPartySdks() {
     }
