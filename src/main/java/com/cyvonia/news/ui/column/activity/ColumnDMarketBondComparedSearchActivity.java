@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseActivity;
@@ -65,17 +65,17 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
     private String type;
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_column_dmarket_body_search;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
 
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
@@ -210,7 +210,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
                 // English bond name.
                 searchEditText.setText(historyList.get(position).getOrigin_bond_name_en());
                 searchEditText.setSelection(searchEditText.getText().length());
-                k_2.c(searchEditText);
+                KeyboardUtils.hideSoftInput(searchEditText);
                 return true;
             }
         });
@@ -243,7 +243,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
                 try {
                     // History is written with fastjson here but read back with Gson in
                     // loadHistory, so DataListBean fields must map to the same JSON names in both.
-                    String historyStr = com.alibaba.fastjson.a_2.toJSONString(historyList);
+                    String historyStr = com.alibaba.fastjson.JSON.toJSONString(historyList);
                     cacheHelper.put("lrucache_activity_dmarket_bond_compared_search_history", historyStr);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -335,7 +335,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
      */
     private void loadHistory() {
         historyList.clear();
-        String jsonStr = cacheHelper.get("lrucache_activity_dmarket_bond_compared_search_history");
+        String jsonStr = cacheHelper.getAsString("lrucache_activity_dmarket_bond_compared_search_history");
         if (jsonStr != null) {
             try {
                 Gson gson = new Gson();
@@ -381,7 +381,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
         params.put("access_token", MyApplication.accessToken);
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, Object> stringStringMap = ParamSigner.prepareParams(params);
+        Map<String, Object> stringStringMap = ParamSigner.sortParams(params);
 
         // Builds "k1=v1&k2=v2…" with no leading "&". queryString was reset above, so each request
         // signs only its own parameters.
@@ -397,7 +397,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
         // map and are not URL-encoded.
         stringStringMap.put("token", MyApplication.computeSignature(queryString));
 
-        a.getDMarketBondComparedSearchList(stringStringMap);
+        mPresenter.getDMarketBondComparedSearchList(stringStringMap);
     }
 
     @Override

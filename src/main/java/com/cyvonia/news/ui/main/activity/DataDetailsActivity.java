@@ -74,14 +74,14 @@ public class DataDetailsActivity   extends BaseActivity<DataDetailsPresenter, Da
         if(detailsId!=null){
             params.put("id", detailsId);
         } else {
-            ToastUtil.show("未获取到正确的id");
+            ToastUtil.showShort("未获取到正确的id");
         }
         params.put("platform", "android");
         params.put("tradition_chinese",MyApplication.initialState);
 
 
         //处理参数列表并拼接成签名字符串
-        Map paramsEncryption = ParamSigner.sign(params);
+        Map paramsEncryption = ParamSigner.sortParams(params);
         // Joins the signed parameters as "key=value" pairs separated by "&", in the order the
         // returned map iterates. For example, id=7 and platform=android give
         // "id=7&platform=android". "token" is computed over that string and only added afterward,
@@ -109,9 +109,9 @@ public class DataDetailsActivity   extends BaseActivity<DataDetailsPresenter, Da
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         //在这里初始化数据adapter等
-        StatusBarUtils.setStatusBar(this,true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this,true, R.color.white);
 
         initViews(null);
 

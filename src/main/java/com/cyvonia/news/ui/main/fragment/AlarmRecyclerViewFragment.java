@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseFragment;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
@@ -51,7 +51,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import popup.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPresenter, AlarmRecyclerViewModel>
         implements AlarmRecyclerViewContract.View, NewListAlarmAdapter.ShareListener {
@@ -115,17 +115,17 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
     private final UMShareListener shareListener = new UMShareListener() {
         @Override
         public void onCancel(SHARE_MEDIA share_media) {
-            g_2.b("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-            g_2.b("分享失败" + throwable.getMessage(), 1);
+            ToastUtil.show("分享失败" + throwable.getMessage(), 1);
         }
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
-            g_2.b("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         @Override
@@ -221,7 +221,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                         }
                         // Added only after the string is built, so the token never signs itself.
                         treeMap.put("token", MyApplication.computeSignature(signedQuery));
-                        b.getFlashMessages(treeMap);
+                        mPresenter.getFlashMessages(treeMap);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -330,7 +330,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             cursorParams.put("important", "0");
             cursorParams.put("key", newsType);
             cursorParams.put("tradition_chinese", MyApplication.initialState);
-            cursorParams.put("platform", MyApplication.platform);
+            cursorParams.put("platform", MyApplication.device);
             // Same signing scheme as refreshList and L, with only page differing. A change to the
             // parameter set has to be made in all three builders alike.
             Map<String, Object> treeMap = ParamSigner.sortParams(cursorParams);
@@ -345,7 +345,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             }
             // The token is put in after signing, as in the other builders.
             treeMap.put("token", MyApplication.computeSignature(signedQuery));
-            b.getAlarmListInfo(treeMap);
+            mPresenter.getAlarmListInfo(treeMap);
         }
     }
 
@@ -358,23 +358,23 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
     }
 
     @Override
-    public void H() {
+    public void onRetry() {
         // Reloads page 1 through refreshList.
         refreshList();
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_alarm_recycler_list;
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    protected void L() {
+    protected void initView() {
         // bindViews reads through getView(), so it has to run here, after the view exists. Its
         // argument is not used.
         bindViews(null);
@@ -390,7 +390,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         setupRefresh();
         // When the permission flag is false, the no-authority layer covers the list and offers the
         // contact screen. The list request below is still sent.
-        if (o_2.c("PERM_FLASH_NEW", false) == false) {
+        if (SPStaticUtils.getBoolean("PERM_FLASH_NEW", false) == false) {
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
             ((Button) getView().findViewById(R.id.bt_service)).setOnClickListener(new View.OnClickListener() {
@@ -412,7 +412,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         params.put("important", "0");
         params.put("key", newsType);
         params.put("tradition_chinese", MyApplication.initialState);
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         Map<String, Object> treeMap = ParamSigner.sortParams(params);
         Set set = treeMap.entrySet();
         Iterator it = set.iterator();
@@ -424,7 +424,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             signedQuery = signedQuery + mapEntry.getKey() + "=" + mapEntry.getValue();
         }
         treeMap.put("token", MyApplication.computeSignature(signedQuery));
-        b.getAlarmListInfo(treeMap);
+        mPresenter.getAlarmListInfo(treeMap);
         // Started after the first request. Its checks do nothing until that request has set
         // lastCreateTime.
         startAutoRefresh();
@@ -690,11 +690,11 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                 ((DataListBean) dataList.get(position)).getContent() != null) {
             detailTimeText.setText(((DataListBean) dataList.get(position)).getHi());
             detailDescText.setText(((DataListBean) dataList.get(position)).getContent());
-            PopupBuilder popup = new PopupBuilder(requireActivity()).setCancelable(true).setCancelOnTouchOutside(true);
-            popup.setContent(new FastNewsShareDialog(requireContext(), requireActivity(),
+            XPopup.Builder popup = new XPopup.Builder(requireActivity()).dismissOnBackPressed(true).dismissOnTouchOutside(true);
+            popup.asCustom(new FastNewsShareDialog(requireContext(), requireActivity(),
                     (DataListBean) dataList.get(position))).show();
         } else {
-            g_2.c("分享失败");
+            ToastUtil.showShort("分享失败");
         }
     }
 
@@ -872,7 +872,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             loadFailLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.VISIBLE);
         } else {
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         // Load-more is marked failed but kept enabled, so the footer can retry the same page.
         importantLayout.setVisibility(View.GONE);
@@ -908,7 +908,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         cursorParams.put("important", "0");
         cursorParams.put("key", newsType);
         cursorParams.put("tradition_chinese", MyApplication.initialState);
-        cursorParams.put("platform", MyApplication.platform);
+        cursorParams.put("platform", MyApplication.device);
         Map<String, Object> treeMap = ParamSigner.sortParams(cursorParams);
         Set set = treeMap.entrySet();
         Iterator it = set.iterator();
@@ -921,7 +921,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         }
         // Token added after signing, as in the other builders.
         treeMap.put("token", MyApplication.computeSignature(signedQuery));
-        b.getAlarmListInfo(treeMap);
+        mPresenter.getAlarmListInfo(treeMap);
     }
 
     /**

@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,7 +34,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.jaydenxiao.common.base.BaseFragmentAdapter;
-import com.jaydenxiao.common.commonutils.PreferenceHelper;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
@@ -160,7 +159,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     public static final String TAG = "MainFirstFragment";
 
     @Override
-    public void attachView() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
@@ -502,12 +501,12 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         });
     }
 
-    RequestOptions headOptions = new RequestOptions().f0(false).g().V(R.drawable.icon_no_messages_head).i(R.drawable.icon_no_messages_head).k();
+    RequestOptions headOptions = new RequestOptions().skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_messages_head).error(R.drawable.icon_no_messages_head).centerCrop();
 
     /**
-     * Every signed request follows the same steps. ParamSigner.sign turns the map into strings,
+     * Every signed request follows the same steps. ParamSigner.sortParams turns the map into strings,
      * and the result is joined as key=value pairs with "&" in the order the returned map iterates.
-     * makeToken of that string is added as "token" only afterwards, so the token is never part of
+     * computeSignature of that string is added as "token" only afterwards, so the token is never part of
      * what it signs. For example, entries type=index and platform=android join to
      * "type=index&platform=android" when iterated in that order.
      */
@@ -515,7 +514,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         //头像
         String headImg = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(headImg)) {
-            Glide.u(MyApplication.appContext).r(headImg).J0(0.5f).a(headOptions).y0(mineImage);
+            Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         } else {
             mineImage.setImageResource(R.drawable.icon_default_main_head);
         }
@@ -529,8 +528,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         }
         params_x1.put("type", "index");
 
-        params_x1.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String, String> params_x= ParamSigner.sign(params_x1);
+        params_x1.put("tradition_chinese", MyApplication.initialState);
+        Map<String, String> params_x= ParamSigner.sortParams(params_x1);
 
         for (Map.Entry<String, String> entry : params_x.entrySet()) {
             if (!signn.toString().equals("")) {
@@ -538,7 +537,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             signn.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params_x.put("token",MyApplication.makeToken(signn.toString()));
+        params_x.put("token",MyApplication.computeSignature(signn.toString()));
 
         StringBuilder sign = new StringBuilder();
         Map<String, Object> params = new HashMap<>();
@@ -547,15 +546,15 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         }
         params.put("platform", "android");
 
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params1= ParamSigner.sign(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params1= ParamSigner.sortParams(params);
         for (Map.Entry<String, String> entry : params1.entrySet()) {
             if (!sign.toString().equals("")) {
                 sign.append("&");
             }
             sign.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params1.put("token",MyApplication.makeToken(sign.toString()));
+        params1.put("token",MyApplication.computeSignature(sign.toString()));
 
         mPresenter.getUnreadCountList(params1);
 
@@ -566,15 +565,15 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         }
         params2.put("platform", "android");
 
-        params2.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params3= ParamSigner.sign(params2);
+        params2.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params3= ParamSigner.sortParams(params2);
         for (Map.Entry<String, String> entry : params3.entrySet()) {
             if (!sign1.toString().equals("")) {
                 sign1.append("&");
             }
             sign1.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params3.put("token",MyApplication.makeToken(sign1.toString()));
+        params3.put("token",MyApplication.computeSignature(sign1.toString()));
 
         StringBuilder sign2 = new StringBuilder();
         Map<String, Object> params4 = new HashMap<>();
@@ -583,8 +582,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         params4.put("height", ScreenUtils.getScreenHeight(getActivity()));
         params4.put("code", "banner_v2");
 
-        params4.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params5= ParamSigner.sign(params4);
+        params4.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params5= ParamSigner.sortParams(params4);
 
         for (Map.Entry<String, String> entry : params5.entrySet()) {
             if (!sign2.toString().equals("")) {
@@ -592,7 +591,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign2.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params5.put("token",MyApplication.makeToken(sign2.toString()));
+        params5.put("token",MyApplication.computeSignature(sign2.toString()));
 
         mPresenter.getMainAdvert(params5);
 
@@ -629,7 +628,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             public void onItemClick(int position, View view) {
                 Log.i(TAG, "onItemClick: position = " + position);
                 ((MainActivity) getActivity()).showNewsTab();
-                EventBus.getDefault().o(
+                EventBus.getDefault().postSticky(
                         new HomeFragmentJumpEvent());
             }
         });
@@ -647,8 +646,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             params.put("access_token", MyApplication.accessToken);
         }
         params.put("platform", "android");
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params1=ParamSigner.sign(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params1=ParamSigner.sortParams(params);
 
         String sign = "";
         for (Map.Entry<String, String> entry : params1.entrySet()) {
@@ -657,7 +656,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign += (entry.getKey() + "=" + entry.getValue());
         }
-        params1.put("token",MyApplication.makeToken(sign));
+        params1.put("token",MyApplication.computeSignature(sign));
         mPresenter.getUnreadCountList(params1);
 
         Map<String, Object> params5 = new HashMap<>();
@@ -665,8 +664,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             params5.put("access_token", MyApplication.accessToken);
         }
         params5.put("platform", "android");
-        params5.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params6=ParamSigner.sign(params5);
+        params5.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params6=ParamSigner.sortParams(params5);
 
         String sign1 = "";
         for (Map.Entry<String, String> entry : params6.entrySet()) {
@@ -675,7 +674,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign1 += (entry.getKey() + "=" + entry.getValue());
         }
-        params6.put("token",MyApplication.makeToken(sign1));
+        params6.put("token",MyApplication.computeSignature(sign1));
 
         Map<String, Object> params7 = new HashMap<>();
         params7.put("platform", "android");
@@ -683,8 +682,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         params7.put("height", ScreenUtils.getScreenHeight(getActivity()));
         params7.put("code", "banner_v2");
 
-        params7.put("tradition_chinese", MyApplication.traditionChinese);
-        Map<String,String> params8=ParamSigner.sign(params7);
+        params7.put("tradition_chinese", MyApplication.initialState);
+        Map<String,String> params8=ParamSigner.sortParams(params7);
 
         String sign2 = "";
         for (Map.Entry<String, String> entry : params8.entrySet()) {
@@ -693,13 +692,13 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign2 += (entry.getKey() + "=" + entry.getValue());
         }
-        params8.put("token",MyApplication.makeToken(sign2));
+        params8.put("token",MyApplication.computeSignature(sign2));
         mPresenter.getMainAdvert(params8);
 
         //头像
         String headImg = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(headImg)) {
-            Glide.u(MyApplication.appContext).r(headImg).J0(0.5f).a(headOptions).y0(mineImage);
+            Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         } else {
             mineImage.setImageResource(R.drawable.icon_default_main_head);
         }
@@ -764,7 +763,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         //头像
         String headImg = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(headImg)) {
-            Glide.u(MyApplication.appContext).r(headImg).J0(0.5f).a(headOptions).y0(mineImage);
+            Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         }
         banner.startAutoPlay();//开始
         super.onStart();
@@ -777,17 +776,17 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showToast("分享成功", Toast.LENGTH_LONG);
+            ToastUtil.show("分享成功", Toast.LENGTH_LONG);
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showToast("分享失败" + t.getMessage(), Toast.LENGTH_LONG);
+            ToastUtil.show("分享失败" + t.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showToast("用户取消", Toast.LENGTH_LONG);
+            ToastUtil.show("用户取消", Toast.LENGTH_LONG);
         }
     };
 
@@ -899,7 +898,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
                         // the share ends in a toast instead of propagating.
                         new ShareAction((Activity) context).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(shareListener).share();
                     } catch (Exception ex) {
-                        ToastUtil.showMessage("分享失败");
+                        ToastUtil.showShort("分享失败");
                     }
                 } else {
                     switch (bannerItems.get(position).getLink_type()) {
@@ -910,7 +909,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
                             startActivity(intent);
                             break;
                         case "2":
-                            String phoneNumber = PreferenceHelper.getString(MyApplication.getInstance(), "phoneNumber");
+                            String phoneNumber = SpUtils.getString(MyApplication.getInstance(), "phoneNumber");
                             Map<String, Object> keyAndValueMap = new HashMap<>();
                             keyAndValueMap.put("phone", phoneNumber);
                             MobclickAgent.onEventObject(context, "142", keyAndValueMap);
@@ -927,7 +926,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
                                 web.setThumb(image);
                                 new ShareAction((Activity) context).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web).setCallback(shareListener).share();
                             } catch (Exception ex) {
-                                ToastUtil.showMessage("分享失败");
+                                ToastUtil.showShort("分享失败");
                             }
                             break;
                     }
@@ -1078,7 +1077,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     }
 
     /**
-     * The tab request uses MyApplication.platform, not the literal "android" used by the header
+     * The tab request uses MyApplication.device, not the literal "android" used by the header
      * requests.
      */
     private void requestHomeTabs() {
@@ -1089,9 +1088,9 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         }
         params.put("type", "index");
 
-        params.put("tradition_chinese", MyApplication.traditionChinese);
-        params.put("platform", MyApplication.platform);
-        Map<String,String> params1= ParamSigner.sign(params);
+        params.put("tradition_chinese", MyApplication.initialState);
+        params.put("platform", MyApplication.device);
+        Map<String,String> params1= ParamSigner.sortParams(params);
 
         for (Map.Entry<String, String> entry : params1.entrySet()) {
             if (!sign.toString().equals("")) {
@@ -1099,7 +1098,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
             sign.append(entry.getKey()).append("=").append(entry.getValue());
         }
-        params1.put("token",MyApplication.makeToken(sign.toString()));
+        params1.put("token",MyApplication.computeSignature(sign.toString()));
 
         mPresenter.getHomeTabInfo(params1);
     }
@@ -1229,7 +1228,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
      */
     private void requestXingNiuInfo() {
         Map<String, Object> params = new HashMap<>();
-        params.put("platform", MyApplication.platform);
+        params.put("platform", MyApplication.device);
         mPresenter.getXingNiuInfo(params);
     }
 
@@ -1341,7 +1340,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)  //sticky = true 代表接受粘性事件.
     public void onEvent(JPushJumpEvent event) {
         ((MainActivity) getActivity()).showNewsTab();
-        EventBus.getDefault().o(
+        EventBus.getDefault().postSticky(
                 new HomeFragmentJumpEvent());
     }
 
@@ -1367,7 +1366,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         // to the first page without animation. The adapter is also dropped, so the next tab build
         // creates a new one, and then header data is refreshed.
         if (changeTabListBean.getStatus().equals("success")) {
-            ToastUtil.showMessage(changeTabListBean.getMsg());
+            ToastUtil.showShort(changeTabListBean.getMsg());
             viewPager.setCurrentItem(0, false);
             savedShownTabs.clear();
             savedHiddenTabs.clear();
@@ -1380,7 +1379,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
     @Override
     public void returnXingNiuUrlInfo(XingNiuUrlBean xingNiuUrlBean) {
-        p_2.c().i(
+        SPUtils.getInstance().put(
                 "xingxiu",
                 xingNiuUrlBean.getData().getTrade_url()
         );

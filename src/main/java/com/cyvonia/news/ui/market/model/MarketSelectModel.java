@@ -22,13 +22,13 @@ public class MarketSelectModel implements MarketSelectContract.Model {
      */
     @Override
     public Observable<BaseDataStringBean> getSelectAddList(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectAddList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectAddList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataStringBean, BaseDataStringBean>() {
                     @Override
                     public BaseDataStringBean call(BaseDataStringBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -36,13 +36,13 @@ public class MarketSelectModel implements MarketSelectContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getSelectList(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -50,13 +50,13 @@ public class MarketSelectModel implements MarketSelectContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getSelectRecommendList(Map<String,Object> param) {
-        return OkHttpManager.getService(1).getSelectRecommendList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getSelectRecommendList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -64,12 +64,12 @@ public class MarketSelectModel implements MarketSelectContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getUnreadCountList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUnreadCountList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUnreadCountList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseActivity;
-import com.jaydenxiao.common.commonutils.g_2;
+import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
@@ -78,18 +78,18 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
     private LruCacheHelper cache;
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_history;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+    public void initView() {
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         //设置下拉刷新按钮的颜色
         swipeLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
@@ -242,7 +242,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
             if (!MyApplication.accessToken.equals("")) {
                 pms.put("access_token", MyApplication.accessToken);
             }
-            pms.put("tradition_chinese", MyApplication.traditionChinese);
+            pms.put("tradition_chinese", MyApplication.initialState);
             // The token covers the params in the order sortParams returns them, joined as
             // key=value with "&". For example, page=2 then page_size=12 gives
             // "page=2&page_size=12". The token is added after the string is built, so it is not
@@ -256,8 +256,8 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
                 }
                 paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
-            rqPms.put("token", MyApplication.createToken(paramString));
-            a.getMineHistoryInfo(rqPms);
+            rqPms.put("token", MyApplication.computeSignature(paramString));
+            mPresenter.getMineHistoryInfo(rqPms);
         }
     }
 
@@ -278,7 +278,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
         if (!MyApplication.accessToken.equals("")) {
             pms.put("access_token", MyApplication.accessToken);
         }
-        pms.put("tradition_chinese", MyApplication.traditionChinese);
+        pms.put("tradition_chinese", MyApplication.initialState);
         Map<String, Object> rqPms = ParamSigner.sortParams(pms);
         Iterator iterator = rqPms.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -288,8 +288,8 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
             }
             paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
-        rqPms.put("token", MyApplication.createToken(paramString));
-        a.getMineHistoryInfo(rqPms);
+        rqPms.put("token", MyApplication.computeSignature(paramString));
+        mPresenter.getMineHistoryInfo(rqPms);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
-            g_2.c("请登录后重试");
+            ToastUtil.showShort("请登录后重试");
             Intent mIntent = new Intent(this, LoginActivity.class);
             startActivity(mIntent);
             finish();
@@ -334,7 +334,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
             recyclerView.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
         }else{
-            g_2.c(msg);
+            ToastUtil.showShort(msg);
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);

@@ -55,7 +55,7 @@ public class WriteOffUserSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         webSettings = webView.getSettings();
         webSettings.setDomStorageEnabled(true);
         //开启本地DOM存储
@@ -87,8 +87,8 @@ public class WriteOffUserSettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+    public void initPresenter() {
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
     }
 }

@@ -33,11 +33,11 @@ import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
 import filterlistener.FilterSelectListener
-import loading.LoadingUtils
+import loading.LoadingDialogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preference.SpUtils
+import prefs.SpUtils
 import unnamed.CyvoNiaRefreshHeaderView
 
 /**
@@ -231,7 +231,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
      */
     private fun fetchActiveBonds(isShowLoading: Boolean = true) {
         map.put("platform", MyApplication.device);
-        map.put("access_token", MyApplication.access_token);
+        map.put("access_token", MyApplication.accessToken);
         map.put("date", date);
         map.put("page", page);
         map.put("page_size", pageSize);
@@ -250,7 +250,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
             // and token.
             val map: HashMap<String, Any> = HashMap<String, Any>()
             map.put("platform", MyApplication.device)
-            map.put("access_token", MyApplication.access_token);
+            map.put("access_token", MyApplication.accessToken);
             viewModel.requestBondFilter(map)
         }
     }
@@ -290,7 +290,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                 position: Int
             ) {
                 // Opening details requires a token. Without one, a login prompt is shown instead.
-                if (TextUtils.isEmpty(MyApplication.access_token)) {
+                if (TextUtils.isEmpty(MyApplication.accessToken)) {
                     showLoginTip()
                     return
                 }
@@ -309,7 +309,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                 view: View,
                 position: Int
             ) {
-                if (TextUtils.isEmpty(MyApplication.access_token)) {
+                if (TextUtils.isEmpty(MyApplication.accessToken)) {
                     showLoginTip()
                     return
                 }
@@ -578,7 +578,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
 
         // The table is scrolled back to the top so the re-sorted first page is visible.
         dataBinding.nsvList.scrollTo(0, 0);
-        LoadingUtils.show(this@ActiveBondActivity, "加载中", false)
+        LoadingDialogUtils.showLoading(this@ActiveBondActivity, "加载中", false)
     }
 
 }

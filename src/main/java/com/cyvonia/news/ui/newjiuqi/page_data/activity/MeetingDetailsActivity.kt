@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k_2
-import com.bumptech.glide.load.resource.bitmap.x_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
@@ -23,7 +23,7 @@ import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.MeetingDetailsViewModel
 import com.cyvonia.news.ui.newjiuqi.dialog.MeetingImagePopup
 import com.lxj.xpopup.core.BasePopupView
 import app.util.DateUtils2
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
     private val viewModel by viewModels<MeetingDetailsViewModel>()
@@ -52,10 +52,10 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
         binding.ivBack.setOnClickListener { finish() }
         // The popups stay null until the first successful load, so taps before then do nothing.
         binding.tvStatus.setOnClickListener {
-            applyQrPopup?.D()
+            applyQrPopup?.show()
         }
         binding.llOnlive.setOnClickListener {
-            onliveQrPopup?.D()
+            onliveQrPopup?.show()
         }
         // A missing "id" extra becomes the text "null" here instead of failing, and that text is
         // sent as the meeting id.
@@ -63,7 +63,7 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
         params["id"] = id
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
 
         launchRequest { viewModel.requestMeetingDetails(params) }
     }
@@ -77,7 +77,7 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
 
                 it?.let {
                     binding.tvTitle.text = it.title
-                    Glide.with(this@MeetingDetailsActivity).load(it.pic_big).l0(k_2(), x_2(8)).into(binding.ivCover)
+                    Glide.with(this@MeetingDetailsActivity).load(it.pic_big).transforms(CenterCrop(), RoundedCorners(8)).into(binding.ivCover)
                     // Each section is only ever hidden here, never shown again. An empty list
                     // therefore hides its block for the life of this screen.
                     if (it.points.isNullOrEmpty()) {
@@ -141,10 +141,10 @@ class MeetingDetailsActivity: BaseActivity(R.layout.activity_meeting_details) {
                     // Both popups are rebuilt on every success emission, replacing the earlier
                     // ones. A null qr_apply or qr_onlive becomes the text "null". The live popup
                     // is built even when its row is hidden.
-                    applyQrPopup = PopupFactory.PopupBuilder(this@MeetingDetailsActivity)
-                        .build(MeetingImagePopup(this@MeetingDetailsActivity,it.qr_apply.toString()))
-                    onliveQrPopup = PopupFactory.PopupBuilder(this@MeetingDetailsActivity)
-                        .build(MeetingImagePopup(this@MeetingDetailsActivity,it.qr_onlive.toString()))
+                    applyQrPopup = XPopup.Builder(this@MeetingDetailsActivity)
+                        .asCustom(MeetingImagePopup(this@MeetingDetailsActivity,it.qr_apply.toString()))
+                    onliveQrPopup = XPopup.Builder(this@MeetingDetailsActivity)
+                        .asCustom(MeetingImagePopup(this@MeetingDetailsActivity,it.qr_onlive.toString()))
                 }
 
             }

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import com.blankj.utilcode.util.DeviceUtils
 import com.bumptech.glide.Glide
-import com.jaydenxiao.common.commonutils.g_2
+import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
@@ -23,8 +23,8 @@ import com.cyvonia.news.ui.newjiuqi.dialog.ModifyEntrustConfirmPopup
 import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.ModifyTradeOrderViewModel
 import com.lxj.xpopup.core.BasePopupView
-import org.greenrobot.eventbus.c
-import popup.PopupFactory
+import org.greenrobot.eventbus.EventBus
+import com.lxj.xpopup.XPopup
 
 class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_order),
     BottomPickerDialog.SelectionListener {
@@ -84,7 +84,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         orderNo = intent.getStringExtra("order_no").toString()
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         // getStringExtra returns null when the extra is missing, and toString() then gives the
         // text "null", which is sent as the order number.
         map["order_no"] = orderNo
@@ -222,7 +222,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 run {
                     // entrustPopup is always initialized here: the save request is launched only
                     // from that popup's confirm callback.
-                    entrustPopup.l()
+                    entrustPopup.dismiss()
                     finish()
                 }
             }
@@ -238,10 +238,10 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
             }
             onDataEmpty = {
                 run {
-                    entrustPopup.l()
+                    entrustPopup.dismiss()
                     // 修改成功后，通知刷新交易状态
                     event.setSuccess(true)
-                    c.c().l(event)
+                    EventBus.getDefault().post(event)
 
                     finish()
                 }
@@ -333,25 +333,25 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         // makes toInt throw.
         if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
             if (modifyEntrustFormBean.orderValue.toInt() < 200) {
-                g_2.d("面值不能小于200k")
+                ToastUtil.showLong("面值不能小于200k")
                 return
             }
         }
         if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
             if (modifyEntrustFormBean.orderValue.toInt() > 9999) {
-                g_2.d("面值不能大于9999")
+                ToastUtil.showLong("面值不能大于9999")
                 return
             }
         }
         if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
             if (modifyEntrustFormBean.priceLimit.toFloat() < 0.01f) {
-                g_2.d("限价不能小于0.01")
+                ToastUtil.showLong("限价不能小于0.01")
                 return
             }
         }
         if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
             if (modifyEntrustFormBean.priceLimit.toFloat() > 1000) {
-                g_2.d("限价不能大于1000")
+                ToastUtil.showLong("限价不能大于1000")
                 return
             }
         }
@@ -376,25 +376,25 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         // Same inclusive bounds and skip rules as the buy path.
         if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
             if (modifyEntrustFormBean.orderValue.toInt() < 200) {
-                g_2.d("面值不能小于200k")
+                ToastUtil.showLong("面值不能小于200k")
                 return
             }
         }
         if (modifyEntrustFormBean.orderValue.isNotEmpty() && modifyEntrustFormBean.orderValue != "--") {
             if (modifyEntrustFormBean.orderValue.toInt() > 9999) {
-                g_2.d("面值不能大于9999k")
+                ToastUtil.showLong("面值不能大于9999k")
                 return
             }
         }
         if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
             if (modifyEntrustFormBean.priceLimit.toFloat() < 0.01f) {
-                g_2.d("限价不能小于0.01")
+                ToastUtil.showLong("限价不能小于0.01")
                 return
             }
         }
         if (modifyEntrustFormBean.priceLimit.isNotEmpty() && modifyEntrustFormBean.priceLimit != "--") {
             if (modifyEntrustFormBean.priceLimit.toFloat() > 1000) {
-                g_2.d("限价不能大于1000")
+                ToastUtil.showLong("限价不能大于1000")
                 return
             }
         }
@@ -413,7 +413,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 // one step gives 0.010, after which further decrements are refused.
                 if (priceLimit > -1) {
                     if (priceLimit <= 0.01f) {
-                        g_2.d("限价不能小于0.01")
+                        ToastUtil.showLong("限价不能小于0.01")
                     } else {
                         priceLimit -= 0.001f
                         val format = String.format("%.3f", priceLimit)
@@ -430,7 +430,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 priceLimit = binding.tvPriceLimit.text.toString().toFloat()
                 // At or above 1000 the value is left unchanged; otherwise it steps by 0.001.
                 if (priceLimit >= 1000) {
-                    g_2.d("限价不能大于1000")
+                    ToastUtil.showLong("限价不能大于1000")
                 } else {
                     priceLimit += 0.001f
                     val format = String.format("%.3f", priceLimit)
@@ -488,7 +488,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 // At the floor the value is kept but still rewritten, e.g. "0150" is shown as
                 // "150".
                 if (faceValue <= 200) {
-                    g_2.d("面值不能小于200k")
+                    ToastUtil.showLong("面值不能小于200k")
                 } else {
                     faceValue--
                 }
@@ -502,7 +502,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 faceValue = binding.tvFaceValue.text.toString().toInt()
                 // The ceiling is 9999 inclusive, mirroring the submit check.
                 if (faceValue >= 9999) {
-                    g_2.d("面值不能大于9999k")
+                    ToastUtil.showLong("面值不能大于9999k")
                 } else {
                     faceValue++
                 }
@@ -518,11 +518,11 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
     private fun updateCategoryIcon(category: String) {
         // Unknown categories load nothing, so the previous icon stays.
         when (category) {
-            "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu).k().into(binding.ivArea)
-            "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang).k().into(binding.ivArea)
-            "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong).k().into(binding.ivArea)
-            "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye).k().into(binding.ivArea)
-            "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government).k().into(binding.ivArea)
+            "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu).centerCrop().into(binding.ivArea)
+            "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang).centerCrop().into(binding.ivArea)
+            "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong).centerCrop().into(binding.ivArea)
+            "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye).centerCrop().into(binding.ivArea)
+            "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government).centerCrop().into(binding.ivArea)
         }
     }
 
@@ -532,16 +532,16 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
     private fun updateCurrencyIcon(issueCurrency: String) {
         // Only these currency codes have icons; any other code leaves the previous icon.
         when (issueCurrency) {
-            "SGD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_sgd).k().into(binding.ivCurrency)
-            "CNY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_rmb).k().into(binding.ivCurrency)
-            "USD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_usa).k().into(binding.ivCurrency)
-            "AUD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_aud).k().into(binding.ivCurrency)
-            "HKD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_hkd).k().into(binding.ivCurrency)
-            "MOP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_mop).k().into(binding.ivCurrency)
-            "GBP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_gbp).k().into(binding.ivCurrency)
-            "NZD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_nzd).k().into(binding.ivCurrency)
-            "EUR" -> Glide.with(this).load(R.mipmap.icon_20pt_order_euro).k().into(binding.ivCurrency)
-            "JPY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jpy).k().into(binding.ivCurrency)
+            "SGD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_sgd).centerCrop().into(binding.ivCurrency)
+            "CNY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_rmb).centerCrop().into(binding.ivCurrency)
+            "USD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_usa).centerCrop().into(binding.ivCurrency)
+            "AUD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_aud).centerCrop().into(binding.ivCurrency)
+            "HKD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_hkd).centerCrop().into(binding.ivCurrency)
+            "MOP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_mop).centerCrop().into(binding.ivCurrency)
+            "GBP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_gbp).centerCrop().into(binding.ivCurrency)
+            "NZD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_nzd).centerCrop().into(binding.ivCurrency)
+            "EUR" -> Glide.with(this).load(R.mipmap.icon_20pt_order_euro).centerCrop().into(binding.ivCurrency)
+            "JPY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jpy).centerCrop().into(binding.ivCurrency)
         }
     }
 
@@ -551,7 +551,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
     private fun showEntrustConfirm(bean: ModifyEntrustFormBean) {
         // Outside taps and back presses cannot dismiss the popup, so it stays until the save
         // result arrives.
-        entrustPopup = PopupFactory.PopupBuilder(this)
+        entrustPopup = XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(ModifyEntrustConfirmPopup(this, bean).setConfirmListener(object :
@@ -559,7 +559,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                 override fun onConfirm() {
                     val map = HashMap<String, Any>()
                     map["platform"] = MyApplication.device
-                    map["access_token"] = MyApplication.access_token
+                    map["access_token"] = MyApplication.accessToken
                     // The labels are mapped back to API codes. Any unmatched label is sent as an
                     // empty string.
                     if (bean.tradeType == "买入") {
@@ -594,18 +594,18 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                     }
                 }
             }))
-        entrustPopup.D()
+        entrustPopup.show()
     }
 
     /**
      * 显示提示弹框
      */
     private fun showTradeTip(msg: String, isSuccess: Boolean) {
-        tipPopup = PopupFactory.PopupBuilder(this)
+        tipPopup = XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(TradeTipPopup(this, msg, isSuccess))
-        tipPopup?.D()
+        tipPopup?.show()
     }
 
     /**

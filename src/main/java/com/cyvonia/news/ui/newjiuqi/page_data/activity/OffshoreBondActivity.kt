@@ -38,7 +38,7 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
     private fun getFilterData() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         launchRequest {
             viewModelDelegate.getFilterList(params)
         }
@@ -47,7 +47,7 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
     private fun getTradePath() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         launchRequest {
             viewModelDelegate.getTradePath(params)
         }
@@ -116,7 +116,7 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
                     } else {
-                        ToastUtils.s("未找到可用的浏览器")
+                        ToastUtils.showShort("未找到可用的浏览器")
                     }
                 }
             }

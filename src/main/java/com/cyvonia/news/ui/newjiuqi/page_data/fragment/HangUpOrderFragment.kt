@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.DeviceUtils
-import com.jaydenxiao.common.commonutils.g
+import com.jaydenxiao.common.commonutils.ToastUtil
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
@@ -28,7 +28,7 @@ import event.BaseEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 委托
@@ -67,7 +67,7 @@ class HangUpOrderFragment :
                         binding.nsvList.visibility = View.VISIBLE
                     }
                 } else {
-                    g.d("没有更多数据了")
+                    ToastUtil.showLong("没有更多数据了")
                 }
             }
             // Every outcome ends both the refresh and the load-more indicators, so neither can
@@ -175,7 +175,7 @@ class HangUpOrderFragment :
                 }
                 R.id.tv_order_revocation -> {
                     // 撤销委托
-                    revocationPopup = PopupFactory.PopupBuilder(activity)
+                    revocationPopup = XPopup.Builder(activity)
                         .dismissOnTouchOutside(false)
                         .hasShadowBg(false)
                         .asCustom(
@@ -189,7 +189,7 @@ class HangUpOrderFragment :
                                         override fun onConfirm() {
                                             val params = HashMap<String, Any>()
                                             params["platform"] = MyApplication.device
-                                            params["access_token"] = MyApplication.access_token
+                                            params["access_token"] = MyApplication.accessToken
                                             params["order_no"] = itemData.entrustNo
                                             // Order status 4 asks the server to revoke the order.
                                             params["order_status"] = 4
@@ -214,7 +214,7 @@ class HangUpOrderFragment :
     private fun requestTradeRecordList() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         // Each page holds up to 100 rows; page numbers start at 1.
         params["page_size"] = pageSize
         params["page"] = pageNum
@@ -249,7 +249,7 @@ class HangUpOrderFragment :
      * state is true for a success tip and false for a failure tip.
      */
     private fun showTip(text: String, state: Boolean = true) {
-        tipPopup = PopupFactory.PopupBuilder(context)
+        tipPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(TradeTipPopup(requireActivity(), text, state))

@@ -60,7 +60,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
      */
     private fun loadData(true_false: Boolean = true) {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         // Fixed page size of 40 rows.
         params["page_size"] = 40
@@ -211,19 +211,19 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
             onDataEmpty = {
 
             }
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
     }
 
     private fun showCityPicker() {
         val picker = activity?.let { AddressPicker(it) }
         picker?.setTitle("选择城市")
-        picker?.L("china_address.json", 1)
+        picker?.setAddressMode("china_address.json", 1)
         // This throws when the fragment has no activity, because the picker is then null.
-        picker!!.N { province, city, county ->
+        picker!!.setOnAddressPickedListener { province, city, county ->
             onRegionSelected(province, city, county)
         }
-        picker.J().setOnLinkageSelectedListener { provinceItem, cityItem, countyItem ->
+        picker.wheelLayout.setOnLinkageSelectedListener { provinceItem, cityItem, countyItem ->
             updateCityLabel(picker, provinceItem, cityItem, countyItem)
         }
         picker.show()
@@ -258,8 +258,8 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     private fun updateCityLabel(picker: AddressPicker, provinceItem: Any?, cityItem: Any?, countyItem: Any?) {
 
-        picker.C().text = String.format("%s%s%s", picker.G().u(provinceItem), picker.H().u(cityItem),
-            picker.I().u(countyItem)
+        picker.titleView.text = String.format("%s%s%s", picker.firstWheelView.formatItem(provinceItem), picker.secondWheelView.formatItem(cityItem),
+            picker.thirdWheelView.formatItem(countyItem)
         )
     }
 
@@ -287,15 +287,15 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         loadData(false)
     }
 
-    private fun reloadFirstPage(refreshLayout: d4.f) {
+    private fun reloadFirstPage(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Page 1 makes the response replace the list.
         page = 1
         loadData(false)
     }
 
-    private fun attachRefreshHeader(header: d4.d){
-        if(binding.smartRefreshLayout.y()) binding.smartRefreshLayout.q()
-        binding.smartRefreshLayout.P(header)
+    private fun attachRefreshHeader(header: com.scwang.smart.refresh.layout.api.RefreshHeader){
+        if(binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -314,7 +314,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
     override fun onStart() {
         // The guard avoids registering twice, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this@IndustryPolicyFragment)) {
-            EventBus.getDefault().q(this@IndustryPolicyFragment)
+            EventBus.getDefault().register(this@IndustryPolicyFragment)
         }
         super.onStart()
     }
@@ -322,7 +322,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     override fun onStop() {
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().s(this)
+            EventBus.getDefault().unregister(this)
         }
         super.onStop()
     }
@@ -340,7 +340,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         //加载更多
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { loadNextPage() }, binding.recyclerView)
         // 刷新
-        binding.smartRefreshLayout.J { reloadFirstPage(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { reloadFirstPage(it) }
 
         observeIndustryPolicy()
         initFilterTabs()

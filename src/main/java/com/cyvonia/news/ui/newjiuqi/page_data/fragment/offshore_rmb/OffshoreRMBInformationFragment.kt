@@ -20,7 +20,7 @@ import viewbinding.ViewBindingProperty
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import app.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -40,8 +40,8 @@ import com.cyvonia.news.ui.newjiuqi.bean.RMBInformationListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OffshoreRMBMarketViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 import util.DensityUtil
 
@@ -62,7 +62,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
     private fun loadInformationList(page : Int){
         val hashMap: HashMap<String, Any> = HashMap<String, Any>()
         hashMap["platform"] = MyApplication.device
-        hashMap["access_token"] = MyApplication.access_token
+        hashMap["access_token"] = MyApplication.accessToken
         hashMap["page"] = page
         // Fixed at 20 items per request, and page counts from 1.
         hashMap["page_size"] = 20
@@ -76,7 +76,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
     private fun onContactClick(view: View) {
         ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
     }
-    private fun onRefresh(it : RefreshContentLayout){
+    private fun onRefresh(it : RefreshLayout){
         // Resetting to 1 makes the next result replace the list and re-evaluate the empty view
         // instead of appending.
         page = 1
@@ -85,18 +85,18 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
 
     }
 
-    private fun onLoadMore(it : RefreshContentLayout){
+    private fun onLoadMore(it : RefreshLayout){
         // The page is advanced before the request goes out, because the result collector reads
         // page to decide whether to append or replace.
         page++
         loadInformationList(page)
     }
-    private fun setRefreshHeader(header: RefreshHeader2) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(header: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
-        binding.smartRefreshLayout.N(ClassicsFooter(requireActivity()))
+        binding.smartRefreshLayout.setRefreshHeader(header)
+        binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
     fun createRoundedDrawable(context: Context, resId: Int, radiusDp: Int): Drawable {
         // Adding 0.5 before toInt rounds to the nearest pixel. For example, 4 dp at density 2.625
@@ -139,9 +139,9 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                 findView<TextView>(R.id.tv_date).text = getModel<RMBInformationListBean.Item>().create_time
                 context.let { Glide.with(it).load(getModel<RMBInformationListBean.Item>().image)
                     .apply(RequestOptions()
-                        .W(d)
-                        .j(d)
-                        .k0(k_2(), RoundedCorners(DensityUtil.dpToPx(2))))
+                        .placeholder(d)
+                        .error(d)
+                        .transform(CenterCrop(), RoundedCorners(DensityUtil.dpToPx(2))))
                     .into(findView<ImageView>(R.id.iv_image)) }
             }
             onClick(R.id.item_view) {
@@ -153,10 +153,10 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
         }
         // The first load uses the initial page value of 1, so its result replaces the list.
         loadInformationList(page)
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
         // Results are handled only while the fragment is at least STARTED.
@@ -181,15 +181,15 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                 }
             }
             onError = {
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
             onDataEmpty = {}
             onComplete = {
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
                 // Every item of the list has been loaded
                 if((binding.recyclerView.models?.size ?: 0) >= count){
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }

@@ -35,7 +35,7 @@ import event.BaseEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupFactory.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * 交易
@@ -82,7 +82,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 开户弹窗
      */
     private fun openAccountPopupShow(data: OpenAccountBean.Data) {
-        openAccountPopup = PopupBuilder(activity)
+        openAccountPopup = XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(OpenAccountPopup(requireActivity(), data))
@@ -92,7 +92,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 交易提示 弹窗
      */
     private fun showTradeTip(tip: String, success: Boolean) {
-        tradeTipPopup = PopupBuilder(context)
+        tradeTipPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
             .asCustom(
@@ -125,7 +125,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 // The floor is 0.01. For example, "0.011" steps to "0.010", and the next press
                 // parses 0.01 and is refused.
                 if (priceLimit <= 0.01f) {
-                    ToastUtil.showToast("限价不能小于0.01")
+                    ToastUtil.showShort("限价不能小于0.01")
                     return
                 } else {
                     // The step is 0.001, shown with three decimals. For example, 99.5 becomes
@@ -151,7 +151,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             // The ceiling is 1000. For example, "999.999" steps to "1000.000", and the next press
             // is refused.
             if (priceLimit >= 1000) {
-                ToastUtil.showToast("限价不能大于1000")
+                ToastUtil.showShort("限价不能大于1000")
                 return
             } else {
                 priceLimit += 0.001f
@@ -233,31 +233,31 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             "1" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jiangzhu)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
             "2" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_fangdichang)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
             "3" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jinrong)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
             "4" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_chanye)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
             "5" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_government)
-                    .k()
+                    .centerCrop()
                     .into(binding.l)
             }
         }
@@ -271,61 +271,61 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             "CNY" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_rmb)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "USD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_usa)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "EUR" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_euro)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "GBP" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_gbp)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "SGD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_sgd)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "JPY" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_jpy)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "NZD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_nzd)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "HKD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_hkd)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "AUD" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_aud)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
             "MOP" -> {
                 Glide.with(this)
                     .load(R.mipmap.icon_20pt_order_mop)
-                    .k()
+                    .centerCrop()
                     .into(binding.j)
             }
         }
@@ -337,7 +337,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
     private fun showEntrustConfirm(bean: EntrustFormBean) {
         // The saveOrder handlers dismiss this popup. It is assigned here, before this class ever
         // calls requestSaveOrder.
-        entrustPopup = PopupBuilder(activity)
+        entrustPopup = XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(
@@ -352,7 +352,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                                 //交易数据提交
                                 val requestMap: MutableMap<String, Any> = HashMap()
                                 requestMap["platform"] = MyApplication.device
-                                requestMap["access_token"] = MyApplication.access_token
+                                requestMap["access_token"] = MyApplication.accessToken
                                 // The server codes come from the visible label text. Buy is 1 and
                                 // sell is 2. Any other text sends an empty string.
                                 requestMap["trading_type"] = when (bean.tradeType) {
@@ -411,7 +411,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         if (binding.e.text.toString().isNotEmpty() && binding.e.text.toString() != "--") {
             faceValue = binding.e.text.toString().toInt()
             if (faceValue >= 9999) {
-                ToastUtil.showToast("面值不能大于9999k")
+                ToastUtil.showShort("面值不能大于9999k")
             } else {
                 faceValue++
             }
@@ -430,7 +430,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         if (binding.e.text.toString().isNotEmpty()) {
             faceValue = binding.e.text.toString().toInt()
             if (faceValue <= 200) {
-                ToastUtil.showToast("面值不能小于200k")
+                ToastUtil.showShort("面值不能小于200k")
             } else {
                 faceValue--
             }
@@ -443,7 +443,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * 交易提醒 弹窗
      */
     private fun showHelpTipPopup(data: HelpTipsBean.Data) {
-        helpTipPopup = PopupBuilder(context)
+        helpTipPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .asCustom(
@@ -506,19 +506,19 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         // Empty or "--" fields skip these range checks and go to confirmation as is. The bounds
         // are face value 200..9999 and limit price 0.01..1000.
         if (buyData.orderValue.isNotEmpty() && buyData.orderValue != "--" && buyData.orderValue.toInt() < 200){
-            ToastUtil.showToast("面值不能小于200k")
+            ToastUtil.showShort("面值不能小于200k")
             return
         }
         if (buyData.orderValue.isNotEmpty() && buyData.orderValue != "--" && buyData.orderValue.toInt() > 9999){
-            ToastUtil.showToast("面值不能大于9999")
+            ToastUtil.showShort("面值不能大于9999")
             return
         }
         if (buyData.priceLimit.isNotEmpty() && buyData.priceLimit != "--" && buyData.priceLimit.toFloat() < 0.01f){
-            ToastUtil.showToast("限价不能小于0.01")
+            ToastUtil.showShort("限价不能小于0.01")
             return
         }
         if (buyData.priceLimit.isNotEmpty() && buyData.priceLimit != "--" && buyData.priceLimit.toFloat() > 1000f){
-            ToastUtil.showToast("限价不能大于1000")
+            ToastUtil.showShort("限价不能大于1000")
             return
         }
         showEntrustConfirm(buyData)
@@ -538,19 +538,19 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         sellData.effectiveDate = binding.h0.text.toString()
         // Same bounds as submitBuy. Only the trade type differs.
         if (sellData.orderValue.isNotEmpty() && sellData.orderValue != "--" && sellData.orderValue.toInt() < 200){
-            ToastUtil.showToast("面值不能小于200k")
+            ToastUtil.showShort("面值不能小于200k")
             return
         }
         if (sellData.orderValue.isNotEmpty() && sellData.orderValue != "--" && sellData.orderValue.toInt() > 9999){
-            ToastUtil.showToast("面值不能大于9999k")
+            ToastUtil.showShort("面值不能大于9999k")
             return
         }
         if (sellData.priceLimit.isNotEmpty() && sellData.priceLimit != "--" && sellData.priceLimit.toFloat() < 0.01f){
-            ToastUtil.showToast("限价不能小于0.01")
+            ToastUtil.showShort("限价不能小于0.01")
             return
         }
         if (sellData.priceLimit.isNotEmpty() && sellData.priceLimit != "--" && sellData.priceLimit.toFloat() > 1000f){
-            ToastUtil.showToast("限价不能大于1000")
+            ToastUtil.showShort("限价不能大于1000")
             return
         }
         showEntrustConfirm(sellData)
@@ -687,7 +687,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 //请求券种详情
                 val requestMap: MutableMap<String, Any> = HashMap()
                 requestMap["platform"] = MyApplication.device
-                requestMap["access_token"] = MyApplication.access_token
+                requestMap["access_token"] = MyApplication.accessToken
                 requestMap["id"] = event.id
                 launchRequest { viewModel.requestTradeBondDetail(requestMap) }
             }
@@ -711,13 +711,13 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         //请求开户弹窗数据
         val requestMap1: MutableMap<String, Any> = HashMap()
         requestMap1["platform"] = MyApplication.device
-        requestMap1["access_token"] = MyApplication.access_token
+        requestMap1["access_token"] = MyApplication.accessToken
         launchRequest { viewModel.requestOpenAccount(requestMap1) }
 
         //请求交易提醒提示语数据
         val requestMap2: MutableMap<String, Any> = HashMap()
         requestMap2["platform"] = MyApplication.device
-        requestMap2["access_token"] = MyApplication.access_token
+        requestMap2["access_token"] = MyApplication.accessToken
         requestMap2["type"] = 1
         launchRequest { viewModel.requestHelpTips(requestMap2) }
 
