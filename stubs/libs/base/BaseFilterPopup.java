@@ -18,7 +18,7 @@ import listener.OnFilterResultListener;
 
 public abstract class BaseFilterPopup extends PopupWindow {
 
-    protected final Context popupContext;
+    public final Context popupContext;
     protected final Activity activity;
     private final int filterType;
     private final int position;

@@ -213,7 +213,7 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
         override fun loadImage(
             context: Context, url: Uri,
             maxWidth: Int, maxHeight: Int,
-            call: UCropImageEngine.OnCallbackListener,
+            call: UCropImageEngine.OnCallbackListener<Bitmap>,
         ) {
             // The decoded bitmap is bounded by the maxWidth and maxHeight that UCrop passes in.
             Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight)
@@ -264,7 +264,7 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
     }
 
     private class CropTarget(
-        private val listener: UCropImageEngine.OnCallbackListener,
+        private val listener: UCropImageEngine.OnCallbackListener<Bitmap>,
     ) : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             listener.onCall(resource)
