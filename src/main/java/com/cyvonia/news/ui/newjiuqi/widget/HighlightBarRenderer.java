@@ -22,30 +22,30 @@ public class HighlightBarRenderer extends BarChartRenderer {
      * rect it was given.
      */
     @Override
-    protected void l(float left, float top, float right, float bottom, Transformer transformer) {
+    protected void prepareBarHighlight(float left, float top, float right, float bottom, Transformer transformer) {
         this.transformer = transformer;
 
         // The top argument is ignored and replaced by h.getYChartMax().
-        super.l(left, h.getYChartMax(), right, bottom, transformer);
+        super.prepareBarHighlight(left, mChart.getYChartMax(), right, bottom, transformer);
     }
 
     @Override
-    protected void m(Highlight buffer, RectF clippedEntryBarRect) {
+    protected void setHighlightDrawPos(Highlight buffer, RectF clippedEntryBarRect) {
         if (this.transformer != null) {
-            float barWidth = this.h.getBarData().y();
+            float barWidth = this.mChart.getBarData().getBarWidth();
             float halfBarWidth = barWidth / 2.0F;
-            float x = buffer.h();
-            float top = buffer.j();
+            float x = buffer.getX();
+            float top = buffer.getY();
             RectF scaledClippedEntryBarRect = new RectF();
             // Spans one bar width centred on x, from buffer.j() down to 0. For example, width 0.8
             // at x=3 gives 2.6 to 3.4.
             scaledClippedEntryBarRect.set(x - halfBarWidth, top, x + halfBarWidth, 0.0F);
             // Transformed by the stored transformer, then handed to super.m in place of
             // clippedEntryBarRect.
-            transformer.k(scaledClippedEntryBarRect, b.b());
-            super.m(buffer, scaledClippedEntryBarRect);
+            transformer.rectToPixelPhase(scaledClippedEntryBarRect, mAnimator.getPhaseY());
+            super.setHighlightDrawPos(buffer, scaledClippedEntryBarRect);
         } else {
-            super.m(buffer, clippedEntryBarRect);
+            super.setHighlightDrawPos(buffer, clippedEntryBarRect);
         }
     }
 }

@@ -96,12 +96,12 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
     private fun setupChart(minValue: Float) {
 
         binding.barChart.setOnChartValueSelectedListener(this)
-        binding.barChart.getDescription().g(false)
+        binding.barChart.getDescription().setEnabled(false)
 
         // scaling can now only be done on x- and y-axis separately
         binding.barChart.setPinchZoom(false)
 
-        binding.barChart.R(3f, 1f)
+        binding.barChart.setScaleMinima(3f, 1f)
         binding.barChart.setScaleYEnabled(false)
         binding.barChart.setScaleXEnabled(false)
 
@@ -111,38 +111,38 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
         binding.barChart.setBackgroundColor(Color.WHITE)
 
         val l = binding.barChart.getLegend()
-        l.g(false)
-        l.K(Legend.LegendVerticalAlignment.BOTTOM)
-        l.I(Legend.LegendHorizontalAlignment.LEFT)
-        l.J(Legend.LegendOrientation.VERTICAL)
-        l.G(true)
-        l.i(14f)
+        l.setEnabled(false)
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM)
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT)
+        l.setOrientation(Legend.LegendOrientation.VERTICAL)
+        l.setDrawInside(true)
+        l.setTextSize(14f)
 
         // y轴
         val leftAxis = binding.barChart.getAxisLeft()
-        leftAxis.N(com.github.mikephil.charting.formatter.LargeValueFormatter())
-        leftAxis.I(true)
-        leftAxis.e0(35f)
-        leftAxis.i(9f)
-        leftAxis.G(minValue + -20)
-        leftAxis.d0(true)
-        leftAxis.k(10f,10f,0f)
+        leftAxis.setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setSpaceTop(35f)
+        leftAxis.setTextSize(9f)
+        leftAxis.setAxisMinimum(minValue + -20)
+        leftAxis.setDrawZeroLine(true)
+        leftAxis.enableGridDashedLine(10f,10f,0f)
 
-        binding.barChart.getAxisRight().g(false)
+        binding.barChart.getAxisRight().setEnabled(false)
 
         val xAxis = binding.barChart.getXAxis()
-        xAxis.R(XAxis.XAxisPosition.BOTTOM)
-        xAxis.K(12)
-        xAxis.J(1f)
-        xAxis.G(1f)
-        xAxis.G = 12f
-        xAxis.I(false)
-        xAxis.H(true)
-        xAxis.i(10f)
-        xAxis.k(10f,10f,0f)
-        xAxis.N(object : ValueFormatter() {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setLabelCount(12)
+        xAxis.setGranularity(1f)
+        xAxis.setAxisMinimum(1f)
+        xAxis.axisMaximum = 12f
+        xAxis.setDrawGridLines(false)
+        xAxis.setCenterAxisLabels(true)
+        xAxis.setTextSize(10f)
+        xAxis.enableGridDashedLine(10f,10f,0f)
+        xAxis.setValueFormatter(object : ValueFormatter() {
 
-            override fun a(value: Float, axis: com.github.mikephil.charting.components.AxisBase?): String? {
+            override fun getAxisLabel(value: Float, axis: com.github.mikephil.charting.components.AxisBase?): String {
                 // Values 1..12 map to "1月".."12月"; anything outside that range, such as 0, is
                 // shown as its raw float text, e.g. "0.0".
                 val month = monthList.getOrNull(value.toInt() - 1) ?: return value.toString()
@@ -156,24 +156,24 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
      */
     private fun drawChart(faXingGuiModel: BondScaleBean.Data?) {
         if (binding.barChart.getData() != null) {
-            binding.barChart.g()
+            binding.barChart.clear()
         }
         val faxingguimo = BarDataSet(calYValue(false, faXingGuiModel), "发行规模")
-        faxingguimo.p0(Color.rgb(0, 153, 255))
+        faxingguimo.setColor(Color.rgb(0, 153, 255))
         val jingrongzi = BarDataSet(calYValue(true, faXingGuiModel), "净融资")
-        jingrongzi.p0(Color.rgb(111, 197, 255))
+        jingrongzi.setColor(Color.rgb(111, 197, 255))
         // The order here fixes the data set indexes the toggles use: 0 is 发行规模 and 1 is 净融资.
         val data = BarData(faxingguimo, jingrongzi)
-        data.u(false)
-        data.v(com.github.mikephil.charting.formatter.LargeValueFormatter())
+        data.setDrawValues(false)
+        data.setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
 
         binding.barChart.setData(data)
-        binding.barChart.getBarData().B(0.30f)
-        binding.barChart.getXAxis().G(startyMouth.toFloat())
-        binding.barChart.getXAxis().F(13f)
+        binding.barChart.getBarData().setBarWidth(0.30f)
+        binding.barChart.getXAxis().setAxisMinimum(startyMouth.toFloat())
+        binding.barChart.getXAxis().setAxisMaximum(13f)
         // The numbers satisfy 2 × (0.30 + 0.05) + 0.30 = 1.0, so the two bars of a month and their
         // gap fit inside one x unit.
-        binding.barChart.T(startyMouth.toFloat(), (0.30f), (0.05f))
+        binding.barChart.groupBars(startyMouth.toFloat(), (0.30f), (0.05f))
         binding.barChart.invalidate()
 
     }
@@ -309,7 +309,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
 
             }
 
-            (binding.barChart.getBarData().h().get(0) as com.github.mikephil.charting.interfaces.datasets.IBarDataSet).setVisible(faxingguimo)
+            (binding.barChart.getBarData().getDataSets().get(0) as com.github.mikephil.charting.interfaces.datasets.IBarDataSet).setVisible(faxingguimo)
             binding.barChart.invalidate()
 
         }
@@ -344,7 +344,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
 
             }
 
-            (binding.barChart.getBarData().h().get(1) as com.github.mikephil.charting.interfaces.datasets.IBarDataSet).setVisible(jingrongzi)
+            (binding.barChart.getBarData().getDataSets().get(1) as com.github.mikephil.charting.interfaces.datasets.IBarDataSet).setVisible(jingrongzi)
             binding.barChart.invalidate()
 
         }
@@ -352,7 +352,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
     }
 
 
-    override fun w(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
+    override fun onValueSelected(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
         // This is shown on the first selection and hidden again when a new year is chosen.
         if(binding.clLegendList.getVisibility() != View.VISIBLE){
@@ -365,7 +365,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
         //时间
         if (e != null) {
             // x runs from 1 to 12, so subtracting 1 yields a monthList index from 0 to 11.
-            binding.tvMonth.setText(monthList.get(Math.floor(e.g().toDouble()).toInt() - 1))
+            binding.tvMonth.setText(monthList.get(Math.floor(e.x.toDouble()).toInt() - 1))
         }
 
         //发行规模
@@ -384,15 +384,15 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
 
         if (e != null) {
             //发行规模
-            binding.tvIssueValue.setText(scaleBean?.data?.ob_data?.get(Math.floor(e.g().toDouble()).toInt() - 1)?.value ?: "")
+            binding.tvIssueValue.setText(scaleBean?.data?.ob_data?.get(Math.floor(e.x.toDouble()).toInt() - 1)?.value ?: "")
 
             //净融资
-            binding.tvNetFinancingValue.setText(scaleBean?.data?.volume_data?.get(Math.floor(e.g().toDouble()).toInt() - 1)?.value ?: "")
+            binding.tvNetFinancingValue.setText(scaleBean?.data?.volume_data?.get(Math.floor(e.x.toDouble()).toInt() - 1)?.value ?: "")
         }
 
     }
 
-    override fun k() {
+    override fun onNothingSelected() {
 
     }
 }

@@ -149,7 +149,7 @@ class DefaultRateFragment : BaseFragment(R.layout.fragment_default_rate),
             setOnChartValueSelectedListener(this@DefaultRateFragment)
             description.isEnabled = false
             setPinchZoom(false)
-            R(1f, 1f)
+            setScaleMinima(1f, 1f)
             // Only horizontal zoom is allowed, so the percentage scale stays fixed while the dates
             // are stretched.
             setScaleYEnabled(false)
@@ -182,9 +182,9 @@ class DefaultRateFragment : BaseFragment(R.layout.fragment_default_rate),
             yAxis.valueFormatter = LargeValueFormatter()
             yAxis.setDrawAxisLine(true)
             yAxis.enableGridDashedLine(10f, 10f, 0f)
-            yAxis.e0(35f)
+            yAxis.setSpaceTop(35f)
             yAxis.textSize = 9f
-            yAxis.d0(true)
+            yAxis.setDrawZeroLine(true)
             yAxis.valueFormatter = PercentValueFormatter()
             val rightAxis: YAxis = axisRight
             rightAxis.isEnabled = false

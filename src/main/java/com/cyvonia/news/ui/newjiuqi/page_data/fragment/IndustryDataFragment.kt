@@ -31,7 +31,7 @@ import com.cyvonia.news.databinding.FragmentIndustryDataBinding
 import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.IndustryDataBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.IndustryDataViewModel
-import com.cyvonia.news.ui.newjiuqi.widget.CustomBarChartRenderer
+import com.cyvonia.news.ui.newjiuqi.widget.HighlightBarRenderer
 import com.umeng.analytics.MobclickAgent
 import kotlin.math.floor
 
@@ -197,7 +197,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         binding.barChart.setOnChartValueSelectedListener(this)
         binding.barChart.description.isEnabled = false
         binding.barChart.setPinchZoom(false)
-        binding.barChart.R(3f,1f)
+        binding.barChart.setScaleMinima(3f,1f)
         binding.barChart.isScaleYEnabled = false
         binding.barChart.isScaleXEnabled = false
         binding.barChart.setDrawBarShadow(false)
@@ -206,7 +206,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         binding.barChart.setBackgroundColor(Color.WHITE)
         // The custom renderer is given this chart's animator and viewport handler, so it draws
         // within the same bounds and animation as the chart.
-        binding.barChart.renderer = CustomBarChartRenderer(binding.barChart, binding.barChart.animator, binding.barChart.viewPortHandler)
+        binding.barChart.renderer = HighlightBarRenderer(binding.barChart, binding.barChart.animator, binding.barChart.viewPortHandler)
         binding.barChart.setHighlightFullBarEnabled(true)
 
         binding.barChart.legend.apply {
@@ -226,11 +226,11 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
             // The x axis starts at month 1. The bar setters set it again, together with
             // axisMaximum 13, to fit the grouped layout.
             axisMinimum = 1f
-            G = 12f
+            axisMaximum = 12f
             setDrawGridLines(false)
-            H(true)
+            setCenterAxisLabels(true)
             textSize = 10f
-            k(10f, 10f, 0f)
+            enableGridDashedLine(10f, 10f, 0f)
             valueFormatter = object : ValueFormatter() {
                 override fun getAxisLabel(value: Float, axis: AxisBase): String {
                     // getOrNull keeps a value outside 1 to 12 from throwing; such a label shows
@@ -246,8 +246,8 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
             spaceTop = 35f
             textSize = 9f
             axisMinimum = -10f
-            d0(true)
-            k(10f, 10f, 0f)
+            setDrawZeroLine(true)
+            enableGridDashedLine(10f, 10f, 0f)
         }
 
         binding.barChart.axisRight.isEnabled = false
@@ -284,10 +284,10 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         val ds3 = BarDataSet(e3, "房屋竣工面积").apply { color = Color.rgb(255, 214, 0) }
         val ds4 = BarDataSet(e4, "土地购置面积").apply { color = Color.rgb(255, 85, 62) }
 
-        ds1.A0(30)
-        ds2.A0(30)
-        ds3.A0(30)
-        ds4.A0(30)
+        ds1.setHighLightAlpha(30)
+        ds2.setHighLightAlpha(30)
+        ds3.setHighLightAlpha(30)
+        ds4.setHighLightAlpha(30)
 
         binding.barChart.data = BarData(ds1, ds2, ds3, ds4).apply {
             setDrawValues(false)
@@ -328,10 +328,10 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         val ds3 = BarDataSet(e3, "房地产开发企业到位资金（亿元）").apply { color = Color.rgb(0, 153, 255) }
         val ds4 = BarDataSet(e4, "土地成交价款（亿元）").apply { color = Color.rgb(93, 236, 255) }
 
-        ds1.A0(30)
-        ds2.A0(30)
-        ds3.A0(30)
-        ds4.A0(30)
+        ds1.setHighLightAlpha(30)
+        ds2.setHighLightAlpha(30)
+        ds3.setHighLightAlpha(30)
+        ds4.setHighLightAlpha(30)
 
         binding.barChart.data = BarData(ds1, ds2, ds3, ds4).apply {
             setDrawValues(false)
@@ -349,7 +349,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         binding.lineChart.setOnChartValueSelectedListener(this)
         binding.lineChart.description.isEnabled = false
         binding.lineChart.setPinchZoom(false)
-        binding.lineChart.R(3f,1f)
+        binding.lineChart.setScaleMinima(3f,1f)
         binding.lineChart.isScaleYEnabled = false
         // Only the line chart allows horizontal scaling; the bar chart has both axes fixed.
         binding.lineChart.isScaleXEnabled = true
@@ -373,7 +373,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
             textColor = Color.rgb(40, 40, 40)
             setDrawGridLines(false)
             textSize = 10f
-            k(10f, 10f, 0f)
+            enableGridDashedLine(10f, 10f, 0f)
             valueFormatter = object : ValueFormatter() {
                 override fun getAxisLabel(value: Float, axis: AxisBase): String {
                     return monthLabels.getOrNull(value.toInt() - 1) ?: value.toString()
@@ -384,10 +384,10 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         binding.lineChart.axisLeft.apply {
             valueFormatter = com.github.mikephil.charting.formatter.LargeValueFormatter()
             setDrawGridLines(true)
-            k(10f, 10f, 0f)
+            enableGridDashedLine(10f, 10f, 0f)
             spaceTop = 35f
             textSize = 9f
-            d0(true)
+            setDrawZeroLine(true)
         }
 
         binding.lineChart.axisRight.isEnabled = false
@@ -498,8 +498,8 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         val ds1 = BarDataSet(e1, "商品房销售面积").apply { color = Color.rgb(0, 153, 255) }
         val ds2 = BarDataSet(e2, "商品房待售面积").apply { color = Color.rgb(111, 197, 255) }
 
-        ds1.A0(30)
-        ds2.A0(30)
+        ds1.setHighLightAlpha(30)
+        ds2.setHighLightAlpha(30)
 
         binding.barChart.data = BarData(ds1, ds2).apply {
             setDrawValues(false)
@@ -828,7 +828,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
 
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         e?.let {
-            Log.i("Activity", "Selected: ${it.x}, dataSet: ${h!!.d()}")
+            Log.i("Activity", "Selected: ${it.x}, dataSet: ${h!!.dataSetIndex}")
         }
         // Any selection opens the month detail panel. Picking a new year or type hides it again.
         if (binding.clLegendList.visibility != View.VISIBLE) binding.clLegendList.visibility = View.VISIBLE
