@@ -27,8 +27,8 @@ import java.util.Map;
 
 import cleanup.CacheCleaner;
 import dialog.CustomDialog;
-import ren.yale.android.cachewebviewlib.e_2;
 import prefs.SpUtils;
+import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
 
 /**
  * Settings screen: Wi-Fi image toggle, cache size and clearing, links to sub-pages, a version
@@ -264,7 +264,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
     private void clearCache() {
         // Every cache is cleared before the label changes. The label is set to "0KB" without
         // measuring again.
-        e_2.b().a();
+        WebViewCacheInterceptorInst.getInstance().clearCache();
         AccountCleaner.clearAllCache(SettingActivity.this);
         cacheManager.clear();
         CacheCleaner.INSTANCE.clear(SettingActivity.this);

@@ -13,7 +13,7 @@ import android.widget.GridLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import com.drake.tooltip.c
+import com.drake.tooltip.toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -160,7 +160,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             // set before the repost below, because the observers read balanceDateText to compute
             // holding years.
             if(DateUtils2.isAfterDate(selectedStart,maturityDate)){
-                c("所选日期超过债券到期日")
+                toast("所选日期超过债券到期日")
                 bind.balanceDateText.text = maturityDate
             }else {
                 bind.balanceDateText.text = selectedStart
@@ -168,13 +168,13 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             // Reposting the current input of the active mode makes its observer recompute with the
             // new date.
             if(bind.tvPrice.isSelected){
-                viewModel.formattedText.value = bind.etPriceLimit.text.toString()
+                viewModel.getFormattedText().value = bind.etPriceLimit.text.toString()
             }else if(bind.tvPv.isSelected){
-                viewModel.formattedRate.value = bind.etRate.getTextWithoutPercent()
+                viewModel.getFormattedRate().value = bind.etRate.getTextWithoutPercent()
             }
         }
 
-        val stateStorage = viewModel.computingResult
+        val stateStorage = viewModel.getComputingResult()
         // The observers registered in here capture this bean's maturity, coupon and day_number for
         // their calculations.
         stateStorage.observe(viewLifecycleOwner) { bean ->
@@ -234,7 +234,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             bindKeyboard()
 
             // 观察 ViewModel 数据变化
-            viewModel.text.observe(viewLifecycleOwner) { text ->
+            viewModel.getText().observe(viewLifecycleOwner) { text ->
                 valueInput.setTextFormatted(text)
                 if (priceLimitInput.getNumericText().isNotEmpty()) {
                     if (valueInput.getNumericText().isNotEmpty() && !bind.tvPv.isSelected) {
@@ -262,7 +262,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 }
             }
 
-            viewModel.formattedText.observe(viewLifecycleOwner) { formatted ->
+            viewModel.getFormattedText().observe(viewLifecycleOwner) { formatted ->
                 val cleaned = formatted
                 // An empty value or exactly "0.001", the lower bound, blanks both results instead
                 // of computing a yield.
@@ -308,7 +308,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 }
             }
 
-            viewModel.formattedRate.observe(viewLifecycleOwner) { formatted ->
+            viewModel.getFormattedRate().observe(viewLifecycleOwner) { formatted ->
                 rateInput.setPercentText(formatted)
                 // The cursor goes to the length of the bare number.
                 bind.etRate.setSelection(formatted.length)
@@ -458,7 +458,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                         }
                         // The value is posted even when it is already empty, so the observers
                         // still run.
-                        viewModel.text.value = focusedView.getNumericText()
+                        viewModel.getText().value = focusedView.getNumericText()
                     } else if (focusedView == bind.etPriceLimit) {
                         // 删除最后一个字符
                         val raw = focusedView.getNumericText()
@@ -467,7 +467,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             focusedView.setTextFormatted(deleted)
                             focusedView.setSelection(focusedView.getNumericText().length)
                         }
-                        viewModel.formattedText.value = focusedView.getNumericText()
+                        viewModel.getFormattedText().value = focusedView.getNumericText()
                     } else if (focusedView == bind.etRate) {
                         // 获取当前文本（不含百分号）
                         val padded = focusedView.getTextWithoutPercent()
@@ -476,7 +476,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             focusedView.setPercentText(deleted.toString())
                             focusedView.setSelection(focusedView.getTextWithoutPercent().length)
                         }
-                        viewModel.formattedRate.value = focusedView.getTextWithoutPercent()
+                        viewModel.getFormattedRate().value = focusedView.getTextWithoutPercent()
                     }
                 }
                 else -> {
@@ -491,11 +491,11 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             // Text that does not parse is rejected here, as is anything above
                             // 1000000. 100000 followed by 0 gives 1000000, which is accepted.
                             if (newValue == null || newValue > 1000000) {
-                                c("不能高於1,000,000" + bind.etValue.tag)
+                                toast("不能高於1,000,000" + bind.etValue.tag)
                             } else {
                                 focusedView.setTextFormatted(newText)
                                 focusedView.setSelection(focusedView.getNumericText().length)
-                                viewModel.text.value = focusedView.getNumericText()
+                                viewModel.getText().value = focusedView.getNumericText()
                             }
                         } else if (focusedView == bind.etPriceLimit) {
                             val current = focusedView.getNumericText()
@@ -506,18 +506,18 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             if (newText.contains(".")) {
                                 val parts = newText.split(".")
                                 if (parts.size > 1 && parts[1].length > 3) {
-                                    c("最多只能输入三位小数")
+                                    toast("最多只能输入三位小数")
                                     return@setOnClickListener
                                 }
                             }
                             // Unlike etValue, text that does not parse is not rejected here; only
                             // values above 1000000 are.
                             if (newValue != null && newValue > 1000000) {
-                                c("不能高於1,000,000")
+                                toast("不能高於1,000,000")
                             } else {
                                 focusedView.setTextFormatted(newText)
                                 focusedView.setSelection(focusedView.getNumericText().length)
-                                viewModel.formattedText.value = focusedView.getNumericText()
+                                viewModel.getFormattedText().value = focusedView.getNumericText()
                             }
                         } else if (focusedView == bind.etRate) {
                             val current = focusedView.getTextWithoutPercent() // 去掉 %
@@ -527,17 +527,17 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             if (newText.contains(".")) {
                                 val parts = newText.split(".")
                                 if (parts.size > 1 && parts[1].length > 3) {
-                                    c("最多只能输入三位小数")
+                                    toast("最多只能输入三位小数")
                                     return@setOnClickListener
                                 }
                             }
 
                             if (newValue != null && newValue > 1000000) {
-                                c("不能高於1,000,000")
+                                toast("不能高於1,000,000")
                             } else {
                                 // 格式化文本并加上 %
                                 focusedView.setPercentText(newText)
-                                viewModel.formattedRate.value = focusedView.getTextWithoutPercent()
+                                viewModel.getFormattedRate().value = focusedView.getTextWithoutPercent()
                             }
                         }
                     }
