@@ -38,28 +38,28 @@ class NewBondDialogFragment : BottomSheetDialogFragment() {
     ): View {
         binding = DialogPhoneEmailBinding.inflate(inflater)
 
-        binding.cancelLayout.setOnClickListener {
+        binding.llCancel.setOnClickListener {
             dismiss()
         }
 
         // An empty phone or email hides its row; the label text below is still set.
         if (phone.isEmpty()){
-            binding.phoneLayout.visibility = View.GONE
+            binding.llPhone.visibility = View.GONE
         }
         if (email.isEmpty()){
-            binding.emailLayout.visibility = View.GONE
+            binding.llEmail.visibility = View.GONE
         }
 
-        binding.phoneText.text = "复制电话 $phone"
-        binding.emailText.text = "复制邮箱 $email"
+        binding.tvPhone.text = "复制电话 $phone"
+        binding.tvEmail.text = "复制邮箱 $email"
 
         // Each row copies only its own value, confirms with a toast and closes the sheet.
-        binding.phoneLayout.setOnClickListener {
+        binding.llPhone.setOnClickListener {
             ClipboardUtils.copyText(phone)
             Toast.makeText(activity, "复制成功", Toast.LENGTH_SHORT).show()
             dismiss()
         }
-        binding.emailLayout.setOnClickListener {
+        binding.llEmail.setOnClickListener {
             ClipboardUtils.copyText(email)
             Toast.makeText(activity, "复制成功", Toast.LENGTH_SHORT).show()
             dismiss()

@@ -91,8 +91,8 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.ivBack.setOnClickListener { finish() }
-        binding.toolbar.tvTitle.text = "债券查询"
+        binding.include.ivBack.setOnClickListener { finish() }
+        binding.include.tvTitle.text = "债券查询"
 
         bondSearchFilterFragment = BondSearchFilterFragment()
         bondSearchResultsFragment = BondSearchResultsFragment()

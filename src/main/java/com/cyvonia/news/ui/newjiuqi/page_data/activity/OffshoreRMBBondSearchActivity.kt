@@ -63,21 +63,21 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
 
     private fun initRefresh(headerView: RefreshHeader) {
         // End any running refresh before swapping in the new header.
-        if (binding.refreshLayout.isRefreshing) {
-            binding.refreshLayout.finishRefresh()
+        if (binding.smartRefreshLayout.isRefreshing) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.refreshLayout.setRefreshHeader(headerView)
+        binding.smartRefreshLayout.setRefreshHeader(headerView)
         //设置 Footer 为 经典样式
-        binding.refreshLayout.setRefreshFooter(ClassicsFooter(this))
+        binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initRefresh(CyvoNiaRefreshHeaderView(this))
-        binding.refreshLayout.setOnRefreshListener { onRefresh() }
-        binding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
+        binding.smartRefreshLayout.setOnRefreshListener { onRefresh() }
+        binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore() }
         binding.backLayout.setOnClickListener { onBackClick() }
-        binding.cancelText.setOnClickListener { onCloseClick() }
+        binding.tvCancel.setOnClickListener { onCloseClick() }
         // Only the search action is handled here. Returning false for other actions leaves them to
         // the default handling.
         binding.etSearch.setOnEditorActionListener { view, i, keyEvent ->
@@ -88,7 +88,7 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
             }
         }
 
-        binding.clearHistoryText.setOnClickListener {
+        binding.tvClearHistory.setOnClickListener {
             onClearHistoryClick()
         }
 
@@ -175,18 +175,18 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
         viewModel.offshoreRMBBondListFlow.collectIn(this, Lifecycle.State.STARTED) {
             // The history panel is hidden on every emission, including errors, once any search has
             // run.
-            binding.historyLayout.visibility = View.GONE
+            binding.llHistory.visibility = View.GONE
             setOnSuccess { bean ->
                 totalCount = bean?.count ?: 0
                 // Page 1 replaces the list and may switch to the empty view. Later pages only
                 // append.
                 if (page == 1) {
                     if (totalCount == 0) {
-                        binding.refreshLayout.visibility = View.GONE
-                        binding.emptyViewLayout.visibility = View.VISIBLE
+                        binding.smartRefreshLayout.visibility = View.GONE
+                        binding.llEmptyView.visibility = View.VISIBLE
                     } else {
-                        binding.refreshLayout.visibility = View.VISIBLE
-                        binding.emptyViewLayout.visibility = View.GONE
+                        binding.smartRefreshLayout.visibility = View.VISIBLE
+                        binding.llEmptyView.visibility = View.GONE
                         binding.recyclerView.models = bean?.list
                     }
                 } else {
@@ -197,13 +197,13 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
                 ToastUtils.s("Error")
             }
             setOnComplete {
-                binding.refreshLayout.finishLoadMore()
-                binding.refreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
                 // Stop offering load-more once the shown rows reach the server total. With a count
                 // of 45 and pages of 20, page 3 brings the total to 45, so 45 >= 45. A count of 0
                 // also matches (0 >= 0).
                 if ((binding.recyclerView.models?.size ?: 0) >= totalCount) {
-                    binding.refreshLayout.setNoMoreData(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }

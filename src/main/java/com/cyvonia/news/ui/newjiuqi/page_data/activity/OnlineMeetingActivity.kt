@@ -89,7 +89,7 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
 
         // refreshLayout must be assigned before setRefreshHeader runs, because that method reads
         // this lateinit field.
-        refreshLayout = binding.smartRefreshLayout
+        refreshLayout = binding.refreshLayout
         //刷新
         setRefreshHeader(CyvoNiaRefreshHeaderView(this@OnlineMeetingActivity))
         refreshLayout.setOnRefreshListener {

@@ -133,7 +133,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             dialog?.currentFocus?.let { focus ->
                 if (focus is EditText) {
                     // 触摸点不在键盘区域内时清除焦点
-                    if (!isTouchInside(event,bind.keyboardGrid )) {
+                    if (!isTouchInside(event,bind.gridKeyboard )) {
                         focus.clearFocus()
                     }
                 }
@@ -143,11 +143,11 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
     }
 
         // ✅ 关闭按钮
-        bind.closeIcon.setOnClickListener {
+        bind.ivClose.setOnClickListener {
                 dialog?.dismiss()
         }
 
-        bind.balanceDateLayout.setOnClickListener {
+        bind.llBalanceDate.setOnClickListener {
             showDatePicker()
         }
 
@@ -161,9 +161,9 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             // holding years.
             if(DateUtils2.isAfterDate(selectedStart,maturityDate)){
                 c("所选日期超过债券到期日")
-                bind.balanceDateText.text = maturityDate
+                bind.tvBalanceDate.text = maturityDate
             }else {
-                bind.balanceDateText.text = selectedStart
+                bind.tvBalanceDate.text = selectedStart
             }
             // Reposting the current input of the active mode makes its observer recompute with the
             // new date.
@@ -178,15 +178,15 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
         // The observers registered in here capture this bean's maturity, coupon and day_number for
         // their calculations.
         stateStorage.observe(viewLifecycleOwner) { bean ->
-            bind.bondNameText.text = bean.bond_name_en
-            bind.couponRateText.text = bean.coupon + "%"
-            bind.currencyText.text = AppUtils.getCurrencyName(bean.issue_currency)
+            bind.tvBondName.text = bean.bond_name_en
+            bind.tvCouponRate.text = bean.coupon + "%"
+            bind.tvCurrency.text = AppUtils.getCurrencyName(bean.issue_currency)
             maturityDate = bean.maturity
             // 判断 tomorrow 是否在 bean.maturity 之后
             if (DateUtils2.isAfterDate(DateUtils2.getDayAfterTomorrow(), bean.maturity)) {
-                bind.balanceDateText.text = bean.maturity //明天晚于当前债券的到期日
+                bind.tvBalanceDate.text = bean.maturity //明天晚于当前债券的到期日
             } else {
-                bind.balanceDateText.text = DateUtils2.getDayAfterTomorrow() // "明天早于债券到期日"
+                bind.tvBalanceDate.text = DateUtils2.getDayAfterTomorrow() // "明天早于债券到期日"
             }
 
             val valueInput = bind.etValue
@@ -196,11 +196,11 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             // etPriceLimit is not focused.
             valueInput.bindIntegerField("K", 0, 1000000, "不能低於起投金額","不能高於1,000,000",viewModel){hasFocus ->
                 if (hasFocus) {
-                    bind.closeButton.text = "关闭"
+                    bind.btnClose.text = "关闭"
                 } else {
                     // 失去焦点时处理
                     if(!bind.etPriceLimit.hasFocus())
-                    bind.closeButton.text = "关闭"
+                    bind.btnClose.text = "关闭"
                 }
             }
             bind.ivValueReduce.bindLongStepButton(valueInput,1, 0, 1000000,  false,"不能低於起投金額","不能高於1,000,000",viewModel)
@@ -208,22 +208,22 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
 
             priceLimitInput.bindPriceFocus(0.001, 1000000.000,"不能低於0.001","不能高於1,000,000",viewModel){hasFocus ->
                 if (hasFocus) {
-                    bind.closeButton.text = "."
+                    bind.btnClose.text = "."
                 } else {
                     // 失去焦点时处理
                     if(!bind.etValue.hasFocus())
-                      bind.closeButton.text = "关闭"
+                      bind.btnClose.text = "关闭"
                 }
             }
             bind.ivPriceLimitReduce.bindPriceStepButton(priceLimitInput, 0.001, 0.000, 1000000.000,false, 3,"不能低於0.000","不能高於1,000,000",viewModel)
             bind.ivPriceLimitIncrease.bindPriceStepButton(priceLimitInput, 0.001, 0.000, 1000000.000,true, 3,"不能低於0.000","不能高於1,000,000",viewModel)
             rateInput.bindDecimalFocus( 0.001, 1000000.00,"不能低於0.001","不能高於1,000,000",viewModel){hasFocus ->
                 if (hasFocus) {
-                    bind.closeButton.text = "."
+                    bind.btnClose.text = "."
                 } else {
                     // 失去焦点时处理
                     if(!bind.etValue.hasFocus())
-                bind.closeButton.text = "关闭"
+                bind.btnClose.text = "关闭"
                 }
             }
             bind.ivRateIncrease.bindStepButtons(bind.ivRateReduce, rateInput, 0.001, 100.000, 3,viewModel)
@@ -245,20 +245,20 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             text,
                             priceLimitInput.getNumericText()
                         )
-                        bind.principalText.text = AppUtils.getFormatCapitalText(amount) + "W"
+                        bind.tvPrincipal.text = AppUtils.getFormatCapitalText(amount) + "W"
                         return@observe
                     }
                 }
                 // In yield mode yieldMaturityText holds the computed price (its title is "价格:"),
                 // so the principal is rebuilt from that text. "--" means there is no price yet.
-                if (rateInput.getTextWithoutPercent().isNotEmpty() && bind.tvPv.isSelected && bind.yieldMaturityText.text != "--") {
+                if (rateInput.getTextWithoutPercent().isNotEmpty() && bind.tvPv.isSelected && bind.tvYieldMaturity.text != "--") {
                     val lots = bind.etValue.tag.toString()
                     val amount = BondInputUtil.Money(
                         lots,
                         text,
-                        bind.yieldMaturityText.text.toString()
+                        bind.tvYieldMaturity.text.toString()
                     )
-                    bind.principalText.text = AppUtils.getFormatCapitalText(amount) + "W"
+                    bind.tvPrincipal.text = AppUtils.getFormatCapitalText(amount) + "W"
                 }
             }
 
@@ -269,8 +269,8 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 if (cleaned.isNotEmpty() && cleaned != "0.001") {
                     priceLimitInput.setTextFormatted(cleaned)
                 }else{
-                    bind.yieldMaturityText.text = "--"
-                    bind.principalText.text = "--"
+                    bind.tvYieldMaturity.text = "--"
+                    bind.tvPrincipal.text = "--"
                     return@observe
                 }
                 if (priceLimitInput.getNumericText().isNotEmpty() && valueInput.getNumericText().isNotEmpty()) {
@@ -280,10 +280,10 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                         valueInput.getNumericText(),
                         cleaned
                     )
-                    bind.principalText.text = AppUtils.getFormatCapitalText(amount) + "W"
+                    bind.tvPrincipal.text = AppUtils.getFormatCapitalText(amount) + "W"
                     // Holding years come from maturity, the displayed settlement date and
                     // day_number.
-                    val parseHoldYears = BondInputUtil.formatHoldingYears(bean.maturity,bind.balanceDateText.text.toString(),bean.day_number).toDouble()
+                    val parseHoldYears = BondInputUtil.formatHoldingYears(bean.maturity,bind.tvBalanceDate.text.toString(),bean.day_number).toDouble()
                     val coupon = bean.coupon.toDouble()   // 名义利率 %
                     // The price is passed to calcYield negated, so an entered 98.5 becomes -98.5;
                     // par is 100 and the tolerance 0.1.
@@ -299,10 +299,10 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             freq = 0,
                             tol = 0.1
                         )
-                        bind.yieldMaturityText.text = "%.3f%%".format(ytmValue)
+                        bind.tvYieldMaturity.text = "%.3f%%".format(ytmValue)
                         Log.d("dfdadfae", "${parseHoldYears}, ${coupon}, ${clean_price}")
                     } catch (e: IllegalArgumentException) {
-                        bind.yieldMaturityText.text = e.message.toString()
+                        bind.tvYieldMaturity.text = e.message.toString()
                         println("结果：${e.message}")
                     }
                 }
@@ -312,7 +312,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 rateInput.setPercentText(formatted)
                 // The cursor goes to the length of the bare number.
                 bind.etRate.setSelection(formatted.length)
-                val parseHoldYears = BondInputUtil.formatHoldingYears(bean.maturity,bind.balanceDateText.text.toString(),bean.day_number).toDouble()
+                val parseHoldYears = BondInputUtil.formatHoldingYears(bean.maturity,bind.tvBalanceDate.text.toString(),bean.day_number).toDouble()
                 if(formatted.isNotEmpty()) {
                      val yieldRate = formatted.toDouble()/100
                     // This works in half-year periods: the yield and the coupon are halved and the
@@ -321,7 +321,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                     val price = BondInputUtil.calcPrice(ytm = yieldRate/2,years_to_maturity = parseHoldYears*2,coupon_rate = bean.coupon.toDouble()/2, par =100.0,freq = 0)
                     // abs drops any sign on the result, so only the magnitude is shown as the
                     // price.
-                    bind.yieldMaturityText.text = abs(price).toString()
+                    bind.tvYieldMaturity.text = abs(price).toString()
                     if (valueInput.getNumericText().isNotEmpty() && !price.isNaN()) {
                         val lots = bind.etValue.tag.toString()
                         val amount = BondInputUtil.Money(
@@ -329,11 +329,11 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                             valueInput.getNumericText(),
                             price.toString()
                         )
-                        bind.principalText.text = abs(AppUtils.getFormatCapitalText(amount).toDouble()).toString() + "W"
+                        bind.tvPrincipal.text = abs(AppUtils.getFormatCapitalText(amount).toDouble()).toString() + "W"
                     }
                 } else {
-                    bind.yieldMaturityText.text = "--"
-                    bind.principalText.text = "--"
+                    bind.tvYieldMaturity.text = "--"
+                    bind.tvPrincipal.text = "--"
                     return@observe
                 }
             }
@@ -359,7 +359,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
 
     private fun showDatePicker() {
         DateRangeSinglePickerDialogFragment.newInstance(
-            bind.balanceDateText.text.toString()
+            bind.tvBalanceDate.text.toString()
         ).show(parentFragmentManager, "DateRangePicker")
     }
 
@@ -564,24 +564,24 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
      * unknown mode only performs this reset.
      */
     private fun switchMode(mode: String) {
-        bind.yieldMaturityText.text = "--"
-        bind.principalText.text = "--"
+        bind.tvYieldMaturity.text = "--"
+        bind.tvPrincipal.text = "--"
         bind.etPriceLimit.setText("")
         bind.etRate.setText("")
         bind.etPriceLimit.hint = "请输入价格"
         bind.etRate.hint = "请输入收益率"
         when (mode) {
             "price" -> {
-                bind.limitPriceLayout.visibility = View.VISIBLE
-                bind.rateLayout.visibility = View.GONE
-                bind.yieldMaturityTitle.text = "收益率:"
+                bind.clLimitPrice.visibility = View.VISIBLE
+                bind.clRate.visibility = View.GONE
+                bind.tvYieldMaturityTitle.text = "收益率:"
             }
 
             "yield" -> {
-                bind.limitPriceLayout.visibility = View.GONE
-                bind.rateLayout.visibility = View.VISIBLE
+                bind.clLimitPrice.visibility = View.GONE
+                bind.clRate.visibility = View.VISIBLE
                 // In yield mode the yieldMaturityText field shows a price, hence the title swap.
-                bind.yieldMaturityTitle.text = "价格:"
+                bind.tvYieldMaturityTitle.text = "价格:"
             }
         }
     }

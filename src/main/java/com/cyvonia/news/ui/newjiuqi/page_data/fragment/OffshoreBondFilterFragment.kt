@@ -51,11 +51,11 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
                         binding.filterContainer.addView(filterView)
                     }
                     // 确认按钮
-                    binding.queryText.setOnClickListener { v: View ->
+                    binding.tvQuery.setOnClickListener { v: View ->
                         onConfirmClick(v)
                     }
                     // 重置按钮
-                    binding.resetText.setOnClickListener { v: View ->
+                    binding.tvReset.setOnClickListener { v: View ->
                         onResetClick(v)
                     }
                 }

@@ -58,7 +58,7 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
         // 列表是否显示空
         binding.emptyData.layoutEmpty.visibility = View.GONE
 
-        binding.refreshLayout.apply {
+        binding.smartRefreshLayout.apply {
             if (y()) q()
             // 设置下拉刷新和上拉加载的样式
             P(CyvoNiaRefreshHeaderView(requireActivity()))
@@ -90,11 +90,11 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
         loadBondList(currentPage)
 
         // 1.设置列表布局
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
         // 2.创建适配器
         adapter = OffshoreBondAdapter(items)
         // 3.绑定适配器
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
 
         // 观察数据
         viewModel.offshoreBondListFlow.collectIn(this, Lifecycle.State.STARTED) {
@@ -108,10 +108,10 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
                         if (totalCount == 0) {
                             // A count of 0 hides the list and shows the empty layout with the
                             // contact button.
-                            binding.refreshLayout.visibility = View.GONE
+                            binding.smartRefreshLayout.visibility = View.GONE
                             binding.emptyData.layoutEmpty.visibility = View.VISIBLE
                         } else {
-                            binding.refreshLayout.visibility = View.VISIBLE
+                            binding.smartRefreshLayout.visibility = View.VISIBLE
                             binding.emptyData.layoutEmpty.visibility = View.GONE
                         }
 
@@ -136,14 +136,14 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
                 ToastUtils.s("Error")
             }
             onComplete {
-                binding.refreshLayout.l()
-                binding.refreshLayout.q()
+                binding.smartRefreshLayout.l()
+                binding.smartRefreshLayout.q()
 
                 // Paging stops once the loaded size reaches the server total. For example, with a
                 // count of 45, this happens after page 3 (20 + 20 + 5).
                 if (items.size >= totalCount) {
                     // 设置在完全加载数据后，不能上拉加载
-                    binding.refreshLayout.H(true)
+                    binding.smartRefreshLayout.H(true)
                 }
             }
         }

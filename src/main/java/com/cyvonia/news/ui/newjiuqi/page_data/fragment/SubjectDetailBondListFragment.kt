@@ -52,19 +52,19 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
 
         // Each header and body scroll view is given the other, so the pair is linked in both
         // directions.
-        binding.rightBottomScrollView.setScrollView(binding.rightTopScrollView)
+        binding.shsRightBottom.setScrollView(binding.shsRightTopTitle)
 
-        binding.rightTopScrollView.setScrollView(binding.rightBottomScrollView)
+        binding.shsRightTopTitle.setScrollView(binding.shsRightBottom)
 
         initAdapter()
         initObserver()
-        binding.pullToRefreshView.setOnFooterLoadListener {
+        binding.pulltorefreshview.setOnFooterLoadListener {
             // The page is raised before the request, so the result sees page > 1 and is appended.
             page++
             fetchList(false)
         }
 
-        binding.pullToRefreshView.setOnHeaderRefreshListener {
+        binding.pulltorefreshview.setOnHeaderRefreshListener {
             // Resetting to 1 makes the next successful result replace the adapter data instead of
             // appending to it.
             page = 1
@@ -106,14 +106,14 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
                 }
             }
 
-        binding.leftRecyclerView.layoutManager = leftLayoutManager
-        binding.rightBottomRecyclerView.layoutManager = rightLayoutManager
-        binding.leftRecyclerView.isNestedScrollingEnabled = false
-        binding.rightBottomRecyclerView.isNestedScrollingEnabled = false
+        binding.rlLeft.layoutManager = leftLayoutManager
+        binding.rlRightBottom.layoutManager = rightLayoutManager
+        binding.rlLeft.isNestedScrollingEnabled = false
+        binding.rlRightBottom.isNestedScrollingEnabled = false
         rightAdapter = SubjectBondRightAdapter(R.layout.item_subject_bond_right, null)
         leftAdapter = SubjectBondLeftAdapter(R.layout.item_active_bond_left, null)
-        binding.leftRecyclerView.adapter = leftAdapter
-        binding.rightBottomRecyclerView.adapter = rightAdapter
+        binding.rlLeft.adapter = leftAdapter
+        binding.rlRightBottom.adapter = rightAdapter
         leftAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(activity, MarketDetailsActivity::class.java)
             if (adapter != null) {
@@ -145,12 +145,12 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
                         leftAdapter.setNewData(it.list)
                         rightAdapter.setNewData(it.list)
                         if (it.list.isEmpty()){
-                            binding.emptyLayout.visibility = View.VISIBLE
+                            binding.llEmpty.visibility = View.VISIBLE
                         }
                     }
-                    binding.pullToRefreshView.onHeaderRefreshFinish()
+                    binding.pulltorefreshview.onHeaderRefreshFinish()
                 }else{
-                    binding.pullToRefreshView.onFooterLoadFinish()
+                    binding.pulltorefreshview.onFooterLoadFinish()
                 }
             }
             onComplete {
@@ -163,8 +163,8 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
             onDataEmpty {  }
             // These run for every emitted result, so both refresh indicators stop even after a
             // failure or error.
-            binding.pullToRefreshView.onHeaderRefreshFinish()
-            binding.pullToRefreshView.onFooterLoadFinish()
+            binding.pulltorefreshview.onHeaderRefreshFinish()
+            binding.pulltorefreshview.onFooterLoadFinish()
         }
     }
 }

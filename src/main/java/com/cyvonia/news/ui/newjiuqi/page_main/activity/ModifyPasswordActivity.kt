@@ -120,20 +120,20 @@ class ModifyPasswordActivity :
                 if (s.toString().isNotEmpty()) {
                     oldFilled = true
                     // 显示密码删除按钮
-                    binding.newClear2Button.visibility = View.VISIBLE
+                    binding.ivNewClean2.visibility = View.VISIBLE
                 } else {
                     oldFilled = false
                     // 隐藏密码删除按钮
-                    binding.newClear2Button.visibility = View.GONE
+                    binding.ivNewClean2.visibility = View.GONE
                 }
                 // All three fields must be non-empty to enable the button. Each watcher re-checks
                 // all three flags, because any field can be the last one filled or cleared.
                 if (oldFilled && newFilled && confirmFilled) {
-                    binding.confirmButton.isEnabled = true
-                    binding.confirmButton.setBackgroundResource(R.drawable.shape_radius_25dp_button_click_bg)
+                    binding.btnConfirm.isEnabled = true
+                    binding.btnConfirm.setBackgroundResource(R.drawable.shape_radius_25dp_button_click_bg)
                 } else {
-                    binding.confirmButton.isEnabled = false
-                    binding.confirmButton.setBackgroundResource(R.drawable.shape_radius_25dp_button_bg)
+                    binding.btnConfirm.isEnabled = false
+                    binding.btnConfirm.setBackgroundResource(R.drawable.shape_radius_25dp_button_bg)
                 }
             }
         })
@@ -144,7 +144,7 @@ class ModifyPasswordActivity :
         }
 
         // 旧密码清除按钮
-        binding.newClear2Button.setOnClickListener {
+        binding.ivNewClean2.setOnClickListener {
             // 清空密码输入框
             binding.etOldPassword.setText("")
         }
@@ -162,18 +162,18 @@ class ModifyPasswordActivity :
                 if (s.toString().isNotEmpty()) {
                     newFilled = true
                     // 显示密码删除按钮
-                    binding.oldClearButton.visibility = View.VISIBLE
+                    binding.ivOldClean.visibility = View.VISIBLE
                 } else {
                     newFilled = false
                     // 隐藏密码删除按钮
-                    binding.oldClearButton.visibility = View.GONE
+                    binding.ivOldClean.visibility = View.GONE
                 }
                 if (oldFilled && newFilled && confirmFilled) {
-                    binding.confirmButton.isEnabled = true
-                    binding.confirmButton.setBackgroundResource(R.drawable.shape_radius_25dp_button_click_bg)
+                    binding.btnConfirm.isEnabled = true
+                    binding.btnConfirm.setBackgroundResource(R.drawable.shape_radius_25dp_button_click_bg)
                 } else {
-                    binding.confirmButton.isEnabled = false
-                    binding.confirmButton.setBackgroundResource(R.drawable.shape_radius_25dp_button_bg)
+                    binding.btnConfirm.isEnabled = false
+                    binding.btnConfirm.setBackgroundResource(R.drawable.shape_radius_25dp_button_bg)
                 }
             }
         })
@@ -184,7 +184,7 @@ class ModifyPasswordActivity :
         }
 
         // 新密码删除按钮
-        binding.oldClearButton.setOnClickListener {
+        binding.ivOldClean.setOnClickListener {
             // 清空密码输入框
             binding.etNewPassword.setText("")
         }
@@ -202,18 +202,18 @@ class ModifyPasswordActivity :
                 if (s.toString().isNotEmpty()) {
                     confirmFilled = true
                     // 显示密码删除按钮
-                    binding.oldDisplayButton.visibility = View.VISIBLE
+                    binding.ivOldDisplay.visibility = View.VISIBLE
                 } else {
                     confirmFilled = false
                     // 隐藏密码删除按钮
-                    binding.oldDisplayButton.visibility = View.GONE
+                    binding.ivOldDisplay.visibility = View.GONE
                 }
                 if (oldFilled && newFilled && confirmFilled) {
-                    binding.confirmButton.isEnabled = true
-                    binding.confirmButton.setBackgroundResource(R.drawable.shape_radius_25dp_button_click_bg)
+                    binding.btnConfirm.isEnabled = true
+                    binding.btnConfirm.setBackgroundResource(R.drawable.shape_radius_25dp_button_click_bg)
                 } else {
-                    binding.confirmButton.isEnabled = false
-                    binding.confirmButton.setBackgroundResource(R.drawable.shape_radius_25dp_button_bg)
+                    binding.btnConfirm.isEnabled = false
+                    binding.btnConfirm.setBackgroundResource(R.drawable.shape_radius_25dp_button_bg)
                 }
             }
         })
@@ -223,13 +223,13 @@ class ModifyPasswordActivity :
         }
 
         // 确认密码删除按钮
-        binding.oldDisplayButton.setOnClickListener {
+        binding.ivOldDisplay.setOnClickListener {
             // 清空密码输入框
             binding.etNewPassword2.setText("")
         }
 
         // 完成按钮点击新密码，确认密码、旧密码进行修改
-        binding.confirmButton.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             // The length is checked after trimming. For example, " 12345 " counts as 5 characters
             // and is rejected.
             if (binding.etNewPassword.text.toString().trim().length < 6) {
@@ -255,7 +255,7 @@ class ModifyPasswordActivity :
         }
 
         // 忘记密码点击
-        binding.titleText.setOnClickListener {
+        binding.tvForgetPassword.setOnClickListener {
             startActivity(Intent(this, PasswordForgetActivity::class.java))
             // Finishing here means going back from the forgot-password screen does not return to
             // this page.

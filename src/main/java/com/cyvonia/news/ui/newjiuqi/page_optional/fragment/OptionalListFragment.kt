@@ -169,7 +169,7 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
         binding.rightTopBinding.yearLayout.setOnClickListener(this)//年涨跌幅
         binding.rightTopBinding.toNowLayout.setOnClickListener(this)
         // With a token, the title opens the edit screen. Otherwise it shows a login prompt.
-        binding.tvTitle.setOnClickListener{
+        binding.titleText.setOnClickListener{
             // This check compares the token to "", while the row taps use TextUtils.isEmpty.
             if (MyApplication.access_token != "") {
                 val intent = Intent(activity, MarketEditSelectActivity::class.java)
@@ -223,7 +223,7 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
                         } else {
                             // The title shows the server count out of 100, the same 100 sent as
                             // page_size. For example, a count of 37 shows as 债券管理(37/100).
-                            binding.tvTitle.text="债券管理(${data.count}/100)"
+                            binding.titleText.text="债券管理(${data.count}/100)"
                             // Both adapters get the same list, so a position means the same item
                             // on either side. The click handlers rely on this when they cast
                             // getItem(position) to MainOptionalData.
@@ -245,12 +245,12 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
             onFailed { code, msg ->
                 binding.pullToRefreshView.stopHeaderRefresh()
                 binding.pullToRefreshView.stopFooterRefresh()
-                SnackbarUtils.showSnackbar(binding.tvTitle, "数据加载出错！")
+                SnackbarUtils.showSnackbar(binding.titleText, "数据加载出错！")
             }
             onError {
                 binding.pullToRefreshView.stopHeaderRefresh()
                 binding.pullToRefreshView.stopFooterRefresh()
-                SnackbarUtils.showSnackbar(binding.tvTitle, "数据加载出错！")
+                SnackbarUtils.showSnackbar(binding.titleText, "数据加载出错！")
             }
             // An empty result only stops the indicators, so the current rows stay on screen.
             onDataEmpty {

@@ -154,7 +154,7 @@ class BreachIndustryFragment : BaseFragment(R.layout.fragment_breach_industry) {
                 // toList() gives the adapter its own list rather than the bean's collection.
                 adapter.models = it.industryList.toList()
                 binding.tvYear.text = it.year.toString()
-                binding.separatorView.setBackgroundResource(R.drawable.breach_circle)
+                binding.view.setBackgroundResource(R.drawable.breach_circle)
                 binding.tvTotal.text = "${it.total_volume}亿美元"
                 binding.tvNumber.text = "${it.total_subject}个"
                 binding.tvName.visibility = View.VISIBLE

@@ -78,7 +78,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
         // arrow. Only one child is visible at a time.
         viewModel.getEnabled().observe(requireActivity()) {
             if (!it) {
-                binding.filterIcon.setImageResource(R.drawable.arrow_down_line)
+                binding.ivFilter.setImageResource(R.drawable.arrow_down_line)
 
                 // 隐藏筛选页面
                 FragmentUtils.hide(offshoreRMBBondFilterFragment)
@@ -86,7 +86,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
                 // 显示列表页面
                 FragmentUtils.show(offshoreRMBBondResultFragment)
             } else {
-                binding.filterIcon.setImageResource(R.drawable.arrow_up_line)
+                binding.ivFilter.setImageResource(R.drawable.arrow_up_line)
 
                 // 显示筛选页面
                 FragmentUtils.show(offshoreRMBBondFilterFragment)
@@ -96,20 +96,20 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
             }
         }
 
-        binding.filterLayout.setOnClickListener {
+        binding.llFilter.setOnClickListener {
             // This requires the enabled flag to already hold a value; the !! throws if it was
             // never set.
             val state = viewModel.getEnabled().value!!
             viewModel.setEnabled(!state)
         }
 
-        binding.searchLayout.setOnClickListener {
+        binding.llSearch.setOnClickListener {
             val intent = Intent(requireActivity(), OffshoreRMBBondSearchActivity::class.java)
             startActivity(intent)
         }
 
         // 下载
-        binding.downloadLayout.setOnClickListener {
+        binding.llDownload.setOnClickListener {
             PopupFactory.PopupBuilder(requireContext()).asCustom(
                 OffshoreRMBToContactPopup(requireContext(), requireActivity())
             ).show()

@@ -63,7 +63,7 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initRefreshLayout(CyvoNiaRefreshHeaderView(requireActivity()))
-        binding.layoutEmpty.tvContact.setOnClickListener {
+        binding.emptyData.btnContact.setOnClickListener {
             ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
         }
         binding.recyclerView.linear().setup {
@@ -79,14 +79,14 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
         }
         loadPage(page)
         //刷新
-        binding.refreshLayout.J {
+        binding.smartRefreshLayout.J {
             // Resetting to 1 makes the success handler replace the list instead of appending.
             page = 1
-            binding.refreshLayout.H(false)
+            binding.smartRefreshLayout.H(false)
             loadPage(page)
         }
         //加载更多
-        binding.refreshLayout.I {
+        binding.smartRefreshLayout.I {
             // The page number is advanced before the request is sent.
             page++
             loadPage(page)
@@ -99,11 +99,11 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
                 total = it?.count?:0
                 if (page == 1) {
                     if (total == 0) {
-                        binding.refreshLayout.setVisibility(View.GONE)
-                        binding.layoutEmpty.llEmpty.setVisibility(View.VISIBLE)
+                        binding.smartRefreshLayout.setVisibility(View.GONE)
+                        binding.emptyData.layoutEmpty.setVisibility(View.VISIBLE)
                     } else {
-                        binding.refreshLayout.setVisibility(View.VISIBLE)
-                        binding.layoutEmpty.llEmpty.setVisibility(View.GONE)
+                        binding.smartRefreshLayout.setVisibility(View.VISIBLE)
+                        binding.emptyData.layoutEmpty.setVisibility(View.GONE)
                         // Replacing the models drops items from earlier pages, so a refresh never
                         // keeps stale rows.
                         binding.recyclerView.models = it?.list
@@ -116,25 +116,25 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
                 ToastUtils.s("Error")
             }
             setOnComplete {
-                binding.refreshLayout.l()
-                binding.refreshLayout.q()
+                binding.smartRefreshLayout.l()
+                binding.smartRefreshLayout.q()
                 val list = binding.recyclerView.models
                 // With 20 items per page and total 45, loading stops after page 3, when the list
                 // holds 45 items; a null list counts as 0, so total 0 also stops it.
                 if ((list?.size ?: 0) >= total) {
                     //加载全部数据完成,禁止加载更多
-                    binding.refreshLayout.H(true)
+                    binding.smartRefreshLayout.H(true)
                 }
             }
         }
     }
 
     private fun initRefreshLayout(header: RefreshHeader) {
-        if (binding.refreshLayout.y()) {
-            binding.refreshLayout.q()
+        if (binding.smartRefreshLayout.y()) {
+            binding.smartRefreshLayout.q()
         }
-        binding.refreshLayout.P(header)
-        binding.refreshLayout.N(ClassicsFooter(requireActivity()))
+        binding.smartRefreshLayout.P(header)
+        binding.smartRefreshLayout.N(ClassicsFooter(requireActivity()))
     }
 
     private fun loadPage(page: Int) {
