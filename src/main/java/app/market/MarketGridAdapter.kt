@@ -11,9 +11,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
-import com.bumptech.glide.b_2
-import com.jaydenxiao.common.commonutils.d_2
+import com.blankj.utilcode.util.SPUtils
+import com.bumptech.glide.Glide
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.DataListBean
 import com.cyvonia.news.global.MyApplication
@@ -62,8 +61,8 @@ import com.umeng.analytics.MobclickAgent
 
 import dialogs.DialogUtils2
 
+import me.simple.pager.PagerGridView
 import me.simple.pager.PagerGridView.ItemViewHolder
-import me.simple.pager.a_2
 
 import prefs.SpUtils
 
@@ -77,31 +76,31 @@ import java.util.HashMap
 class MarketGridAdapter(private val activity: MainActivity,
                         private val mContext: Context,
                         private val mItems: List<DataListBean?>,
-                        private val spanCount: Int) : a_2() {
+                        private val spanCount: Int) : PagerGridView.Adapter() {
     /**
      * Returns the size of the list passed to the constructor. The list is read as given and never
      * copied.
      */
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return mItems.size
     }
 
     /**
      * Passes the constructor's spanCount through unchanged.
      */
-    override fun b(): Int {
+    override fun getRowCount(): Int {
         return spanCount
     }
 
-    override fun c(): Int {
+    override fun getColumnCount(): Int {
         return 5
     }
 
     /**
-     * The cast only succeeds for holders built by e(), which always returns InnerViewHolder. Any
-     * other holder type throws ClassCastException here.
+     * The cast only succeeds for holders built by onCreateViewHolder(), which always returns
+     * InnerViewHolder. Any other holder type throws ClassCastException here.
      */
-    override fun d(holder: ItemViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder?, position: Int) {
         bindItem(holder as InnerViewHolder, position)
     }
 
@@ -253,15 +252,15 @@ class MarketGridAdapter(private val activity: MainActivity,
                         // The event and its phone value are recorded before the link is checked. A
                         // tap is therefore counted even when the tile only shows the offline
                         // toast.
-                        var phoneNumber = d_2.a(MyApplication.getInstance(), "phoneNumber")
+                        var phoneNumber = SpUtils.getString(MyApplication.getInstance(), "phoneNumber")
                         val map: MutableMap<String, Any> = HashMap()
                         map["phone"] = phoneNumber
                         MobclickAgent.onEventObject(mContext, "144", map);
-                        var xingnui = p_2.c().f("xingxiu")
+                        var xingnui = SPUtils.getInstance().getString("xingxiu")
                         // An empty value is the only case that stops navigation. Any non-empty
                         // string goes to Uri.parse unchecked.
                         if (xingnui.length == 0) {
-                            ToastUtils.s("该功能已下线")
+                            ToastUtils.showShort("该功能已下线")
                         } else {
                             // If no installed app can handle ACTION_VIEW for this URI,
                             // startActivity throws ActivityNotFoundException.
@@ -291,14 +290,14 @@ class MarketGridAdapter(private val activity: MainActivity,
         // The label and image are bound on every bind call, whether or not the user is logged in.
         // Only the click behaviour depends on the token.
         holder.textView.text = mItems[i]!!.cate_name
-        b_2.u(MyApplication.appContext).r(mItems[i]!!.image).y0(holder.imageView)
+        Glide.with(MyApplication.appContext).load(mItems[i]!!.image).into(holder.imageView)
     }
 
     /**
      * Passing parent with attachToRoot = false gives the inflated item its layout params. The grid
      * attaches the view itself.
      */
-    override fun e(parent: ViewGroup, viewType: Int): InnerViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InnerViewHolder {
         return InnerViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_layout, parent, false))
     }
 }

@@ -885,7 +885,7 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
      * requests.
      */
     @Override
-    public void initData() {
+    public void initView() {
         // The status bar is set before views are looked up.
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         // initViews must run before the app bar listener and the recycler setup, since both use
@@ -1071,7 +1071,7 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
     @Override
     public void onDestroy() {
         if (lruCacheManager != null) {
-            lruCacheManager.release();
+            lruCacheManager.close();
         }
         // active is set to false on the way out of the screen.
         active = false;

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.oldcharting.data.Entry;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -22,6 +22,7 @@ import com.cyvonia.news.bean.BaseDataStringBean;
 import com.cyvonia.news.bean.BaseTipListBean;
 import com.cyvonia.news.bean.column.BaseColumnBean;
 import com.cyvonia.news.bean.column.BaseColumnDataBean;
+import com.cyvonia.news.bean.column.Fields;
 import com.cyvonia.news.bean.column.Info;
 import com.cyvonia.news.bean.column.MainBodybean;
 import com.cyvonia.news.bean.market.BaseMarketDetailsBase;
@@ -65,7 +66,7 @@ public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, 
     private final List<Info> infoList = new ArrayList<>();
     private ColumnDMarketAllTableContentTestAdapter contentAdapter;
     private ColumnDMarketAllTableContentTitleAdapter titleAdapter;
-    private final List<Map<String, Object>> fieldList = new ArrayList<>();
+    private final List<Fields> fieldList = new ArrayList<>();
     private final List<MainBodybean> selectedBodies = new ArrayList<>();
     List<Info> tempList = new ArrayList<>();
     private final TimeLineData helper = new TimeLineData();
@@ -307,12 +308,12 @@ public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, 
     }
 
     @Override
-    public void bindPresenter() {
+    public void initPresenter() {
         mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         MobclickAgent.onEvent(this, "128");
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         //初始化控件
@@ -467,7 +468,7 @@ public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, 
             List<Integer> colours = new ArrayList<>();
             for (int i = 0; i < infoList.size(); i++) {
                 names.add(infoList.get(i).getName());
-                colours.add(a_2.b(infoList.size()).get(i));
+                colours.add(ChartColorUtil.getColors(infoList.size()).get(i));
             }
             lineView.setData(chartDataList, names, colours);
         } catch (Exception e) {

@@ -33,7 +33,7 @@ import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
 
-import filterlistener.FilterSelectListener
+import listener.FilterSelectListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -69,11 +69,11 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
             params["start_date"] = baseEvent.startDate
             params["end_date"] = baseEvent.endDate
         }
-        presenter.getLegalAdviserRankingList(params)
+        mPresenter.getLegalAdviserRankingList(params)
     }
 
     override fun showErrorTip(msg: String?) {
-        ToastUtil.showToast(msg)
+        ToastUtil.showShort(msg)
     }
 
     /**
@@ -99,35 +99,35 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
     override fun getLayoutId() = R.layout.activity_legal_adviser_ranking
 
     override fun initPresenter() {
-        presenter.setVM(this, mModel)
+        mPresenter.setVM(this, mModel)
     }
 
     override fun initView() {
         MobclickAgent.onEvent(this,"131")
-        StatusBarUtils.setStatusBar(this, true, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         val tv_name = findViewById<TextView>(R.id.tv_name)
         tv_name.text = "律师事务所"
         recyclerView = findViewById(R.id.recyclerView)
         filterTabView = findViewById(R.id.ftb_filter)
         filterTabView.setColorMain(ContextCompat.getColor(this, R.color.color_1f7aff))
-        filterTabView.l()
+        filterTabView.reset()
         //排行列表
         legalAdviserAdapter = LegalAdviserRankingListAdapter(R.layout.item_underwriter_ranking,null)
         legalAdviserAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.item_no_data,null,true))
         recyclerView.adapter = legalAdviserAdapter
 
         //获取排行数据
-        params.put("platform", MyApplication.platform)
+        params.put("platform", MyApplication.device)
         // These must be in the map before the first request. Both requests below receive this same
         // map instance.
         params.put("access_token", MyApplication.accessToken)
-        presenter.getLegalAdviserRankingList(params)
+        mPresenter.getLegalAdviserRankingList(params)
 
         //获取筛选项数据
-        presenter.getLegalAdviserRankingType(params)
+        mPresenter.getLegalAdviserRankingType(params)
         //筛选
         val configCategory = FilterConfig("选择日期", 19, null)
-        filterTabView!!.i(configCategory.title, configCategory.data, configCategory.type, 0, false)
+        filterTabView!!.addFilterItem(configCategory.title, configCategory.data, configCategory.type, 0, false)
         filterTabView!!.setOnSelectResultListener(object : FilterSelectListener {
             override fun onSelectResultList(list: List<*>?, i: Int) {
 
@@ -151,7 +151,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
                         }
                     }
                 }
-                presenter.getLegalAdviserRankingList(getParams())
+                mPresenter.getLegalAdviserRankingList(getParams())
             }
         })
         /**
@@ -210,7 +210,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
         contentFilter.sortname = "法律顾问类型"
         filterEntities.add(contentFilter)
         val configPlate = FilterConfig("法律顾问类型", 100, filterEntities)
-        filterTabView!!.i(
+        filterTabView!!.addFilterItem(
             configPlate.title,
             configPlate.data,
             configPlate.type,

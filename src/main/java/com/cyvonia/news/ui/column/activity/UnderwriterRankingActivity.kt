@@ -32,7 +32,7 @@ import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
 
-import filterlistener.FilterSelectListener
+import listener.FilterSelectListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -70,11 +70,11 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
             params["start_date"] = baseEvent.startDate
             params["end_date"] = baseEvent.endDate
         }
-        presenter.getUnderwriterRankingList(params)
+        mPresenter.getUnderwriterRankingList(params)
     }
 
     override fun showErrorTip(msg: String?) {
-        ToastUtil.showToast(msg)
+        ToastUtil.showShort(msg)
     }
 
     /**
@@ -99,31 +99,31 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
     override fun getLayoutId() = R.layout.activity_underwriter_ranking
 
     override fun initPresenter() {
-        presenter.setVM(this, mModel)
+        mPresenter.setVM(this, mModel)
     }
 
     override fun initView() {
         MobclickAgent.onEvent(this,"111")
-        StatusBarUtils.setStatusBar(this, true, R.color.white)
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         recyclerView = findViewById(R.id.recyclerView)
         filterTabView = findViewById(R.id.ftb_filter)
         filterTabView.setColorMain(ContextCompat.getColor(this, R.color.color_1f7aff))
-        filterTabView.l()
+        filterTabView.reset()
         //排行列表
         underwriterAdapter = UnderwriterRankingListAdapter(R.layout.item_underwriter_ranking,null)
         recyclerView.adapter = underwriterAdapter
 
         //获取排行数据
         params.put("platform", "android")
-        presenter.getUnderwriterRankingList(params)
+        mPresenter.getUnderwriterRankingList(params)
 
         //获取筛选项数据
-        presenter.getUnderwriterRankFilterList(params)
+        mPresenter.getUnderwriterRankFilterList(params)
 
         //筛选
         val configCategory = FilterConfig("选择日期", 18, null)
         // The date tab sits at position 0 and passes no option data.
-        filterTabView!!.i(configCategory.title, null, configCategory.type, 0, false)
+        filterTabView!!.addFilterItem(configCategory.title, null, configCategory.type, 0, false)
         filterTabView!!.setOnSelectResultListener(object : FilterSelectListener {
             override fun onSelectResultList(list: List<*>?, i: Int) {
 
@@ -169,7 +169,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
                         }
                     }
                 }
-                presenter.getUnderwriterRankingList(getParams())
+                mPresenter.getUnderwriterRankingList(getParams())
             }
         })
         /**
@@ -187,7 +187,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
     override fun returnUnderwriterRankingList(result: UnderwriterRankingBean) {
         // A non-200 code only shows the message. The rows already on screen stay unchanged.
         if (result.code != 200) {
-            ToastUtil.showToast(result.msg)
+            ToastUtil.showShort(result.msg)
         } else {
             underwriterAdapter.setNewData(result.data.list)
         }
@@ -224,7 +224,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
         currencyEntities.add(advertEntity)
         // Position 1 lines up with branch 1 of the listener, which writes issue_currency.
         val configPlate = FilterConfig("选择货币", 100, currencyEntities)
-        filterTabView!!.i(
+        filterTabView!!.addFilterItem(
             configPlate.title,
             configPlate.data,
             configPlate.type,
@@ -254,7 +254,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
         bondTypeEntities.add(bondEntity)
         // Position 2 lines up with branch 2, which writes category.
         val configBondType = FilterConfig("债券类型", 100, bondTypeEntities)
-        filterTabView!!.i(
+        filterTabView!!.addFilterItem(
             configBondType.title,
             configBondType.data,
             configBondType.type,
@@ -284,7 +284,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
         insTypeEntities.add(insEntity)
         // Position 3 lines up with branch 3, which writes ins_type.
         val configInsType = FilterConfig("承销商类型", 100, insTypeEntities)
-        filterTabView!!.i(
+        filterTabView!!.addFilterItem(
             configInsType.title,
             configInsType.data,
             configInsType.type,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Periods;
 
@@ -26,10 +26,10 @@ public class ColumnEMarketChinaIndexAdapter extends BaseQuickAdapter<Periods, Ba
     private final ColumnEMarketHiborItemAdapter.HiborItemListener listener;
     private final Activity activity;
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list).g()
-            .k();
+            .skipMemoryCache(false)
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list).dontAnimate()
+            .centerCrop();
 
     public ColumnEMarketChinaIndexAdapter(int layoutResId, List data, ColumnEMarketHiborItemAdapter.HiborItemListener listener, Activity activity) {
         super(R.layout.item_column_emarket_china_index, data);
@@ -54,7 +54,7 @@ public class ColumnEMarketChinaIndexAdapter extends BaseQuickAdapter<Periods, Ba
         // The dot colour comes from the a_2.b list built for the current data size and is looked
         // up by adapter position. The position must therefore be a valid index into that list and
         // cannot be -1.
-        iv_dot.setColorFilter((Integer) a_2.b(mData.size()).get(position));
+        iv_dot.setColorFilter((Integer) ChartColorUtil.getColors(mData.size()).get(position));
         // Null, "-" and empty changes leave the colour as it is. Any other value must parse as a
         // float once "+" and "%" are removed, or parseFloat throws. Zero is grey, above zero red,
         // below zero green.

@@ -17,8 +17,8 @@ public interface CRatingAndYiedContract {
          * Config and chart calls both return BaseDataListBean and reach the View through separate
          * callbacks whose names follow the Model's.
          */
-        rx.c<BaseDataListBean> getColumnRatingAndYiedConfigList(Map<String, Object> data);
-        rx.c<BaseDataListBean> getColumnRatingAndYieldChartList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnRatingAndYiedConfigList(Map<String, Object> data);
+        rx.Observable<BaseDataListBean> getColumnRatingAndYieldChartList(Map<String, Object> data);
 
     }
 
@@ -39,7 +39,7 @@ public interface CRatingAndYiedContract {
 
     //Presenter 层
     //Presenter 层与 Model 层交互返回数据给 View 层来处理
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends BasePresenter<View, Model> {
         public abstract void getColumnRatingAndYiedConfigList(Map<String, Object> data);
         public abstract void getColumnRatingAndYieldChartList(Map<String, Object> data);
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -76,7 +76,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
         params.put("tradition_chinese", MyApplication.initialState);
 
         // The signature is built from the params returned here, not from the map built above.
-        params = ParamSigner.prepareParams(params);
+        params = ParamSigner.sortParams(params);
 
         // Joins the entries in this map's iteration order, so {a=1, b=2} becomes "a=1&b=2". The
         // signature depends on that order.
@@ -94,7 +94,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_amarket_all_new_view;
     }
 
@@ -184,7 +184,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
 
         ViewGroup.LayoutParams layoutParams1 = titleRecyclerView.getLayoutParams();
         // Width scales with the column count, for example 5 columns pass 350 to a_2.a.
-        layoutParams1.width = a_2.a(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData().size() * 70);
+        layoutParams1.width = ChartColorUtil.dp2px(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData().size() * 70);
 
         // 评级
         ColumnAMarketAllNewLeftAdapter columnAMarketAllNewLeftAdapter = new ColumnAMarketAllNewLeftAdapter(getActivity(), aMarketAllTableBean.getData().getList().getTable());
@@ -208,7 +208,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
 
         ViewGroup.LayoutParams layoutParams2 = rightRecyclerView.getLayoutParams();
         // Uses the same value as the title width so that header and body columns line up.
-        layoutParams2.width = a_2.a(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData().size() * 70);
+        layoutParams2.width = ChartColorUtil.dp2px(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData().size() * 70);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import highlight.Highlight;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import com.github.mikephil.oldcharting.data.Entry;
 import com.jaydenxiao.common.base.BaseFragment;
@@ -97,7 +97,7 @@ public class ColumnCMarketJudgeViewFragment extends BaseFragment<CAMarketJudgePr
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         bindViews(rootView);
         loadJudgeData();
     }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
-import b1.d_2;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
 import chinamap.ChinaMapModel;
 import chinamap.ChinaMapRegion;
@@ -89,19 +89,19 @@ public class ColumnDMarketMediumTypeFragment extends BaseFragment implements Col
 
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
 
 
         return R.layout.fragment_column_dmarket_type_view;
     }
 
     @Override
-    public void K() {
+    public void initPresenter() {
 
     }
 
     @Override
-    public void L() {
+    public void initView() {
 
         // initViews must run before setupChinaMap, which reads chinaMap.
         initViews(null);
@@ -165,7 +165,7 @@ public class ColumnDMarketMediumTypeFragment extends BaseFragment implements Col
 
 
     @Override
-    public void onValueSelected(Entry e, d_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -110,20 +110,20 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
     // ── BaseFragment 抽象方法 ─────────────────────────────────────────────
 
     @Override
-    protected int I() { return R.layout.fragment_column_emarket_china_index_view; }
+    protected int getLayoutId() { return R.layout.fragment_column_emarket_china_index_view; }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void L() {
+    public void initView() {
         if (getArguments() != null) {
             pCode = getArguments().getString("type");
         }
 
-        initViews(a);
+        initViews(rootView);
         // The chart and adapter must both exist before setupRecycler, because it may send the
         // request at once. The response handler touches both.
         lineView.setupChart(true,this);
@@ -181,7 +181,7 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
             }
         }
         map.put("tradition_chinese", MyApplication.initialState);
-        Map signMap = ParamSigner.sign(map);
+        Map signMap = ParamSigner.sortParams(map);
         // Pairs are joined in signMap's iteration order, e.g. {a=1, b=2} gives "a=1&b=2". The
         // token is computed from that string and added afterwards, so it never covers itself.
         for (Object entry : signMap.entrySet()) {
@@ -192,7 +192,7 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
         signMap.put("token", MyApplication.computeSignature(queryString));
         Log.i("lrs", "ffdff:" + signMap);
         // Read into a local and null-checked before the call.
-        EMarketChinaIndexPresenter presenter = b;
+        EMarketChinaIndexPresenter presenter = mPresenter;
         if (presenter != null) {
             presenter.getEMarketEarningRateDataList(signMap);
         }
@@ -258,7 +258,7 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
                 xValuesList.add(((Periods) periodList.get(i)).getName());
                 // Entry i of a_2.b(n), where n is the row count, so each row gets its own
                 // position.
-                colors.add(a_2.b(periodList.size()).get(i));
+                colors.add(ChartColorUtil.getColors(periodList.size()).get(i));
             }
             Log.i("lrs", "mmp:" + seriesDataList.size());
             lineView.setChartData(seriesDataList,xValuesList,colors);

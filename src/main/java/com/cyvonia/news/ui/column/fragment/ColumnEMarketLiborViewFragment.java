@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.github.mikephil.oldcharting.utils.a_2;
+import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseFragment;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
@@ -122,14 +122,14 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
         map.put("platform", "android");
 
         map.put("tradition_chinese", MyApplication.initialState);
-        Map signMap = ParamSigner.sign(map);
+        Map signMap = ParamSigner.sortParams(map);
         for (Object entry : signMap.entrySet()) {
             Map.Entry mapEntry = (Map.Entry) entry;
             if (!queryString.equals("")) queryString += "&";
             queryString = queryString + mapEntry.getKey() + "=" + mapEntry.getValue();
         }
         signMap.put("token", MyApplication.computeSignature(queryString));
-        b.getLendingRateStaticDataList(signMap);
+        mPresenter.getLendingRateStaticDataList(signMap);
     }
 
     @Override
@@ -150,28 +150,28 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
     }
 
     @Override
-    protected int I() {
+    protected int getLayoutId() {
         return R.layout.fragment_column_emarket_libor_view;
     }
 
     @Override
-    public void K() {
-        b.setVM(this, c_3);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void L() {
+    public void initView() {
         if (getArguments() != null) {
             category = getArguments().getString("type");
         }
 
-        initViews(a);
+        initViews(rootView);
         liborLineView.configureChart(true,this);
         // Puts one empty slot per tenor into seriesDataByPeriod, so the set(0..4) calls on
         // responses stay in bounds. rankList gets entry i of a_2.b(5).
         for (int i = 0; i < periodKeys.length; i++) {
             seriesDataByPeriod.add(new ArrayList());
-            rankList.add(a_2.b(periodKeys.length).get(i));
+            rankList.add(ChartColorUtil.getColors(periodKeys.length).get(i));
         }
 
         requestStaticData();
@@ -335,14 +335,14 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
             map.put("platform", "android");
 
             map.put("tradition_chinese", MyApplication.initialState);
-            Map signMap = ParamSigner.sign(map);
+            Map signMap = ParamSigner.sortParams(map);
             for (Object entry : signMap.entrySet()) {
                 Map.Entry mapEntry = (Map.Entry) entry;
                 if (!queryString.equals("")) queryString += "&";
                 queryString = queryString + mapEntry.getKey() + "=" + mapEntry.getValue();
             }
             signMap.put("token", MyApplication.computeSignature(queryString));
-            b.getLendingRateDataList(signMap);
+            mPresenter.getLendingRateDataList(signMap);
         }
     }
 

@@ -35,17 +35,17 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         , ColumnTitleAdapter.ColumnTitleListener {
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.fragment_column;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         initViews(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -58,8 +58,8 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         if (!MyApplication.accessToken.equals("")) {
             stringModelHashMap.put("access_token", MyApplication.accessToken);
         }
-        stringModelHashMap.put("platform", MyApplication.platform);
-        signedParams = ParamSigner.prepareParams(stringModelHashMap);
+        stringModelHashMap.put("platform", MyApplication.device);
+        signedParams = ParamSigner.sortParams(stringModelHashMap);
         for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) signedParams.entrySet()) {
             if (!currentQuery.equals("")) {
                 currentQuery += "&";
@@ -69,7 +69,7 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         // The token is added after the query is built, so it is not part of the string it signs.
         signedParams.put("token", MyApplication.computeSignature(currentQuery));
 
-        a.getColumnMenuList(signedParams);
+        mPresenter.getColumnMenuList(signedParams);
 
         // mColumnTItle must be set before returnColumnMenuList runs, since that method notifies
         // it.
@@ -93,10 +93,10 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         if (!MyApplication.accessToken.equals("")) {
             stringModelHashMap.put("access_token", MyApplication.accessToken);
         }
-        stringModelHashMap.put("platform", MyApplication.platform);
+        stringModelHashMap.put("platform", MyApplication.device);
         stringModelHashMap.put("tradition_chinese", MyApplication.initialState);
         // These locals shadow the fields, so the parameters built in i0 stay unchanged.
-        Map signedParams = ParamSigner.prepareParams(stringModelHashMap);
+        Map signedParams = ParamSigner.sortParams(stringModelHashMap);
         String currentQuery = "";
         for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) signedParams.entrySet()) {
             if (!currentQuery.equals("")) {
@@ -107,7 +107,7 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         currentQuery = MyApplication.computeSignature(currentQuery);
         signedParams.put("token", currentQuery);
 
-        a.getUnreadCountList(signedParams);
+        mPresenter.getUnreadCountList(signedParams);
     }
 
     //RecyclerView

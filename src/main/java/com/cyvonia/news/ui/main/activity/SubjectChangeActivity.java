@@ -195,7 +195,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         rightRecyclerView.setEnabled(false);
         tableContentAdapter.clearBoundHolders(false);
         rightRecyclerView.smoothScrollToPosition(0);
-        a.getSubjectChangeList(queryParams);
+        mPresenter.getSubjectChangeList(queryParams);
     }
 
     @Override
@@ -209,20 +209,20 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
     }
 
     @Override
-    public int e0() {
+    public int getLayoutId() {
         return R.layout.activity_subject_change_details;
     }
 
     @Override
-    public void g0() {
-        a.setVM(this, b);
+    public void initPresenter() {
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
-    public void i0() {
+    public void initView() {
         MobclickAgent.onEvent(this, "106");
         /*设置状态栏*/
-        StatusBarUtils.setStatusBar(this, true, R.color.white);
+        StatusBarUtils.setStatusBarColor(this, true, R.color.white);
 
         initViews(null);
 
@@ -230,7 +230,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         // linked in both directions.
         bottomScrollView.setScrollView(topScrollView);
         topScrollView.setScrollView(bottomScrollView);
-        filterTabView.l();
+        filterTabView.reset();
 
         // This map is shared by every list request. Page, grade and date changes are written into
         // it, so each request carries all earlier settings.
@@ -240,16 +240,16 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         queryParams.put("page", page);
         HashMap<String, Object> params = new HashMap<>();
         params.put("platform", "android"); // 客户端类型
-        a.getLevelDataList(params);
-        a.getSubjectChangeList(queryParams);
+        mPresenter.getLevelDataList(params);
+        mPresenter.getSubjectChangeList(queryParams);
 
         FilterConfig filterConfig1 = new FilterConfig("\u9009\u62e9\u65e5\u671f",7,null);
         // 设置各个筛选项
-        filterTabView.i(filterConfig1.getTitle(), filterConfig1.getItems(), filterConfig1.getSelectedItems(), 0, false);
+        filterTabView.addFilterItem(filterConfig1.getTitle(), filterConfig1.getData(), filterConfig1.getType(), 0, false);
 
         // The prompt appears only when the stored value is -1. A missing key reads as 0 and shows
         // nothing.
-        if (SpUtils.getInt(c_3, "member_prompt_is_expired_alert", 0) == -1) {
+        if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
             DialogUtils2.showLoginFirstPromptDialog(SubjectChangeActivity.this);
         }
 
@@ -275,17 +275,17 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
 
         filterTabView.setOnSelectResultListener(new FilterSelectListener() {
             @Override
-            public void onSelectChanged(List selectedOptions, int tabPosition) {
+            public void onSelectResultList(List selectedOptions, int tabPosition) {
 
             }
 
             @Override
-            public void onResultSelected(FilterResult result,int tabPosition) {
+            public void onSelectResult(FilterResult result,int tabPosition) {
                 gradeIds.clear();
-                if (result.getOptions() != null) {
-                    if (result.getOptions().size() > 0) {
-                        for (int k1 = 0; k1 < result.getOptions().size(); k1++) {
-                            gradeIds.add(((FilterResult.Option) result.getOptions().get(k1)).getId());
+                if (result.getSelectedItems() != null) {
+                    if (result.getSelectedItems().size() > 0) {
+                        for (int k1 = 0; k1 < result.getSelectedItems().size(); k1++) {
+                            gradeIds.add(((FilterResult.FilterOption) result.getSelectedItems().get(k1)).getId());
                         }
                     } else {
                         gradeIds.clear();
@@ -302,7 +302,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
                 // than appending to it.
                 page = 1;
                 queryParams.put("page", page);
-                a.getSubjectChangeList(queryParams);
+                mPresenter.getSubjectChangeList(queryParams);
             }
         });
 
@@ -310,7 +310,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.onEvent(c_3, "107");
+                MobclickAgent.onEvent(mContext, "107");
                 Intent intent = new Intent(SubjectChangeActivity.this, SubjectChangeSearchActivity.class);
                 startActivity(intent);
             }
@@ -323,7 +323,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
                 // append branch when the page arrives.
                 page = page + 1;
                 queryParams.put("page", page);
-                a.getSubjectChangeList(queryParams);
+                mPresenter.getSubjectChangeList(queryParams);
             }
         });
     }
@@ -423,7 +423,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
 
         FilterConfig filterConfig2 = new FilterConfig("\u6295\u8d44\u7ea7\u522b",3,filterEntities);
         // 设置各个筛选项
-        filterTabView.i(filterConfig2.getTitle(), filterConfig2.getItems(), filterConfig2.getSelectedItems(), 1, false);
+        filterTabView.addFilterItem(filterConfig2.getTitle(), filterConfig2.getData(), filterConfig2.getType(), 1, false);
 
     }
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dialogs.LoadMoreFooterView;
-import utils.SpUtils;
+import prefs.SpUtils;
 
 public class NewListAlarmAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> implements MyClickFontSizeListener {
 
@@ -52,7 +52,7 @@ public class NewListAlarmAdapter extends BaseQuickAdapter<DataListBean, BaseView
         super(R.layout.item_alarm, data);
         //默认占位图
         imageOptions = new RequestOptions();
-        imageOptions = imageOptions.f0(false).g().V(R.drawable.icon_no_message_list).i(R.drawable.icon_no_message_list).k();
+        imageOptions = imageOptions.skipMemoryCache(false).dontAnimate().placeholder(R.drawable.icon_no_message_list).error(R.drawable.icon_no_message_list).centerCrop();
         // The copy is taken once at construction. Rows added to the adapter later are not seen
         // here until replaceItems is called.
         items.clear();
@@ -89,7 +89,7 @@ public class NewListAlarmAdapter extends BaseQuickAdapter<DataListBean, BaseView
         if (item.getArticle() != null) {
             ll_item_alarm_flash_expand.setVisibility(View.VISIBLE);
             tv_item_alarm_flash_expand_title.setText(item.getArticle().getTitle());
-            Glide.u(MyApplication.appContext).r(item.getArticle().getImage()).J0(0.5f).a(imageOptions).y0(iv_item_alarm_flash_expand_image);
+            Glide.with(MyApplication.appContext).load(item.getArticle().getImage()).thumbnail(0.5f).apply(imageOptions).into(iv_item_alarm_flash_expand_image);
             //点击单个item
             ll_item_alarm_flash_expand.setOnClickListener(new View.OnClickListener() {
                 @Override

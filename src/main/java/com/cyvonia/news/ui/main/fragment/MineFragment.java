@@ -95,18 +95,18 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     private ImageViewPlus headImage;
 
     RequestOptions headOptions = new RequestOptions()
-            .f0(false)
-                .g()
-            .V(R.drawable.icon_no_messages_head)
-            .i(R.drawable.icon_no_messages_head)
-            .k();
+            .skipMemoryCache(false)
+                .dontAnimate()
+            .placeholder(R.drawable.icon_no_messages_head)
+            .error(R.drawable.icon_no_messages_head)
+            .centerCrop();
 
     RequestOptions qrOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_dialog_scan_code)
-            .i(R.drawable.icon_dialog_scan_code)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_dialog_scan_code)
+            .error(R.drawable.icon_dialog_scan_code)
+            .centerCrop();
 
     private LinearLayout shareDetailsLayout;
     private ImageView inviteImage;
@@ -127,26 +127,26 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.showToast("分享成功", 1);
+            ToastUtil.show("分享成功", 1);
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.showToast("分享失败" + t.getMessage(), 1);
+            ToastUtil.show("分享失败" + t.getMessage(), 1);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.showToast("用户取消", 1);
+            ToastUtil.show("用户取消", 1);
         }
     };
 
     RequestOptions inviteOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_mine_share_friend)
-            .i(R.drawable.icon_mine_share_friend)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_mine_share_friend)
+            .error(R.drawable.icon_mine_share_friend)
+            .centerCrop();
 
     private View shareDivider;
     private View headLogoView;
@@ -210,7 +210,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
     @Override
     public void initPresenter() {
-        presenter.setVM(this, model);
+        mPresenter.setVM(this, mModel);
     }
 
     private void requestUserData() {
@@ -229,7 +229,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         p.put("platform", "android");
         // Signed entries are joined as key=value pairs with "&" in the iteration order of the map
         // ParamSigner returns. For example, entries a=1 and b=2 give "a=1&b=2".
-        Map<String, String> initParams = ParamSigner.sign(p);
+        Map<String, String> initParams = ParamSigner.sortParams(p);
         for (Map.Entry<String, String> entry : initParams.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -245,7 +245,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         initParams.put("token", token);
 
 
-        ((HomePresenter) presenter).getUserInfo(initParams);
+        ((HomePresenter) mPresenter).getUserInfo(initParams);
 
         // signed "click" parameters are built here but never sent
         signedQuery = "";
@@ -256,7 +256,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         // empty.
         p2.put("access_token", MyApplication.accessToken);
         p2.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams2 = ParamSigner.sign(p2);
+        Map<String, String> initParams2 = ParamSigner.sortParams(p2);
 
         for (Map.Entry<String, String> entry : initParams2.entrySet()) {
             if (!signedQuery.equals("")) {
@@ -278,7 +278,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         }
         p3.put("platform", "android");
         p3.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams3 = ParamSigner.sign(p3);
+        Map<String, String> initParams3 = ParamSigner.sortParams(p3);
         for (Map.Entry<String, String> entry : initParams3.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -291,7 +291,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         initParams3.put("token", token3);
 
 
-        ((HomePresenter) presenter).getUserShareInfo(initParams3);
+        ((HomePresenter) mPresenter).getUserShareInfo(initParams3);
     }
 
     /**
@@ -302,7 +302,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         signedQuery = "";
         HashMap<String, String> p3 = new HashMap<>();
         p3.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams3 = ParamSigner.sign(p3);
+        Map<String, String> initParams3 = ParamSigner.sortParams(p3);
         for (Map.Entry<String, String> entry : initParams3.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
@@ -315,7 +315,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         initParams3.put("token", token3);
 
 
-        ((HomePresenter) presenter).getAppDownUrl(initParams3);
+        ((HomePresenter) mPresenter).getAppDownUrl(initParams3);
     }
 
     /**
@@ -342,7 +342,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             intent.setData(content_url);
             startActivity(intent);
         } catch (Exception e) {
-            ToastUtil.logError(e.getMessage());
+            ToastUtil.showLong(e.getMessage());
         }
     }
 
@@ -363,7 +363,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showShortToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -379,7 +379,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showShortToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -395,7 +395,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showShortToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -411,7 +411,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     .setCallback(shareListener)
                     .share();
         } catch (Exception e) {
-            ToastUtil.showShortToast("操作失败，请重试");
+            ToastUtil.showShort("操作失败，请重试");
         }
     }
 
@@ -494,7 +494,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     p1.put("platform", "android");
                     p1.put("access_token", MyApplication.accessToken);
                     p1.put("tradition_chinese", MyApplication.initialState);
-                    Map<String, String> params = ParamSigner.sign(p1);
+                    Map<String, String> params = ParamSigner.sortParams(p1);
                     for (Map.Entry<String, String> entry : params.entrySet()) {
                         if (!signedQuery.equals("")) {
                             signedQuery += "&";
@@ -703,7 +703,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         shareWebToQQ();
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -715,7 +715,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         shareWebToWeibo();
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -728,7 +728,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         shareText();
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -741,10 +741,10 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("Label", shareUrl);
                         clipboard.setPrimaryClip(clip);
-                        ToastUtil.showShortToast("复制成功");
+                        ToastUtil.showShort("复制成功");
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -756,7 +756,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                         openUrl();
                     } else {
                         requestAppDownUrl();
-                        ToastUtil.showShortToast("获取不到APP下载地址，请重试");
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
                     }
                 }
             });
@@ -789,7 +789,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             // none. Sharing is refused with a toast in that case.
             if (inviteCode != null && !inviteCode.equals("")) {
                 try {
-                    ToastUtil.showShortToast("正在跳转，请稍后...");
+                    ToastUtil.showShort("正在跳转，请稍后...");
                     // The code is appended as-is, without URL encoding. For example, code "AB12"
                     // makes the link end in "invite=AB12".
                     String inviteUrl = inviteUrlBase + inviteCode;
@@ -810,10 +810,10 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                             .setCallback(shareListener)
                             .share();
                 } catch (Exception e) {
-                    ToastUtil.showShortToast("操作失败，请重试");
+                    ToastUtil.showShort("操作失败，请重试");
                 }
             } else {
-                ToastUtil.showShortToast("邀请码获取失败");
+                ToastUtil.showShort("邀请码获取失败");
             }
         } else {
             Intent i = new Intent(getActivity(), LoginActivity.class);
@@ -897,7 +897,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     @Override
     public void returnUserInfoData(BaseDataListBean data) {
         if (data.getData().getInfo() != null) {
-            Glide.u(MyApplication.appContext).r(data.getData().getInfo().getFace()).J0(0.5f).a(headOptions).y0(headImage);
+            Glide.with(MyApplication.appContext).load(data.getData().getInfo().getFace()).thumbnail(0.5f).apply(headOptions).into(headImage);
             SpUtils.putString(getActivity(), "user_head_portrait", data.getData().getInfo().getFace());
             // Area code and number are joined with no separator. For example, "86" and "5551234"
             // give "865551234".
@@ -929,7 +929,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     // invite_status alone decides whether the invite banner shows.
                     if (data.getData().getInfo().getInvite_status().equals("1")) {
                         shareDetailsLayout.setVisibility(View.VISIBLE);
-                        Glide.u(MyApplication.appContext).r(data.getData().getInfo().getInvite_image()).J0(0.5f).a(inviteOptions).y0(inviteImage);
+                        Glide.with(MyApplication.appContext).load(data.getData().getInfo().getInvite_image()).thumbnail(0.5f).apply(inviteOptions).into(inviteImage);
                     } else {
                         shareDetailsLayout.setVisibility(View.GONE);
                     }
@@ -1088,13 +1088,13 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Label", wechatAccount);
                     clipboard.setPrimaryClip(clip);
-                    ToastUtil.showShortToast("复制微信账号成功");
+                    ToastUtil.showShort("复制微信账号成功");
                 }
             }
         });
 
         if (qrImageUrl != null && !qrImageUrl.equals("")) {
-            Glide.x(getActivity()).r(qrImageUrl).J0(0.5f).a(qrOptions).y0(qrImageView);
+            Glide.with(getActivity()).load(qrImageUrl).thumbnail(0.5f).apply(qrOptions).into(qrImageView);
         }
 
         if (wechatAccount != null && !wechatAccount.equals("")) {
@@ -1119,9 +1119,9 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     // Success is judged only by a non-empty path, which saveBitmapToAlbum returns
                     // even when the write failed.
                     if (qrSavePath == null || qrSavePath.equals("")) {
-                        ToastUtil.showShortToast("保存失败");
+                        ToastUtil.showShort("保存失败");
                     } else {
-                        ToastUtil.showShortToast("已保存到系统相册");
+                        ToastUtil.showShort("已保存到系统相册");
                     }
 
                     qrImageView.setDrawingCacheEnabled(false);

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.main.presenter;
 
-import com.jaydenxiao.common.baserx.d_2;
+import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.ui.main.contract.AlarmRecyclerViewContract;
@@ -15,7 +15,7 @@ public class AlarmRecyclerViewPresenter extends AlarmRecyclerViewContract.Presen
     public void onStart() {
         super.onStart();
         // The NEWS_LIST_TO_TOP key is registered every time this presenter starts.
-        mRxManage.c("NEWS_LIST_TO_TOP", new Action1() {
+        mRxManage.on("NEWS_LIST_TO_TOP", new Action1() {
             @Override
             public void call(Object o) {
                 // the event is received but not acted upon
@@ -25,8 +25,8 @@ public class AlarmRecyclerViewPresenter extends AlarmRecyclerViewContract.Presen
 
     @Override
     public void getAlarmListInfo(Map<String, Object> args) {
-        mRxManage.a(mModel.getAlarmListInfo(args)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getAlarmListInfo(args)
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
                         mView.returnAlarmListData(baseDataListBean);
@@ -55,8 +55,8 @@ public class AlarmRecyclerViewPresenter extends AlarmRecyclerViewContract.Presen
 
     @Override
     public void getFlashMessages(Map<String, Object> args) {
-        mRxManage.a(mModel.getFlashMessages(args)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getFlashMessages(args)
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseEarlyDataListBean) {
                         mView.returnFlashMessagesData(baseEarlyDataListBean);

@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.main.presenter;
 
-import com.jaydenxiao.common.baserx.d_2;
+import com.jaydenxiao.common.baserx.RxSubscriber;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.early.BaseEarlyDataListBean;
@@ -15,8 +15,8 @@ public class DataPresenter extends DataContract.Presenter {
      */
     @Override
     public void getEarlyDataInfo(Map<String, Object> args) {
-        mRxManage.a(mModel.getEarlyDataInfo(args)
-                .h(new d_2<BaseEarlyDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getEarlyDataInfo(args)
+                .subscribe(new RxSubscriber<BaseEarlyDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseEarlyDataListBean baseEarlyDataListBean) {
                         // The data is passed to the view first, and then loading stops. This
@@ -48,8 +48,8 @@ public class DataPresenter extends DataContract.Presenter {
     public void getEarlyDataResultInfo(Map<String, Object> args) {
         // The result request has the same callbacks as getEarlyDataInfo but delivers to
         // returnEarlyResultData.
-        mRxManage.a(mModel.getEarlyDataResultInfo(args)
-                .h(new d_2<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getEarlyDataResultInfo(args)
+                .subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
                     @Override
                     protected void _onNext(BaseDataListBean baseDataListBean) {
                         mView.returnEarlyResultData(baseDataListBean);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.chart.model.KLineChartData;
 import dialogs.LoadMoreFooterView;
-import gesture.BarChartGestureListener;
+import com.cyvonia.news.ui.column.chart.bar.amarket.BarChartGestureListener;
 
 /**
  * Each row draws one item's ranked sub-list as a bar chart, with the entry matching the item's own
@@ -33,11 +33,11 @@ public class MarketBarChartDataAdapter extends BaseQuickAdapter<DataListBean, Ba
     private final Activity activity;
     // Image request options using the empty-list drawable
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false)
-            .g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public MarketBarChartDataAdapter(int layoutResId, @Nullable List<DataListBean> data, Activity activity) {
         super(R.layout.item_market_bar_chart, data);

@@ -21,7 +21,7 @@ import com.cyvonia.news.ui.main.activity.SearchActivity;
 
 import java.util.List;
 
-import dialogs.LoadMoreItemFooterView;
+import dialogs.LoadMoreFooterView;
 
 /**
  * Rows of selected market data showing price, yield and rise/fall. A row flashes its background
@@ -32,15 +32,15 @@ public class MarketDataSelectItemAdapter extends BaseQuickAdapter<DataListBean, 
     private final Activity activity;
 
     RequestOptions requestOptions = new RequestOptions()
-            .f0(false).g()
-            .V(R.drawable.icon_no_message_list)
-            .i(R.drawable.icon_no_message_list)
-            .k();
+            .skipMemoryCache(false).dontAnimate()
+            .placeholder(R.drawable.icon_no_message_list)
+            .error(R.drawable.icon_no_message_list)
+            .centerCrop();
 
     public MarketDataSelectItemAdapter(int layoutResId, List<DataListBean> data, Activity activity) {
         super(R.layout.item_market_data_select_item, data);
         this.activity = activity;
-        setLoadMoreView(new LoadMoreItemFooterView()); // 设置加载更多视图
+        setLoadMoreView(new LoadMoreFooterView()); // 设置加载更多视图
     }
 
     @Override

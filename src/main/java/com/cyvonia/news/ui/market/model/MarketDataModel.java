@@ -12,7 +12,7 @@ import app.api.OkHttpManager;
 
 /**
  * No fields; each method only wires one service call through an unchanged map and then composes
- * with c.a().
+ * with RxSchedulers.io_main().
  */
 public class MarketDataModel implements MarketDataContract.Model {
 
@@ -22,28 +22,28 @@ public class MarketDataModel implements MarketDataContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getLendingRateListInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getLendingRateListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getIndexLendingRate(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
-     * Calls getAlarmListInfo, the same service call as MarketDataAbnormalModel.getAlarmListInfo,
+     * Calls getMarketAbnormalList, the same service call as MarketDataAbnormalModel.getAlarmListInfo,
      * so a change to that call reaches both callers.
      */
     @Override
     public Observable<BaseDataListBean> getMarketAbnormalListInfo(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getAlarmListInfo(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getMarketAbnormalList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**
@@ -51,12 +51,12 @@ public class MarketDataModel implements MarketDataContract.Model {
      */
     @Override
     public Observable<BaseDataListBean> getUnreadCountList(Map<String, Object> param) {
-        return OkHttpManager.getService(1).getUnreadCountList(OkHttpManager.getUrl(),param)
+        return OkHttpManager.getDefault(1).getUnreadCountList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
                         return baseError;
                     }
-                }).compose(com.jaydenxiao.common.baserx.c.a());
+                }).compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 }

@@ -66,14 +66,14 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews(null);
         codeList.setLayoutManager(new LinearLayoutManager(this));
         queryString = "";
         Map cn = new HashMap<String,Object>();
         cn.put("tradition_chinese", MyApplication.initialState);
-        params = ParamSigner.prepareParams(cn);
+        params = ParamSigner.sortParams(cn);
         // Builds the "key=value&..." string from the prepared params in the map's iteration order.
         // This string is the input to the signature.
         for (Map.Entry<String, Object> entry : ((Map<String, Object>) params).entrySet()) {
@@ -136,7 +136,7 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
 
     @Override
     public void showErrorTip(String msg) {
-        ToastUtil.showTip(msg);
+        ToastUtil.showShort(msg);
     }
 
     private void bindViews(View view) {

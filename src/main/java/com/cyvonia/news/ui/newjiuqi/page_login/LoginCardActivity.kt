@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.newjiuqi.page_login
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -15,7 +16,7 @@ import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.ContextUtils
 import com.cyvonia.architecture.util.ImageEngineFactory
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchWithLifecycle
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityLoginCardBinding
 import com.cyvonia.news.global.MyApplication
@@ -37,8 +38,8 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
-import com.yangbin.luban.e_2
-import com.yangbin.luban.h_2
+import com.yangbin.luban.Luban
+import com.yangbin.luban.OnCompressListener
 import java.io.File
 
 class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
@@ -59,11 +60,11 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
     private val pickMode = SelectModeConfig.SINGLE
 
     private fun showTradeTip(info: String, type: Boolean) {
-        p3.a_2.a_3(this)
-            .c(false)
-            .b(false)
-            .a(TradeTipPopup(this, info, type))
-            ?.D()
+        XPopup.Builder(this)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(TradeTipPopup(this, info, type))
+            ?.show()
     }
 
     private fun startForResult(model: PictureSelectionModel) {
@@ -86,7 +87,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
         // Updates are collected only while the screen is at least STARTED, so a popup is never
         // shown to a stopped activity.
         viewModel.state.collectIn(this@LoginCardActivity, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 // The image is swapped in only for a non-empty URL, but the success popup appears
                 // either way.
                 if (it != null && it.img_url.isNotEmpty()) {
@@ -94,37 +95,37 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                     Glide.with(this@LoginCardActivity).load(it.img_url).into(binding.cardImage)
                 }
 
-                p3.a_2.a_3(this@LoginCardActivity)
-                    .c(false)
-                    .b(false)
-                    .a(LoginCardSuccessPopup(this@LoginCardActivity).setOnConfirmListener(
+                XPopup.Builder(this@LoginCardActivity)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .asCustom(LoginCardSuccessPopup(this@LoginCardActivity).setOnConfirmListener(
                         object : LoginCardSuccessPopup.OnConfirmListener {
                             override fun onConfirm() {
                                 // Result code 1000 is set before finish so the caller receives it,
                                 // and the login event is posted first.
                                 setResult(1000)
-                                org.greenrobot.eventbus.c.c().l(LoginEvent())
+                                org.greenrobot.eventbus.EventBus.getDefault().post(LoginEvent())
                                 finish()
                             }
                         }
-                    )).D()
+                    )).show()
 
 
             }
 
-            setOnComplete {
+            onComplete = {
 
             }
 
-            setOnFailed { code, msg ->
+            onFailed = { code, msg ->
                 showTradeTip("上传失败", false)
             }
 
-            setOnError {
+            onError = {
                 showTradeTip("上传失败", false)
             }
 
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
         }
@@ -201,7 +202,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
             // Each result reaches the picker callback keyed by its source key, with the output
             // file's absolute path on success and null on failure, so one failed image does not
             // stop the others.
-            e_2.k(context).q(source).l(100).s(this::buildCompressName).r(CompressCallback(call)).m()
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(this::buildCompressName).setCompressListener(CompressCallback(call)).launch()
         }
 
         private fun buildCompressName(filePath: String?): String {
@@ -218,16 +219,16 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
             return DateUtils.getCreateFileName("CMP_") + suffix
         }
 
-        private class CompressCallback(private val callback: OnKeyValueResultCallbackListener) : h_2 {
+        private class CompressCallback(private val callback: OnKeyValueResultCallbackListener) : OnCompressListener {
 
             override fun onStart() {
             }
 
-            override fun a(key: String?, compressFile: File) {
+            override fun onSuccess(key: String?, compressFile: File) {
                 callback.onCallback(key, compressFile.absolutePath)
             }
 
-            override fun b(key: String?, e: Throwable?) {
+            override fun onError(key: String?, e: Throwable?) {
                 callback.onCallback(key, null)
             }
         }
@@ -245,13 +246,13 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                 val params = HashMap<String, Any>()
                 // The token is sent only when one is set, so an anonymous upload carries no empty
                 // access_token field.
-                if (MyApplication.access_token != "")
-                    params["access_token"] = MyApplication.access_token
+                if (MyApplication.accessToken != "")
+                    params["access_token"] = MyApplication.accessToken
                 params["platform"] = MyApplication.device
                 // This throws if the file could not be read, and then no request is made.
                 params["card_data"] = cardData!!
 
-                launchWithLifecycle {
+                launchRequest {
                     viewModel.putUserCard(params)
                 }
             }

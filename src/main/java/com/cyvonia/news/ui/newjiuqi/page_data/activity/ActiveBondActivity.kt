@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -32,12 +32,12 @@ import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
-import filterlistener.FilterSelectListener
-import loading.LoadingUtils
+import loading.LoadingDialogUtils
+import listener.FilterSelectListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preference.SpUtils
+import prefs.SpUtils
 import unnamed.CyvoNiaRefreshHeaderView
 
 /**
@@ -130,7 +130,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
         upSortState = drawable!!.constantState!!
 
         dataBinding.ftbFilter.setOnSelectResultListener(object : FilterSelectListener {
-            override fun onSelectResultList(results: MutableList<*>?, selectorType: Int) {
+            override fun onSelectResultList(results: List<*>?, selectorType: Int) {
 
             }
 
@@ -147,8 +147,8 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                 when (selectorType) {
                     1 -> {
                         if (result != null) {
-                            if (result.options.size > 0){
-                                val currencyKey = (result.options.get(0) as FilterResult.FilterOption).key
+                            if (result.selectedItems.size > 0){
+                                val currencyKey = (result.selectedItems.get(0) as FilterResult.FilterOption).key
                                 map.put("currency", currencyKey)
                             }
                             else
@@ -157,8 +157,8 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                     }
                     2 -> {
                         if (result != null) {
-                            if (result.options.size > 0){
-                                val categoryKey = (result.options.get(0) as FilterResult.FilterOption).key
+                            if (result.selectedItems.size > 0){
+                                val categoryKey = (result.selectedItems.get(0) as FilterResult.FilterOption).key
                                 map.put("category", categoryKey)
                             }
                             else
@@ -167,8 +167,8 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                     }
                     3 -> {
                         if (result != null) {
-                            if (result.options.size > 0){
-                                val rankingKey = (result.options.get(0) as FilterResult.FilterOption).key
+                            if (result.selectedItems.size > 0){
+                                val rankingKey = (result.selectedItems.get(0) as FilterResult.FilterOption).key
                                 map.put("ranking", rankingKey)
                             }
                             else
@@ -231,7 +231,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
      */
     private fun fetchActiveBonds(isShowLoading: Boolean = true) {
         map.put("platform", MyApplication.device);
-        map.put("access_token", MyApplication.access_token);
+        map.put("access_token", MyApplication.accessToken);
         map.put("date", date);
         map.put("page", page);
         map.put("page_size", pageSize);
@@ -241,7 +241,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
         if (isShowLoading)
             launchWithLoading { viewModel.requestBondList(map) }
         else
-            launchWithoutLoading { viewModel.requestBondList(map) }
+            launchRequest { viewModel.requestBondList(map) }
     }
 
     private fun fetchBondFilters() {
@@ -250,7 +250,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
             // and token.
             val map: HashMap<String, Any> = HashMap<String, Any>()
             map.put("platform", MyApplication.device)
-            map.put("access_token", MyApplication.access_token);
+            map.put("access_token", MyApplication.accessToken);
             viewModel.requestBondFilter(map)
         }
     }
@@ -290,7 +290,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                 position: Int
             ) {
                 // Opening details requires a token. Without one, a login prompt is shown instead.
-                if (TextUtils.isEmpty(MyApplication.access_token)) {
+                if (TextUtils.isEmpty(MyApplication.accessToken)) {
                     showLoginTip()
                     return
                 }
@@ -309,7 +309,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                 view: View,
                 position: Int
             ) {
-                if (TextUtils.isEmpty(MyApplication.access_token)) {
+                if (TextUtils.isEmpty(MyApplication.accessToken)) {
                     showLoginTip()
                     return
                 }
@@ -325,7 +325,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
 
     private fun initObserver() {
         viewModel.bondList.collectIn(this@ActiveBondActivity, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // A null or empty result clears both columns and shows the empty view.
                 if (it==null || it!!.list.isEmpty()){
                     leftAdapter.setNewData(null);
@@ -353,20 +353,20 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                     dataBinding.pullToRefreshView.finishRefresh();
                 }
             }
-            onComplete {
+            onComplete = {
             }
-            onFailed { errCode, errMsg ->
+            onFailed = { errCode, errMsg ->
             }
-            onError {
+            onError = {
             }
-            onDataEmpty {
+            onDataEmpty = {
             }
             dataBinding.pullToRefreshView.finishRefresh();
             dataBinding.pullToRefreshView.finishRefreshFailed();
         }
 
         viewModel.bondFilter.collectIn(this@ActiveBondActivity, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 // The date item takes position 0 and has no option data.
                 val configDate = FilterConfig("选择日期", 10, null)
                 dataBinding.ftbFilter.addFilterItem(
@@ -484,13 +484,13 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                     false
                 )
             }
-            onComplete {
+            onComplete = {
             }
-            onFailed { errCode, errMsg ->
+            onFailed = { errCode, errMsg ->
             }
-            onError {
+            onError = {
             }
-            onDataEmpty {
+            onDataEmpty = {
             }
         }
     }
@@ -578,7 +578,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
 
         // The table is scrolled back to the top so the re-sorted first page is visible.
         dataBinding.nsvList.scrollTo(0, 0);
-        LoadingUtils.show(this@ActiveBondActivity, "加载中", false)
+        LoadingDialogUtils.showLoading(this@ActiveBondActivity, "加载中", false)
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
-import com.cyvonia.architecture.util.launchRequestOnce
+import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityActiveBondSearchBinding
 import com.cyvonia.news.global.MyApplication
@@ -29,12 +29,12 @@ import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
 import dialogs.DialogUtils2
 import listener.FilterSelectListener
-import loading.LoadingDialog
-import model.BaseEvent
-import model.DateRangeEvent
-import model.FilterConfig
-import model.FilterResult
-import util.SpUtils
+import loading.LoadingDialogUtils
+import prefs.SpUtils
+import filter.BaseEvent
+import filter.DateRangeEvent
+import filter.FilterConfig
+import filter.FilterResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -78,7 +78,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         binding.shsRightBottom.setScrollView(binding.shsRightTopTitle )
         binding.shsRightTopTitle.setScrollView(binding.shsRightBottom )
 
-        binding.ftbFilter.initView()
+        binding.ftbFilter.reset()
         requestBondFilter()
         setupRecyclerViews()
         observeData()
@@ -103,8 +103,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                             // Only the first selected option is sent. An empty selection stores ""
                             // rather than removing the key, so the parameter is always present
                             // once this filter has been touched.
-                            if (it.options.size > 0) {
-                                val selectedOption = it.options[0] as FilterResult.FilterOption
+                            if (it.selectedItems.size > 0) {
+                                val selectedOption = it.selectedItems[0] as FilterResult.FilterOption
                                 requestParams["currency"] = selectedOption.key
                             } else {
                                 requestParams["currency"] = ""
@@ -113,8 +113,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     }
                     2 -> {
                         filterResult?.let {
-                            if (it.options.size > 0) {
-                                val selectedOption = it.options[0] as FilterResult.FilterOption
+                            if (it.selectedItems.size > 0) {
+                                val selectedOption = it.selectedItems[0] as FilterResult.FilterOption
                                 requestParams["category"] = selectedOption.key
                             } else {
                                 requestParams["category"] = ""
@@ -123,8 +123,8 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     }
                     3 -> {
                         filterResult?.let {
-                            if (it.options.size > 0) {
-                                val selectedOption = it.options[0] as FilterResult.FilterOption
+                            if (it.selectedItems.size > 0) {
+                                val selectedOption = it.selectedItems[0] as FilterResult.FilterOption
                                 requestParams["ranking"] = selectedOption.key
                             } else {
                                 requestParams["ranking"] = ""
@@ -136,7 +136,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
 
             }
 
-            override fun onSelectList(filterResults: MutableList<Any>?, index: Int) {
+            override fun onSelectResultList(filterResults: List<*>?, index: Int) {
             }
         })
 
@@ -177,7 +177,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         launchRequest {
             viewModel.requestBondFilter(HashMap<String, String>().apply {
                 put("platform", MyApplication.device)
-                put("access_token", MyApplication.access_token)
+                put("access_token", MyApplication.accessToken)
             })
         }
     }
@@ -190,7 +190,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // the common fields below are overwritten on every call. For example, page 3 with pageSize
         // 20 asks for rows 41 to 60.
         requestParams["platform"] = MyApplication.device
-        requestParams["access_token"] = MyApplication.access_token
+        requestParams["access_token"] = MyApplication.accessToken
         requestParams["date"] = startDate
         requestParams["page"] = page
         requestParams["page_size"] = pageSize
@@ -200,11 +200,11 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // Filter, search and sort changes use the default. Pull-to-refresh and footer loads pass
         // false.
         if (showLoading) {
-            launchRequest {
+            launchWithLoading {
                 viewModel.requestBondList(requestParams)
             }
         } else {
-            launchRequestOnce {
+            launchRequest {
                 viewModel.requestBondList(requestParams)
             }
         }
@@ -236,7 +236,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // Opening bond details requires a token. Without one, the login prompt is shown and
         // nothing else happens.
         rightAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (TextUtils.isEmpty(MyApplication.access_token)) {
+            if (TextUtils.isEmpty(MyApplication.accessToken)) {
                 showLoginTipDialog()
                 return@setOnItemChildClickListener
             }
@@ -251,7 +251,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         }
 
         leftAdapter.setOnItemClickListener { adapter, view, position ->
-            if (TextUtils.isEmpty(MyApplication.access_token)) {
+            if (TextUtils.isEmpty(MyApplication.accessToken)) {
                 showLoginTipDialog()
                 return@setOnItemClickListener
             }
@@ -273,7 +273,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             owner = this,
             minActiveState = Lifecycle.State.STARTED,
         ) {
-            setOnSuccess { bean ->
+            onSuccess = { bean ->
                 if (bean != null && bean.list.isNotEmpty()) {
                     // current_search_date is saved as "defaultTime" only when a non-empty list
                     // arrives.
@@ -304,18 +304,18 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                 }
             }
 
-            setOnComplete {
+            onComplete = {
             }
 
-            setOnFailed { code, msg ->
-
-            }
-
-            setOnError {
+            onFailed = { code, msg ->
 
             }
 
-            setOnDataEmpty {
+            onError = {
+
+            }
+
+            onDataEmpty = {
 
             }
 
@@ -328,13 +328,13 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             minActiveState = Lifecycle.State.STARTED,
         ) {
             // The date item is always added at position 0 with no options, even when bean is null.
-            setOnSuccess { bean ->
+            onSuccess = { bean ->
                 val defaultConfig = FilterConfig(
-                    title = "选择日期",
-                    selectCount = 10,
-                    optionList = null
+                    "选择日期",
+                    10,
+                    null
                 )
-                binding.ftbFilter.addFilterItem(defaultConfig.title, defaultConfig.options, defaultConfig.type, 0, false)
+                binding.ftbFilter.addFilterItem(defaultConfig.title, defaultConfig.data, defaultConfig.type, 0, false)
 
                 val currencyBean = FilterMulSelectEntity()
                 val currencyChildBeans = mutableListOf<FilterSelectedEntity>()
@@ -370,14 +370,14 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     currencyFilters.add(currencyBean)
 
                     val currencyConfig = FilterConfig (
-                        title = "选择货币",
-                        selectCount = 100,
-                        optionList = currencyFilters
+                        "选择货币",
+                        100,
+                        currencyFilters
                     )
 
                     // The fourth argument is the index reported back to onSelectResult: 1
                     // currency, 2 category, 3 ranking.
-                    binding.ftbFilter.addFilterItem(currencyConfig.title, currencyConfig.options, currencyConfig.type, 1, false)
+                    binding.ftbFilter.addFilterItem(currencyConfig.title, currencyConfig.data, currencyConfig.type, 1, false)
 
 
                     val categoryBean = FilterMulSelectEntity()
@@ -404,12 +404,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     categoryFilters.add(categoryBean)
 
                     val categoryConfig = FilterConfig (
-                        title = "板块类型",
-                        selectCount = 100,
-                        optionList = categoryFilters
+                        "板块类型",
+                        100,
+                        categoryFilters
                     )
 
-                    binding.ftbFilter.addFilterItem(categoryConfig.title, categoryConfig.options, categoryConfig.type, 2, false)
+                    binding.ftbFilter.addFilterItem(categoryConfig.title, categoryConfig.data, categoryConfig.type, 2, false)
 
 
                     val rankingBean = FilterMulSelectEntity()
@@ -436,30 +436,30 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                     rankingFilters.add(rankingBean)
 
                     val rankingConfig = FilterConfig (
-                        title = "投资级别",
-                        selectCount = 100,
-                        optionList = rankingFilters
+                        "投资级别",
+                        100,
+                        rankingFilters
                     )
 
-                    binding.ftbFilter.addFilterItem(rankingConfig.title, rankingConfig.options, rankingConfig.type, 3, false)
+                    binding.ftbFilter.addFilterItem(rankingConfig.title, rankingConfig.data, rankingConfig.type, 3, false)
                 }
 
 
             }
 
-            setOnComplete {
+            onComplete = {
 
             }
 
-            setOnFailed { code, msg ->
+            onFailed = { code, msg ->
 
             }
 
-            setOnError {
+            onError = {
 
             }
 
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
         }
@@ -599,7 +599,7 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
         // This runs for every click, including a null view. The list jumps back to the top and a
         // loading dialog is shown.
         binding.nsvList.scrollTo(0, 0)
-        LoadingDialog.show(this, "加载中", false)
+        LoadingDialogUtils.showLoading(this, "加载中", false)
     }
 
     /**

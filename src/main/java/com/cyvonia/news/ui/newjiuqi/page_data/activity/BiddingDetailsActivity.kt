@@ -46,7 +46,7 @@ class BiddingDetailsActivity : BaseActivity(R.layout.activity_bidding_details) {
     private fun initData() {
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         // getStringExtra returns null when no "id" extra exists, and toString() then turns it into
         // the four-letter text "null", which is sent as the id.
         map["id"] = intent.getStringExtra("id").toString()
@@ -64,10 +64,10 @@ class BiddingDetailsActivity : BaseActivity(R.layout.activity_bidding_details) {
     private fun initObserver() {
         // Updates are only collected while the activity is at least STARTED, so views are written
         // only when visible.
-        viewModel.details.collectIn(this, Lifecycle.State.STARTED) {
-            onComplete {
+        viewModel.getDetails().collectIn(this, Lifecycle.State.STARTED) {
+            onComplete = {
             }
-            onSuccess {
+            onSuccess = {
                 it?.let {
                     binding.tvName.text = it.name
                     binding.tvCompany.text = it.company
@@ -144,11 +144,11 @@ class BiddingDetailsActivity : BaseActivity(R.layout.activity_bidding_details) {
                     contactAdapter.setNewData(contacts)
                 }
             }
-            onFailed { _, _ ->
+            onFailed = { _, _ ->
             }
-            onError {
+            onError = {
             }
-            onDataEmpty {
+            onDataEmpty = {
             }
         }
     }

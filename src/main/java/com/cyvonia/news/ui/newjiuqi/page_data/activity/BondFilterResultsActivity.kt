@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.FragmentUtils
 import com.jaydenxiao.common.baseapp.BaseApplication
 import com.cyvonia.architecture.base.BaseActivity
-import com.cyvonia.architecture.util.launchOnLifecycle
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityFilterResultsBinding
 import com.cyvonia.news.global.MyApplication
@@ -55,8 +55,8 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
     private fun fetchFilterData() {
         val params = hashMapOf<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
-        launchOnLifecycle {
+        params["access_token"] = MyApplication.accessToken
+        launchRequest {
             viewModel.requestFilterList(params)
         }
     }
@@ -157,12 +157,12 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
             }
         }
         // Focus is cleared before setText. An empty name also triggers the empty-text reset above.
-        viewModel.bondName.observe(this) { bondName->
+        viewModel.getBondName().observe(this) { bondName->
             binding.etSearch.clearFocus()
             hideSoftInput(binding.etSearch)
             binding.etSearch.setText(bondName)
         }
-        viewModel.showFilter.observe(this) { show ->
+        viewModel.getShowFilter().observe(this) { show ->
             binding.ivFilter.setImageResource(if (show) R.drawable.arrow_up_line else R.drawable.arrow_down_line)
             if (show) {
                 binding.etSearch.clearFocus()
@@ -176,7 +176,7 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
         }
         binding.ivFilter.setOnClickListener {
             // An unset value counts as hidden, so the first tap sets showFilter to true.
-            val value = viewModel.showFilter.value ?: false
+            val value = viewModel.getShowFilter().value ?: false
             viewModel.setShowFilter(!value)
         }
     }

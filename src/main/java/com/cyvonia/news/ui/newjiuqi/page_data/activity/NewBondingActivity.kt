@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
@@ -26,8 +26,8 @@ import listener.FilterSelectListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 
 /**
@@ -72,7 +72,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
 
     private fun loadData(isRefresh: Boolean = true) {
         filterParams["platform"] = MyApplication.device
-        filterParams["access_token"] = MyApplication.access_token
+        filterParams["access_token"] = MyApplication.accessToken
         filterParams["start_date"] = startDate
         filterParams["end_date"] = endDate
         filterParams["page"] = page
@@ -83,7 +83,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                 viewModel.requestNewBondingList(filterParams)
             }
         } else {
-            launchSilently {
+            launchRequest {
                 viewModel.requestNewBondingList(filterParams)
             }
         }
@@ -136,7 +136,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                 result?.let {
                     val filter1 = FilterConfig("定价日", 9, null)
                     binding.filterTabView.addFilterItem(
-                        filter1.title, filter1.type, filter1.list,
+                        filter1.title, filter1.data, filter1.type,
                         0, false
                     )
 
@@ -160,7 +160,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                     dataList.add(sortBeanListFilterMul)
                     val filter2 = FilterConfig("项目状态", 100, dataList)
                     binding.filterTabView.addFilterItem(
-                        filter2.title, filter2.type, filter2.list,
+                        filter2.title, filter2.data, filter2.type,
                         1, false
                     )
                 }
@@ -175,7 +175,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
     /**
      * This is a silent load because the pull-down header already shows progress.
      */
-    private fun onRefresh(it: RefreshContentLayout) {
+    private fun onRefresh(it: RefreshLayout) {
         page = 1
         loadData(false)
     }
@@ -201,7 +201,7 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
     }
 
     // 正在刷新时先结束刷新，再设置刷新头
-    private fun setRefreshHeader(header: RefreshHeader2) {
+    private fun setRefreshHeader(header: RefreshHeader) {
         // The running refresh is finished before the header is replaced, so the old header is not
         // left mid-animation.
         if (binding.smartRefreshLayout.isRefreshing()) {
@@ -234,12 +234,12 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
         // The filter options request sends only the platform and runs once, in onCreate.
         val map = HashMap<String, Any>()
         map["platform"] = MyApplication.device
-        launchSilently {
+        launchRequest {
             viewModel.requestNewBondingFilter(map)
         }
 
         binding.filterTabView.setOnSelectResultListener(object : FilterSelectListener {
-            override fun onMultiSelect(list: MutableList<*>?, pos: Int) {}
+            override fun onSelectResultList(list: List<*>?, pos: Int) {}
 
             override fun onSelectResult(result: FilterResult?, position: Int) {
                 page = 1
@@ -248,9 +248,9 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                 // previous status. Any other position just reloads with the current dates.
                 if (position == 1) {
                     if (result != null) {
-                        if (result.selectedList.size > 0) {
+                        if (result.selectedItems.size > 0) {
                             filterParams["status"] =
-                                (result.selectedList[0] as FilterResult.FilterOption).key
+                                (result.selectedItems[0] as FilterResult.FilterOption).key
                         } else {
                             filterParams["status"] = ""
                         }

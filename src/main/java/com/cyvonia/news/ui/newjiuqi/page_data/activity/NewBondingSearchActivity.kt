@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -20,11 +20,11 @@ import com.cyvonia.news.ui.newjiuqi.bean.NewBondBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.NewBondingListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.NewBondingViewModel
 import kotlin.LazyThreadSafetyMode
-import m4.BaseEvent
-import m4.DateRangeEvent
-import m4.FilterConfig
-import m4.FilterResult
-import n4.FilterSelectListener
+import filter.BaseEvent
+import filter.DateRangeEvent
+import filter.FilterConfig
+import filter.FilterResult
+import listener.FilterSelectListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -87,7 +87,7 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
         //加载筛选条件
         val filterParams = hashMapOf<String, Any>()
         filterParams["platform"] = MyApplication.device
-        launchWithoutLoading(this) {
+        launchRequest {
             viewModel.requestNewBondingFilter(
                 filterParams
             )
@@ -95,20 +95,20 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
 
         binding.filterTabView.setOnSelectResultListener(object : FilterSelectListener {
 
-            override fun onSelected(mulData: List<FilterMulSelectEntity?>?, style: Int) {
+            override fun onSelectResultList(mulData: List<*>?, style: Int) {
 
             }
 
-            override fun onResultSelected(result: FilterResult?, filterPosition: Int) {
+            override fun onSelectResult(result: FilterResult?, filterPosition: Int) {
                 page = 1
                 // Only the project status tab, added at position 1, writes a parameter here. The
                 // date range comes from DateRangeEvent instead.
                 if (filterPosition == 1) {
                     // A null result keeps the previous status but still reloads page 1.
                     if (result != null) {
-                        if (result.selectedList.size > 0) {
+                        if (result.selectedItems.size > 0) {
                             queryParams["status"] =
-                                (result.selectedList.get(0) as FilterResult.FilterOption).key
+                                (result.selectedItems.get(0) as FilterResult.FilterOption).key
                         } else {
                             // When nothing is selected, status is sent as an empty string rather
                             // than removed from the map.
@@ -127,15 +127,15 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
      */
     private fun loadNewBondingList(isLoadingAnimation: Boolean = true) {
         queryParams["platform"] = MyApplication.device
-        queryParams["access_token"] = MyApplication.access_token
+        queryParams["access_token"] = MyApplication.accessToken
         queryParams["start_date"] = startDate
         queryParams["end_date"] = endDate
         queryParams["page"] = page
         queryParams["page_size"] = pageSize
         if (isLoadingAnimation) {
-            launchWithLoading(this) { viewModel.requestNewBondingList(queryParams) }
+            launchWithLoading { viewModel.requestNewBondingList(queryParams) }
         } else {
-            launchWithoutLoading(this) { viewModel.requestNewBondingList(queryParams) }
+            launchRequest { viewModel.requestNewBondingList(queryParams) }
         }
     }
 
@@ -146,7 +146,7 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                 this@NewBondingSearchActivity,
                 Lifecycle.State.STARTED
             ) {
-                onSuccess {
+                onSuccess = {
                     // Later pages are appended. An empty or missing page ends load-more, and the
                     // empty view is turned off so it cannot replace the rows already shown.
                     if (page > 1) {
@@ -167,24 +167,24 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                         }
                     }
                 }
-                onComplete {
+                onComplete = {
 
                 }
-                onFailed { code, msg ->
+                onFailed = { code, msg ->
                 }
-                onError {
+                onError = {
                 }
                 // This clears the list whatever the current page is.
-                onDataEmpty {
+                onDataEmpty = {
                     adapter.setNewData(null)
                     adapter.isUseEmpty(true)
                 }
-                binding.smartRefreshLayout.q()
+                binding.smartRefreshLayout.finishRefresh()
             }
         }
 
         setRefreshHeader(CyvoNiaRefreshHeaderView(this))
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             // A pull-to-refresh restarts from page 1 without the loading overlay.
             page = 1
             loadNewBondingList(false)
@@ -208,14 +208,14 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
         //筛选条件
         viewModel.apply {
             newBondingFilterFlow.collectIn(this@NewBondingSearchActivity, Lifecycle.State.STARTED) {
-                onSuccess {
+                onSuccess = {
                     if(it != null){
                         // The date tab is added at position 0 with no option data.
                         val date = FilterConfig("定价日",9,null)
                         binding.filterTabView.addFilterItem(
-                            date.tabName,
-                            date.filterData as MutableList<FilterMulSelectEntity>?,
-                            date.popupType,
+                            date.title,
+                            date.data as MutableList<FilterMulSelectEntity>?,
+                            date.type,
                             0,
                             false
                         )
@@ -242,22 +242,22 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                         // This tab is added at position 1, which is the position checked in
                         // onResultSelected.
                         binding.filterTabView.addFilterItem(
-                            status.tabName,
-                            status.filterData as MutableList<FilterMulSelectEntity>?,
-                            status.popupType,
+                            status.title,
+                            status.data as MutableList<FilterMulSelectEntity>?,
+                            status.type,
                             1,
                             false
                         )
                     }
                 }
-                onComplete {
+                onComplete = {
 
                 }
-                onFailed { code, msg ->
+                onFailed = { code, msg ->
                 }
-                onError {
+                onError = {
                 }
-                onDataEmpty {
+                onDataEmpty = {
 
                 }
             }
@@ -265,10 +265,10 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
     }
 
     private fun setRefreshHeader(header: CyvoNiaRefreshHeaderView) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     override fun onDestroy() {

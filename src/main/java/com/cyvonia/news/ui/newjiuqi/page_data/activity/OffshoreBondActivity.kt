@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchCoroutine
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityOffshoreBondBinding
 import com.cyvonia.news.global.MyApplication
@@ -38,8 +38,8 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
     private fun getFilterData() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
-        launchCoroutine {
+        params["access_token"] = MyApplication.accessToken
+        launchRequest {
             viewModelDelegate.getFilterList(params)
         }
     }
@@ -47,8 +47,8 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
     private fun getTradePath() {
         val params = HashMap<String, Any>()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
-        launchCoroutine {
+        params["access_token"] = MyApplication.accessToken
+        launchRequest {
             viewModelDelegate.getTradePath(params)
         }
     }
@@ -116,7 +116,7 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
                     if (intent.resolveActivity(packageManager) != null) {
                         startActivity(intent)
                     } else {
-                        ToastUtils.s("未找到可用的浏览器")
+                        ToastUtils.showShort("未找到可用的浏览器")
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import com.github.gzuliyujiang.dialog.DialogConfig
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
@@ -14,7 +15,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launchSilently
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.architecture.util.launchWithLoading
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentBondScaleBinding
@@ -22,14 +23,14 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.BondScaleBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BondScaleViewModel
 import com.umeng.analytics.MobclickAgent
-import q0.f_2
-import u0.a_2
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
-class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
+class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartValueSelectedListener {
 
     private val viewModelDelegate by viewModels<BondScaleViewModel>()
 
-    private val binding by b0.a_2(FragmentBondScaleBinding::class.java)
+    private val binding by viewbinding.ViewBindingProperty(FragmentBondScaleBinding::class.java)
 
     private var picker: OptionPicker? = null
 
@@ -73,18 +74,18 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
         // The same map is reused, and set overwrites the earlier values, so each request sends the
         // current token and year.
-        requestParams.set("platform", MyApplication.platform)
+        requestParams.set("platform", MyApplication.device)
         requestParams.set("access_token", MyApplication.accessToken)
         // nian stays as initialised until a year is picked; after the first load, tvYear is filled
         // from the response's first ob_data entry.
         requestParams.set("year", nian)
 
         if (mLoadingHud){
-            launchWithLoading(this@BondScaleFragment) {
+            launchWithLoading {
                 viewModelDelegate.requestBondScaleList(requestParams)
             }
         }else{
-            launchSilently(this@BondScaleFragment) {
+            launchRequest {
                 viewModelDelegate.requestBondScaleList(requestParams)
             }
         }
@@ -119,7 +120,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
         // y轴
         val leftAxis = binding.barChart.getAxisLeft()
-        leftAxis.N(q0.e_2())
+        leftAxis.N(com.github.mikephil.charting.formatter.LargeValueFormatter())
         leftAxis.I(true)
         leftAxis.e0(35f)
         leftAxis.i(9f)
@@ -139,9 +140,9 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
         xAxis.H(true)
         xAxis.i(10f)
         xAxis.k(10f,10f,0f)
-        xAxis.N(object : f_2() {
+        xAxis.N(object : ValueFormatter() {
 
-            override fun a(value: Float, axis: p0.a_2?): String? {
+            override fun a(value: Float, axis: com.github.mikephil.charting.components.AxisBase?): String? {
                 // Values 1..12 map to "1月".."12月"; anything outside that range, such as 0, is
                 // shown as its raw float text, e.g. "0.0".
                 val month = monthList.getOrNull(value.toInt() - 1) ?: return value.toString()
@@ -164,7 +165,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
         // The order here fixes the data set indexes the toggles use: 0 is 发行规模 and 1 is 净融资.
         val data = BarData(faxingguimo, jingrongzi)
         data.u(false)
-        data.v(q0.e_2())
+        data.v(com.github.mikephil.charting.formatter.LargeValueFormatter())
 
         binding.barChart.setData(data)
         binding.barChart.getBarData().B(0.30f)
@@ -206,7 +207,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
     private fun initObserver() {
 
         viewModelDelegate.scaleFlow.collectIn(this@BondScaleFragment, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
 
                 if (it == null) return@onSuccess
 
@@ -230,13 +231,13 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
             }
 
-            onComplete { }
+            onComplete = { }
 
-            onFailed { code, msg -> }
+            onFailed = { code, msg -> }
 
-            onError {  }
+            onError = {  }
 
-            onDataEmpty {  }
+            onDataEmpty = {  }
 
         }
 
@@ -246,13 +247,13 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
         // A new picker replaces the old one on every successful response, so its options follow
         // the latest years list.
-        i0.e_2.c(3)
+        DialogConfig.setDialogStyle(3)
         picker =
             activity?.let { OptionPicker(it) }
-        picker?.I(list)
+        picker?.setData(list)
         picker?.setTitle("选择年份")
-        picker?.G()?.setVisibleItemCount(3)
-        picker?.L { index, item ->
+        picker?.wheelLayout?.setVisibleItemCount(3)
+        picker?.setOnOptionPickedListener { index, item ->
             onYearSelected(index, item)
         }
 
@@ -308,7 +309,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
             }
 
-            (binding.barChart.getBarData().h().get(0) as t0.a_2).setVisible(faxingguimo)
+            (binding.barChart.getBarData().h().get(0) as com.github.mikephil.charting.interfaces.datasets.IBarDataSet).setVisible(faxingguimo)
             binding.barChart.invalidate()
 
         }
@@ -343,7 +344,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
 
             }
 
-            (binding.barChart.getBarData().h().get(1) as t0.a_2).setVisible(jingrongzi)
+            (binding.barChart.getBarData().h().get(1) as com.github.mikephil.charting.interfaces.datasets.IBarDataSet).setVisible(jingrongzi)
             binding.barChart.invalidate()
 
         }
@@ -351,7 +352,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), a_2 {
     }
 
 
-    override fun w(e: Entry?, h: r0.d_2?) {
+    override fun w(e: Entry?, h: com.github.mikephil.charting.highlight.Highlight?) {
 
         // This is shown on the first selection and hidden again when a new year is chosen.
         if(binding.clLegendList.getVisibility() != View.VISIBLE){

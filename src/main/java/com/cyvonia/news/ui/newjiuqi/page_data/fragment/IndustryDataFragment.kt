@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import com.github.gzuliyujiang.dialog.DialogConfig
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.Legend
@@ -23,8 +24,8 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.vmCall
-import com.cyvonia.architecture.util.vmExecute
+import com.cyvonia.architecture.util.launchWithLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentIndustryDataBinding
 import com.cyvonia.news.global.MyApplication
@@ -37,7 +38,7 @@ import kotlin.math.floor
 class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     OnChartValueSelectedListener {
 
-    private val binding by b0.a_2(FragmentIndustryDataBinding::class.java)
+    private val binding by viewbinding.ViewBindingProperty(FragmentIndustryDataBinding::class.java)
     private val viewModel: IndustryDataViewModel by viewModels()
     /**
      * The same map is reused across requests; put overwrites the three keys on each call.
@@ -183,11 +184,11 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     private fun fetchIndustryData(isShowLoading: Boolean = true) {
         // Device and token are read again on every call, not captured once.
         requestParams.put("platform", MyApplication.device)
-        requestParams.put("access_token", MyApplication.access_token)
+        requestParams.put("access_token", MyApplication.accessToken)
         requestParams.put("year",year)
-        if (isShowLoading) vmCall(this) {
+        if (isShowLoading) launchWithLoading {
             viewModel.requestIndustryData(requestParams)
-        } else vmExecute(this) {
+        } else launchRequest {
             viewModel.requestIndustryData(requestParams)
         }
     }
@@ -240,7 +241,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         }
 
         binding.barChart.axisLeft.apply {
-            valueFormatter = q0.e_2()
+            valueFormatter = com.github.mikephil.charting.formatter.LargeValueFormatter()
             setDrawGridLines(true)
             spaceTop = 35f
             textSize = 9f
@@ -290,7 +291,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
 
         binding.barChart.data = BarData(ds1, ds2, ds3, ds4).apply {
             setDrawValues(false)
-            setValueFormatter(q0.e_2())
+            setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
         }
 
         // Set the bar width before groupBars, because groupBars reads it to place the bars.
@@ -334,7 +335,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
 
         binding.barChart.data = BarData(ds1, ds2, ds3, ds4).apply {
             setDrawValues(false)
-            setValueFormatter(q0.e_2())
+            setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
         }
 
         binding.barChart.barData.barWidth = 0.15f
@@ -381,7 +382,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
         }
 
         binding.lineChart.axisLeft.apply {
-            valueFormatter = q0.e_2()
+            valueFormatter = com.github.mikephil.charting.formatter.LargeValueFormatter()
             setDrawGridLines(true)
             k(10f, 10f, 0f)
             spaceTop = 35f
@@ -395,7 +396,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     private fun initObserver() {
         // Collected only while the lifecycle is at least STARTED.
         viewModel.industryDataFlow.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 it?.let {
                     // The branch follows the type currently in tvType, so a refetch after a year
                     // change redraws the type already on screen.
@@ -427,10 +428,10 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
                     setYearList(it.data?.years as MutableList<String>)
                 }
             }
-            onDataEmpty { }
-            onFailed { _, _ -> }
-            onError { }
-            onComplete { }
+            onDataEmpty = { }
+            onFailed = { _, _ -> }
+            onError = { }
+            onComplete = { }
         }
     }
 
@@ -502,7 +503,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
 
         binding.barChart.data = BarData(ds1, ds2).apply {
             setDrawValues(false)
-            setValueFormatter(q0.e_2())
+            setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
         }
 
         binding.barChart.barData.barWidth = 0.3f
@@ -517,7 +518,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     }
 
     private fun setYearList(data: MutableList<String>) {
-        i0.e_2.c(3)
+        DialogConfig.setDialogStyle(3)
         // A new picker is created on every call and replaces the one that tvYear opens. If there
         // is no activity it stays null, and tapping tvYear does nothing.
         yearPicker = activity?.let {
@@ -537,7 +538,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     }
 
     private fun initTypePicker() {
-        i0.e_2.c(3)
+        DialogConfig.setDialogStyle(3)
         typePicker = activity?.let {
             OptionPicker(it)
         }

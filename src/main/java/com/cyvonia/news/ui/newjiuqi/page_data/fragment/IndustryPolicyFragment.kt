@@ -13,8 +13,8 @@ import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.requestWithLoading
-import com.cyvonia.architecture.util.requestWithoutLoading
+import com.cyvonia.architecture.util.launchWithLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -60,7 +60,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
      */
     private fun loadData(true_false: Boolean = true) {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         // Fixed page size of 40 rows.
         params["page_size"] = 40
@@ -69,9 +69,9 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         params["start_date"] = startDate
         params["end_date"] = endDate
         if (true_false)
-            requestWithLoading { viewModel.requestIndustryPolicy(params) }
+            launchWithLoading { viewModel.requestIndustryPolicy(params) }
     else
-        requestWithoutLoading { viewModel.requestIndustryPolicy(params) }
+        launchRequest { viewModel.requestIndustryPolicy(params) }
     }
 
     private fun initFilterTabs() {
@@ -128,16 +128,16 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         items.add(six)
         list.add(mulItem)
         val config = FilterConfig("选择标签", 3, list)
-        binding.ftbFilter.setFilter(
+        binding.ftbFilter.addFilterItem(
             config.title,
-            config.items as MutableList<FilterMulSelectEntity>?,
-            config.mode,
+            config.data as MutableList<FilterMulSelectEntity>?,
+            config.type,
             0,
             false
         )
         binding.ftbFilter.setOnSelectResultListener(object : FilterSelectListener {
 
-            override fun onSelectChanged(list: List<FilterSelectedEntity>?, index: Int) {
+            override fun onSelectResultList(list: List<*>?, index: Int) {
 
 
             }
@@ -150,7 +150,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
                 page = 1
                 // A null result throws here. Null options skip the reload, and page is still reset
                 // to 1.
-                val options = results!!.options
+                val options = results!!.selectedItems
                 if (null != options) {
                     if (options.size > 0) {
                         for (i in options.indices) {
@@ -173,7 +173,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     private fun observeIndustryPolicy() {
         viewModel.flow.collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+            onSuccess = {
                 val data = it
                 if (data != null) {
                     // The page value set before the request decides the mode. Above 1, rows are
@@ -199,31 +199,31 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
                     adapter.loadMoreEnd(true)
                 }
             }
-            setOnComplete {
+            onComplete = {
 
             }
-            setOnFailed { errNo, errMessage ->
+            onFailed = { errNo, errMessage ->
 
             }
-            setOnError {
+            onError = {
 
             }
-            setOnDataEmpty {
+            onDataEmpty = {
 
             }
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
     }
 
     private fun showCityPicker() {
         val picker = activity?.let { AddressPicker(it) }
         picker?.setTitle("选择城市")
-        picker?.L("china_address.json", 1)
+        picker?.setAddressMode("china_address.json", 1)
         // This throws when the fragment has no activity, because the picker is then null.
-        picker!!.N { province, city, county ->
+        picker!!.setOnAddressPickedListener { province, city, county ->
             onRegionSelected(province, city, county)
         }
-        picker.J().setOnLinkageSelectedListener { provinceItem, cityItem, countyItem ->
+        picker.wheelLayout.setOnLinkageSelectedListener { provinceItem, cityItem, countyItem ->
             updateCityLabel(picker, provinceItem, cityItem, countyItem)
         }
         picker.show()
@@ -258,17 +258,17 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     private fun updateCityLabel(picker: AddressPicker, provinceItem: Any?, cityItem: Any?, countyItem: Any?) {
 
-        picker.C().text = String.format("%s%s%s", picker.G().u(provinceItem), picker.H().u(cityItem),
-            picker.I().u(countyItem)
+        picker.titleView.text = String.format("%s%s%s", picker.firstWheelView.formatItem(provinceItem), picker.secondWheelView.formatItem(cityItem),
+            picker.thirdWheelView.formatItem(countyItem)
         )
     }
 
     private fun initTimeFilter() {
         // 创建一个 FilterConfig 实例
         val config=FilterConfig("选择日期",7,null)
-        binding.ftvTime.setFilter(config.title, config.items as MutableList<FilterMulSelectEntity>?, config.mode, 0, false)
+        binding.ftvTime.addFilterItem(config.title, config.data as MutableList<FilterMulSelectEntity>?, config.type, 0, false)
         binding.ftvTime.setOnSelectResultListener(object :FilterSelectListener{
-            override fun onSelectChanged(list: List<FilterSelectedEntity>?, index: Int) {
+            override fun onSelectResultList(list: List<*>?, index: Int) {
 
             }
 
@@ -287,15 +287,15 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         loadData(false)
     }
 
-    private fun reloadFirstPage(refreshLayout: d4.f) {
+    private fun reloadFirstPage(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Page 1 makes the response replace the list.
         page = 1
         loadData(false)
     }
 
-    private fun attachRefreshHeader(header: d4.d){
-        if(binding.smartRefreshLayout.y()) binding.smartRefreshLayout.q()
-        binding.smartRefreshLayout.P(header)
+    private fun attachRefreshHeader(header: com.scwang.smart.refresh.layout.api.RefreshHeader){
+        if(binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -314,7 +314,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
     override fun onStart() {
         // The guard avoids registering twice, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this@IndustryPolicyFragment)) {
-            EventBus.getDefault().q(this@IndustryPolicyFragment)
+            EventBus.getDefault().register(this@IndustryPolicyFragment)
         }
         super.onStart()
     }
@@ -322,7 +322,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
     override fun onStop() {
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().s(this)
+            EventBus.getDefault().unregister(this)
         }
         super.onStop()
     }
@@ -340,7 +340,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
         //加载更多
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { loadNextPage() }, binding.recyclerView)
         // 刷新
-        binding.smartRefreshLayout.J { reloadFirstPage(it) }
+        binding.smartRefreshLayout.setOnRefreshListener { reloadFirstPage(it) }
 
         observeIndustryPolicy()
         initFilterTabs()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import bindingdelegate.FragmentBindingDelegate
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.FragmentUtils
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
@@ -21,7 +21,7 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
         fun newInstance() = OffshoreBondFilterFragment()
     }
 
-    private val binding by FragmentBindingDelegate(FragmentOffshoreBondFilterBinding::class.java)
+    private val binding by ViewBindingProperty(FragmentOffshoreBondFilterBinding::class.java)
     private lateinit var viewModel: OffshoreBondViewModel
     private var filterParams = mutableMapOf<String, String>()
 
@@ -85,18 +85,18 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
                 filterParams[key] = value.joinToString(",")
             }
         }
-        viewModel.flag = false
+        viewModel.setFlag(false)
         // keyValue holds the same map instance as filterParams, so a later clear() here also
         // empties what the view model holds.
-        viewModel.keyValue = filterParams
+        viewModel.setKeyValue(filterParams)
 
-        FragmentUtils.c(this)
+        FragmentUtils.hide(this)
 
         activity?.run {
             // Looked up by tag; if no such fragment is attached, this step is skipped.
             val fragment = this.supportFragmentManager?.findFragmentByTag("OffshoreBondListFragment")
             if (fragment != null) {
-                FragmentUtils.h(fragment)
+                FragmentUtils.show(fragment)
             }
         }
     }
@@ -108,9 +108,9 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
             child?.clearSelection()
             // These run once per child, so with an empty container flag and keyValue are left
             // unchanged.
-            viewModel.flag = false
+            viewModel.setFlag(false)
             filterParams.clear()
-            viewModel.keyValue = filterParams
+            viewModel.setKeyValue(filterParams)
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyvonia.architecture.base.BaseViewModel
 import com.cyvonia.architecture.network.entity.ApiResponse
+import com.cyvonia.news.ui.newjiuqi.bean.BondFilterResultBean
+import com.cyvonia.news.ui.newjiuqi.bean.FilterBean
 import com.cyvonia.news.ui.newjiuqi.page_data.repository.BondFilterResultRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,17 +25,17 @@ class BondFilterResultViewModel : BaseViewModel() {
 
 
     // 債券筛选信息
-    private val filterResultFlow = MutableSharedFlow<Any>()
-    private val filterResultFlowPublic: SharedFlow<Any> = filterResultFlow
+    private val filterResultFlow = MutableSharedFlow<ApiResponse<BondFilterResultBean>>()
+    private val filterResultFlowPublic: SharedFlow<ApiResponse<BondFilterResultBean>> = filterResultFlow
 
     /**
      * 债券筛选信息
      */
-    fun getFilterResultFlow(): SharedFlow<Any> {
+    fun getFilterResultFlow(): SharedFlow<ApiResponse<BondFilterResultBean>> {
         return filterResultFlowPublic
     }
 
-    suspend fun requestFilterResult(param: Map<String, String>) {
+    suspend fun requestFilterResult(param: Map<String, Any>) {
         filterResultFlow.emit(repository.fetchBondFilterResult(param))
     }
 
@@ -53,16 +55,16 @@ class BondFilterResultViewModel : BaseViewModel() {
     }
 
     ////////////////////////////////条件列表//////////////////////////////////////////
-    private val filterList = MutableStateFlow<ApiResponse<Any>>(ApiResponse())
-    private val filterListPublic: StateFlow<ApiResponse<Any>> = filterList.asStateFlow()
+    private val filterList = MutableStateFlow<ApiResponse<List<FilterBean>>>(ApiResponse())
+    private val filterListPublic: StateFlow<ApiResponse<List<FilterBean>>> = filterList.asStateFlow()
 
 
 
-    fun getFilterList(): StateFlow<ApiResponse<Any>> {
+    fun getFilterList(): StateFlow<ApiResponse<List<FilterBean>>> {
         return filterListPublic
     }
 
-    suspend fun requestFilterList(param: Map<String, String>) {
+    suspend fun requestFilterList(param: Map<String, Any>) {
         filterList.value = repository.fetchCondition(param)
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import delegate.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.divider
@@ -24,7 +24,7 @@ import com.google.android.flexbox.JustifyContent
 import com.jaydenxiao.common.baseapp.BaseApplication
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.request
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentBondSearchResultsBinding
 import com.cyvonia.news.global.MyApplication
@@ -100,7 +100,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
         binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         // While loading is true, results replace the history panel. When it is false, history
         // returns and the empty view is hidden as well.
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
             if (it) {
                 binding.smartRefreshLayout.visibility = View.VISIBLE
                 binding.llHistory.visibility = View.GONE
@@ -111,14 +111,14 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
             }
         }
         // A new filter map restarts at page 1 and keeps the current keyword.
-        viewModel.keyValueMap.observe(viewLifecycleOwner) {
+        viewModel.getKeyValueMap().observe(viewLifecycleOwner) {
                 filterMap = it
                 pageIndex = 1
                 loadBondList(pageIndex, it)
         }
         // An empty code clears results and shows the first view without a request. A non-empty
         // code reloads page 1 and re-reads the stored history.
-        viewModel.bondCode.observe(viewLifecycleOwner) {
+        viewModel.getBondCode().observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 pageIndex = 1
                 keyword = it
@@ -132,7 +132,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
         }
         // An empty name only updates keyword; unlike bondCode, it leaves the current results
         // shown.
-        viewModel.bondName.observe(viewLifecycleOwner) {
+        viewModel.getBondName().observe(viewLifecycleOwner) {
             pageIndex = 1
             keyword = it
             if (keyword.isNotEmpty()) {
@@ -182,8 +182,8 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
             }
         }
         // Results are only delivered while the fragment is at least STARTED.
-        viewModel.filterResultFlow.collectIn(this@BondSearchResultsFragment, Lifecycle.State.STARTED) {
-            onSuccess {
+        viewModel.getFilterResultFlow().collectIn(this@BondSearchResultsFragment, Lifecycle.State.STARTED) {
+            onSuccess = {
                 binding.llFirstView.visibility = View.GONE
                 // A null result is treated as zero results.
                 totalCount = it?.count ?: 0
@@ -203,10 +203,10 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
                 }
 
             }
-            onError {
+            onError = {
                 ToastUtils.showShort("Error")
             }
-            onComplete {
+            onComplete = {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
                 // Stop paging once every result has been loaded
@@ -236,7 +236,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
     private fun loadBondList(page: Int, map: Map<String, String>?) {
         val parmas = hashMapOf<String, Any>()
         parmas["platform"] = MyApplication.device
-        parmas["access_token"] = MyApplication.access_token
+        parmas["access_token"] = MyApplication.accessToken
         parmas["page"] = page
         parmas["page_size"] = 20
         parmas["keyword"] = keyword
@@ -246,7 +246,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
         map?.forEach { (key, value) ->
             parmas[key] = value
         }
-        request { viewModel.requestFilterResult(parmas) }
+        launchRequest { viewModel.requestFilterResult(parmas) }
     }
 
     private fun setupRefreshLayout(header: RefreshHeader) {

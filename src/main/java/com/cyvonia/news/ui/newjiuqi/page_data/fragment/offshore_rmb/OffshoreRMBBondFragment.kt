@@ -6,17 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import b0.ViewBindingProperty
+import viewbinding.ViewBindingProperty
 import com.blankj.utilcode.util.FragmentUtils
 import com.cyvonia.architecture.base.BaseFragment
-import com.cyvonia.architecture.util.withVisible
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOffshoreRmbBondBinding
 import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.dialog.OffshoreRMBToContactPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.activity.OffshoreRMBBondSearchActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OffshoreRMBMarketViewModel
-import p3.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond) {
 
@@ -76,7 +76,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
 
         // False shows the result list with the down arrow. True shows the filter page with the up
         // arrow. Only one child is visible at a time.
-        viewModel.getEnabled().observe(requireActivity()) {
+        viewModel.isEnabled.observe(requireActivity()) {
             if (!it) {
                 binding.ivFilter.setImageResource(R.drawable.arrow_down_line)
 
@@ -99,7 +99,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
         binding.llFilter.setOnClickListener {
             // This requires the enabled flag to already hold a value; the !! throws if it was
             // never set.
-            val state = viewModel.getEnabled().value!!
+            val state = viewModel.isEnabled.value!!
             viewModel.setEnabled(!state)
         }
 
@@ -110,7 +110,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
 
         // 下载
         binding.llDownload.setOnClickListener {
-            PopupFactory.PopupBuilder(requireContext()).asCustom(
+            XPopup.Builder(requireContext()).asCustom(
                 OffshoreRMBToContactPopup(requireContext(), requireActivity())
             ).show()
         }
@@ -124,10 +124,10 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
         // filter list.
         val map = hashMapOf<String, Any>()
         map["platform"] = MyApplication.device
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
 
-        withVisible {
-            viewModel.fetchFilterList(map)
+        launchRequest {
+            viewModel.getFilterList(map)
         }
     }
 }

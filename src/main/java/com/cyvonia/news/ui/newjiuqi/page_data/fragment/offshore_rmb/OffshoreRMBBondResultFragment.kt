@@ -116,7 +116,7 @@ class OffshoreRMBBondResultFragment :
         }
 
         // 收集债券列表结果
-        viewModel.bondList.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.offshoreRMBBondFlow.collectIn(this, Lifecycle.State.STARTED) {
             isSuccess { data ->
                 totalCount = data?.count ?: 0
                 // Page 1 replaces the whole list and decides between list and empty view; later
@@ -136,7 +136,7 @@ class OffshoreRMBBondResultFragment :
                 }
             }
             isError {
-                ToastUtils.s("Error")
+                ToastUtils.showShort("Error")
             }
             isComplete {
                 binding.smartRefreshLayout.finishLoadMore()
@@ -174,7 +174,7 @@ class OffshoreRMBBondResultFragment :
     private fun getBondListData(page: Int, paramsMap: Map<String, String>?) {
         val baseMap = HashMap<String, Any>()
         baseMap["platform"] = MyApplication.device
-        baseMap["access_token"] = MyApplication.access_token
+        baseMap["access_token"] = MyApplication.accessToken
 
         baseMap["page"] = page
         baseMap["page_size"] = 20
@@ -186,7 +186,7 @@ class OffshoreRMBBondResultFragment :
             }
         }
         launchRequest {
-            viewModel.fetchBondList(baseMap)
+            viewModel.getOffshoreRMBBondList(baseMap)
         }
     }
 

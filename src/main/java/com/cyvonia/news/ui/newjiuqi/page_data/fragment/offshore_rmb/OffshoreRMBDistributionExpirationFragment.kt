@@ -39,8 +39,8 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
-import refresh.layout.RefreshContentLayout
-import refresh.layout.RefreshHeader2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import unnamed.CyvoNiaRefreshHeaderView
 
 class OffshoreRMBDistributionExpirationFragment
@@ -165,8 +165,8 @@ class OffshoreRMBDistributionExpirationFragment
 
         loadDistributions(industry, timeType, rating)
 
-        viewModel.distributionExpirationBeanList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
-            setOnSuccess {
+        viewModel.distributionExpirationBeanFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+            onSuccess = {
                 // A new distribution set restarts the bond list, so page goes back to 1 before
                 // renderChart3 requests it.
                 if (!it.isNullOrEmpty()) {
@@ -183,7 +183,7 @@ class OffshoreRMBDistributionExpirationFragment
 
             // On an empty result the bond list is cleared and the chart is drawn empty. date is
             // not changed here.
-            setOnDataEmpty {
+            onDataEmpty = {
                 binding.recyclerView.models = emptyList()
                 if (pageLoaded) {
                     renderChart3(emptyList())
@@ -193,8 +193,8 @@ class OffshoreRMBDistributionExpirationFragment
             }
         }
 
-        viewModel.chartExpirationBondList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
-            setOnSuccess {
+        viewModel.offshoreRMBChartExpirationBondFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+            onSuccess = {
                 it?.let {
                     count = it.count
                     // Page 1 replaces the list and any later page appends to it. A total count of
@@ -221,7 +221,7 @@ class OffshoreRMBDistributionExpirationFragment
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
             }
-            setOnDataEmpty {
+            onDataEmpty = {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
 
@@ -232,8 +232,8 @@ class OffshoreRMBDistributionExpirationFragment
             }
         }
 
-        viewModel.offshoreExpirationFilterList.collectIn(requireActivity(), Lifecycle.State.STARTED) {
-            setOnSuccess {
+        viewModel.offshoreExpirationFilterFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+            onSuccess = {
                 it?.let {
                     // This expects at least three filter groups in the order industry, rating,
                     // time. A shorter list throws IndexOutOfBoundsException.
@@ -250,7 +250,7 @@ class OffshoreRMBDistributionExpirationFragment
     private fun loadFilters() {
         val params: HashMap<String, Any> = HashMap()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
 
 
         launchRequest { viewModel.getOffshoreExpirationFilterList(params) }
@@ -259,7 +259,7 @@ class OffshoreRMBDistributionExpirationFragment
     private fun loadDistributions(treeDecompositionCode: String, type: String, ratingTypeCode: String) {
         val params: HashMap<String, Any> = HashMap()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["time_type"] = type
         params["category"] = treeDecompositionCode
         params["rating"] = ratingTypeCode
@@ -271,7 +271,7 @@ class OffshoreRMBDistributionExpirationFragment
     private fun loadChartBonds(page: Int, treeDecompositionCode: String, type: String, ratingTypeCode: String, date: String) {
         val params: HashMap<String, Any> = HashMap()
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["time_type"] = type
         params["category"] = treeDecompositionCode
         params["rating"] = ratingTypeCode
@@ -282,7 +282,7 @@ class OffshoreRMBDistributionExpirationFragment
         params["page_size"] = 20
 
 
-        launchRequest { viewModel.getChartExpirationBondList(params) }
+        launchRequest { viewModel.getOffshoreRMBChartExpirationBondList(params) }
     }
 
     private fun onIndustryClick(view: View) {
@@ -348,7 +348,7 @@ class OffshoreRMBDistributionExpirationFragment
     }
 
     // Any refresh still running is finished before the header and footer are replaced.
-    private fun setupRefreshHeader(refreshHeader: RefreshHeader2) {
+    private fun setupRefreshHeader(refreshHeader: RefreshHeader) {
         if (binding.smartRefreshLayout.isRefreshing) {
             binding.smartRefreshLayout.finishRefresh()
         }
@@ -356,14 +356,14 @@ class OffshoreRMBDistributionExpirationFragment
         binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
 
-    private fun onRefresh(refreshLayout: RefreshContentLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh reloads only the bond list for the current filters and date, not the
         // distribution chart.
         page = 1
         loadChartBonds(page, industry, timeType, rating, date)
     }
 
-    private fun onLoadMore(refreshLayout: RefreshContentLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is incremented before the request, so the first load-more asks for page 2.
         loadChartBonds(++page, industry, timeType, rating, date)
     }

@@ -20,7 +20,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.cyvonia.architecture.base.BaseFragment
 import com.cyvonia.architecture.util.collectIn
-import com.cyvonia.architecture.util.launch
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentOverseasInstitutionsBinding
 import com.cyvonia.news.global.MyApplication
@@ -79,22 +79,22 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
         }
         loadPage(page)
         //刷新
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the success handler replace the list instead of appending.
             page = 1
-            binding.smartRefreshLayout.H(false)
+            binding.smartRefreshLayout.setNoMoreData(false)
             loadPage(page)
         }
         //加载更多
-        binding.smartRefreshLayout.I {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request is sent.
             page++
             loadPage(page)
         }
         // Results arrive through this flow, not through loadPage; they are collected only while
         // the lifecycle is at least STARTED.
-        viewModel.getInstitutions().collectIn(this, Lifecycle.State.STARTED) {
-            setOnSuccess {
+        viewModel.institutions.collectIn(this, Lifecycle.State.STARTED) {
+            onSuccess = {
                 // A null response counts as zero items, which on page 1 shows the empty layout.
                 total = it?.count?:0
                 if (page == 1) {
@@ -112,42 +112,42 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
                     binding.recyclerView.addModels(it?.list)
                 }
             }
-            setOnError {
-                ToastUtils.s("Error")
+            onError = {
+                ToastUtils.showShort("Error")
             }
-            setOnComplete {
-                binding.smartRefreshLayout.l()
-                binding.smartRefreshLayout.q()
+            onComplete = {
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.smartRefreshLayout.finishRefresh()
                 val list = binding.recyclerView.models
                 // With 20 items per page and total 45, loading stops after page 3, when the list
                 // holds 45 items; a null list counts as 0, so total 0 also stops it.
                 if ((list?.size ?: 0) >= total) {
                     //加载全部数据完成,禁止加载更多
-                    binding.smartRefreshLayout.H(true)
+                    binding.smartRefreshLayout.setNoMoreData(true)
                 }
             }
         }
     }
 
     private fun initRefreshLayout(header: RefreshHeader) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(header)
-        binding.smartRefreshLayout.N(ClassicsFooter(requireActivity()))
+        binding.smartRefreshLayout.setRefreshHeader(header)
+        binding.smartRefreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
     }
 
     private fun loadPage(page: Int) {
         val map = hashMapOf<String, Any>()
         val platform = MyApplication.device
         map["platform"] = platform
-        map["access_token"] = MyApplication.access_token
+        map["access_token"] = MyApplication.accessToken
         map["page"] = page
         // Fixed page size: page n covers items (n-1)*20+1 to n*20, so page 3 is items 41 to 60.
         map["page_size"] = 20
         // The call's result is not used here; the collector above handles it.
-        launch {
-            viewModel.loadInstitutionsList(map)
+        launchRequest {
+            viewModel.getInstitutionsList(map)
         }
     }
 

@@ -75,7 +75,7 @@ class OverseasProductsFundFragment :
         }
 
         viewModel.productsFund.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess { data ->
+            onSuccess = { data ->
                 totalCount = data?.count ?: 0
                 // Only the first page replaces the list or shows the empty view. A count of 0, or
                 // a null result, hides the list. Later pages are appended.
@@ -92,8 +92,8 @@ class OverseasProductsFundFragment :
                     binding.recyclerView.addModels(data?.list)
                 }
             }
-            onError { ToastUtils.showShort("Error") }
-            onComplete {
+            onError = { ToastUtils.showShort("Error") }
+            onComplete = {
                 // Completion doesn't say whether a refresh or a load-more started the request, so
                 // both are finished.
                 binding.smartRefreshLayout.finishLoadMore()
@@ -108,15 +108,15 @@ class OverseasProductsFundFragment :
         }
 
         // Reloads the first page with the selected filter values
-        viewModel.getFundKeyValue().observe(requireActivity(), Observer {
+        viewModel.fundKeyValue.observe(requireActivity(), Observer {
             loadFundListPage(1, it)
         })
     }
 
-    private fun loadFundListPage(page: Int, map: Map<String, String>? = null) {
+    private fun loadFundListPage(page: Int, map: Map<String, Any>? = null) {
         val queryMap = HashMap<String, Any>()
         queryMap["platform"] = MyApplication.device
-        queryMap["access_token"] = MyApplication.access_token
+        queryMap["access_token"] = MyApplication.accessToken
         queryMap["page"] = page
         queryMap["page_size"] = 20
         // Filter entries are written after the defaults, so a filter key equal to one of them
@@ -124,7 +124,7 @@ class OverseasProductsFundFragment :
         map?.forEach { (key, value) ->
             queryMap[key] = value
         }
-        launchRequest { viewModel.loadProductsFundList(queryMap) }
+        launchRequest { viewModel.getProductsFundList(queryMap) }
     }
 
     private fun setupRefreshLayout(header: CyvoNiaRefreshHeaderView) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchWithLoading
-import com.cyvonia.architecture.util.launchWithoutLoading
+import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.bean.FilterMulSelectEntity
 import com.cyvonia.news.bean.FilterSelectedEntity
@@ -19,12 +19,12 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.QuotePanelBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.QuoteListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.QuotePanelViewModel
-import refresh.layout.d
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
-import filterlistener.FilterSelectListener
+import listener.FilterSelectListener
 import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -65,7 +65,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
      */
     private fun getQuoteList(showLoading: Boolean = true) {
         params["platform"] = MyApplication.device
-        params["access_token"] = MyApplication.access_token
+        params["access_token"] = MyApplication.accessToken
         params["page"] = page
         params["page_size"] = pageSize
         params["start_date"] = startDate
@@ -74,14 +74,14 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
         if (showLoading)
             launchWithLoading { viewModel.requestQuoteList(params) }
         else
-            launchWithoutLoading { viewModel.requestQuoteList(params) }
+            launchRequest { viewModel.requestQuoteList(params) }
     }
 
-    private fun setRefreshHeader(refreshHeader: d) {
-        if (binding.smartRefreshLayout.y()) {
-            binding.smartRefreshLayout.q()
+    private fun setRefreshHeader(refreshHeader: RefreshHeader) {
+        if (binding.smartRefreshLayout.isRefreshing()) {
+            binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.P(refreshHeader)
+        binding.smartRefreshLayout.setRefreshHeader(refreshHeader)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
         binding.toolbarSearch.backButton.setOnClickListener { finish() }
 
-        binding.filterTab.setup()
+        binding.filterTab.reset()
 
         adapter = QuoteListAdapter(R.layout.item_quote, null)
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.item_no_data, null, true))
@@ -99,12 +99,12 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
         val filterMap = hashMapOf<String, Any>(
             "platform" to MyApplication.device,
-            "access_token" to MyApplication.access_token
+            "access_token" to MyApplication.accessToken
         )
-        launchWithoutLoading { viewModel.requestFilter(filterMap) }
+        launchRequest { viewModel.requestFilter(filterMap) }
 
         viewModel.quoteList.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 binding.dateImage.visibility = View.VISIBLE
                 binding.dateText.text = this?.date
 
@@ -129,23 +129,23 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     }
                 }
             }
-            onComplete { }
-            onFailed { code, msg -> }
-            onError { }
-            onDataEmpty {
+            onComplete = { }
+            onFailed = { code, msg -> }
+            onError = { }
+            onDataEmpty = {
                 adapter.setNewData(null)
                 adapter.isUseEmpty(true)
             }
             // This runs after every result, whatever its outcome.
-            binding.smartRefreshLayout.q()
+            binding.smartRefreshLayout.finishRefresh()
         }
 
         viewModel.filter.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess {
+            onSuccess = {
                 val tiQuanDate = FilterConfig("选择日期", 7, null)
 
-                binding.filterTab.addFilter(
-                    tiQuanDate.name,
+                binding.filterTab.addFilterItem(
+                    tiQuanDate.title,
                     tiQuanDate.data as MutableList<FilterMulSelectEntity>?,
                     tiQuanDate.type,
                     0,
@@ -176,8 +176,8 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
                 val lixiFilter =
                     FilterConfig("债券类型", 3, bondTypeFilters)
-                binding.filterTab.addFilter(
-                    lixiFilter.name,
+                binding.filterTab.addFilterItem(
+                    lixiFilter.title,
                     lixiFilter.data as MutableList<FilterMulSelectEntity>?,
                     lixiFilter.type,
                     1,
@@ -208,29 +208,29 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
                 val jinEFilter =
                     FilterConfig("交易方向", 3, tradingDirectionFilters)
-                binding.filterTab.addFilter(
-                    jinEFilter.name,
+                binding.filterTab.addFilterItem(
+                    jinEFilter.title,
                     jinEFilter.data as MutableList<FilterMulSelectEntity>?,
                     jinEFilter.type,
                     2,
                     false
                 )
             }
-            onComplete { }
-            onFailed { code, msg -> }
-            onError { }
-            onDataEmpty { }
+            onComplete = { }
+            onFailed = { code, msg -> }
+            onError = { }
+            onDataEmpty = { }
         }
 
         binding.filterTab.setOnSelectResultListener(object :
             FilterSelectListener {
-            override fun onSelectChanged(options: MutableList<*>?, type: Int) {
+            override fun onSelectResultList(options: List<*>?, type: Int) {
 
             }
 
             // The type values match the tab positions given to addFilter above: 1 is bond type and
             // 2 is trading direction. Every selection restarts from page 1.
-            override fun onResultSelected(result: FilterResult?, type: Int) {
+            override fun onSelectResult(result: FilterResult?, type: Int) {
                 page = 1
                 when (type) {
                     1 -> {
@@ -238,9 +238,9 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                         // here empties that stored value as well.
                         bondCategoryIds.clear()
                         if (null != result) {
-                            if (result.options.size > 0) {
-                                for (i in 0 until result.options.size) {
-                                    bondCategoryIds.add(result.options[i].id)
+                            if (result.selectedItems.size > 0) {
+                                for (i in 0 until result.selectedItems.size) {
+                                    bondCategoryIds.add(result.selectedItems[i].id)
                                 }
                             }
                             if (bondCategoryIds.isNotEmpty()) {
@@ -250,8 +250,8 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     }
                     2 -> {
                         if (null != result) {
-                            if (result.options.size > 0) {
-                                val key = result.options[0].key
+                            if (result.selectedItems.size > 0) {
+                                val key = result.selectedItems[0].key
                                 // Only the first selected option's key is sent. Selecting nothing
                                 // sends an empty string rather than dropping the key.
                                 params["trading_type"] = key
@@ -278,7 +278,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
         // Pull-to-refresh reloads from page 1 without the loading dialog, keeping all filters and
         // the keyword.
-        binding.smartRefreshLayout.J {
+        binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
             getQuoteList(false)
         }
