@@ -80,16 +80,16 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
         MobclickAgent.onEvent(this, "112")
 
         // 返回按钮点击事件
-        binding.toolbarBinding.backView.setOnClickListener { onBackClick(it) }
+        binding.toolbarBinding.ivBack.setOnClickListener { onBackClick(it) }
         //标题
-        binding.toolbarBinding.titleView.text="研讨会"
+        binding.toolbarBinding.tvTitle.text="研讨会"
         //获取数据
         binding.recyclerView.adapter = adapter
         loadMeetingList()
 
         // refreshLayout must be assigned before setRefreshHeader runs, because that method reads
         // this lateinit field.
-        refreshLayout = binding.smartRefreshLayout
+        refreshLayout = binding.refreshLayout
         //刷新
         setRefreshHeader(CyvoNiaRefreshHeaderView(this@OnlineMeetingActivity))
         refreshLayout.setOnRefreshListener {
