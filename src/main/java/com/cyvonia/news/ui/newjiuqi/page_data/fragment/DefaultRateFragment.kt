@@ -27,7 +27,7 @@ import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.DefaultRateBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.DefaultRateViewModel
 import com.umeng.analytics.MobclickAgent
-import q0.e_2
+import com.github.mikephil.charting.formatter.LargeValueFormatter
 import viewbinding.ViewBindingProperty
 
 /**
@@ -149,7 +149,7 @@ class DefaultRateFragment : BaseFragment(R.layout.fragment_default_rate),
             setOnChartValueSelectedListener(this@DefaultRateFragment)
             description.isEnabled = false
             setPinchZoom(false)
-            R(1f, 1f)
+            setScaleMinima(1f, 1f)
             // Only horizontal zoom is allowed, so the percentage scale stays fixed while the dates
             // are stretched.
             setScaleYEnabled(false)
@@ -179,12 +179,12 @@ class DefaultRateFragment : BaseFragment(R.layout.fragment_default_rate),
             xAxis.valueFormatter = XAxisLabelFormatter(data)
             // 设置Y轴
             val yAxis = axisLeft
-            yAxis.valueFormatter = e_2()
+            yAxis.valueFormatter = LargeValueFormatter()
             yAxis.setDrawAxisLine(true)
             yAxis.enableGridDashedLine(10f, 10f, 0f)
-            yAxis.e0(35f)
+            yAxis.setSpaceTop(35f)
             yAxis.textSize = 9f
-            yAxis.d0(true)
+            yAxis.setDrawZeroLine(true)
             yAxis.valueFormatter = PercentValueFormatter()
             val rightAxis: YAxis = axisRight
             rightAxis.isEnabled = false
