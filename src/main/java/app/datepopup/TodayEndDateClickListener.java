@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /** Today 日期弹框的结束日期点击监听 */
 class TodayEndDateClickListener implements View.OnClickListener {

@@ -1,7 +1,7 @@
 // Stand-in for FilterTabView (com.yangbin.view.FilterTabView): a bar of filter tabs. A tab opens a popup under the bar
 // after its popup type: 2 and 5 a list of options to pick one from; 3 and 100 groups of options (one or several per
-// group, reset and confirm); any other type a date-range popup (the app's app.datepopup classes, found by name: 9 with
-// hints, 18 and 19 from a default start date, the others from today). The pick goes to the FilterSelectListener with
+// group, reset and confirm); any other type a date-range popup (app.datepopup: 9 with hints, 18 and 19 from a default
+// start date, the others from today). The pick goes to the FilterSelectListener with
 // the tab's position.
 package com.yangbin.view;
 
@@ -26,6 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
+import app.datepopup.DateRangePopupDefaultStart;
+import app.datepopup.DateRangePopupHints;
+import app.datepopup.DateRangePopupTodayText;
 import base.BaseFilterPopup;
 import filter.FilterResult;
 import listener.FilterSelectListener;
@@ -107,15 +110,13 @@ public class FilterTabView extends LinearLayout implements OnFilterResultListene
                 showPopup(groups(tab, position));
                 break;
             default:
-                String name = tab.popupType == 9 ? "DateRangePopupHints"
-                        : tab.popupType == 18 || tab.popupType == 19 ? "DateRangePopupDefaultStart" : "DateRangePopupTodayText";
                 BaseFilterPopup popup;
-                try {
-                    popup = (BaseFilterPopup) Class.forName("app.datepopup." + name)
-                            .getConstructor(Context.class, List.class, int.class, int.class, OnFilterResultListener.class, long.class)
-                            .newInstance(getContext(), tab.data, tab.popupType, position, this, 0L);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("no date popup app.datepopup." + name, e);
+                if (tab.popupType == 9) {
+                    popup = new DateRangePopupHints(getContext(), tab.data, tab.popupType, position, this, 0);
+                } else if (tab.popupType == 18 || tab.popupType == 19) {
+                    popup = new DateRangePopupDefaultStart(getContext(), tab.data, tab.popupType, position, this, 0);
+                } else {
+                    popup = new DateRangePopupTodayText(getContext(), tab.data, tab.popupType, position, this, 0);
                 }
                 openPopup = popup;
                 popup.show(this);

@@ -1,9 +1,11 @@
 package com.cyvonia.news.bean;
 
+import com.yangbin.base.BaseFilterBean;
+
 import java.util.List;
 
 /** One group of a multi-select filter: its title, whether it may be chosen, and its options. */
-public class FilterMulSelectEntity {
+public class FilterMulSelectEntity implements BaseFilterBean<FilterSelectedEntity> {
     private String sortname;
     private int isCan;
     private int selecteStatus;
@@ -39,5 +41,21 @@ public class FilterMulSelectEntity {
 
     public void setSortdata(List<FilterSelectedEntity> sortdata) {
         this.sortdata = sortdata;
+    }
+
+    /** A FilterTabView group: titled sortname, with sortdata as options; isCan 1 allows several. */
+    @Override
+    public String getItemName() {
+        return sortname;
+    }
+
+    @Override
+    public List<FilterSelectedEntity> getChildList() {
+        return sortdata;
+    }
+
+    @Override
+    public boolean isMultiSelect() {
+        return isCan == 1;
     }
 }

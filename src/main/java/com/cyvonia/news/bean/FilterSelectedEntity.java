@@ -1,7 +1,9 @@
 package com.cyvonia.news.bean;
 
+import com.yangbin.base.BaseFilterBean;
+
 /** One option of a filter group; selected is 1 when chosen. */
-public class FilterSelectedEntity {
+public class FilterSelectedEntity implements BaseFilterBean<Object> {
     private int tid;
     private String name;
     private String key;
@@ -46,5 +48,31 @@ public class FilterSelectedEntity {
 
     public void setSelecteStatus(int selecteStatus) {
         this.selecteStatus = selecteStatus;
+    }
+
+    /** A FilterTabView option: shown as name, reported with tid and key, chosen while selected is 1. */
+    @Override
+    public String getItemName() {
+        return name;
+    }
+
+    @Override
+    public int getItemId() {
+        return tid;
+    }
+
+    @Override
+    public String getItemKey() {
+        return key;
+    }
+
+    @Override
+    public boolean isItemSelected() {
+        return selected == 1;
+    }
+
+    @Override
+    public void setItemSelected(boolean itemSelected) {
+        selected = itemSelected ? 1 : 0;
     }
 }
