@@ -51,11 +51,11 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
                         binding.filterContainer.addView(filterView)
                     }
                     // 确认按钮
-                    binding.queryText.setOnClickListener { v: View ->
+                    binding.tvQuery.setOnClickListener { v: View ->
                         onConfirmClick(v)
                     }
                     // 重置按钮
-                    binding.resetText.setOnClickListener { v: View ->
+                    binding.tvReset.setOnClickListener { v: View ->
                         onResetClick(v)
                     }
                 }
@@ -85,10 +85,10 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
                 filterParams[key] = value.joinToString(",")
             }
         }
-        viewModel.flag = false
+        viewModel.setFlag(false)
         // keyValue holds the same map instance as filterParams, so a later clear() here also
         // empties what the view model holds.
-        viewModel.keyValue = filterParams
+        viewModel.setKeyValue(filterParams)
 
         FragmentUtils.hide(this)
 
@@ -108,9 +108,9 @@ class OffshoreBondFilterFragment : BaseFragment(R.layout.fragment_offshore_bond_
             child?.clearSelection()
             // These run once per child, so with an empty container flag and keyValue are left
             // unchanged.
-            viewModel.flag = false
+            viewModel.setFlag(false)
             filterParams.clear()
-            viewModel.keyValue = filterParams
+            viewModel.setKeyValue(filterParams)
         }
     }
 }
