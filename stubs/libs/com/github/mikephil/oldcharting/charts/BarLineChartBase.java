@@ -49,6 +49,12 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
     private float visibleXRangeMax;
     private float visibleXRangeMin;
 
+    {
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
+        gridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
+    }
+
     public BarLineChartBase(Context context) {
         super(context);
     }
@@ -70,10 +76,6 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         rightTransformer = new Transformer(t);
         leftAxisRenderer = new YAxisRenderer(t, axisLeft, j0);
         rightAxisRenderer = new YAxisRenderer(t, axisRight, rightTransformer);
-        borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setColor(Color.BLACK);
-        borderPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
-        gridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
         M();
         c0();
     }

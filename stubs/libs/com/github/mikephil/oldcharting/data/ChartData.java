@@ -68,7 +68,7 @@ public class ChartData<T extends DataSetBase> {
 
     /** Value text size in dp. */
     public void w(float size) {
-        for (T set : dataSets) ((DataSet) set).setValueTextSize(size);
+        for (T set : dataSets) ((DataSet) set).L(size);
     }
 
     public void x(Typeface typeface) {

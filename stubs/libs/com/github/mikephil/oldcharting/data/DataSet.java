@@ -31,7 +31,7 @@ public abstract class DataSet implements DataSetBase {
     private boolean drawValues = true;
     private IValueFormatter valueFormatter;
     private int valueTextColor = Color.BLACK;
-    private float valueTextSize = Utils.convertDpToPixel(17f);
+    private float valueTextSize = Utils.convertDpToPixel(9f);
     private Typeface valueTypeface;
     private float formSize = 8f;
     private int precision = 2;
@@ -115,10 +115,6 @@ public abstract class DataSet implements DataSetBase {
 
     public void setValueTextColor(int color) {
         valueTextColor = color;
-    }
-
-    public void setValueTextSize(float size) {
-        valueTextSize = Utils.convertDpToPixel(size);
     }
 
     public boolean isDrawValuesEnabled() {
