@@ -14,6 +14,7 @@ import com.cyvonia.news.databinding.ActivityActiveBondSearchBindingImpl;
 import com.cyvonia.news.databinding.ActivityBiddingBindingImpl;
 import com.cyvonia.news.databinding.ActivityBiddingDetailsBindingImpl;
 import com.cyvonia.news.databinding.ActivityBiddingSearchBindingImpl;
+import com.cyvonia.news.databinding.ActivityGuidePageBindingImpl;
 import com.cyvonia.news.databinding.ActivityLoginCardBindingImpl;
 import com.cyvonia.news.databinding.ActivityMarketTrendDetailsBindingImpl;
 import com.cyvonia.news.databinding.ActivityMeetingDetailsBindingImpl;
@@ -131,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(com.cyvonia.news.R.layout.layout_toolbar, 49);
     layoutIndex.put(com.cyvonia.news.R.layout.layout_toolbar_search, 50);
     layoutIndex.put(com.cyvonia.news.R.layout.layout_toolbar_share, 51);
+    layoutIndex.put(com.cyvonia.news.R.layout.activity_guide_page, 52);
   }
 
   /**
@@ -516,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Covers local ids 51 to 100. Only id 51 exists so far.
+   * Covers local ids 51 to 100. Ids 51 and 52 exist so far.
    */
   private final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
@@ -528,8 +530,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_toolbar_share is invalid. Received: " + tag);
       }
+      case 52: {
+        if ("layout/activity_guide_page_0".equals(tag)) {
+          return new ActivityGuidePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guide_page is invalid. Received: " + tag);
+      }
     }
-    // Any id from 52 to 100 without a case lands here and yields null.
+    // Any id from 53 to 100 without a case lands here and yields null.
     return null;
   }
 
@@ -655,6 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_toolbar_0", com.cyvonia.news.R.layout.layout_toolbar);
       sKeys.put("layout/layout_toolbar_search_0", com.cyvonia.news.R.layout.layout_toolbar_search);
       sKeys.put("layout/layout_toolbar_share_0", com.cyvonia.news.R.layout.layout_toolbar_share);
+      sKeys.put("layout/activity_guide_page_0", com.cyvonia.news.R.layout.activity_guide_page);
     }
   }
 }

@@ -18,6 +18,7 @@ import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
 
@@ -42,10 +43,11 @@ public class BindingLayoutsTest {
   public static List<Object[]> bindings() throws Exception {
     TreeSet<String> names = new TreeSet<>();
     for (String pkg : PACKAGES) {
-      URL dir = BindingLayoutsTest.class.getClassLoader().getResource(pkg);
-      for (String file : dir == null ? new String[0] : new File(dir.toURI()).list()) {
-        if (file.endsWith("Binding.class")) {
-          names.add(pkg.replace('/', '.') + "." + file.substring(0, file.length() - ".class".length()));
+      for (URL dir : Collections.list(BindingLayoutsTest.class.getClassLoader().getResources(pkg))) {
+        for (String file : new File(dir.toURI()).list()) {
+          if (file.endsWith("Binding.class")) {
+            names.add(pkg.replace('/', '.') + "." + file.substring(0, file.length() - ".class".length()));
+          }
         }
       }
     }
