@@ -2,18 +2,18 @@ package com.cyvonia.news.ui.newjiuqi.widget;
 
 import android.graphics.RectF;
 
-import com.github.mikephil.charting.utils.g_2;
-import com.github.mikephil.charting.utils.j_2;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import r0.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import w0.b_2;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
-public class HighlightBarRenderer extends b_2 {
+public class HighlightBarRenderer extends BarChartRenderer {
 
-    private g_2 transformer;
+    private Transformer transformer;
 
-    public HighlightBarRenderer(s0.a_2 chart, n0.a_2 animator, j_2 viewPortHandler) {
+    public HighlightBarRenderer(com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -22,30 +22,30 @@ public class HighlightBarRenderer extends b_2 {
      * rect it was given.
      */
     @Override
-    protected void l(float left, float top, float right, float bottom, g_2 transformer) {
+    protected void prepareBarHighlight(float left, float top, float right, float bottom, Transformer transformer) {
         this.transformer = transformer;
 
         // The top argument is ignored and replaced by h.getYChartMax().
-        super.l(left, h.getYChartMax(), right, bottom, transformer);
+        super.prepareBarHighlight(left, mChart.getYChartMax(), right, bottom, transformer);
     }
 
     @Override
-    protected void m(d_2 buffer, RectF clippedEntryBarRect) {
+    protected void setHighlightDrawPos(Highlight buffer, RectF clippedEntryBarRect) {
         if (this.transformer != null) {
-            float barWidth = this.h.getBarData().y();
+            float barWidth = this.mChart.getBarData().getBarWidth();
             float halfBarWidth = barWidth / 2.0F;
-            float x = buffer.h();
-            float top = buffer.j();
+            float x = buffer.getX();
+            float top = buffer.getY();
             RectF scaledClippedEntryBarRect = new RectF();
             // Spans one bar width centred on x, from buffer.j() down to 0. For example, width 0.8
             // at x=3 gives 2.6 to 3.4.
             scaledClippedEntryBarRect.set(x - halfBarWidth, top, x + halfBarWidth, 0.0F);
             // Transformed by the stored transformer, then handed to super.m in place of
             // clippedEntryBarRect.
-            transformer.k(scaledClippedEntryBarRect, b.b());
-            super.m(buffer, scaledClippedEntryBarRect);
+            transformer.rectToPixelPhase(scaledClippedEntryBarRect, mAnimator.getPhaseY());
+            super.setHighlightDrawPos(buffer, scaledClippedEntryBarRect);
         } else {
-            super.m(buffer, clippedEntryBarRect);
+            super.setHighlightDrawPos(buffer, clippedEntryBarRect);
         }
     }
 }

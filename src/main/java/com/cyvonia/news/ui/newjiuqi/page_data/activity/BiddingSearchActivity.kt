@@ -18,11 +18,11 @@ import com.cyvonia.news.ui.newjiuqi.bean.BiddingListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.BiddingListAdapter
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BiddingViewModel
 import com.scwang.smart.refresh.layout.api.RefreshHeader
-import filterlistener.FilterSelectListener
-import filtertab.BaseEvent
-import filtertab.DateRangeEvent
-import filtertab.FilterConfig
-import filtertab.FilterResult
+import listener.FilterSelectListener
+import filter.BaseEvent
+import filter.DateRangeEvent
+import filter.FilterConfig
+import filter.FilterResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -90,18 +90,18 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
         binding.filterTab.apply {
             reset()
             val fc = FilterConfig("选择日期", 7, null)
-            addFilter(fc.title, fc.data, fc.type, 0, false)
+            addFilterItem(fc.title, fc.data, fc.type, 0, false)
             setOnSelectResultListener(object : FilterSelectListener {
-                override fun onSelectList(list: MutableList<*>?, type: Int) {
+                override fun onSelectResultList(list: List<*>?, type: Int) {
                 }
 
                 override fun onSelectResult(filterResult: FilterResult?, type: Int) {
                     page = 1
                     // Only a type 1 result with at least one option sets status, using the key of
                     // the first option. Other results reload with the status already in params.
-                    if (type == 1 && filterResult != null && filterResult.options.size > 0) {
+                    if (type == 1 && filterResult != null && filterResult.selectedItems.size > 0) {
                         val status =
-                            (filterResult.options[0] as FilterResult.FilterOption).key
+                            (filterResult.selectedItems[0] as FilterResult.FilterOption).key
                         params["status"] = status
                     }
                     loadBiddingList()
@@ -136,7 +136,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
     }
 
     private fun initObservers() {
-        viewModel.getBiddingList().collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.biddingList.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = {
                 // A null or empty result only ends load-more. Rows already in the adapter are left
                 // as they are.
@@ -169,7 +169,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
             onError = { biddingAdapter.loadMoreComplete() }
             onDataEmpty = { biddingAdapter.loadMoreEnd(true) }
         }
-        viewModel.getBiddingProgressFilter().collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.biddingProgressFilter.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = {
                 if (it != null) {
                     val filterMulSelectEntity = FilterMulSelectEntity()
@@ -191,7 +191,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
                     filterMulSelectEntity.sortname = "招标进度"
                     biddingList.add(filterMulSelectEntity)
                     val fc = FilterConfig("招标进度", 100, biddingList)
-                    binding.filterTab.addFilter(fc.title, fc.data, fc.type, 1, false)
+                    binding.filterTab.addFilterItem(fc.title, fc.data, fc.type, 1, false)
 
                 }
             }

@@ -47,7 +47,7 @@ class OverseasProductsFundFragment :
         super.onViewCreated(view, savedInstanceState)
 
         setupRefreshLayout(CyvoNiaRefreshHeaderView(requireActivity()))
-        binding.emptyData.btnGetQuickly.setOnClickListener {
+        binding.emptyData.btnContact.setOnClickListener {
             ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
         }
 
@@ -82,10 +82,10 @@ class OverseasProductsFundFragment :
                 if (page == 1) {
                     if (totalCount == 0) {
                         binding.smartRefreshLayout.visibility = View.GONE
-                        binding.emptyData.rlEmpty.visibility = View.VISIBLE
+                        binding.emptyData.layoutEmpty.visibility = View.VISIBLE
                     } else {
                         binding.smartRefreshLayout.visibility = View.VISIBLE
-                        binding.emptyData.rlEmpty.visibility = View.GONE
+                        binding.emptyData.layoutEmpty.visibility = View.GONE
                         binding.recyclerView.models = data?.list
                     }
                 } else {
@@ -108,12 +108,12 @@ class OverseasProductsFundFragment :
         }
 
         // Reloads the first page with the selected filter values
-        viewModel.getFundKeyValue().observe(requireActivity(), Observer {
+        viewModel.fundKeyValue.observe(requireActivity(), Observer {
             loadFundListPage(1, it)
         })
     }
 
-    private fun loadFundListPage(page: Int, map: Map<String, String>? = null) {
+    private fun loadFundListPage(page: Int, map: Map<String, Any>? = null) {
         val queryMap = HashMap<String, Any>()
         queryMap["platform"] = MyApplication.device
         queryMap["access_token"] = MyApplication.accessToken
@@ -124,7 +124,7 @@ class OverseasProductsFundFragment :
         map?.forEach { (key, value) ->
             queryMap[key] = value
         }
-        launchRequest { viewModel.loadProductsFundList(queryMap) }
+        launchRequest { viewModel.getProductsFundList(queryMap) }
     }
 
     private fun setupRefreshLayout(header: CyvoNiaRefreshHeaderView) {
