@@ -521,7 +521,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
      */
     private void refreshData() {
         recyclerRight.setEnabled(false);
-        contentAdapter.setLoadMoreEnabled(false);
+        contentAdapter.setEnableLoadMore(false);
         isRefreshing = true;
         hasMoreData = true;
         recyclerRight.smoothScrollToPosition(0);
