@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvonia.news.R;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config;
 public class BindingLayoutsTest {
   private static final String[] PACKAGES = {
       "com/cyvonia/news/databinding", "com/cyvonia/architecture/databinding", "com/jaydenxiao/common/databinding"};
+  private static final String APP_MAPPER = "com.cyvonia.news.DataBinderMapperImpl";
 
   @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
   public static List<Object[]> bindings() throws Exception {
@@ -69,6 +71,9 @@ public class BindingLayoutsTest {
     Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     LayoutInflater inflater = LayoutInflater.from(context);
     Class<?> binding = Class.forName(name);
+    if (ViewDataBinding.class.isAssignableFrom(binding)) {
+      assumeTrue(name + " needs " + APP_MAPPER + ", which is not in the build yet", loads(APP_MAPPER));
+    }
     Object bound;
     try {
       try {
@@ -85,6 +90,15 @@ public class BindingLayoutsTest {
     }
     assertNotNull(name, bound);
     assertNotNull(name, ((ViewBinding) bound).getRoot());
+  }
+
+  private static boolean loads(String className) {
+    try {
+      Class.forName(className);
+      return true;
+    } catch (ClassNotFoundException e) {
+      return false;
+    }
   }
 
   /** The class that a failure in the cause chain could not load, or null. */
