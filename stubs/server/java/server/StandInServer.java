@@ -53,10 +53,14 @@ public final class StandInServer extends Dispatcher {
         web.setDispatcher(this);
     }
 
-    /** Starts the stand-in on loopback and points the app's property at it. */
+    /**
+     * Starts the stand-in on loopback and points the app's property at it. The app reads the
+     * property once per run, so a run that has set it already gets the stand-in on that port.
+     */
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer(Paths.get("stubs/server/data").toAbsolutePath());
-        server.web.start(InetAddress.getLoopbackAddress(), 0);
+        String set = System.getProperty(URL_PROPERTY);
+        server.web.start(InetAddress.getLoopbackAddress(), set == null ? 0 : okhttp3.HttpUrl.get(set).port());
         System.setProperty(URL_PROPERTY, server.url());
         return server;
     }

@@ -13,7 +13,7 @@ interface LegalAdviserRankingContract {
      */
     interface View {
 
-        fun showLoading(text: String)
+        fun showLoading(text: String?)
         fun showErrorTip(text: String?)
         fun stopLoading()
         fun returnLegalAdviserRankingList(bean: LegalAdviserRankingBean)

@@ -13,7 +13,7 @@ interface UnderwriterRankingContract {
      */
     interface View {
 
-        fun showLoading(text: String)
+        fun showLoading(text: String?)
         fun showErrorTip(text: String?)
         fun stopLoading()
         fun returnUnderwriterRankingList(bean: UnderwriterRankingBean)

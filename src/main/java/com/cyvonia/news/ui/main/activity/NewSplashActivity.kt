@@ -47,7 +47,7 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
             // Third-party SDKs start only after consent. The push registration ID is read after
             // this call.
             MyApplication.getInstance().initThirdPartySdks()
-            val map: MutableMap<String, Any> = HashMap()
+            val map: HashMap<String, Any> = HashMap()
             map["platform"] = "android"
             map["push_token"] = JPushInterface.getRegistrationID(instance)
             instance.mPresenter.registrationPush(map)
@@ -120,7 +120,7 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
         skipView = findViewById(R.id.tv_skip)
         // Skip stays disabled until skipTimer finishes and sets its listener.
         skipView.isClickable = false
-        var params: MutableMap<String, Any> = HashMap()
+        var params: HashMap<String, Any> = HashMap()
         params["platform"] = MyApplication.device
         mPresenter.getBGC(params)
         mPresenter.getAuditInfo(params)
@@ -190,7 +190,7 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
         } else {
             // Consent was already given, so push registration and the ad request go out at once.
             // They do not wait for the dialog.
-            val params: MutableMap<String, Any> = HashMap()
+            val params: HashMap<String, Any> = HashMap()
             params["platform"] = MyApplication.device
             params["push_token"] = JPushInterface.getRegistrationID(this)
             mPresenter.registrationPush(params)

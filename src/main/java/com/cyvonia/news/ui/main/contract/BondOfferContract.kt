@@ -11,11 +11,11 @@ import rx.Observable
  */
 interface BondOfferContract {
     interface View {
-        fun showLoading(title: String)
+        fun showLoading(title: String?)
 
         fun stopLoading()
 
-        fun showErrorTip(msg: String)
+        fun showErrorTip(msg: String?)
 
         /**
          * The list bean arrives non-null here, so implementations need no null check.

@@ -11,11 +11,11 @@ import rx.Observable
  */
 interface BondOfferDetailsContract {
     interface View {
-        fun showLoading(title: String)
+        fun showLoading(title: String?)
 
         fun stopLoading()
 
-        fun showErrorTip(msg: String)
+        fun showErrorTip(msg: String?)
 
         /**
          * Non-null, unlike the breach bonds callbacks.

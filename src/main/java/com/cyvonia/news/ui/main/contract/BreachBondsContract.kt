@@ -8,11 +8,11 @@ import rx.Observable
 
 interface BreachBondsContract {
     interface View {
-        fun showLoading(title: String)
+        fun showLoading(title: String?)
 
         fun stopLoading()
 
-        fun showErrorTip(msg: String)
+        fun showErrorTip(msg: String?)
 
         /**
          * Both breach bonds callbacks accept null, so view implementations must handle a missing

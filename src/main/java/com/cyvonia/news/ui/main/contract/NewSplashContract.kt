@@ -12,9 +12,9 @@ import rx.Observable
 
 interface NewSplashContract {
     interface View {
-        fun showLoading(title: String)
+        fun showLoading(title: String?)
         fun stopLoading()
-        fun showErrorTip(msg: String)
+        fun showErrorTip(msg: String?)
         fun returnAppPermission(info: AppPermissionBean)
         /**
          * Despite the get prefix, these are view callbacks that receive results, named after the
