@@ -366,7 +366,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
         }
 
         viewModel.bondFilter.collectIn(this@ActiveBondActivity, Lifecycle.State.STARTED) {
-            onSuccess = {
+            onSuccess = onSuccess@{
                 // The date item takes position 0 and has no option data.
                 val configDate = FilterConfig("选择日期", 10, null)
                 dataBinding.ftbFilter.addFilterItem(

@@ -207,7 +207,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
     private fun initObserver() {
 
         viewModelDelegate.scaleFlow.collectIn(this@BondScaleFragment, Lifecycle.State.STARTED) {
-            onSuccess = {
+            onSuccess = onSuccess@{
 
                 if (it == null) return@onSuccess
 

@@ -73,7 +73,7 @@ class MarketDetailsRelateBondFragment : BaseFragment(R.layout.fragment_market_de
             startActivity(intent)
         }
         viewModel.flow.collectIn(this@MarketDetailsRelateBondFragment, Lifecycle.State.STARTED) {
-            onSuccess = {
+            onSuccess = onSuccess@{
                 // A null or empty result ends load-more. The empty view is shown only for the
                 // first page, and the early return skips loadMoreComplete.
                 if (it == null || it.list.isNullOrEmpty()) {

@@ -108,17 +108,17 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
         // does.
         var oldPosition = 0
         val bean1 = MarketTrendTabNameBean().apply {
-            selected = true
+            isSelected = true
             name = "地产二级市场半月报"
         }
         tabs.add(bean1)
         val bean2 = MarketTrendTabNameBean().apply {
-            selected = false
+            isSelected = false
             name = "地产三支箭"
         }
         tabs.add(bean2)
         val bean3 = MarketTrendTabNameBean().apply {
-            selected = false
+            isSelected = false
             name = "10美元以下个债"
         }
         tabs.add(bean3)
@@ -131,10 +131,10 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
         getMarketTrendList()
         tabNameAdapter.setOnItemClickListener { adapter, view, position ->
             if (oldPosition != position) {
-                tabs[oldPosition].selected = false
-                tabs[position].selected = true
+                tabs[oldPosition].isSelected = false
+                tabs[position].isSelected = true
             } else {
-                tabs[position].selected = true
+                tabs[position].isSelected = true
             }
             oldPosition = position
             selectedTab = position

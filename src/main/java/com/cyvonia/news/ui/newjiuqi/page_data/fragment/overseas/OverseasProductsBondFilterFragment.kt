@@ -55,7 +55,7 @@ class OverseasProductsBondFilterFragment : BaseFragment(R.layout.fragment_produc
         // Each successful emission adds one FilterView per bean to the container. Query and Reset
         // only get listeners once filter data has arrived, so before that taps on them do nothing.
         viewModel.bondFilter.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess = { data ->
+            onSuccess = onSuccess@{ data ->
                 data ?: return@onSuccess
                 data.forEach { bean ->
                     val filterView = FilterView(requireActivity())
