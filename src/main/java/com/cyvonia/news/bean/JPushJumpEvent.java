@@ -1,4 +1,5 @@
 package com.cyvonia.news.bean;
 
+/** EventBus event: a push notification was opened. */
 public class JPushJumpEvent {
 }
