@@ -44,7 +44,7 @@ import server.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
-    static StandInServer server;
+    public static StandInServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {

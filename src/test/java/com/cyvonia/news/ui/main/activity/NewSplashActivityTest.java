@@ -1,0 +1,95 @@
+package com.cyvonia.news.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.SpUtils;
+import server.StandInServer;
+
+/** Job 1, start-up: the privacy consent on first run, then push registration, start flags and MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class NewSplashActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    /** Skips while the start chain is still left out of the build (build/excluded-sources.txt). */
+    @org.junit.Before
+    public void chainInBuild() {
+        assumeTrue("NewSplashActivity is not in the build yet", inBuild("com.cyvonia.news.ui.main.activity.NewSplashActivity"));
+    }
+
+    private static boolean inBuild(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        StartApp.server.stop();
+    }
+
+    @Test
+    public void acceptingRegistersPushSavesTheFlagsAndOpensMain() throws Exception {
+        // a trading user (users.json: is_trade 1) who logged in before
+        String token = StartApp.server.loginAs("13800000001");
+        SpUtils.putString(MyApplication.appContext, "access_token", token);
+        MyApplication.accessToken = token;
+        StartApp.server.requests.clear();
+
+        Activity splash = StartApp.launch();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertNotNull("no privacy consent on first run", consent);
+        assertTrue(((TextView) consent.findViewById(R.id.tv_dialog_main_first_tip_desc)).getText().toString().contains("《隐私政策》"));
+
+        StartApp.click(consent, R.id.tv_dialog_main_first_like_tip_confirm);
+        Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
+
+        assertTrue("no push registration reached the stand-in",
+                StartApp.server.requests.stream().map(r -> r.get("@path")).anyMatch("/v1/push-config/save-push-config.html"::equals));
+        assertTrue(SpUtils.getBoolean(MyApplication.appContext, "frist_enter_main_private_agree", false));
+        assertEquals(1, SpUtils.getInt(MyApplication.appContext, "USER_TYPE_IS_TRADE", -1));
+        assertTrue(SPStaticUtils.getBoolean("PERM_MEETING"));
+        assertTrue(SPStaticUtils.getBoolean("PERM_BOND_OPTIONAL"));
+        assertNotNull("the splash opened no screen", main);
+        assertEquals("com.cyvonia.news.ui.main.activity.MainActivity", main.getClass().getName());
+        // the stand-in's color_type 0: no gray mode
+        assertEquals(View.LAYER_TYPE_NONE, main.getWindow().getDecorView().getLayerType());
+    }
+
+    @Test
+    public void decliningFinishesTheApp() throws Exception {
+        Activity splash = StartApp.launch();
+        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_cancel);
+        assertTrue(splash.isFinishing());
+        assertTrue(!SpUtils.getBoolean(MyApplication.appContext, "frist_enter_main_private_agree", false));
+    }
+}
