@@ -350,4 +350,22 @@ public class DialogUtils2 {
         builder.setCanceledOnTouchOutside(false);
         return builder;
     }
+
+    /** Tip shown after registering, with the service phone and a way to the Wx contact. */
+    public static Dialog createRegTipDialog(Context context) {
+        Dialog builder = new Dialog(context, R.style.dialog);
+        builder.setContentView(R.layout.dialog_mine_reg_tip);
+        builder.setCancelable(false);
+        builder.setCanceledOnTouchOutside(false);
+        return builder;
+    }
+
+    /** The service's Wx account and QR code, to copy or save. */
+    public static Dialog createWxTipDialog(Context context) {
+        Dialog builder = new Dialog(context, R.style.dialog);
+        builder.setContentView(R.layout.dialog_mine_wx_tip);
+        builder.setCancelable(true);
+        builder.setCanceledOnTouchOutside(false);
+        return builder;
+    }
 }

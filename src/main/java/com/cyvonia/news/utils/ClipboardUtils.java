@@ -8,6 +8,11 @@ import android.text.TextUtils;
 import java.lang.reflect.Method;
 
 public class ClipboardUtils {
+    public static void copyText(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+    }
+
     public static void dialPhone(Context context, String phone) {
         // ACTION_DIAL only opens the dialer with the number filled in; no call is placed.
         Intent intent = new Intent(Intent.ACTION_DIAL);

@@ -100,7 +100,7 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
                 cn.put("tradition_chinese", MyApplication.initialState);
                 // Each keystroke refetches the full list with the same signed params. The typed
                 // text is applied only on the client, when the results arrive.
-                mPresenter.getPhoneLocation(getParams());
+                mPresenter.getPhoneLocation(getLocationParams());
             }
 
             @Override
@@ -176,7 +176,7 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
     }
 
 
-    private Map getParams() {
+    private Map getLocationParams() {
         return params;
     }
 

@@ -485,7 +485,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
             // The token is added only after signing, so the signature covers every parameter
             // except the token itself.
             params.put("token", sign);
-            mPresenter.getResetPasswordInfo(params);
+            mPresenter.getResetPasswordInfo((Map) params);
         } else {
             ToastUtil.showShort("请先阅读并同意用户协议及隐私政策");
         }
@@ -526,7 +526,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
         }
         String sign = MyApplication.computeSignature(paramString);
         params.put("token", sign);
-        mPresenter.getPhoneVerifyCode(params);
+        mPresenter.getPhoneVerifyCode((Map) params);
     }
 
     /**

@@ -399,7 +399,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
             // The token is added after the string is built, so it is never part of its own
             // signature.
             signedParams.put("token", MyApplication.computeSignature(signedQuery));
-            mPresenter.getResetPasswordInfo(signedParams);
+            mPresenter.getResetPasswordInfo((Map) signedParams);
         } else {
             ToastUtil.showLong("请先阅读并同意用户协议及隐私政策");
         }
@@ -430,7 +430,7 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
             signedQuery += entry.getKey() + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(signedQuery));
-        mPresenter.getPhoneVerifyCode(signedParams);
+        mPresenter.getPhoneVerifyCode((Map) signedParams);
     }
 
     /**

@@ -146,7 +146,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                 // token is added after signing, so it is never part of the signed string.
                 paramsSign2.put("token",signDes2);
 
-                mPresenter.getThirdBindInfo(paramsSign2);
+                mPresenter.getThirdBindInfo((Map) paramsSign2);
             }
         }
 
@@ -419,7 +419,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                 String signDes2 = MyApplication.computeSignature(signBuilder);
                 paramsSign2.put("token",signDes2);
 
-                mPresenter.getThirdBindInfo(paramsSign2);
+                mPresenter.getThirdBindInfo((Map) paramsSign2);
             } else if (loginType.equals("wx")) {
                 // The wx bind is neither sorted nor signed. It takes platform from
                 // MyApplication.device and always sends confirm, even as an empty string.
@@ -462,7 +462,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
             String signDes = MyApplication.computeSignature(signBuilder);
             paramsSign.put("token", signDes);
 
-            mPresenter.getRegisterInfo(paramsSign);
+            mPresenter.getRegisterInfo((Map) paramsSign);
         }
     }
 
@@ -495,7 +495,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
         String signDes = MyApplication.computeSignature(signBuilder);
         params.put("token", signDes);
 
-        mPresenter.getPhoneVerifyCode(params);
+        mPresenter.getPhoneVerifyCode((Map) params);
     }
 
     /**
@@ -728,7 +728,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                 tipPhoneText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ClipboardUtils.copyText(context,areaPhone.replace(" ",""));
+                        ClipboardUtils.copyText(mContext,areaPhone.replace(" ",""));
                     }
                 });
 
