@@ -351,11 +351,24 @@ public class DialogUtils2 {
         return builder;
     }
 
-    /** Tip shown after registering, with the service phone and a way to the Wx contact. */
-    public static Dialog createRegTipDialog(Context context) {
+    /** A centered dialog showing the given layout; the caller wires up its views. */
+    public static Dialog createDialog(Context context, int layoutId) {
         Dialog builder = new Dialog(context, R.style.dialog);
-        builder.setContentView(R.layout.dialog_mine_reg_tip);
-        builder.setCancelable(false);
+        builder.setContentView(layoutId);
+        builder.setCancelable(true);
+        builder.setCanceledOnTouchOutside(true);
+        return builder;
+    }
+
+    /** The list of a scatter point's bonds (rv_dialog_column_amarket_scatter_details). */
+    public static Dialog createDetailsDialog(Context context) {
+        return createDialog(context, R.layout.dialog_column_amarket_scatter_details);
+    }
+
+    public static Dialog createTipDialog(Context context) {
+        Dialog builder = new Dialog(context, R.style.dialog);
+        builder.setContentView(R.layout.dialog_column_emarket_us_guess_tip);
+        builder.setCancelable(true);
         builder.setCanceledOnTouchOutside(false);
         return builder;
     }

@@ -188,12 +188,12 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
             case "one":
                 // The stored index is applied before the items so the dialog opens on the last
                 // choice.
-                typeDialog.setSelectedIndex(categoryIndex);
-                typeDialog.setItems(categoryItems);
+                typeDialog.setSelectedPosition(categoryIndex);
+                typeDialog.setData(categoryItems);
                 break;
             case "three":
-                typeDialog.setSelectedIndex(unitIndex);
-                typeDialog.setItems(unitItems);
+                typeDialog.setSelectedPosition(unitIndex);
+                typeDialog.setData(unitItems);
                 break;
             default:
                 break;
@@ -529,7 +529,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
      * Any selection reloads both the list and the chart.
      */
     @Override
-    public void onDialogItemSelected(int index, String value) {
+    public void onItemSelected(int index, String value) {
         switch (value) {
             case "one":
                 categoryIndex = index;

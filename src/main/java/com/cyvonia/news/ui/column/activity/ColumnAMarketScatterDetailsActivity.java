@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import dialogs.DialogUtils;
+import dialogs.DialogUtils2;
 
 /**
  * 描述:离散债分析--子页面--详情页--界面
@@ -97,7 +97,7 @@ public class ColumnAMarketScatterDetailsActivity extends BaseActivity<AMarketSca
      */
     private void showSelectDialog(){
         //创建
-        Dialog dialog2 = DialogUtils.createDetailsDialog(ColumnAMarketScatterDetailsActivity.this);
+        Dialog dialog2 = DialogUtils2.createDetailsDialog(ColumnAMarketScatterDetailsActivity.this);
         dialog2.show();
         // Looked up only after show(), once the dialog's content view is in place.
         RecyclerView rv= (RecyclerView) dialog2.findViewById(R.id.rv_dialog_column_amarket_scatter_details);

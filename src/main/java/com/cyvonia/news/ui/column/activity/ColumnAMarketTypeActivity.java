@@ -51,8 +51,7 @@ import java.util.Set;
 
 import prefs.SpUtils;
 
-import dialogs.DialogUtils;
-import dialogs.MemberDialogUtils;
+import dialogs.DialogUtils2;
 
 public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter, AMarketTypeModel> implements AMarketTypeContract.View, ColumnAMarketPieView.SelectionCallback, ColumnAMarketTypeItemAdapter.TypeItemListener {
 
@@ -123,7 +122,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
         // A stored value of -1 shows the expired-membership dialog. Any other value, including the
         // default 0, skips it.
         if(SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1){
-            MemberDialogUtils.showExpiredDialog(ColumnAMarketTypeActivity.this);
+            DialogUtils2.showLoginFirstPromptDialog(ColumnAMarketTypeActivity.this);
         }
 
         initRecyclerViews();
@@ -161,7 +160,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
      * was scrolled to.
      */
     private void showDatePicker() {
-        datePickerDialog = DialogUtils.createDialog(ColumnAMarketTypeActivity.this, R.layout.dialog_column_amarket_switch_time_new);
+        datePickerDialog = DialogUtils2.createDialog(ColumnAMarketTypeActivity.this, R.layout.dialog_column_amarket_switch_time_new);
         datePickerDialog.show();
 
         TextView cancel = (TextView) datePickerDialog.findViewById(R.id.tv_dialog_market_delete_like_tip_cancel);

@@ -373,7 +373,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
      * current filters.
      */
     @Override
-    public void onItemClick(int id, String type) {
+    public void onItemSelected(int id, String type) {
         if (sortType.equals("price")) {
             int optionIndex;
             switch (type) {

@@ -989,7 +989,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
             default:
                 break;
         }
-        industryDialog.setLocation(location);
+        industryDialog.setType(location);
     }
     /**
      * 评级弹框
@@ -1044,7 +1044,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
             default:
                 break;
         }
-        filterDialog.setLocation(location);
+        filterDialog.setType(location);
     }
 
     /**

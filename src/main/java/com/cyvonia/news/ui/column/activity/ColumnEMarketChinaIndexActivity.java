@@ -40,8 +40,7 @@ import com.cyvonia.news.utils.StatusBarUtils;
 import com.cyvonia.news.widget.wheelview.common.WheelData;
 import com.cyvonia.news.widget.wheelview.widget.WheelView;
 import app.wheel.adapter.WheelDataAdapter;
-import dialogs.DialogUtils;
-import dialogs.MemberPromptDialogs;
+import dialogs.DialogUtils2;
 import prefs.SpUtils;
 
 import java.lang.reflect.Field;
@@ -161,7 +160,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
         initViews(null);
         // A stored value of -1 triggers the membership prompt. A missing key reads as 0.
         if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
-            MemberPromptDialogs.show(this);
+            DialogUtils2.showLoginFirstPromptDialog(this);
         }
         tabVisibility.put(0, false);
         tabVisibility.put(1, false);
@@ -888,7 +887,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
      * visible page and shows it. Data is fetched again only when the filter is confirmed.
      */
     private void showDatePickerDialog() {
-        this.dialog = DialogUtils.createDialog(mContext, com.cyvonia.news.R.layout.dialog_column_rating_yied_switch_time);
+        this.dialog = DialogUtils2.createDialog(mContext, com.cyvonia.news.R.layout.dialog_column_rating_yied_switch_time);
         this.dialog.show();
         TextView cancel = this.dialog.findViewById(com.cyvonia.news.R.id.tv_dialog_market_delete_like_tip_cancel);
         cancel.setOnClickListener(new View.OnClickListener() {

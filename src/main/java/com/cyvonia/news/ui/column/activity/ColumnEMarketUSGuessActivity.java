@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dialogs.DialogUtils;
+import dialogs.DialogUtils2;
 import dialogs.DialogUtils2;
 import prefs.SpUtils;
 
@@ -371,7 +371,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
      *@Description：提示弹窗
      */
     private void showTipDialog() {
-        dlg_logout = DialogUtils.createTipDialog(this);
+        dlg_logout = DialogUtils2.createTipDialog(this);
         dlg_logout.show();
         TextView btn_cancel = (TextView) dlg_logout.findViewById(R.id.tv_dialog_market_delete_like_tip_confirm);
         btn_cancel.setOnClickListener(new View.OnClickListener(){

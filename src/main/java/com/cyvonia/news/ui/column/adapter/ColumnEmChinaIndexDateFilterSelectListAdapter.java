@@ -20,7 +20,7 @@ import com.cyvonia.news.widget.wheelview.common.WheelData;
 import com.cyvonia.news.widget.wheelview.widget.WheelView;
 
 import app.wheel.adapter.WheelDataAdapter;
-import dialogs.DialogUtils;
+import dialogs.DialogUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class ColumnEmChinaIndexDateFilterSelectListAdapter extends RecyclerView.
 
                 // A new dialog on every tap, stored in the field that the cancel and confirm
                 // handlers close.
-                dialog = DialogUtils.createDialog(context, R.layout.dialog_column_rating_yied_switch_time);
+                dialog = DialogUtils2.createDialog(context, R.layout.dialog_column_rating_yied_switch_time);
                 dialog.show();
 
                 TextView tv_dialog_market_delete_like_tip_cancel = (TextView) dialog.findViewById(R.id.tv_dialog_market_delete_like_tip_cancel);

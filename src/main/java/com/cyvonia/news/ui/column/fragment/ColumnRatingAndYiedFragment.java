@@ -41,7 +41,7 @@ import com.cyvonia.news.widget.wheelview.widget.WheelView;
 
 import app.wheel.adapter.WheelDataAdapter;
 
-import dialogs.DialogUtils;
+import dialogs.DialogUtils2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -145,7 +145,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
     }
 
     private void showTimeDialog() {
-        timeDialog = DialogUtils.createDialog(getActivity(), R.layout.dialog_column_rating_yied_switch_time);
+        timeDialog = DialogUtils2.createDialog(getActivity(), R.layout.dialog_column_rating_yied_switch_time);
         timeDialog.show();
         TextView cancelTextView = timeDialog.findViewById(R.id.tv_dialog_market_delete_like_tip_cancel);
         TextView confirmTextView = timeDialog.findViewById(R.id.tv_dialog_market_delete_like_tip_confirm);

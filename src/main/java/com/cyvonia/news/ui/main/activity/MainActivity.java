@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.main.activity;
 
-import customdialog.CustomDialog;
+import dialog.CustomDialog;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -418,8 +418,8 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 .setStyle(R.style.dialog_custom).setWidth(ScreenUtils.getScreenWidth(this) - 60)
                 .setCancelable(false)
                 .setLayout(R.layout.dialog_home_no_notification)
-                .addClickListener(R.id.tv_dialog_home_no_plan_cancel, view -> dismissSharePopup())
-                .addClickListener(R.id.tv_dialog_home_no_plan_confirm, view -> {
+                .addViewOnClick(R.id.tv_dialog_home_no_plan_cancel, view -> dismissSharePopup())
+                .addViewOnClick(R.id.tv_dialog_home_no_plan_confirm, view -> {
                     dismissSharePopup();
                     openNotificationSettings(this);
                 })

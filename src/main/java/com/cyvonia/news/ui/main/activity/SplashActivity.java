@@ -1,6 +1,6 @@
 package com.cyvonia.news.ui.main.activity;
 
-import widget.CustomDialog;
+import dialog.CustomDialog;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -371,7 +371,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
             if (versionCode > NavigationBarUtils.getVersionCode(SplashActivity.this)) {
                 // Integer division comes first: on a 1080 x 1920 screen the width is 1080 / 3 * 2
                 // = 720 and the height 960.
-                updateDialog = new CustomDialog.Builder(SplashActivity.this)
+                updateDialog = new CustomDialog.CustomDialogBuilder(SplashActivity.this)
                         .setStyle(R.style.dialog_custom)
                         .setWidth(ScreenUtils.getScreenWidth(SplashActivity.this) /3*2 )
                         .setCancelable(false)

@@ -387,11 +387,11 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         int[] outLocation = PopupPositioner.calculateLocation(tabLayout, view);
         tabLayout.getLocationOnScreen(outLocation);
         popupWindow = new CommonPopupWindow.Builder(getActivity())
-                .setContentView(view)
-                .setSize(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+                .setView(view)
+                .setWidthAndHeight(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
                 .setAnimationStyle(R.style.popmenu_animation)
                 .setFocusable(true)
-                .showAsDropDown(tabLayout);
+                .showAsDropDown(tabLayout, 0);
 
         // Puts back the normal icon, replacing the pressed one set above, whenever the popup
         // closes.
@@ -407,7 +407,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
             @Override
             public void onClick(View v) {
                 if (popupWindow != null) {
-                    popupWindow.onDismiss();
+                    popupWindow.dismiss();
                 }
             }
         });

@@ -84,7 +84,7 @@ import chart.SelectionDetail;
 
 import chartdata.ChartDataManager;
 
-import dialogs.DialogUtils;
+import dialogs.DialogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -784,7 +784,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         if (!TextUtils.isEmpty(MyApplication.accessToken)) {
             // A stored value of -1 shows the membership-expired alert before anything else loads.
             if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
-                DialogUtils.showExpiredAlert(this);
+                DialogUtils2.showLoginFirstPromptDialog(this);
             }
             initTimeList();
             // bondId must be read before any request below, since each one sends it as "id".
@@ -850,7 +850,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             signData.put("token", MyApplication.computeSignature(queryString));
             mPresenter.getDetailsBondNowInfo(signData);
         } else if (MyApplication.accessToken.equals("")) {
-            loginTipDialog = DialogUtils.createLoginTipDialog(this);
+            loginTipDialog = DialogUtils2.createMarketLoginTipDialog(this);
             loginTipDialog.show();
             RelativeLayout cancelLayout, confirmLayout;
             confirmLayout = loginTipDialog.findViewById(R.id.rl_dialog_market_login_tip_confirm);
@@ -979,7 +979,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     }
 
     public void showWxDialog() {
-        wxDialog = DialogUtils.createWxTipDialog(this);
+        wxDialog = DialogUtils2.createWxTipDialog(this);
         wxDialog.show();
 
         View cancel_parent, save_parent;
@@ -1522,7 +1522,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             // confirmation first, while adding is sent at once. Both send the same parameters.
             if ((collectButton.getDrawable().getCurrent().getConstantState()) == (ContextCompat.getDrawable(this,
                     R.drawable.icon_market_collect_check).getConstantState())) {
-                deleteTipDialog = DialogUtils.createDeleteLikeTipDialog(this);
+                deleteTipDialog = DialogUtils2.createMarketDeleteLikeTipDialog(this);
                 deleteTipDialog.show();
                 TextView cancel;
                 TextView confirm;
@@ -1872,7 +1872,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         if (showTime == 0 || !TimeUtil.isToday(showTime)) {
             SpUtils.putLong(mContext, "login_first_prompt", System.currentTimeMillis());
 
-            tipDialog = DialogUtils.createMemberTipDialog(this);
+            tipDialog = DialogUtils2.createUserDeadlineDialog(this);
             tipDialog.show();
             wxAccount = tipBean.getData().getWx_code();
             wxCodeUrl = tipBean.getData().getWx_code_url();

@@ -246,13 +246,13 @@ public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> 
                 .setCancelable(false)
                 .setLayout(R.layout.dialog_mine_push_time)
                 .setHeight(ScreenUtils.getScreenHeight(this))
-                .setOnClickListener(R.id.btn_dialog_push_time_cancel, new View.OnClickListener() {
+                .addViewOnClick(R.id.btn_dialog_push_time_cancel, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dismissDialogs();
                     }
                 })
-                .setOnClickListener(R.id.btn_dialog_push_time_confirm, new View.OnClickListener() {
+                .addViewOnClick(R.id.btn_dialog_push_time_confirm, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Hours and minutes are zero-padded to two digits: positions 7 and 5 give
@@ -321,13 +321,13 @@ public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> 
                 .setCancelable(false)
                 .setLayout(R.layout.dialog_mine_push_time)
                 .setHeight(ScreenUtils.getScreenHeight(this))
-                .setOnClickListener(R.id.btn_dialog_push_time_cancel, new View.OnClickListener() {
+                .addViewOnClick(R.id.btn_dialog_push_time_cancel, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dismissDialogs();
                     }
                 })
-                .setOnClickListener(R.id.btn_dialog_push_time_confirm, new View.OnClickListener() {
+                .addViewOnClick(R.id.btn_dialog_push_time_confirm, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Same padding as the end time: hour 9 and minute 30 give "09:30".

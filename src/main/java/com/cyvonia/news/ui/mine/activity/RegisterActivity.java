@@ -695,7 +695,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
             // dialog is built, so it still counts as shown even if building fails.
             if (firstAlertTime==0 || !TimeUtil.isToday(firstAlertTime)) {
                 SpUtils.putLong(mContext,"login_first_prompt",System.currentTimeMillis());
-                regTipDialog = DialogUtils2.createRegTipDialog(this);
+                regTipDialog = DialogUtils2.createUserDeadlineDialog(this);
                 regTipDialog.show();
 
                 // These two fields feed showWxBindDialog, so they must be set before the contact

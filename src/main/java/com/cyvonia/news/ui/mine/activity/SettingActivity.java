@@ -315,7 +315,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
                     .setStyle(R.style.dialog_custom)
                     .setWidth(ScreenUtils.getScreenWidth(this) / 3 * 2)
                     .setCancelTouchOutside(false)
-                    .setView(R.layout.dialog_mine_update)
+                    .setLayout(R.layout.dialog_mine_update)
                     .setHeight(ScreenUtils.getScreenHeight(this) / 2)
                     .addViewOnClick(R.id.btn_dialog_activity_mine_version_cancel, new View.OnClickListener() {
                         @Override
