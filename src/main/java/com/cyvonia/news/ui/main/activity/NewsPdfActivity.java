@@ -124,7 +124,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
             loadingView.setViewColor(Color.parseColor("#2E87FF"));
-            loadingView.l();
+            loadingView.startAnim();
         }
 
         // 下载PDF文件并渲染
@@ -180,7 +180,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
                     @Override
                     public void run() {
                         if (loadingView != null) {
-                            loadingView.n();
+                            loadingView.stopAnim();
                             loadingView.setVisibility(View.GONE);
                         }
                     }
@@ -192,7 +192,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
                 @Override
                 public void run() {
                     if (loadingView != null) {
-                        loadingView.n();
+                        loadingView.stopAnim();
                         loadingView.setVisibility(View.GONE);
                     }
                 }
@@ -214,7 +214,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
         // Same stop-and-hide sequence as the download failure paths, so the spinner goes away on
         // success and on every failure path.
         if (loadingView != null) {
-            loadingView.n();
+            loadingView.stopAnim();
             loadingView.setVisibility(View.GONE);
         }
     }
@@ -230,7 +230,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
         // nothing.
         ToastUtil.showShort(t.getMessage());
         if (loadingView != null) {
-            loadingView.n();
+            loadingView.stopAnim();
             loadingView.setVisibility(View.GONE);
         }
     }
