@@ -1,0 +1,88 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import com.cyvonia.news.StartApp;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+import y1.LoadingDialog;
+
+/** The real-estate screen (architecture module): its policy tab shows the loading dialog while it asks, then the policies. */
+@RunWith(RobolectricTestRunner.class)
+public class RealEstatePlateActivityTest {
+    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.RealEstatePlateActivity";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        StartApp.server.stop();
+    }
+
+    @Test
+    public void policyTabShowsLoadingDuringTheRequestThenThePolicies() throws Exception {
+        Class<? extends Activity> screen;
+        try {
+            screen = Class.forName(SCREEN).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            assumeTrue("RealEstatePlateActivity is not in the build yet", false);
+            return;
+        }
+        // the stand-in answers only once the loading state has been checked
+        CountDownLatch answer = new CountDownLatch(1);
+        Field web = StandInServer.class.getDeclaredField("web");
+        web.setAccessible(true);
+        ((MockWebServer) web.get(StartApp.server)).setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                answer.await(10, TimeUnit.SECONDS);
+                return StartApp.server.dispatch(request);
+            }
+        });
+
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertTrue("no loading dialog during the request", shown.stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        View window = activity.getWindow().getDecorView();
+        assertFalse(StartApp.visibleTexts(window).contains("多地优化住房公积金贷款政策"));
+
+        answer.countDown();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue("the loading dialog stays up", shown.stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+        List<String> texts = StartApp.visibleTexts(window);
+        assertTrue("policies not shown: " + texts, texts.contains("多地优化住房公积金贷款政策"));
+        assertTrue(texts.contains("保交楼专项借款第二批资金下达"));
+    }
+}
