@@ -24,7 +24,7 @@ import com.cyvonia.news.ui.newjiuqi.bean.OpenAccountBean
 import com.cyvonia.news.ui.newjiuqi.bean.TradeBondEvent
 import com.cyvonia.news.ui.newjiuqi.dialog.EntrustConfirmPopup
 import com.cyvonia.news.ui.newjiuqi.dialog.OpenAccountPopup
-import com.cyvonia.news.ui.newjiuqi.dialog.OptionPickerDialog
+import com.cyvonia.news.ui.newjiuqi.dialog.BottomPickerDialog
 import com.cyvonia.news.ui.newjiuqi.dialog.TradeHelpTipPopup
 import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.activity.TradeRecordActivity
@@ -36,14 +36,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.OptionPickerListener {
+class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.SelectionListener {
 
     private val viewModel by viewModels<TradeViewModel>()
     private val binding by ViewBindingProperty(FragmentTradeBinding::class.java)
     private var entrustIndex = 0
     private var faceValue: Int =200 //面值
     private var priceLimit: Float = -1f //限价
-    private lateinit var picker: OptionPickerDialog
+    private lateinit var picker: BottomPickerDialog
     private var openAccountPopup: BasePopupView? = null
     private lateinit var entrustPopup: BasePopupView
     private var helpTipPopup: BasePopupView? = null
@@ -125,8 +125,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
         tradeTipPopup?.show()
     }
 
-    override fun onPickerSelected(i: Int, item: String, payload: String?) {
-        // The payload is the tag given by setPickerTag, "validity" or "entrust". Any other payload
+    override fun onItemSelected(i: Int, item: String, payload: String?) {
+        // The payload is the tag given by setSelectedValue, "validity" or "entrust". Any other payload
         // only closes the picker.
         if (payload == "validity") {
             binding.i0.setText(item)
@@ -190,7 +190,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
         // Both initial requests share one params map holding only platform and access_token.
         this@TradeFragment.launchRequest { viewModel.loadOpenAccount(params) }
         this@TradeFragment.launchRequest { viewModel.loadHelpTips(params) }
-        // These labels must match the strings checked in onPickerSelected and the submit mapping.
+        // These labels must match the strings checked in onItemSelected and the submit mapping.
         entrustTypes.add("限价单")
         entrustTypes.add("市价单")
         binding.A.setOnClickListener {
@@ -509,21 +509,21 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), OptionPickerDialog.
 
     /**
      * A new picker is created on each open and replaces the previous one in picker. Its tag routes
-     * the choice back through onPickerSelected, and the stored index preselects the last choice.
+     * the choice back through onItemSelected, and the stored index preselects the last choice.
      */
     private fun showEntrustTypePicker(entrustTypes: MutableList<String>) {
-        picker = OptionPickerDialog(activity!!, listener = this)
-        picker.setPickerTag("entrust")
+        picker = BottomPickerDialog(activity!!, listener = this)
+        picker.setSelectedValue("entrust")
         picker.show()
-        picker.setItems(entrustTypes)
+        picker.setData(entrustTypes)
         picker.setSelectedPosition(entrustIndex)
     }
 
     private fun showValidityPicker(validityTypes: MutableList<String>) {
-        picker = OptionPickerDialog(activity!!, listener = this)
-        picker.setPickerTag("validity")
+        picker = BottomPickerDialog(activity!!, listener = this)
+        picker.setSelectedValue("validity")
         picker.show()
-        picker.setItems(validityTypes)
+        picker.setData(validityTypes)
         picker.setSelectedPosition(validityIndex)
     }
 
