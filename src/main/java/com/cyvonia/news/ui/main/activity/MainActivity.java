@@ -781,13 +781,13 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         if(MyApplication.accessToken.equals(""))
                             startActivity(new Intent(MainActivity.this, LoginActivity.class));
                         else {
-                            int isExpiredAlert = SpUtils.getInt(context, "member_prompt_is_expired_alert", 0);
+                            int isExpiredAlert = SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0);
                             if(isExpiredAlert == -1) {
-                                String titleNew = SpUtils.getString(context, "member_prompt_title_new", "");
+                                String titleNew = SpUtils.getString(mContext, "member_prompt_title_new", "");
                                 if (!TextUtils.isEmpty(titleNew)) {
                                     // Stamping login_first_prompt here stops returnUserTipInfo
                                     // from showing the same prompt again on the same day.
-                                    SpUtils.putLong(context, "login_first_prompt", System.currentTimeMillis());
+                                    SpUtils.putLong(mContext, "login_first_prompt", System.currentTimeMillis());
                                     Dialog promptDialog = DialogUtils2.createUserDeadlineDialog(MainActivity.this);
                                     promptDialog.show();
                                     TextView memberPromptTitle = promptDialog.findViewById(R.id.tv_dialog_mine_reg_tip_title);
@@ -796,12 +796,12 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                                     TextView memberPromptPhone = promptDialog.findViewById(R.id.tv_dialog_mine_reg_tip_phone);
                                     RelativeLayout rlMemberPromptConfirm = promptDialog.findViewById(R.id.rl_dialog_mine_reg_tip_confirm);
                                     RelativeLayout rlMemberPromptShowWeixin = promptDialog.findViewById(R.id.rl_dialog_mine_reg_tip_show_contact);
-                                    promptTitle = SpUtils.getString(context, "member_prompt_title_new", "");
-                                    promptContent = SpUtils.getString(context, "member_prompt_content_new", "");
-                                    promptContent1 = SpUtils.getString(context, "member_prompt_content1_new", "");
-                                    areaCodeMobile = SpUtils.getString(context, "member_prompt_Area_code_new", "") + " " + SpUtils.getString(context, "member_prompt_Mobile_new", "");
-                                    wxCode = SpUtils.getString(context, "member_prompt_wx_code_new", "");
-                                    wxCodeUrl = SpUtils.getString(context, "member_prompt_wx_code_url_new", "");
+                                    promptTitle = SpUtils.getString(mContext, "member_prompt_title_new", "");
+                                    promptContent = SpUtils.getString(mContext, "member_prompt_content_new", "");
+                                    promptContent1 = SpUtils.getString(mContext, "member_prompt_content1_new", "");
+                                    areaCodeMobile = SpUtils.getString(mContext, "member_prompt_Area_code_new", "") + " " + SpUtils.getString(mContext, "member_prompt_Mobile_new", "");
+                                    wxCode = SpUtils.getString(mContext, "member_prompt_wx_code_new", "");
+                                    wxCodeUrl = SpUtils.getString(mContext, "member_prompt_wx_code_url_new", "");
                                     memberPromptTitle.setText(promptTitle);
                                     memberPromptDesc0.setText(promptContent);
                                     memberPromptDesc1.setText(promptContent1);
@@ -812,7 +812,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                                             // The space between area code and number is only for
                                             // display. It is removed before copying, so "86 123"
                                             // is copied as "86123".
-                                            ClipboardUtils.copyText(context, areaCodeMobile.replace(" ", ""));
+                                            ClipboardUtils.copyText(mContext, areaCodeMobile.replace(" ", ""));
                                         }
                                     });
                                     rlMemberPromptConfirm.setOnClickListener(new View.OnClickListener() {
@@ -831,9 +831,9 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                                 }
                             }
                             else {
-                                String title = SpUtils.getString(context, "member_prompt_title", "");
+                                String title = SpUtils.getString(mContext, "member_prompt_title", "");
                                 if (!TextUtils.isEmpty(title)) {
-                                    SpUtils.putLong(context, "login_first_prompt", System.currentTimeMillis());
+                                    SpUtils.putLong(mContext, "login_first_prompt", System.currentTimeMillis());
                                     Dialog promptDialog = DialogUtils2.createUserDeadlineDialog(MainActivity.this);
                                     promptDialog.show();
                                     TextView memberPromptTitle = promptDialog.findViewById(R.id.tv_dialog_mine_reg_tip_title);
@@ -842,12 +842,12 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                                     TextView memberPromptPhone = promptDialog.findViewById(R.id.tv_dialog_mine_reg_tip_phone);
                                     RelativeLayout rlMemberPromptConfirm = promptDialog.findViewById(R.id.rl_dialog_mine_reg_tip_confirm);
                                     RelativeLayout rlMemberPromptShowWeixin = promptDialog.findViewById(R.id.rl_dialog_mine_reg_tip_show_contact);
-                                    promptTitle = SpUtils.getString(context, "member_prompt_title", "");
-                                    promptContent = SpUtils.getString(context, "member_prompt_content", "");
-                                    promptContent1 = SpUtils.getString(context, "member_prompt_content1", "");
-                                    areaCodeMobile = SpUtils.getString(context, "member_prompt_Area_code", "") + " " + SpUtils.getString(context, "member_prompt_Mobile", "");
-                                    wxCode = SpUtils.getString(context, "member_prompt_wx_code", "");
-                                    wxCodeUrl = SpUtils.getString(context, "member_prompt_wx_code_url", "");
+                                    promptTitle = SpUtils.getString(mContext, "member_prompt_title", "");
+                                    promptContent = SpUtils.getString(mContext, "member_prompt_content", "");
+                                    promptContent1 = SpUtils.getString(mContext, "member_prompt_content1", "");
+                                    areaCodeMobile = SpUtils.getString(mContext, "member_prompt_Area_code", "") + " " + SpUtils.getString(mContext, "member_prompt_Mobile", "");
+                                    wxCode = SpUtils.getString(mContext, "member_prompt_wx_code", "");
+                                    wxCodeUrl = SpUtils.getString(mContext, "member_prompt_wx_code_url", "");
                                     memberPromptTitle.setText(promptTitle);
                                     memberPromptDesc0.setText(promptContent);
                                     memberPromptDesc1.setText(promptContent1);
@@ -855,7 +855,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                                     memberPromptPhone.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            ClipboardUtils.copyText(context, areaCodeMobile.replace(" ", ""));
+                                            ClipboardUtils.copyText(mContext, areaCodeMobile.replace(" ", ""));
                                         }
                                     });
                                     rlMemberPromptConfirm.setOnClickListener(new View.OnClickListener() {
@@ -1798,7 +1798,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                     dialogPhone.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClipboardUtils.copyText(context, areaCodeMobile.replace(" ", ""));
+                            ClipboardUtils.copyText(mContext, areaCodeMobile.replace(" ", ""));
                         }
                     });
                     confirmLayout.setOnClickListener(new View.OnClickListener() {

@@ -805,7 +805,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
             netFailLayout.setVisibility(VISIBLE);
 
         }else{
-            ToastUtil.showShort(msg);
+            com.jaydenxiao.common.commonutils.ToastUtil.showShort(msg);
         }
 
         // Runs for every error. It stops the spinner and reopens load-more so the same page can be

@@ -593,7 +593,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     public void returnChangeTabList(BaseDataStringBean infoBean) {
         if (infoBean.getStatus().equals("success")) {
 
-            ToastUtil.showShort(infoBean.getMsg());
+            com.jaydenxiao.common.commonutils.ToastUtil.showShort(infoBean.getMsg());
             // The pager goes back to the first page without animation before its pages are
             // replaced.
             viewPager.setCurrentItem(0, false);

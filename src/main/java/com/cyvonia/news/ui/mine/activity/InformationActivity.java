@@ -728,8 +728,8 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
 
                 // These two prefs are cleared before the logout request is sent, so they stay
                 // cleared whatever the server answers.
-                SpUtils.putLong(context, "login_first_prompt", 0L);
-                SpUtils.putString(context, "user_head_portrait", "");
+                SpUtils.putLong(mContext, "login_first_prompt", 0L);
+                SpUtils.putString(mContext, "user_head_portrait", "");
 
                 paramString = "";
                 Map<String, Object> stringObjectMap = new HashMap<>();

@@ -728,7 +728,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                 tipPhoneText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ClipboardUtils.copyText(context,areaPhone.replace(" ",""));
+                        ClipboardUtils.copyText(mContext,areaPhone.replace(" ",""));
                     }
                 });
 

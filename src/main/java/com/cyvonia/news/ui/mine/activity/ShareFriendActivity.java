@@ -246,9 +246,9 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                 public void run() {
                     // Without write permission this tap only asks for it (request code 1) and
                     // saves nothing. The user has to tap again after granting.
-                    if (ContextCompat.checkSelfPermission(context,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(mContext,Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // 请求权限
-                        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                        ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         // 生成二维码
                         Bitmap bitmap;
@@ -318,9 +318,9 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
             // built.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // 请求权限
-                        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                        ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
                         // 生成二维码
                         Bitmap bitmap;
@@ -335,11 +335,11 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                             ToastUtil.showLong("保存失败");
                         }else{
                             // The same bitmap serves as both the image and its thumbnail.
-                            UMImage image = new UMImage(context, bitmap);
-                            UMImage imageThumb = new UMImage(context, bitmap);
+                            UMImage image = new UMImage(mContext, bitmap);
+                            UMImage imageThumb = new UMImage(mContext, bitmap);
                             image.setThumb(imageThumb);//缩略图保持一致
 
-                            new ShareAction((Activity) context).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(image)
+                            new ShareAction((Activity) mContext).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(image)
                                     .setCallback(shareListener).share();
                         }
                     }

@@ -189,9 +189,9 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     //WRITE_EXTERNAL_STORAGE是危险权限，需要动态获取
-                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission
+                        ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission
                                 .WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
 
