@@ -1798,7 +1798,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                     dialogPhone.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClipboardUtils.copyText(context, areaCodeMobile.replace(" ", ""));
+                            ClipboardUtils.copyText(mContext, areaCodeMobile.replace(" ", ""));
                         }
                     });
                     confirmLayout.setOnClickListener(new View.OnClickListener() {
