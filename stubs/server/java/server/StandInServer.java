@@ -49,24 +49,42 @@ public final class StandInServer extends Dispatcher {
 
     private StandInServer(Path dataDir) throws IOException {
         this.dataDir = dataDir;
-        this.routes = JsonParser.parseString(read("routes.json")).getAsJsonObject();
+        this.routes = new JsonObject();
+        // routes.json and any routes-*.json beside it (one per job), merged
+        try (java.util.stream.Stream<Path> list = Files.list(dataDir)) {
+            for (Path p : (Iterable<Path>) list.map(Path::getFileName).map(Path::toString).filter(n -> n.matches("routes(-.+)?\\.json")).sorted().map(Paths::get)::iterator) {
+                JsonParser.parseString(read(p.toString())).getAsJsonObject().entrySet().forEach(e -> routes.add(e.getKey(), e.getValue()));
+            }
+        }
         web.setDispatcher(this);
     }
 
+    private static StandInServer running;
+
     /**
      * Starts the stand-in on loopback and points the app's property at it. The app reads the
-     * property once per run, so a run that has set it already gets the stand-in on that port.
+     * property once per run, so one server serves the whole run: a later start() gets it back,
+     * with its request log emptied.
      */
-    public static StandInServer start() throws IOException {
+    public static synchronized StandInServer start() throws IOException {
+        if (running != null) {
+            running.requests.clear();
+            return running;
+        }
         StandInServer server = new StandInServer(Paths.get("stubs/server/data").toAbsolutePath());
         String set = System.getProperty(URL_PROPERTY);
         server.web.start(InetAddress.getLoopbackAddress(), set == null ? 0 : okhttp3.HttpUrl.get(set).port());
         System.setProperty(URL_PROPERTY, server.url());
-        return server;
+        return running = server;
     }
 
     public String url() {
         return web.url("/").toString();
+    }
+
+    /** Hands the requests to another dispatcher (a test that answers them itself); null gives them back. */
+    public void divert(Dispatcher other) {
+        web.setDispatcher(other == null ? this : other);
     }
 
     public void stop() throws IOException {

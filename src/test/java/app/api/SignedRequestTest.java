@@ -10,17 +10,17 @@ import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.main.model.HomeModel;
 import com.cyvonia.news.utils.ParamSigner;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.Dispatcher;
+import server.StandInServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -34,22 +34,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SignedRequestTest {
 
-    static {
-        if (System.getProperty("news.api.url") == null) {
-            try (ServerSocket socket = new ServerSocket(0)) {
-                System.setProperty("news.api.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     @Test
     public void userInfoRequestIsSignedAndReachesTheConfiguredServer() throws Exception {
-        HttpUrl base = HttpUrl.get(OkHttpManager.BASE_URL);
-        MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("{\"status\":\"success\",\"msg\":\"ok\"}"));
-        server.start(InetAddress.getByName(base.host()), base.port());
+        StandInServer standIn = StandInServer.start();
+        BlockingQueue<RecordedRequest> server = new LinkedBlockingQueue<>();
+        MockResponse reply = new MockResponse().setBody("{\"status\":\"success\",\"msg\":\"ok\"}");
+        standIn.divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                server.add(request);
+                return reply;
+            }
+        });
         try {
             MyApplication.accessToken = "abc123";
             // Built as MainActivity builds its user-info request.
@@ -71,7 +67,7 @@ public class SignedRequestTest {
             Object[] result = new Object[1];
             new HomeModel().getUserInfo(params).subscribe(bean -> result[0] = bean, error -> result[0] = error);
 
-            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+            RecordedRequest request = server.poll(10, TimeUnit.SECONDS);
             assertNotNull("no request reached the server", request);
             assertEquals("POST", request.getMethod());
             assertEquals("/user/get_user_info.html", request.getPath());
@@ -95,7 +91,7 @@ public class SignedRequestTest {
             assertNotNull("no reply reached the model's subscriber", result[0]);
             assertEquals("com.cyvonia.news.bean.BaseDataListBean", result[0].getClass().getName());
         } finally {
-            server.shutdown();
+            standIn.divert(null);
         }
     }
 

@@ -18,7 +18,6 @@ import com.cyvonia.news.global.MyApplication;
 import java.time.Duration;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +51,6 @@ public class NewSplashActivityTest {
         }
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StartApp.server.stop();
-    }
 
     @Test
     public void acceptingRegistersPushSavesTheFlagsAndOpensMain() throws Exception {

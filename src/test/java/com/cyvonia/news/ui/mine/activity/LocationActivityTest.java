@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvonia.news.R;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import app.api.OkHttpManager;
-import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.Dispatcher;
+import server.StandInServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -33,28 +32,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LocationActivityTest {
 
-    static {
-        if (System.getProperty("news.api.url") == null) {
-            try (ServerSocket socket = new ServerSocket(0)) {
-                System.setProperty("news.api.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     @Test
     public void areaCodesFromTheServerAreListed() throws Exception {
-        HttpUrl base = HttpUrl.get(OkHttpManager.BASE_URL);
-        MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("{\"status\":\"success\",\"msg\":\"\",\"data\":{\"list\":["
+        StandInServer standIn = StandInServer.start();
+        BlockingQueue<RecordedRequest> server = new LinkedBlockingQueue<>();
+        MockResponse reply = new MockResponse().setBody("{\"status\":\"success\",\"msg\":\"\",\"data\":{\"list\":["
                 + "{\"group_title\":\"Asia\",\"list\":[{\"area_code\":\"+86\",\"name\":\"China\"},"
-                + "{\"area_code\":\"+852\",\"name\":\"Hong Kong\"}]}]}}"));
-        server.start(InetAddress.getByName(base.host()), base.port());
+                + "{\"area_code\":\"+852\",\"name\":\"Hong Kong\"}]}]}}");
+        standIn.divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                server.add(request);
+                return reply;
+            }
+        });
         try {
             LocationActivity activity = Robolectric.buildActivity(LocationActivity.class).setup().get();
 
-            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+            RecordedRequest request = server.poll(10, TimeUnit.SECONDS);
             assertNotNull("the screen sent no request", request);
             assertEquals("/common/get_area_code.html", request.getPath());
 
@@ -72,7 +67,7 @@ public class LocationActivityTest {
             RecyclerView entries = codes.getChildAt(0).findViewById(R.id.rv_item_phone_location_phone_code);
             assertEquals(2, entries.getAdapter().getItemCount());
         } finally {
-            server.shutdown();
+            standIn.divert(null);
         }
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.cyvonia.news.StartApp;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -20,10 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +41,6 @@ public class RealEstatePlateActivityTest {
         StartApp.server = StandInServer.start();
     }
 
-    @AfterClass
-    public static void stopServer() throws Exception {
-        StartApp.server.stop();
-    }
 
     @Test
     public void policyTabShowsLoadingDuringTheRequestThenThePolicies() throws Exception {
@@ -60,9 +53,7 @@ public class RealEstatePlateActivityTest {
         }
         // the stand-in answers only once the loading state has been checked
         CountDownLatch answer = new CountDownLatch(1);
-        Field web = StandInServer.class.getDeclaredField("web");
-        web.setAccessible(true);
-        ((MockWebServer) web.get(StartApp.server)).setDispatcher(new Dispatcher() {
+        StartApp.server.divert(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 answer.await(10, TimeUnit.SECONDS);
@@ -79,6 +70,7 @@ public class RealEstatePlateActivityTest {
 
         answer.countDown();
         StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.server.divert(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue("the loading dialog stays up", shown.stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         List<String> texts = StartApp.visibleTexts(window);
