@@ -1,6 +1,7 @@
 package com.jaydenxiao.common.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -55,6 +56,11 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
     public abstract void initPresenter();
 
     public abstract void initView();
+
+    /** Opens the given activity of this app. */
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
 
     /** Screen set-up before the views are bound: a white status bar with dark icons. */
     protected void beforeInitView() {

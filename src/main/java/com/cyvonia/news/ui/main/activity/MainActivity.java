@@ -68,7 +68,7 @@ import com.cyvonia.news.ui.mine.activity.ShareFriendActivity;
 import com.cyvonia.news.ui.newjiuqi.bean.MarketToTradeBondEvent;
 import com.cyvonia.news.ui.newjiuqi.bean.TradeBondEvent;
 import com.cyvonia.news.ui.newjiuqi.dialog.ForceUpdatePopup;
-import com.cyvonia.news.ui.newjiuqi.dialog.GuidePageDialog;
+import com.cyvonia.news.ui.newjiuqi.dialog.GuideDialog;
 import com.cyvonia.news.ui.newjiuqi.dialog.SingleImageToWebPopup;
 import com.cyvonia.news.ui.newjiuqi.dialog.UserCardNoPassPopup;
 import com.cyvonia.news.ui.newjiuqi.dialog.UserCardPassPopup;
@@ -1045,7 +1045,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         MobclickAgent.onEvent(this, "116");
         boolean isFirstLaunch = SpUtils.getBoolean(MyApplication.getInstance(), "FIRST_GUIDE_DATA_PAGE", true);
         if (isFirstLaunch) {
-            new GuidePageDialog(MainActivity.this,
+            new GuideDialog(MainActivity.this,
                     new int[]{R.mipmap.ic_page6, R.mipmap.ic_page7}).show();
         }
         SpUtils.putBoolean(MyApplication.appContext, "FIRST_GUIDE_DATA_PAGE", false);
@@ -1510,7 +1510,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // response.
         boolean isFirstLaunch = SpUtils.getBoolean(MyApplication.getInstance(), "FIRST_GUIDE_MAIN_PAGE", true);
         if (isFirstLaunch) {
-            new GuidePageDialog(MainActivity.this,
+            new GuideDialog(MainActivity.this,
                     new int[]{R.mipmap.ic_page1, R.mipmap.ic_page2, R.mipmap.ic_page3,
                             R.mipmap.ic_page4, R.mipmap.ic_page5}).show();
         }
@@ -1544,7 +1544,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         }
         boolean isFirstLaunch = SpUtils.getBoolean(MyApplication.getInstance(), "FIRST_GUIDE_MAIN_PAGE", true);
         if (isFirstLaunch) {
-            new GuidePageDialog(MainActivity.this,
+            new GuideDialog(MainActivity.this,
                     new int[]{R.mipmap.ic_page1, R.mipmap.ic_page2, R.mipmap.ic_page3,
                             R.mipmap.ic_page4, R.mipmap.ic_page5}).show();
         }
@@ -1719,7 +1719,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(new UserCardNoPassPopup(MainActivity.this)
-                        .setOnConfirmListener(() -> openMyCard()))
+                        .setOnReUploadListener(() -> openMyCard()))
                         .show();
             }
         }

@@ -62,7 +62,7 @@ class BottomPickerAdapter(private val mContext: Context,private val mListener: I
         notifyDataSetChanged()
     }
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClick(position: Int, name: String)
     }
 

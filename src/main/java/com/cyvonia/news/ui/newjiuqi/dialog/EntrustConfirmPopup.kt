@@ -21,7 +21,7 @@ class EntrustConfirmPopup(context: Context,val data:EntrustFormBean):
         super.onCreate()
         findViewById<TextView>(R.id.tv_direction_value).text=data.tradeType
         findViewById<TextView>(R.id.tv_bond_name_value).text=data.bondName
-        findViewById<TextView>(R.id.tv_bond_ISIN_value).text=data.ISIN
+        findViewById<TextView>(R.id.tv_bond_ISIN_value).text=data.iSIN
         findViewById<TextView>(R.id.tv_delegate_type_value).text=data.entrustType
         // A literal k is appended, so an orderValue of "500" shows as "500k".
         findViewById<TextView>(R.id.tv_order_value_value).text=data.orderValue+"k"

@@ -45,7 +45,7 @@ class ModifyEntrustConfirmPopup(
         super.onCreate()
         findViewById<TextView>(R.id.tv_direction_value).text = data.tradeType
         findViewById<TextView>(R.id.tv_bond_name_value).text = data.bondName
-        findViewById<TextView>(R.id.tv_bond_ISIN_value).text = data.ISIN
+        findViewById<TextView>(R.id.tv_bond_ISIN_value).text = data.iSIN
         findViewById<TextView>(R.id.tv_delegate_type_value).text = data.entrustType
         // orderValue is shown with a "k" suffix, for example 500 shows as "500k".
         findViewById<TextView>(R.id.tv_order_value_value).text = "${data.orderValue}k"

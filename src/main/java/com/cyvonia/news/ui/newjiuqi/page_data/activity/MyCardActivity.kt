@@ -116,7 +116,7 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
                 }
                 XPopup.Builder(this@MyCardActivity).dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false).asCustom(
-                        LoginCardSuccessPopup(this@MyCardActivity).setOnConfirmListener(object :
+                        LoginCardSuccessPopup(this@MyCardActivity).setListener(object :
                             LoginCardSuccessPopup.OnConfirmListener {
                             override fun onConfirm() {
                             }
@@ -143,8 +143,8 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
                        //审核中
                         XPopup.Builder(this@MyCardActivity).dismissOnTouchOutside(false)
                             .dismissOnBackPressed(false).asCustom(
-                                LoginCardingPopup(this@MyCardActivity).setOnConfirmListener(object :
-                                    LoginCardingPopup.LoginCardingConfirmListener {
+                                LoginCardingPopup(this@MyCardActivity).setListener(object :
+                                    LoginCardingPopup.OnConfirmListener {
                                     override fun onConfirm() {
                                     }
                                 })
@@ -182,7 +182,7 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
         val selectedMedia = PictureSelector.obtainSelectorList(data)[0]
         // availablePath is read rather than the original path, so the cropped or compressed output
         // is what gets encoded.
-        val base64 = AssetFileReader.toBase64(selectedMedia.availablePath)
+        val base64 = AssetFileReader.fileToBase64(selectedMedia.availablePath)
         val map = hashMapOf<String, Any>(
             "card_data" to base64!!,
             "platform" to "android"

@@ -219,10 +219,10 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         // A new picker is created on every open. The tag routes the result in onItemSelected, and
         // the last chosen index is preselected.
         picker = BottomPickerDialog(requireActivity(), listener = this)
-        picker.selectedValue = "validity"
+        picker.setSelectedValue("validity")
         picker.show()
-        picker.data = validityOptions
-        picker.selectedPosition = validityIndex
+        picker.setData(validityOptions)
+        picker.setSelectedPosition(validityIndex)
     }
 
     /**
@@ -360,7 +360,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                                     "卖出" -> 2
                                     else -> ""
                                 }
-                                requestMap["isin"] = bean.ISIN
+                                requestMap["isin"] = bean.iSIN
                                 // Limit order is 1 and market order is 2.
                                 requestMap["order_type"] = when (bean.entrustType) {
                                     "限价单" -> 1
@@ -389,10 +389,10 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      */
     private fun showEntrustPicker(entrustTypes: List<String>) {
         picker = BottomPickerDialog(requireActivity(), listener = this)
-        picker.selectedValue = "entrust"
+        picker.setSelectedValue("entrust")
         picker.show()
-        picker.data = entrustTypes
-        picker.selectedPosition = entrustIndex
+        picker.setData(entrustTypes)
+        picker.setSelectedPosition(entrustIndex)
     }
 
     /**
@@ -498,7 +498,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         var buyData : EntrustFormBean = EntrustFormBean()
         buyData.tradeType = "买入"
         buyData.bondName = binding.tvBondCode.text.toString()
-        buyData.ISIN = binding.tvBondIsinValue.text.toString()
+        buyData.iSIN = binding.tvBondIsinValue.text.toString()
         buyData.entrustType = binding.tvEntrust.text.toString()
         buyData.orderValue = binding.etValue.text.toString()
         buyData.priceLimit = binding.etPriceLimit.text.toString()
@@ -531,7 +531,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         var sellData : EntrustFormBean = EntrustFormBean()
         sellData.tradeType = "卖出"
         sellData.bondName = binding.tvBondCode.text.toString()
-        sellData.ISIN = binding.tvBondIsinValue.text.toString()
+        sellData.iSIN = binding.tvBondIsinValue.text.toString()
         sellData.entrustType = binding.tvEntrust.text.toString()
         sellData.orderValue = binding.etValue.text.toString()
         sellData.priceLimit = binding.etPriceLimit.text.toString()
@@ -630,7 +630,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
      * The picker's selectedValue tag ("validity" or "entrust") decides which field the choice
      * updates.
      */
-    override fun onItemSelected(position: Int, option: String, value: String) {
+    override fun onItemSelected(position: Int, option: String, value: String?) {
         // 回调的数据
         if (value == "validity"){
             binding.tvValidity.text = option
@@ -762,7 +762,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                     // ISIN
                     binding.tvBondIsinValue.text = data.isin
                     // 是否提前偿还
-                    binding.tvCumRightsValue.text = if (data.is_callable() == "0") "否" else "是"
+                    binding.tvCumRightsValue.text = if (data.is_callable == "0") "否" else "是"
                     // 前收盘价
                     binding.tvYesterdayPriceValue.text = data.yesterday_mid_price
                     // 应计利息
