@@ -206,7 +206,12 @@ public final class StandInServer extends Dispatcher {
     }
 
     private List<JsonElement> filter(JsonArray all, JsonObject route, Map<String, String> params, String user) {
-        String keyword = firstParam(params, "keyword", "keywords", "key", "search", "word");
+        // a route's "keyword" names its search parameters when "key" etc. mean something else there
+        String[] names = {"keyword", "keywords", "key", "search", "word"};
+        if (route.has("keyword")) {
+            names = new Gson().fromJson(route.get("keyword"), String[].class);
+        }
+        String keyword = firstParam(params, names);
         List<JsonElement> out = new ArrayList<>();
         for (JsonElement e : all) {
             JsonObject o = e.getAsJsonObject();
@@ -221,7 +226,7 @@ public final class StandInServer extends Dispatcher {
                 for (JsonElement f : route.getAsJsonArray("filters")) {
                     String field = f.getAsString();
                     String wanted = params.get(field);
-                    if (wanted != null && !wanted.isEmpty() && o.has(field) && !o.get(field).getAsString().equals(wanted)) {
+                    if (wanted != null && !wanted.isEmpty() && !wanted.equals("all") && o.has(field) && !o.get(field).getAsString().equals(wanted)) {
                         match = false;
                     }
                 }
