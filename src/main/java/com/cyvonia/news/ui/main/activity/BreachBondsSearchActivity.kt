@@ -145,7 +145,7 @@ class BreachBondsSearchActivity :
                     // A blank search is still sent with an empty keyword; it is only kept out of
                     // the history.
                     if (keyword.isNotEmpty()) {
-                        SearchHistoryStore.saveKeyword(BaseApplication.getAppContext(), keyword)
+                        SearchHistoryStore.saveSearchKeyword(BaseApplication.getAppContext(), keyword)
                     }
                     AppUtils.hideKeyboard(searchView)
                     recyclerViewHistory.models =

@@ -130,8 +130,8 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
         // After saving, the list is reloaded from the store instead of appended to, so the tags
         // match whatever the store keeps.
         try {
-            SearchHistoryStore.instance.save(BaseApplication.getAppContext(), keyword);
-            List<String> historyDatas = SearchHistoryStore.instance.load(BaseApplication.getAppContext());
+            SearchHistoryStore.saveSearchKeyword(BaseApplication.getAppContext(), keyword);
+            List<String> historyDatas = SearchHistoryStore.getKeywords(BaseApplication.getAppContext());
             List<DataListBean> historyList1 = new ArrayList<>();
             for (int i=0; i<historyDatas.size(); i++){
                 DataListBean dataListBean = new DataListBean();
@@ -223,7 +223,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
         tagLayout.setVisibility(View.GONE);
         historyLayout.setVisibility(View.GONE);
         this.tagAdapter.notifyDataChanged();
-        SearchHistoryStore.instance.clear(BaseApplication.getAppContext());
+        SearchHistoryStore.clearKeywords(BaseApplication.getAppContext());
     }
 
     private void initAdapters() {
@@ -243,8 +243,8 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
             }
 
             @Override
-            public void f(int position, View view) {
-                super.f(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
             }
         };
         tagLayout.setAdapter(tagAdapter);
@@ -264,7 +264,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
         // no-data layout appears.
         historyList.clear();
         try {
-            List<String> historyDatas = SearchHistoryStore.instance.load(BaseApplication.getAppContext());
+            List<String> historyDatas = SearchHistoryStore.getKeywords(BaseApplication.getAppContext());
             List<DataListBean> historyList1 = new ArrayList<>();
             for (int i=0; i<historyDatas.size(); i++){
                 DataListBean dataListBean = new DataListBean();

@@ -112,7 +112,7 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
                 keyword = getModel<String>()
                 getBondListData(page, keyword)
             }
-        }.models = SearchHistoryStore.getHistory(BaseApplication.getAppContext())
+        }.models = SearchHistoryStore.getKeywords(BaseApplication.getAppContext())
 
         binding.recyclerView.linear().divider(R.drawable.divider_horizontal_bond_filter).setup {
             addType<OffshoreRMBBondListBean.Item>(R.layout.item_bond_filter_results)
@@ -251,7 +251,7 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
             // consumed.
             if (input.isNotEmpty()) {
                 keyword = input
-                SearchHistoryStore.saveHistory(BaseApplication.getAppContext(), input)
+                SearchHistoryStore.saveSearchKeyword(BaseApplication.getAppContext(), input)
                 AppUtils.hideKeyboard(binding.etSearch)
                 page = 1
                 getBondListData(page = page, keyword = input)
@@ -262,7 +262,7 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
     }
 
     private fun onClearHistoryClick() {
-        SearchHistoryStore.clearHistory(BaseApplication.getAppContext())
+        SearchHistoryStore.clearKeywords(BaseApplication.getAppContext())
         // Clears both the stored history and the list already on screen.
         binding.recyclerViewHistory.models = listOf()
     }

@@ -72,7 +72,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
 
         binding.tvClearHistory.run {
             setOnClickListener {
-                SearchHistoryStore.clear(BaseApplication.getAppContext())
+                SearchHistoryStore.clearKeywords(BaseApplication.getAppContext())
                 // The store and the visible list are cleared separately; the adapter does not
                 // re-read the store.
                 binding.recyclerViewHistory.models = emptyList()
@@ -94,7 +94,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
             onBind {
                 findView<TextView>(R.id.tv_history_text).text = getModel<String>()
             }
-        }.run { models = SearchHistoryStore.get(BaseApplication.getAppContext()) }
+        }.run { models = SearchHistoryStore.getKeywords(BaseApplication.getAppContext()) }
 
         binding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
@@ -123,7 +123,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
                 pageIndex = 1
                 keyword = it
                 loadBondList(pageIndex, filterMap)
-                binding.recyclerViewHistory.models = SearchHistoryStore.get(BaseApplication.getAppContext())
+                binding.recyclerViewHistory.models = SearchHistoryStore.getKeywords(BaseApplication.getAppContext())
             } else {
                 keyword = it
                 binding.recyclerView.models = emptyList()
