@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.cyvonia.news.R;
-import com.cyvonia.news.ui.main.fragment.MarketSearchAssociateFragment;
+import com.cyvonia.news.ui.main.fragment.SearchAssociateFragment;
 import com.cyvonia.news.ui.main.fragment.SearchAllFragment;
 import com.cyvonia.news.utils.StatusBarUtils;
 
@@ -30,7 +30,7 @@ public class MarketSearchActivity extends SearchActivity {
     private View backView2, clearView2;//返回,清除控件
 
 
-    private MarketSearchAssociateFragment associateFragment2;//联想词搜索
+    private SearchAssociateFragment associateFragment2;//联想词搜索
     private SearchAllFragment searchAllFragment;//综合结果搜索
 
 
@@ -60,7 +60,7 @@ public class MarketSearchActivity extends SearchActivity {
         // Left null in "all" mode, so every later use of associateFragment2 sits behind a null
         // check or a not-"all" check.
         if (associateFragment2 == null && "all".equals(searchType2) == false) {
-            associateFragment2 = new MarketSearchAssociateFragment();
+            associateFragment2 = new SearchAssociateFragment();
         }
         if (searchAllFragment == null) {
             searchAllFragment = new SearchAllFragment();
@@ -157,7 +157,7 @@ public class MarketSearchActivity extends SearchActivity {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         //初始化时获取输入框的内容
         String newskeyword = getIntent().getStringExtra("keyword");
         searchType2 = getIntent().getStringExtra("type");
@@ -187,9 +187,9 @@ public class MarketSearchActivity extends SearchActivity {
                         showTab(1);
 
                         if(!"all".equals(searchType2)){
-                            associateFragment2.search(searchEdit2.getText().toString().trim());
+                            associateFragment2.saveHistory(searchEdit2.getText().toString().trim());
                         }
-                        searchAllFragment.search(searchEdit2.getText().toString().trim());
+                        searchAllFragment.searchAll(searchEdit2.getText().toString().trim());
 
                         return true;
                     }
@@ -221,7 +221,7 @@ public class MarketSearchActivity extends SearchActivity {
                     //切换至Tab1
                     showTab(0);
 
-                    associateFragment2.searchAssociate(searchEdit2.getText().toString().trim());
+                    associateFragment2.setKeyword(searchEdit2.getText().toString().trim());
                 }
 
             }
@@ -233,14 +233,14 @@ public class MarketSearchActivity extends SearchActivity {
             if (searchEdit2.getText().toString().trim().length() > 0) {
                 //切换至Tab2
                 showTab(1);
-                searchAllFragment.search(searchEdit2.getText().toString().trim());
+                searchAllFragment.searchAll(searchEdit2.getText().toString().trim());
 
                 showTab(1);
 
                 if(!"all".equals(searchType2)){
-                    associateFragment2.search(searchEdit2.getText().toString().trim());
+                    associateFragment2.saveHistory(searchEdit2.getText().toString().trim());
                 }
-                searchAllFragment.search(searchEdit2.getText().toString().trim());
+                searchAllFragment.searchAll(searchEdit2.getText().toString().trim());
 
             }
         }

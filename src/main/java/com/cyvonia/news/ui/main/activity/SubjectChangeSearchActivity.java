@@ -29,7 +29,7 @@ import com.cyvonia.news.ui.main.adapter.SubjectChangeTableContentAdapter;
 import com.cyvonia.news.ui.main.adapter.SubjectChangeTitleAdapter;
 import com.cyvonia.news.ui.market.adapter.MarketDataTableContentDescAdapter;
 import com.cyvonia.news.utils.StatusBarUtils;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 import com.yangbin.view.FilterTabView;
 
@@ -218,7 +218,7 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
      */
     private void resetAndLoad() {
         rightRecycler.setEnabled(false);
-        tableContentAdapter.l(false);
+        tableContentAdapter.setEnableLoadMore(false);
         refreshing = true;
         hasMore = true;
         rightRecycler.smoothScrollToPosition(0);

@@ -84,7 +84,7 @@ public class SearchActivity extends BaseActivity {
                         showTab(1);
                         // Guarded because associateFragment is null in "all" mode.
                         if (!"all".equals(searchType)) {
-                            associateFragment.onSearchSubmit(searchEdit.getText().toString().trim());
+                            associateFragment.saveHistory(searchEdit.getText().toString().trim());
                         }
                         allFragment.searchAll(searchEdit.getText().toString().trim());
                         return true;
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity {
                     // refreshes it.
                     showTab(0);
                     //执行联想搜索
-                    associateFragment.searchAssociate(searchEdit.getText().toString().trim());
+                    associateFragment.setKeyword(searchEdit.getText().toString().trim());
                 }
             }
         });
@@ -132,7 +132,7 @@ public class SearchActivity extends BaseActivity {
 
             showTab(1);
             if (!"all".equals(searchType)) {
-                associateFragment.onSearchSubmit(searchEdit.getText().toString().trim());
+                associateFragment.saveHistory(searchEdit.getText().toString().trim());
             }
             allFragment.searchAll(searchEdit.getText().toString().trim());
         }
