@@ -246,7 +246,7 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
                             String time = baseDataBean.getData().getList().get(i).getSeriesData().get(0).getTimestamp();
                             // The timestamp must parse as a long, or Long.parseLong throws a
                             // NumberFormatException.
-                            titleView.setText("品种(" + DateUtils2.formatDate(Long.parseLong(time), "MM月dd日") + ")");
+                            titleView.setText("品种(" + DateUtils2.formatTimestamp(Long.parseLong(time), "MM月dd日") + ")");
                         }
                     }
                     // Each returned entry adds one series in response order, whether or not its

@@ -453,7 +453,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
                 // 1,700,000,000,000 ms. Only the first item of the response sets the header date
                 // and the countdown.
                 final long remaining = ((DataListBean) returnData.getData().getList().get(0)).getMeeting_time()*1000L - System.currentTimeMillis();
-                tv_column_emarket_us_guess_head_desc.setText("美国利率决议"+ DateUtils2.formatDate(((DataListBean) returnData.getData().getList().get(0)).getMeeting_time(),"yyyy年MM月dd日 HH:mm"));
+                tv_column_emarket_us_guess_head_desc.setText("美国利率决议"+ DateUtils2.formatTimestamp(((DataListBean) returnData.getData().getList().get(0)).getMeeting_time(),"yyyy年MM月dd日 HH:mm"));
                 // Every successful non-empty response, including later pages, replaces the
                 // countdown. Cancelling the old timer first keeps a single timer writing to the
                 // title.
@@ -497,7 +497,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
 
                     @Override
                     public void onFinish() {
-                        LogHelper.log("ColumnEmarketUSGuessActivity","CountDownTimer : onFinish");
+                        LogHelper.logInfo("ColumnEmarketUSGuessActivity","CountDownTimer : onFinish");
                         tv_column_emarket_us_guess_head_title.setText("00:00:00:00");
                     }
                 }.start();

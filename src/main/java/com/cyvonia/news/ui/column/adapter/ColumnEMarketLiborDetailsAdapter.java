@@ -46,7 +46,7 @@ public class ColumnEMarketLiborDetailsAdapter extends BaseQuickAdapter<SeriesDat
 
         // The timestamp must hold decimal digits that fit a long. Long.parseLong throws
         // NumberFormatException on null, empty or non-numeric text.
-        tv_item_activity_column_emarket_libor_date.setText(DateUtils2.formatDate(Long.parseLong(item.getTimestamp()), "yyy-MM-dd"));
+        tv_item_activity_column_emarket_libor_date.setText(DateUtils2.formatTimestamp(Long.parseLong(item.getTimestamp()), "yyy-MM-dd"));
         tv_item_activity_column_emarket_libor_rate.setText(item.getRate());
         // Shows the raw change first. For positive values the branch below rewrites it with a
         // leading "+", so "1.5" becomes "+1.5".

@@ -67,8 +67,8 @@ public class ColumnEMarketUSGuessAdapter extends BaseQuickAdapter<DataListBean, 
 
         // The same meeting time is shown twice: once as yyyy-MM-dd, and once with hour and minute
         // after the "会议时间" (meeting time) label.
-        tv_date.setText(DateUtils2.format(item.getMeeting_time(), "yyyy-MM-dd"));
-        tv_update.setText("会议时间:"+DateUtils2.format(item.getMeeting_time(), "yyyy年MM月dd日 HH:mm"));
+        tv_date.setText(DateUtils2.formatTimestamp(item.getMeeting_time(), "yyyy-MM-dd"));
+        tv_update.setText("会议时间:"+DateUtils2.formatTimestamp(item.getMeeting_time(), "yyyy年MM月dd日 HH:mm"));
         tv_price.setText("期货价格:"+item.getPrice());
         tv_bottom_update.setText("更新:"+item.getUpdate());
 

@@ -243,7 +243,7 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
 
         long maxTimestamp = (long) Collections.max(timestamps);
         // For example, a maximum timestamp on 3 March shows "品种(03月03日)".
-        titleText.setText("品种(" + DateUtils2.format(maxTimestamp, "MM月dd日") + ")");
+        titleText.setText("品种(" + DateUtils2.formatTimestamp(maxTimestamp, "MM月dd日") + ")");
         if (dataListBean.getData().getList() != null && dataListBean.getData().getList().size() > 0 && periodList.size() > 0) {
 
             for (int i = 0; i < dataListBean.getData().getList().size(); i++) {

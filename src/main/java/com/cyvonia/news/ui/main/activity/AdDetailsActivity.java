@@ -313,7 +313,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
         BaseActivity.expandTouchArea(shareIcon, 20);
 
         contentUrl = getIntent().getStringExtra("content_url");
-        LogHelper.log("NewsDetailsActivity", " URL : " + contentUrl);
+        LogHelper.logInfo("NewsDetailsActivity", " URL : " + contentUrl);
         newsId = getIntent().getStringExtra("id");
         fontSize = SpUtils.getString(MyApplication.appContext, "font_size", "middle");
 

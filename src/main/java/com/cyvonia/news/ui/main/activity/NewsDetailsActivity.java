@@ -563,7 +563,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         expandTouchArea(shareImage,20);
 
         contentUrl = getIntent().getStringExtra("content_url");
-        LogHelper.log("NewsDetailsActivity"," URL : " + contentUrl);
+        LogHelper.logInfo("NewsDetailsActivity"," URL : " + contentUrl);
         newsId = getIntent().getStringExtra("id");
         fontSize = SpUtils.getString(MyApplication.appContext,"font_size","middle");
         if (contentUrl == null){

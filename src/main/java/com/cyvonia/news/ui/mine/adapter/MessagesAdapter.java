@@ -57,7 +57,7 @@ public class MessagesAdapter extends BaseQuickAdapter<DataListBean, BaseViewHold
 
         // Without an update time the time text is not set at this bind.
         if (item.getUpdated_at() != null) {
-            tv_time.setText(DateUtils2.formatTime(item.getUpdated_at(),"yyyy-MM-dd HH:mm"));
+            tv_time.setText(DateUtils2.formatTimestamp(item.getUpdated_at(),"yyyy-MM-dd HH:mm"));
         }
 
         tv_title.setText(item.getExtend_title());

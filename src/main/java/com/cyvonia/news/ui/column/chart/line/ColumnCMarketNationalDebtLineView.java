@@ -281,7 +281,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
                 lineTvContentName.setText("日期：");
                 // value is days from baseTime, so it is turned back into seconds. E.g. value 2 →
                 // baseTime + 172800.
-                String timeValue = DateUtils2.formatTime((long)(baseTime + value * 24 * 60 * 60), "yyyy-MM-dd");
+                String timeValue = DateUtils2.formatTimestamp((long)(baseTime + value * 24 * 60 * 60), "yyyy-MM-dd");
                 lineTvContentCount.setText(timeValue);
 
                 lineTvContentYieldDesc.setText("收益率：");
@@ -371,7 +371,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             chart.getXAxis().a0(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
-                    return DateUtils2.formatTime((long) (finalBaseTime + value * 24 * 60 * 60), "yyyy-MM-dd");
+                    return DateUtils2.formatTimestamp((long) (finalBaseTime + value * 24 * 60 * 60), "yyyy-MM-dd");
                 }
             });
 

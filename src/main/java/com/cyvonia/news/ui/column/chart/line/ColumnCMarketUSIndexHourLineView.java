@@ -310,12 +310,12 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                     public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                         switch (type) {
                             case "hour":
-                                return DateUtils2.formatDate((long) (value * timeStep + finalMin), "HH:mm");
+                                return DateUtils2.formatTimestamp((long) (value * timeStep + finalMin), "HH:mm");
                             case "fiveDay":
                                 timeStep = 60;
-                                return DateUtils2.formatDate((long) (value * timeStep + finalMin), "MM-dd HH:mm");
+                                return DateUtils2.formatTimestamp((long) (value * timeStep + finalMin), "MM-dd HH:mm");
                             default:
-                                return DateUtils2.formatDate((long) (value * timeStep + finalMin), "yyyy-MM-dd");
+                                return DateUtils2.formatTimestamp((long) (value * timeStep + finalMin), "yyyy-MM-dd");
                         }
                     }
                 });
@@ -415,10 +415,10 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                     case "hour":
                         // Both minute-based types show date and time in the marker, though the
                         // "hour" axis labels show only HH:mm.
-                        tv_count.setText(DateUtils2.formatDate((long) (timeStep * x + min), "MM-dd HH:mm"));
+                        tv_count.setText(DateUtils2.formatTimestamp((long) (timeStep * x + min), "MM-dd HH:mm"));
                         break;
                     default:
-                        tv_count.setText(DateUtils2.formatDate((long) (timeStep * x + min), "yyyy-MM-dd"));
+                        tv_count.setText(DateUtils2.formatTimestamp((long) (timeStep * x + min), "yyyy-MM-dd"));
                         break;
                 }
                 tv_rate_desc.setText("指数：");

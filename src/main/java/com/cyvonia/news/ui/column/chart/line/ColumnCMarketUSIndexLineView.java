@@ -324,16 +324,16 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
                     switch (timeType) {
                         case "all":
                             //y-m-d
-                            return DateUtils2.formatTime((long) (finalMin + timeInterval * value), "yyyy-MM-dd");
+                            return DateUtils2.formatTimestamp((long) (finalMin + timeInterval * value), "yyyy-MM-dd");
                         case "hour":
                             //h:m
-                            return DateUtils2.formatTime((long) (finalMin + timeInterval * value), "HH:mm");
+                            return DateUtils2.formatTimestamp((long) (finalMin + timeInterval * value), "HH:mm");
                         case "fiveDay":
                             timeInterval = 60;
-                            return DateUtils2.formatTime((long) (finalMin + timeInterval * value), "MM-dd HH:mm");
+                            return DateUtils2.formatTimestamp((long) (finalMin + timeInterval * value), "MM-dd HH:mm");
                         default:
                             //y-m-d
-                            return DateUtils2.formatTime((long) (finalMin + timeInterval * value), "yyyy-MM-dd");
+                            return DateUtils2.formatTimestamp((long) (finalMin + timeInterval * value), "yyyy-MM-dd");
                     }
                 }
             });
@@ -441,22 +441,22 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
 
                 switch (timeType) {
                     case "all"://y-m-d
-                        tv_content_count.setText(DateUtils2.formatTime((long) (finalMin + timeInterval * x), "yyyy-MM-dd"));
+                        tv_content_count.setText(DateUtils2.formatTimestamp((long) (finalMin + timeInterval * x), "yyyy-MM-dd"));
                         break;
                     case "hour":
                     // For "hour" the marker adds the month and day, while the axis labels show
                     // only HH:mm.
                     case "fiveDay"://m-d h:m
-                        tv_content_count.setText(DateUtils2.formatTime((long) (finalMin + timeInterval * x), "MM-dd HH:mm"));
+                        tv_content_count.setText(DateUtils2.formatTimestamp((long) (finalMin + timeInterval * x), "MM-dd HH:mm"));
                         break;
                     case "oneMonth":
                     case "sixMonth":
                     case "year":
                         //y-m-d
-                        tv_content_count.setText(DateUtils2.formatTime((long) (finalMin + timeInterval * x), "yyyy-MM-dd"));
+                        tv_content_count.setText(DateUtils2.formatTimestamp((long) (finalMin + timeInterval * x), "yyyy-MM-dd"));
                         break;
                     default:
-                        tv_content_count.setText(DateUtils2.formatTime((long) (finalMin + timeInterval * x), "yyyy-MM-dd"));
+                        tv_content_count.setText(DateUtils2.formatTimestamp((long) (finalMin + timeInterval * x), "yyyy-MM-dd"));
                         break;
                 }
 

@@ -287,7 +287,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     // always replaces it and a date that parses to 0 never counts as earliest.
                     float longestTime = 0f, shortestTime = 0f;
                     for (int i = 0; i < list.size(); i++) {
-                        float currentTime = DateUtils2.parseToMillis(list.get(i).getDate(), "yyyy-MM-dd") / 1000;
+                        float currentTime = DateUtils2.parseDateToMillis(list.get(i).getDate(), "yyyy-MM-dd") / 1000;
                         if (currentTime >= longestTime) {
                             longestTime = currentTime;
                         }
@@ -297,7 +297,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                         }
                     }
                     for (int i = 0; i < data2.size(); i++) {
-                        float currentTime = DateUtils2.parseToMillis(data2.get(i).getDate(), "yyyy-MM-dd") / 1000;
+                        float currentTime = DateUtils2.parseDateToMillis(data2.get(i).getDate(), "yyyy-MM-dd") / 1000;
                         if (currentTime >= longestTime) {
                             longestTime = currentTime;
                         }
@@ -308,7 +308,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     }
 
                     for (int i = 0; i < list.size(); i++) {
-                        long currentTime = DateUtils2.parseToMillis(list.get(i).getDate(), "yyyy-MM-dd") / 1000;
+                        long currentTime = DateUtils2.parseDateToMillis(list.get(i).getDate(), "yyyy-MM-dd") / 1000;
                         // The x position is whole days since the earliest date in either list.
                         // Example: earliest at 1,000,000 s and this date at 1,172,800 s gives
                         // 172,800 / 3600 / 24 = 2.
@@ -325,7 +325,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                         map1.put(currentTime, list.get(i).getYield().replace("%",""));
                     }
                     for (int i = 0; i < data2.size(); i++) {
-                        long currentTime = DateUtils2.parseToMillis(data2.get(i).getDate(), "yyyy-MM-dd") / 1000;
+                        long currentTime = DateUtils2.parseDateToMillis(data2.get(i).getDate(), "yyyy-MM-dd") / 1000;
                         currentTime = (currentTime - ((long) shortestTime)) / 3600 / 24;
                         balanceList.add(Float.parseFloat(data2.get(i).getYield().replace("%","")));
                         Entry entryAvg = new Entry(i, currentTime, Float.parseFloat(data2.get(i).getYield().replace("%","")), Collections.max(balanceList), Collections.min(balanceList));
@@ -399,7 +399,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                             // Inverse of the day offset: day times 86,400 plus the earliest
                             // second. The product is computed in int, which stays in range only
                             // for offsets up to 24,855 days.
-                            return DateUtils2.formatSeconds(((int) value * 3600 * 24) + (long) finalShortestTime, "yyyy-MM-dd");
+                            return DateUtils2.formatTimestamp(((int) value * 3600 * 24) + (long) finalShortestTime, "yyyy-MM-dd");
                         }
                     });
                     selectedIndex = 90;
@@ -445,7 +445,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                 itemList.clear();
                 for (int i = 0; i < listsList.size(); i++) {
                     for (int j = 0; j < listsList.get(i).size(); j++) {
-                        long currentTime = DateUtils2.parseToMillis(listsList.get(i).get(j).getDate(), "yyyy-MM-dd") / 1000;
+                        long currentTime = DateUtils2.parseDateToMillis(listsList.get(i).get(j).getDate(), "yyyy-MM-dd") / 1000;
                         // Whole days since the epoch, e.g. 1,728,000 s gives 20.
                         currentTime = currentTime / 3600 / 24;
                         if (currentTime == ((long) x)) {
@@ -486,7 +486,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
             public void onContentChanged(float x, String content) {
                 // Casting x to long before multiplying keeps the seconds in long arithmetic.
                 // Adding shortestTime turns the day offset back into the date shown in the marker.
-                tvDate.setText(DateUtils2.formatSeconds((long) x * 24 * 3600 + (long) shortestTime, "yyyy-MM-dd"));
+                tvDate.setText(DateUtils2.formatTimestamp((long) x * 24 * 3600 + (long) shortestTime, "yyyy-MM-dd"));
                 itemList.clear();
                 ColumnCommonItemBean itemBean = new ColumnCommonItemBean();
                 itemBean.setValue(list.get(0).get((long) x) + "%");
@@ -555,7 +555,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // Here x values are absolute days since the epoch, not offsets, so no base is
                 // added. The int product stays in range only below 24,855 days.
-                return DateUtils2.formatSeconds((int) value * 3600 * 24, "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((int) value * 3600 * 24, "yyyy-MM-dd");
             }
         });
 
@@ -606,7 +606,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                             floatList.get(i).add(entryAvg);
                         } else {
                             balanceList.get(i).add(Float.parseFloat(rightList.get(i).get(j).getYield().replace("%","")));
-                            long currentTime = DateUtils2.parseToMillis(rightList.get(i).get(j).getDate(), "yyyy-MM-dd") / 1000;
+                            long currentTime = DateUtils2.parseDateToMillis(rightList.get(i).get(j).getDate(), "yyyy-MM-dd") / 1000;
                             currentTime = currentTime / 3600 / 24;
                             if (currentTime >= longestTime) {
                                 longestTime = currentTime;

@@ -332,7 +332,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 for (int i = 0; i < te.size(); i++) {
                     for (int j = 0; j < ((List) te.get(i)).size(); j++) {
                         // parseDate's result is divided by 1000, so every date here is in seconds.
-                        float currentDate = (float) (DateUtils2.parseDate(((DmarketBondData) ((List) te.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000);
+                        float currentDate = (float) (DateUtils2.parseDateToMillis(((DmarketBondData) ((List) te.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000);
                         if (currentDate >= maxDate) {
                             maxDate = currentDate;
                         }
@@ -347,7 +347,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                         // The day offset is (date in seconds - earliest seconds) / 86400 with
                         // integer division. A point three days after the earliest gives 259200 /
                         // 86400 = 3.
-                        long calcDate = (DateUtils2.parseDate(((DmarketBondData) ((List) te.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000 - (long) minDate) / 86400;
+                        long calcDate = (DateUtils2.parseDateToMillis(((DmarketBondData) ((List) te.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000 - (long) minDate) / 86400;
 
                         // A "--" price counts as 0, which also pulls the running min down to 0.
                         pointCache.get(i).add(Float.parseFloat(((DmarketBondData) ((List) te.get(i)).get(j)).getPrice().equals("--") ? "0" : ((DmarketBondData) ((List) te.get(i)).get(j)).getPrice()));
@@ -399,7 +399,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                     public String getFormattedValue(float value, AxisBase axisBase) {
                         // The axis value is in days. It is truncated to whole days and added to
                         // the base as seconds.
-                        return DateUtils2.formatDate((long) baseDate + (int) value * 86400, "yyyy-MM-dd");
+                        return DateUtils2.formatTimestamp((long) baseDate + (int) value * 86400, "yyyy-MM-dd");
                     }
                 });
 
@@ -457,7 +457,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 try {
                     // go_index is a day offset and becomes seconds on top of modeLong. Truncating
                     // it to long gives the same key used when the trace maps were built.
-                    tvItemCommonTime.setText(DateUtils2.formatDate(86400L * (long) go_index + (long) modeLong, "yyyy-MM-dd"));
+                    tvItemCommonTime.setText(DateUtils2.formatTimestamp(86400L * (long) go_index + (long) modeLong, "yyyy-MM-dd"));
                     commonItemColumn.clear();
                     // The item title comes from xAxisValue (the securityInfo list) and the
                     // background id from valueColor (the stockName list). Both need at least

@@ -115,7 +115,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 try {
                     // The cast applies before the multiply, so a fractional x is truncated to a
                     // whole day first.
-                    line_tv_content_emarket_item_desc1.setText(DateUtils2.formatDate((long) minutes * 86400L + (long) baseTime, "yyyy-MM-dd"));
+                    line_tv_content_emarket_item_desc1.setText(DateUtils2.formatTimestamp((long) minutes * 86400L + (long) baseTime, "yyyy-MM-dd"));
                     data.clear();
                     // Rows follow dataSources order, so titles, bgIds and ytmMaps must be at least
                     // as long. Otherwise the exception is printed and the adapter is not updated.
@@ -362,7 +362,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 for (int i = 0; i < dataSources.size(); i++) {
                     for (int j = 0; j < ((List) dataSources.get(i)).size(); j++) {
                         //获取X轴的最小值
-                        long time = DateUtils2.parseDate(((DmarketBondData) ((List) dataSources.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000L;
+                        long time = DateUtils2.parseDateToMillis(((DmarketBondData) ((List) dataSources.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000L;
                         if (time >= maxTime) {
                             maxTime = time;
                         }
@@ -376,7 +376,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 for (int i = 0; i < dataSources.size(); i++) {
                     Map<Long, String> ytmMap = new HashMap<>();
                     for (int j = 0; j < ((List) dataSources.get(i)).size(); j++) {
-                        long time = DateUtils2.parseDate(((DmarketBondData) ((List) dataSources.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000L;
+                        long time = DateUtils2.parseDateToMillis(((DmarketBondData) ((List) dataSources.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000L;
                         // Integer division gives whole days since the earliest date across all
                         // series, so every series shares one x axis even when their dates differ.
                         time = (time - (long) minTime) / 86400;
@@ -437,7 +437,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                     public String getFormattedValue(float value, AxisBase axis) {
                         // Inverse of the x mapping: day index × 86400 plus the earliest date in
                         // seconds.
-                        return DateUtils2.formatDate(86400 * ((int) value) + (long) finalMinTime, "yyyy-MM-dd");
+                        return DateUtils2.formatTimestamp(86400 * ((int) value) + (long) finalMinTime, "yyyy-MM-dd");
                     }
                 });
 

@@ -116,7 +116,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
                 periods.clear();
                 // x is a day offset from the earliest timestamp, so time + x·86,400 is back in
                 // seconds. Example: x = 3 adds 259,200.
-                tv_content_date.setText(DateUtils2.format((long) (time + x * 24 * 60 * 60), "yyyy-MM-dd"));
+                tv_content_date.setText(DateUtils2.formatTimestamp((long) (time + x * 24 * 60 * 60), "yyyy-MM-dd"));
                 for (int i = 0; i < data.size(); i++) {
                     for (int j = 0; j < data.get(i).size(); j++) {
                         // Matches a point only when its day offset equals x exactly, so only
@@ -142,7 +142,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
                 mAdapter.setData(datas);
                 // listener is only assigned in configureChart, which therefore has to run before a
                 // marker fires.
-                listener.onDateSelected(DateUtils2.format((long) (time + x * 24 * 60 * 60), "MM月dd日"), periods);
+                listener.onDateSelected(DateUtils2.formatTimestamp((long) (time + x * 24 * 60 * 60), "MM月dd日"), periods);
             }
         });
         chart.setDrawMarkers(true);
@@ -336,7 +336,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
                 TextView tv_content_yield = mv.findViewById(R.id.line_tv_content_yield);
                 tv_content_value.setTextColor(getHostContext(ColumnEMarketLiborLineView.this).getResources().getColor(R.color.tv_desc_color));
                 tv_content_date.setText("日期：");
-                tv_content_value.setText(DateUtils2.format((long) (time + x * 24 * 60 * 60), "yyyy-MM-dd"));
+                tv_content_value.setText(DateUtils2.formatTimestamp((long) (time + x * 24 * 60 * 60), "yyyy-MM-dd"));
                 tv_content_desc_yield.setText("利率：");
                 tv_content_yield.setText(data.get((long) x) + "%");
             }
@@ -562,7 +562,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                return DateUtils2.format((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
             }
         });
 
@@ -709,7 +709,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                return DateUtils2.format((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
             }
         });
         priceSet = new LineDataSet(entries, "分时线");

@@ -261,7 +261,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
                 tv_name.setText("日期：");
                 // The offset is turned back into seconds by offset * 86400 + baseTime, so baseTime
                 // must be the same earliest-time value that the offsets were measured from.
-                tv_count.setText(DateUtils2.formatDate((long) (date * 86400f + baseTime), "yyyy-MM-dd"));
+                tv_count.setText(DateUtils2.formatTimestamp((long) (date * 86400f + baseTime), "yyyy-MM-dd"));
                 tv_descCount.setText("利率：");
                 tv_percent.setText(dateValues.get((long) date) + "%");
             }
@@ -461,7 +461,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         float min = 0;
         float max = 0;
         for (int i = 0; i < list.size(); i++) {
-            float v = DateUtils2.parseDate(list.get(i).getDate(),"yyyy-MM-dd") / 1000;
+            float v = DateUtils2.parseDateToMillis(list.get(i).getDate(),"yyyy-MM-dd") / 1000;
             // A minimum of 0 counts as unset, so the first element always seeds it.
             if (min >= v || min == 0){
                 min = v;
@@ -473,7 +473,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
         // x values are day offsets from the earliest date
         for (int i = 0; i < list.size(); i++) {
-            long time = (DateUtils2.parseDate(list.get(i).getDate(),"yyyy-MM-dd") / 1000 - (long) min) / 86400;
+            long time = (DateUtils2.parseDateToMillis(list.get(i).getDate(),"yyyy-MM-dd") / 1000 - (long) min) / 86400;
             yList.add(Float.parseFloat(""+list.get(i).getYields()));
             yVals.add(new Entry(i, time, Float.parseFloat(""+list.get(i).getYields()), Collections.max(yList), Collections.min(yList)));
             // Keyed by the boxed long offset, which is the key type setupMarkerView looks up with.
@@ -487,7 +487,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // This reverses the offset calculation: offset * 86400 + the earliest seconds
                 // value gives back the date.
-                return DateUtils2.formatDate((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
             }
         });
 
@@ -577,7 +577,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                return DateUtils2.formatDate((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
             }
         });
 
@@ -640,7 +640,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         float min = 0;
         float max = 0;
         for (int i = 0; i < list.size(); i++) {
-            float v = DateUtils2.parseDate(list.get(i).getKey(),"yyyy-MM-dd") / 1000;
+            float v = DateUtils2.parseDateToMillis(list.get(i).getKey(),"yyyy-MM-dd") / 1000;
             if (min >= v || min == 0){
                 min = v;
             }
@@ -651,7 +651,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
         // x values are day offsets from the earliest date; unparsable values are plotted as 0
         for (int i = 0; i < list.size(); i++) {
-            long time = (DateUtils2.parseDate(list.get(i).getKey(),"yyyy-MM-dd") / 1000 - (long) min) / 86400;
+            long time = (DateUtils2.parseDateToMillis(list.get(i).getKey(),"yyyy-MM-dd") / 1000 - (long) min) / 86400;
             try {
                 String value = list.get(i).getValue();
                 yList.add(Float.parseFloat(value));
@@ -669,7 +669,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                return DateUtils2.formatDate((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
             }
         });
 

@@ -228,7 +228,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 chart.q(h);
-                LogHelper.log("ColumnRatingAndYiedFragment", "onValueSelected  X : " + e.j() + "  Y : " + e.e());
+                LogHelper.logInfo("ColumnRatingAndYiedFragment", "onValueSelected  X : " + e.j() + "  Y : " + e.e());
                 chart.getXAxis().J();
                 float fontScale = (float) chart.getViewPortHandler().q();
                 selectedBeans.clear();
@@ -261,17 +261,17 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
 
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        LogHelper.log("Scatter ", "onTouch : MotionEvent.ACTION_DOWN");
+                        LogHelper.logInfo("Scatter ", "onTouch : MotionEvent.ACTION_DOWN");
                         downTime = System.currentTimeMillis();
                         break;
                     case MotionEvent.ACTION_UP:
-                        LogHelper.log("Scatter ", "onTouch : MotionEvent.ACTION_UP");
+                        LogHelper.logInfo("Scatter ", "onTouch : MotionEvent.ACTION_UP");
                         if (pager != null){
                             pager.setNoScroll(false);
                         }
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        LogHelper.log("Scatter ", "onTouch : MotionEvent.ACTION_MOVE");
+                        LogHelper.logInfo("Scatter ", "onTouch : MotionEvent.ACTION_MOVE");
                         // A move more than 400 ms after the press locks the pager, so a long drag
                         // stays on the chart; the release unlocks it.
                         if (System.currentTimeMillis() - downTime > 400){

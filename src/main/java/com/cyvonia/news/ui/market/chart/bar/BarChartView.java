@@ -247,7 +247,7 @@ public class BarChartView extends BaseChartView {
         markerView.setCallBack(new NewMarkerView.CallBack() {
             @Override
             public void onCallBack(float x, String color) {
-                LogHelper.log("BarchartView", "onCallBack : x :" + x);
+                LogHelper.logInfo("BarchartView", "onCallBack : x :" + x);
                 TextView tv_kline_name = markerView.findViewById(R.id.line_tv_content_name);
                 TextView tv_kline_data = markerView.findViewById(R.id.line_tv_content_yield);
                 TextView tv_kline_data_desc = markerView.findViewById(R.id.line_tv_content_yield_desc);

@@ -362,7 +362,7 @@ public class FiveDayView extends BaseView {
                 public String getFormattedValue(float value, AxisBase axis) {
                     this.count++;
                     // The axis value is cast to long and shown as month-day.
-                    return DateUtils2.formatDate((long) value, "MM-dd");
+                    return DateUtils2.formatTimestamp((long) value, "MM-dd");
 
                 }
             });

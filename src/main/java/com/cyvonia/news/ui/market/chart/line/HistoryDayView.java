@@ -352,7 +352,7 @@ public class HistoryDayView extends BaseView {
                 if ("two".equals(format)) {
                     // For "two" the x values are trade_date_time, so the value is formatted
                     // directly as month-day instead of being looked up by index.
-                    return DateUtils2.formatDate((long) value, "MM-dd");
+                    return DateUtils2.formatTimestamp((long) value, "MM-dd");
                 } else {
                     if (index < 0) {
                         return timeData.getSyncModels().get(0).getDate();
