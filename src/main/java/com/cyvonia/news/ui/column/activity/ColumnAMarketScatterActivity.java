@@ -176,26 +176,26 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
      */
     private void showTimePopup() {
         PopWindow popWindow = new PopWindow.Builder(this).setStyle(PopWindow.PopWindowStyle.PopUp)
-                .addItem(new PopItemAction("日", new PopItemAction.ActionListener() {
+                .addItemAction(new PopItemAction("日", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         timeTextView.setText("日");
                     }
                 }))
-                .addItem(new PopItemAction("月", new PopItemAction.ActionListener() {
+                .addItemAction(new PopItemAction("月", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         timeTextView.setText("月");
                     }
                 }))
-                .addItem(new PopItemAction("年", new PopItemAction.ActionListener() {
+                .addItemAction(new PopItemAction("年", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         timeTextView.setText("年");
                     }
                 }))
-                .addItem(new PopItemAction("取消", PopItemAction.PopItemStyle.Cancel))
-                .build();
+                .addItemAction(new PopItemAction("取消", PopItemAction.PopItemStyle.Cancel))
+                .create();
         popWindow.show();
 
     }
@@ -205,44 +205,44 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
      */
     private void showTypePopup() {
         PopWindow popWindow = new PopWindow.Builder(this).setStyle(PopWindow.PopWindowStyle.PopUp)
-                .addItem(new PopItemAction("全部", new PopItemAction.ActionListener() {
+                .addItemAction(new PopItemAction("全部", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("全部");
                     }
                 }))
-                .addItem(new PopItemAction("政府债", new PopItemAction.ActionListener() {
+                .addItemAction(new PopItemAction("政府债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("政府债");
                     }
                 }))
-                .addItem(new PopItemAction("城投债", new PopItemAction.ActionListener() {
+                .addItemAction(new PopItemAction("城投债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("城投债");
                     }
                 }))
-                .addItem(new PopItemAction("地产债", new PopItemAction.ActionListener() {
+                .addItemAction(new PopItemAction("地产债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("地产债");
                     }
                 }))
-                .addItem(new PopItemAction("金融债", new PopItemAction.ActionListener() {
+                .addItemAction(new PopItemAction("金融债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("金融债");
                     }
                 }))
-                .addItem(new PopItemAction("产业债", new PopItemAction.ActionListener() {
+                .addItemAction(new PopItemAction("产业债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("产业债");
                     }
                 }))
-                .addItem(new PopItemAction("取消", PopItemAction.PopItemStyle.Cancel))
-                .build();
+                .addItemAction(new PopItemAction("取消", PopItemAction.PopItemStyle.Cancel))
+                .create();
         popWindow.show();
     }
 

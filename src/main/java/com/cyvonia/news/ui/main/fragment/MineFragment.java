@@ -670,7 +670,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             popWindow = new PopWindow.Builder(getActivity())
                     .setStyle(PopWindow.PopWindowStyle.PopUp)
                     .setView(view)
-                    .build();
+                    .create();
 
             LinearLayout wxLayout = view.findViewById(R.id.ll_dialog_pop_web_wx);
             LinearLayout friendLayout = view.findViewById(R.id.ll_dialog_pop_web_friend);

@@ -255,8 +255,8 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
         View customView = View.inflate(ShareInviteH5Activity.this, R.layout.item_popwindow_mine_share, null);
 
         new PopWindow.Builder(ShareInviteH5Activity.this)
-                .style(PopWindow.PopWindowStyle.PopUp)
-                .contentView(customView)
+                .setStyle(PopWindow.PopWindowStyle.PopUp)
+                .setView(customView)
                 .show();
 
 
