@@ -27,7 +27,7 @@ import com.cyvonia.news.ui.column.presenter.AMarketAllTablePresenter;
 import com.cyvonia.news.ui.market.adapter.MarketDataTableContentDescAdapter;
 import com.cyvonia.news.utils.ParamSigner;
 import com.cyvonia.news.utils.StatusBarUtils;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.popwindow.PopItemAction;
 import com.cyvonia.news.widget.popwindow.PopWindow;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;

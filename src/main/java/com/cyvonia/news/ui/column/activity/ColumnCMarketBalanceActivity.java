@@ -57,7 +57,7 @@ import prefs.SpUtils;
  * the A/B pickers, and then triggers the first load of every chart. Picker dialogs report back
  * through onItemSelected and onConfirm, keyed by a location string.
  */
-public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePresenter, CMarketBalanceModel> implements CMarketBalanceContract.View, ColumnCMarketBalanceLineView.OnLineViewSelectListener, FilterDialog.OnSelectionListener, BottomGirdDialog.OnGridItemSelectListener, ColumnCmarketBalanceTwoLineView.OnTwoLineViewListener, SingleSelectDialog.OnSingleSelectListener{
+public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePresenter, CMarketBalanceModel> implements CMarketBalanceContract.View, ColumnCMarketBalanceLineView.SelectionListener, FilterDialog.OnSelectionListener, BottomGirdDialog.ConfirmListener, ColumnCmarketBalanceTwoLineView.ValueSelectionListener, SingleSelectDialog.OnSingleSelectListener{
     private static final String MODULE_ID = "1541";
 
     private SingleSelectDialog industryDialog; //行业弹框
@@ -171,7 +171,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
     }
 
     @Override
-    public void onNothingSelected() {
+    public void onSelectionCleared() {
 
     }
 

@@ -975,7 +975,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
         //选择监听
         yearWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int position, Object o) {
+            public void onWheelItemSelected(int position, Object o) {
                 int mYear = Integer.parseInt(((WheelData) yearItems.get(position)).getName());
                 mStartYear = mYear;
                 Log.i("DatePicker", "mStartYear:" + mStartYear);
@@ -996,7 +996,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
 
         monthWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int position, Object o) {
+            public void onWheelItemSelected(int position, Object o) {
                 // Passing 32 to buildDayItems gives 31 days and passing 31 gives 30.
                 int month = position + 1;
                 mStartMonth = month;
@@ -1044,7 +1044,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
         // that list.
         dayWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int position, Object o) {
+            public void onWheelItemSelected(int position, Object o) {
                 int mDay = Integer.parseInt(((WheelData) dayItems.get(position)).getName());
                 mStartDay = mDay;
                 Log.i("DatePicker", "mStartDay:" + mStartDay);

@@ -26,7 +26,7 @@ import com.cyvonia.news.ui.market.activity.MarketNationalDebtDetailsActivity;
 import com.cyvonia.news.ui.market.adapter.MarketDataTableContentDescAdapter;
 import com.cyvonia.news.utils.ParamSigner;
 import com.cyvonia.news.utils.StatusBarUtils;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 
 import java.util.ArrayList;

@@ -110,7 +110,7 @@ public class HighFilterSelectListAdapter extends RecyclerView.Adapter<HighFilter
                 // the city to the first one; a province with no cities throws on get(0).
                 provinceWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
                     @Override
-                    public void onItemSelected(int index, Object data) {
+                    public void onWheelItemSelected(int index, Object data) {
                         List<CitiesAreas> cityList = ((Provinces) ((DataListPhoneLocationBean)items.get(position)).getList().get(index)).getChildren();
                         cityWheel.setWheelData(buildCityData(cityList));
 
@@ -128,7 +128,7 @@ public class HighFilterSelectListAdapter extends RecyclerView.Adapter<HighFilter
                 // current city list.
                 cityWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
                     @Override
-                    public void onItemSelected(int index, Object data) {
+                    public void onWheelItemSelected(int index, Object data) {
                         cityName = ((WheelData)cityData.get(index)).getName();
                         cityValue = ((WheelData)cityData.get(index)).getValue();
                     }

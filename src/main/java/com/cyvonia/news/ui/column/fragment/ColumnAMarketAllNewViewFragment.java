@@ -24,7 +24,7 @@ import com.cyvonia.news.ui.column.contract.AMarketAllTableContract;
 import com.cyvonia.news.ui.column.model.AMarketAllTableModel;
 import com.cyvonia.news.ui.column.presenter.AMarketAllTablePresenter;
 import com.cyvonia.news.utils.ParamSigner;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -171,7 +171,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
         divider.setVisibility(View.VISIBLE);
 
         // 标题
-        ColumnAMarketAllNewTitleAdapter columnAMarketAllNewTitleAdapter = new ColumnAMarketAllNewTitleAdapter(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData(), new ColumnAMarketAllNewTitleAdapter.TitleWidthListener() {
+        ColumnAMarketAllNewTitleAdapter columnAMarketAllNewTitleAdapter = new ColumnAMarketAllNewTitleAdapter(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData(), new ColumnAMarketAllNewTitleAdapter.WidthListener() {
             @Override
             public void onWidthChanged(float width) {
                 if (titleRecyclerView != null) {
@@ -193,9 +193,9 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
         // 年份
         ColumnAMarketAllNewRightAdapter columnAMarketAllNewRightAdapter = new ColumnAMarketAllNewRightAdapter(getActivity(), aMarketAllTableBean.getData().getList().getTable());
         // Opens the details screen for the tapped cell, passing category, rating and year.
-        columnAMarketAllNewRightAdapter.setOnRatingSelectListener(new ColumnAMarketAllNewRightAdapter.RatingSelectListener() {
+        columnAMarketAllNewRightAdapter.setOnYrClickListener(new ColumnAMarketAllNewRightAdapter.OnYrItemClickListener() {
             @Override
-            public void onRatingSelected(int position, String rating, String year) {
+            public void onYrItemClick(int position, String rating, String year) {
                 Intent intent = new Intent(ColumnAMarketAllNewViewFragment.this.getActivity(), ColumnAMarketAllDetailsActivity.class);
                 intent.putExtra("category", category);
                 intent.putExtra("rating", rating);

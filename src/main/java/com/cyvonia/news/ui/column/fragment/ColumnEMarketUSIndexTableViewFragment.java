@@ -23,7 +23,7 @@ import com.cyvonia.news.ui.market.contract.MarketTableContract;
 import com.cyvonia.news.ui.market.model.MarketTableModel;
 import com.cyvonia.news.ui.market.presenter.MarketTablePresenter;
 import com.cyvonia.news.utils.ParamSigner;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -213,7 +213,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
         dayWheel.setWheelClickable(true);
         yearWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int position, Object o) {
+            public void onWheelItemSelected(int position, Object o) {
                 int year = Integer.parseInt(((WheelData) yearList.get(position)).getName());
                 tempYear = year;
                 Log.i("lrs", "mStartYear:" + tempYear);
@@ -232,7 +232,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
         monthWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int i, Object o) {
+            public void onWheelItemSelected(int i, Object o) {
                 // Wheel positions are zero-based, while months start at 1.
                 int i1 = i + 1;
                 tempMonth = i1;
@@ -274,7 +274,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
         dayWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int i, Object o) {
+            public void onWheelItemSelected(int i, Object o) {
                 // dayList is the list most recently built by buildDayList, so the position matches
                 // what the day wheel currently shows.
                 int day = Integer.parseInt(((WheelData) dayList.get(i)).getName());

@@ -20,7 +20,7 @@ import com.cyvonia.news.ui.market.contract.MarketUSIndexContract;
 import com.cyvonia.news.ui.market.model.MarketUSIndexModel;
 import com.cyvonia.news.ui.market.presenter.MarketUSIndexPresenter;
 import com.cyvonia.news.utils.ParamSigner;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -29,7 +29,7 @@ import com.cyvonia.news.ui.main.adapter.SubjectChangeTableContentAdapter;
 import com.cyvonia.news.ui.main.adapter.SubjectChangeTitleAdapter;
 import com.cyvonia.news.ui.market.adapter.MarketDataTableContentDescAdapter;
 import com.cyvonia.news.utils.StatusBarUtils;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 import com.yangbin.view.FilterTabView;
 

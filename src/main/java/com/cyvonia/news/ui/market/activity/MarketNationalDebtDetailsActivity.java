@@ -31,7 +31,7 @@ import com.cyvonia.news.ui.market.presenter.MarketNationalDebtDetailsPresenter;
 import com.cyvonia.news.ui.mine.activity.LoginActivity;
 import com.cyvonia.news.utils.StatusBarUtils;
 import com.cyvonia.news.utils.ParamSigner;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -167,7 +167,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         // initTopPagers adds only those.
         for (Fragment fragment : (List<Fragment>) fragments) {
             MarketDataRecyclerViewFragment targetFragment = (MarketDataRecyclerViewFragment) fragment;
-            targetFragment.refreshList(key, timestamp);
+            targetFragment.applySort(key, timestamp);
         }
     }
     /**

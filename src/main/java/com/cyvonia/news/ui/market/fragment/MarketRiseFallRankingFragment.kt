@@ -30,7 +30,7 @@ import com.cyvonia.news.ui.market.contract.MarketRiseFallRankingContract
 import com.cyvonia.news.ui.market.model.MarketRiseFallRankingModel
 import com.cyvonia.news.ui.market.presenter.MarketRiseFallRankingPresenter
 import com.cyvonia.news.ui.mine.activity.LoginActivity
-import com.cyvonia.news.widget.SyncHorizontalScrollView
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView
 import dialogs.DialogUtils2
 import loading.LoadingDialogUtils
 
