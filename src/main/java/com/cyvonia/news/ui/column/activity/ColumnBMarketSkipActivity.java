@@ -169,7 +169,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
         // A stored value of -1 triggers the member-expired dialog; when the key is missing the
         // default 0 skips it.
         if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
-            DialogUtils2.showMemberExpiredDialog(this);
+            DialogUtils2.showLoginFirstPromptDialog(this);
         }
 
         resetAndReload();

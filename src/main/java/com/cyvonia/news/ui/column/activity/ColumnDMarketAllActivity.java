@@ -321,7 +321,7 @@ public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, 
         // A stored value of -1 under this key triggers the expired-membership dialog. The default
         // of 0 never shows it.
         if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
-            DialogUtils2.showMemberExpiredDialog(this);
+            DialogUtils2.showLoginFirstPromptDialog(this);
         }
         // The chart and recyclers are set up before any click can start a search. A search result
         // ends up calling lineView and the adapters.

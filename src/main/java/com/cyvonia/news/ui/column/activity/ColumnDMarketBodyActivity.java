@@ -211,7 +211,7 @@ public class ColumnDMarketBodyActivity extends BaseActivity<DMarketBodyPresenter
         // load.
         promptState = SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0);
         if (promptState == -1) {
-            DialogUtils2.showExpiredDialog(ColumnDMarketBodyActivity.this);
+            DialogUtils2.showLoginFirstPromptDialog(ColumnDMarketBodyActivity.this);
         }
 
         initRecyclerAdapter();

@@ -251,7 +251,7 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
         // Defaults to 0 when the key is absent. Only the value -1 shows the dialog.
         int isExpired = SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0);
         if(isExpired == -1){
-            DialogUtils2.showExpiredDialog(this);
+            DialogUtils2.showLoginFirstPromptDialog(this);
         }
 
         lineViewOne.initChart(true,ColumnDMarketBondActivity.this);

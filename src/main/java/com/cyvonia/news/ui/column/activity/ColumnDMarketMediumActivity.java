@@ -102,7 +102,7 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
         //通过参数保存的提示，来判断是否到期，到期重新认证，否则过期后不刷新数据，不弹出提示
         expiredAlertFlag = SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0);
         if (expiredAlertFlag == -1) {
-            DialogUtils2.showExpiredDialog(ColumnDMarketMediumActivity.this);
+            DialogUtils2.showLoginFirstPromptDialog(ColumnDMarketMediumActivity.this);
         }
 
         setupRecyclerAdapter();

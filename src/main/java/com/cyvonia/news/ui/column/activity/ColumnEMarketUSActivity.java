@@ -112,7 +112,7 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
         });
         // The dialog shows only when -1 is stored. A missing key reads as 0 and shows nothing.
         if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
-            DialogUtils2.showMemberExpiredDialog(this);
+            DialogUtils2.showLoginFirstPromptDialog(this);
         }
         // Create the adapters before loadData. It uses contentAdapter and rightRecycler straight
         // away.

@@ -136,7 +136,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
         initViews(null);
         if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
             //提示付费
-            DialogUtils2.showMemberExpiredDialog(this);
+            DialogUtils2.showLoginFirstPromptDialog(this);
         }
 
         Map<String, Object> params = new HashMap<>();

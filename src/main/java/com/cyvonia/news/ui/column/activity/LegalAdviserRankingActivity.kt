@@ -157,7 +157,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
         /**
          * 说明弹框
          */
-        tipsDialog = DialogUtils2.shouUnderwriteTipsDialog(this)
+        tipsDialog = DialogUtils2.createUnderwriteRankTipsDialog(this)
         val ivClose = tipsDialog.findViewById<ImageView>(R.id.iv_close)
         ivClose.setOnClickListener { tipsDialog.dismiss() }
         val ivExplain = findViewById<ImageView>(R.id.iv_explain)

@@ -175,7 +175,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
         /**
          * 说明弹框
          */
-        tipsDialog = DialogUtils2.shouUnderwriteTipsDialogV2(this)
+        tipsDialog = DialogUtils2.createUnderwriteRankTipsV2Dialog(this)
         val ivClose = tipsDialog.findViewById<ImageView>(R.id.iv_close)
         ivClose.setOnClickListener { tipsDialog.dismiss() }
         val ivExplain = findViewById<ImageView>(R.id.iv_explain)

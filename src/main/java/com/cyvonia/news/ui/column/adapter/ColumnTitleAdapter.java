@@ -257,7 +257,7 @@ public class ColumnTitleAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
                         }
                     } else {
                         //未登录时弹出登录提示
-                        final Dialog dialog = DialogUtils2.createLoginTipDialog(mContext);
+                        final Dialog dialog = DialogUtils2.createMarketLoginTipDialog(mContext);
                         dialog.show();
                         // These lookups come after show(), by which point the dialog's views
                         // exist. Both layouts must be present in the dialog with these ids.

@@ -163,7 +163,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
 
     //弹出拒绝Dialog
     private void showRejectDialog() {
-        rejectDialog = DialogUtils2.createRejectTipDialog(SplashActivity.this);
+        rejectDialog = DialogUtils2.createMainFirstNoAgreeTipDialog(SplashActivity.this);
         rejectDialog.show();
         TextView cancel = rejectDialog.findViewById(R.id.tv_dialog_main_first_like_reject_tip_cancel);
         TextView confirm = rejectDialog.findViewById(R.id.tv_dialog_main_first_like_reject_tip_confirm);
@@ -209,7 +209,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
         // The key must match, character for character, the one written at the two consent buttons.
         boolean isFirst = prefs.SpUtils.getBoolean(MyApplication.appContext, "frist_enter_main_private_agree", false);
         if (!isFirst) {
-            privacyDialog = DialogUtils2.createPrivacyTipDialog(SplashActivity.this);
+            privacyDialog = DialogUtils2.createMainFirstTipDialog(SplashActivity.this);
             privacyDialog.show();
             TextView privacyText = privacyDialog.findViewById(R.id.tv_dialog_main_first_tip_desc);
             TextView cancel = privacyDialog.findViewById(R.id.tv_dialog_main_first_like_tip_cancel);

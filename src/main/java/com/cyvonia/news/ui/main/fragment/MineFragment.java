@@ -434,7 +434,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                 // Opening it records the current time under "login_first_prompt".
                 if (!TextUtils.isEmpty(SpUtils.get(getActivity(), "member_prompt_title_new", ""))) {
                     SpUtils.putLong(getActivity(), "login_first_prompt", System.currentTimeMillis());
-                    final Dialog dialog_tip_reg = DialogUtils2.createMemberPromptDialog(getActivity());
+                    final Dialog dialog_tip_reg = DialogUtils2.createUserDeadlineDialog(getActivity());
                     dialog_tip_reg.show();
 
                     TextView tvDialogTipDesc = dialog_tip_reg.findViewById(R.id.tv_dialog_mine_reg_tip_title);
@@ -1058,7 +1058,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
      * wechatAccount are non-empty.
      */
     public void showWeChatDialog() {
-        final Dialog dialog = DialogUtils2.createWeChatDialog(getActivity());
+        final Dialog dialog = DialogUtils2.createWxTipDialog(getActivity());
         dialog.show();
 
         ImageView ivDialogClose = dialog.findViewById(R.id.iv_dialog_mine_wx_tip_cancel);

@@ -464,7 +464,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
      * button dismisses that one.
      */
     private void showTipDialog() {
-        tipDialog = DialogUtils2.createTipsDialog(getActivity());
+        tipDialog = DialogUtils2.createMarketDataTipsDialog(getActivity());
         ((ImageView) tipDialog.findViewById(R.id.iv_close)).setOnClickListener(v -> onTipCloseClick(v));
         tipDialog.show();
     }
@@ -547,7 +547,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
     }
 
     private void showLoginDialog() {
-        Dialog dialog = DialogUtils2.createLoginTipDialog(getActivity());
+        Dialog dialog = DialogUtils2.createMarketLoginTipDialog(getActivity());
         dialog.show();
 
         // The buttons are looked up after show(), once the dialog's content view has been created.

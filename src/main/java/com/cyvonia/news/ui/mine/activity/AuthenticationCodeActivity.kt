@@ -127,7 +127,7 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         })
 
         //显示销户dialog
-        writeOffDialog = DialogUtils2.showWriteOffDialog(this)
+        writeOffDialog = DialogUtils2.createMineWriterOffDialog(this)
         // The dialog is built once here. It is shown only from checkPhoneVerifyCodeInfo, after the
         // code check returns.
         val tvConfirm = writeOffDialog.findViewById<TextView>(R.id.tv_confirm)

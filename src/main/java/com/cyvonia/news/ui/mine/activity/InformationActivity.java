@@ -868,7 +868,7 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             List<LocalMedia> obtainSelectorList = PictureSelector.obtainSelectorList(data);
             String path = obtainSelectorList.get(0).getAvailablePath();
 
-            String encode = AssetFileReader.encodeFile(path);
+            String encode = AssetFileReader.fileToBase64(path);
             Map<String, Object> stringObjectMap = new HashMap<>();
             if (!MyApplication.accessToken.equals("")) {
                 stringObjectMap.put("access_token", MyApplication.accessToken);

@@ -115,7 +115,7 @@ public class QuestionSettingActivity extends BaseActivity<PutQuestionPresenter, 
         // Only the first selected item is used. Its file is encoded into imgString for
         // submitFeedback, and a later pick replaces the earlier one.
         ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
-        imgString = AssetFileReader.encodeFile(result.get(0).getAvailablePath());
+        imgString = AssetFileReader.fileToBase64(result.get(0).getAvailablePath());
         mIvPhoto.setVisibility(View.VISIBLE);
         Glide.with(this).load(result.get(0).getAvailablePath()).into(mIvPhoto);
     }

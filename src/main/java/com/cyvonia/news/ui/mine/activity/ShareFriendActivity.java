@@ -255,9 +255,9 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                         // A non-empty posterUrl gives the poster image combined with a QR code. A
                         // null or empty one gives a plain QR code of the invite link.
                         if(posterUrl != null && !posterUrl.equals("")){
-                            bitmap = QrCodeUtils.createPosterQrCode(ShareFriendActivity.this, inviteUrlPrefix + mobile, posterUrl);
+                            bitmap = QrCodeUtils.createShareBitmapWithBackground(ShareFriendActivity.this, inviteUrlPrefix + mobile, posterUrl);
                         }else{
-                            bitmap = QrCodeUtils.createQrCode(ShareFriendActivity.this, inviteUrlPrefix + mobile);
+                            bitmap = QrCodeUtils.createShareBitmap(ShareFriendActivity.this, inviteUrlPrefix + mobile);
                         }
 
                         // 保存图片，生成图片地址
@@ -325,9 +325,9 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                         // 生成二维码
                         Bitmap bitmap;
                         if(posterUrl != null && !posterUrl.equals("")){
-                            bitmap = QrCodeUtils.createPosterQrCode(ShareFriendActivity.this, inviteUrlPrefix + mobile, posterUrl);
+                            bitmap = QrCodeUtils.createShareBitmapWithBackground(ShareFriendActivity.this, inviteUrlPrefix + mobile, posterUrl);
                         }else{
-                            bitmap = QrCodeUtils.createQrCode(ShareFriendActivity.this, inviteUrlPrefix + mobile);
+                            bitmap = QrCodeUtils.createShareBitmap(ShareFriendActivity.this, inviteUrlPrefix + mobile);
                         }
                         // A null bitmap means nothing is shared and only the failure toast
                         // appears.

@@ -195,7 +195,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
                                 .WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
 
-                        Bitmap newBitmap = QrCodeUtils.createQrCode(ShareInviteH5Activity.this, inviteBaseUrl + mobile);
+                        Bitmap newBitmap = QrCodeUtils.createShareBitmap(ShareInviteH5Activity.this, inviteBaseUrl + mobile);
 
                         String newPathStr = saveBitmap(newBitmap, true);
                         String path = newPathStr.equals("") ? "保存失败" : "保存成功";
