@@ -403,8 +403,8 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
         requestParams.put("access_token", MyApplication.accessToken);
         requestParams.put("platform", "android");
         requestParams.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.sortParams(requestParams);
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        Map<String, Object> signedParams = ParamSigner.sortParams(requestParams);
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }
@@ -503,8 +503,8 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
             requestParams.put("page_size", pageSize);
             requestParams.put("platform", "android");
             requestParams.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> signedParams = ParamSigner.sortParams(requestParams);
-            for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+            Map<String, Object> signedParams = ParamSigner.sortParams(requestParams);
+            for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";
                 }
@@ -538,8 +538,8 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
         requestParams.put("page_size", pageSize);
         requestParams.put("platform", "android");
         requestParams.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.sortParams(requestParams);
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        Map<String, Object> signedParams = ParamSigner.sortParams(requestParams);
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }

@@ -239,7 +239,7 @@ public class ColumnAMarketScatterDetailsActivity extends BaseActivity<AMarketSca
             return;
         }
         queryString = "";
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", MyApplication.accessToken);
         map.put("id", subjectId);
         map.put("platform", "android");
@@ -247,7 +247,7 @@ public class ColumnAMarketScatterDetailsActivity extends BaseActivity<AMarketSca
         // From here on the map is whatever the signer returns, so the query string includes any
         // entries it adds.
         map = ParamSigner.sortParams(map);
-        for (Map.Entry<String, String> entry : map.entrySet())
+        for (Map.Entry<String, Object> entry : map.entrySet())
         {
             if (!queryString.equals(""))
             {

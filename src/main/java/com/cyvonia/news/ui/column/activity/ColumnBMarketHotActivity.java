@@ -194,7 +194,7 @@ public class ColumnBMarketHotActivity extends BaseActivity<BMarketHotPresenter, 
         {
             DialogUtils2.showLoginFirstPromptDialog(this);
         }
-        Map<String,String> map=new HashMap<>();
+        Map<String,Object> map=new HashMap<>();
         // access_token is left out entirely when the token is empty.
         if (!MyApplication.accessToken.equals("")){
             map.put("access_token", MyApplication.accessToken);
@@ -205,7 +205,7 @@ public class ColumnBMarketHotActivity extends BaseActivity<BMarketHotPresenter, 
         map.put("code", "HeatMap");
         String queryString="";
         map = ParamSigner.sortParams(map);
-        for(Map.Entry<String, String> entry:map.entrySet()) {
+        for(Map.Entry<String, Object> entry:map.entrySet()) {
             if (!queryString.equals("")){
                 queryString+="&";
             }

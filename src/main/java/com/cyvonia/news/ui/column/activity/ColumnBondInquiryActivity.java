@@ -106,7 +106,7 @@ public class ColumnBondInquiryActivity extends BaseActivity<BondInquiryPresenter
         params.put("tradition_chinese", MyApplication.initialState);
         params.put("code", "DistributionSenior");
         params.put("category", "condition");
-        Map<String, String> p_m = ParamSigner.sortParams(params);
+        Map<String, Object> p_m = ParamSigner.sortParams(params);
         // Joins the prepared params as key=value pairs in the map's iteration order, e.g. {a=1,
         // b=2} gives "a=1&b=2". Only the first pair has no leading "&".
         for (Map.Entry entry1 : p_m.entrySet()) {

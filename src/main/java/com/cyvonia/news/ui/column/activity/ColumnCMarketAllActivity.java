@@ -98,7 +98,7 @@ public class ColumnCMarketAllActivity extends BaseActivity<CMarketAllPresenter, 
     private void loadIndustryData() {
         Map<String, String> params = new HashMap<>();
         //获取参数
-        Map<String, String> p_m = getReqParams(params);
+        Map<String, Object> p_m = getReqParams(params);
 
         //更新接口请求数据
         mPresenter.getIndustryCompareAllData(p_m);
@@ -108,12 +108,12 @@ public class ColumnCMarketAllActivity extends BaseActivity<CMarketAllPresenter, 
      * Builds the signed request params. queryString is a field, so it is reset to empty first.
      * Otherwise a second call would append to the previous string and sign the wrong text.
      */
-    private Map<String, String> getReqParams(Map<String, String> params) {
+    private Map<String, Object> getReqParams(Map<String, String> params) {
         queryString = "";
         params.put("access_token", MyApplication.accessToken);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> p_m = ParamSigner.sortParams(params);
+        Map<String, Object> p_m = ParamSigner.sortParams(params);
         // Joins pairs as key=value with "&" between them, in the map's iteration order, e.g. {a=1,
         // b=2} gives "a=1&b=2".
         for (Map.Entry entry : p_m.entrySet()) {

@@ -93,7 +93,7 @@ public class ColumnCMarketJudgeActivity extends BaseActivity<CAMarketJudgePresen
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
         params.put("code", "RatingAnalysis");
-        Map<String, String> p_m = ParamSigner.sortParams(params);
+        Map<String, Object> p_m = ParamSigner.sortParams(params);
         // Builds "key=value" pairs joined by "&" in the map's iteration order, e.g. {a=1, b=2}
         // gives "a=1&b=2".
         for (Map.Entry entry : p_m.entrySet()) {

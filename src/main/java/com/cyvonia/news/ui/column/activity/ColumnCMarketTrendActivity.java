@@ -92,7 +92,7 @@ public class ColumnCMarketTrendActivity extends BaseActivity<CMarketTrendPresent
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
         params.put("code", "IndustryTrends");
-        Map<String, String> p_m = ParamSigner.sortParams(params);
+        Map<String, Object> p_m = ParamSigner.sortParams(params);
         // Joins the prepared params as key=value pairs with "&", in the map's iteration order,
         // e.g. {a=1, b=2} gives "a=1&b=2".
         for (Map.Entry entry : p_m.entrySet()) {

@@ -330,8 +330,8 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
         map.put("platform", "android");
         map.put("access_token", MyApplication.accessToken);
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> paramMap = ParamSigner.sortParams(map);
-        for (Map.Entry<String, String> stringStringEntry : paramMap.entrySet()) {
+        Map<String, Object> paramMap = ParamSigner.sortParams(map);
+        for (Map.Entry<String, Object> stringStringEntry : paramMap.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";
             queryString += stringStringEntry.getKey() + "=" + stringStringEntry.getValue();

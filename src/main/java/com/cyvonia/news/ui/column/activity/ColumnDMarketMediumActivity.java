@@ -354,11 +354,11 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
             params2.put("access_token", MyApplication.accessToken);
             params2.put("platform", "android");
             params2.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> mapSorted2 = ParamSigner.sortParams(params2);
+            Map<String, Object> mapSorted2 = ParamSigner.sortParams(params2);
 
             // Joins key=value pairs with & in the sorted map's iteration order, e.g. a pair page=2
             // next to page_size=12.
-            for (Map.Entry<String, String> entry : mapSorted2.entrySet()) {
+            for (Map.Entry<String, Object> entry : mapSorted2.entrySet()) {
                 // 要加密的字符串按从左到右的顺序，由“参数=参数值”的格式
                 if (!signQuery.equals("")) {
                     signQuery += "&";
@@ -390,9 +390,9 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
         params2.put("access_token", MyApplication.accessToken);
         params2.put("tradition_chinese", MyApplication.initialState);
         // Same parameters and signing as requestNextPage, except that page is fixed at 1.
-        Map<String, String> mapSorted2 = ParamSigner.sortParams(params2);
+        Map<String, Object> mapSorted2 = ParamSigner.sortParams(params2);
 
-        for (Map.Entry<String, String> entry : mapSorted2.entrySet()) {
+        for (Map.Entry<String, Object> entry : mapSorted2.entrySet()) {
             // 要加密的字符串按从左到右的顺序，由“参数=参数值”的格式
             if (!signQuery.equals("")) {
                 signQuery += "&";

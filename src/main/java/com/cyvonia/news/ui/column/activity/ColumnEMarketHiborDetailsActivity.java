@@ -111,10 +111,10 @@ public class ColumnEMarketHiborDetailsActivity extends BaseActivity<MarketDetail
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         //签名
-        Map<String, String> signParamsMap = ParamSigner.sortParams(map);
+        Map<String, Object> signParamsMap = ParamSigner.sortParams(map);
 
         //拼接查询字符串
-        for (Map.Entry<String, String> entry : signParamsMap.entrySet()) {
+        for (Map.Entry<String, Object> entry : signParamsMap.entrySet()) {
             // Joins entries as key=value with & between, in the iteration order of the signed map.
             // For example, {a=1, b=2} gives "a=1&b=2".
             if (!query.equals("")) {

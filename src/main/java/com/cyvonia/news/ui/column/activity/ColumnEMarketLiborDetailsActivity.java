@@ -164,10 +164,10 @@ public class ColumnEMarketLiborDetailsActivity extends BaseActivity<EMarketLibor
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         //签名
-        Map<String, String> signParamsMap = ParamSigner.sortParams(map);
+        Map<String, Object> signParamsMap = ParamSigner.sortParams(map);
 
         //拼接查询字符串
-        for (Map.Entry<String, String> entry : signParamsMap.entrySet()) {
+        for (Map.Entry<String, Object> entry : signParamsMap.entrySet()) {
             if (!query.equals("")) {
                 query += "&";
             }
@@ -203,10 +203,10 @@ public class ColumnEMarketLiborDetailsActivity extends BaseActivity<EMarketLibor
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         //签名
-        Map<String, String> signParamsMap = ParamSigner.sortParams(map);
+        Map<String, Object> signParamsMap = ParamSigner.sortParams(map);
 
         //拼接查询字符串
-        for (Map.Entry<String, String> entry : signParamsMap.entrySet()) {
+        for (Map.Entry<String, Object> entry : signParamsMap.entrySet()) {
             if (!query.equals("")) {
                 query += "&";
             }

@@ -271,8 +271,8 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
         params.put("tradition_chinese", MyApplication.initialState);
         // The query string is built in the order sortParams returns, so the signature depends on
         // that order. For example, page=1 and platform=android give "page=1&platform=android".
-        Map<String, String> newParams = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : newParams.entrySet()) {
+        Map<String, Object> newParams = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : newParams.entrySet()) {
             // Put "&" only between pairs, never before the first one.
             if (!signedQuery.equals("")) {
                 signedQuery += "&";

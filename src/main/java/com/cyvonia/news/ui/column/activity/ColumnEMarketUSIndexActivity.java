@@ -214,7 +214,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
         loadingView.setVisibility(View.VISIBLE);
         loadingView.setViewColor(Color.parseColor("#2E87FF"));
         loadingView.startAnim();
-        Map<String, String> allParams = new HashMap<>();
+        Map<String, Object> allParams = new HashMap<>();
         allParams.put("access_token", MyApplication.accessToken);
         allParams.put("type", type);
         allParams.put("platform", "android");
@@ -226,7 +226,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
         allParams = ParamSigner.sortParams(allParams);
         // Joins the parameters as key=value pairs separated by '&' to build the request token
         String sortRule = "";
-        for (Map.Entry<String, String> stringStringEntry : allParams.entrySet()) {
+        for (Map.Entry<String, Object> stringStringEntry : allParams.entrySet()) {
             // A separator goes only between pairs, so the string never starts or ends with '&'. An
             // empty map gives an empty string.
             if (!sortRule.equals("")) {
@@ -245,14 +245,14 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
      * fetches the latest quote rather than a chart range.
      */
     private void loadLatestData() {
-        Map<String, String> allParams = new HashMap<>();
+        Map<String, Object> allParams = new HashMap<>();
         allParams.put("access_token", MyApplication.accessToken);
         allParams.put("platform", "android");
         allParams.put("tradition_chinese", MyApplication.initialState);
 
         allParams = ParamSigner.sortParams(allParams);
         String sortRule = "";
-        for (Map.Entry<String, String> stringStringEntry : allParams.entrySet()) {
+        for (Map.Entry<String, Object> stringStringEntry : allParams.entrySet()) {
             if (!sortRule.equals("")) {
                 sortRule += "&";
             }

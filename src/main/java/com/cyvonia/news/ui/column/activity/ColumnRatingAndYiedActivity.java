@@ -151,9 +151,9 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
         // The params come back in sortParams order and are joined as key=value with '&'. For
         // example, a=1 and b=2 give "a=1&b=2". The token is built from that string and added
         // afterwards, so it never signs itself.
-        Map<String, String> sortMap = ParamSigner.sortParams(params);
+        Map<String, Object> sortMap = ParamSigner.sortParams(params);
         String paramNew = "";
-        for (Map.Entry<String, String> entry : sortMap.entrySet()) {
+        for (Map.Entry<String, Object> entry : sortMap.entrySet()) {
             if (!paramNew.equals("")) {
                 paramNew += "&";
             }

@@ -98,8 +98,8 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
         params.put("keyword", keyword);
         params.put("platform", "android");
         params.put("access_token", MyApplication.accessToken);
-        Map<String, String> sortMap = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : sortMap.entrySet()) {
+        Map<String, Object> sortMap = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : sortMap.entrySet()) {
             if (!this.keyword.equals("")) {
                 this.keyword += "&";
             }

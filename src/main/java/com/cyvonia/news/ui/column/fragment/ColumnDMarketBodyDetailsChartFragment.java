@@ -87,9 +87,9 @@ public class ColumnDMarketBodyDetailsChartFragment extends BaseFragment<DMarketB
         params.put("id", dmarketId);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.sortParams(params);
+        Map<String, Object> signedParams = ParamSigner.sortParams(params);
         // Join the prepared parameters into a query string, which is then signed into the token
-        for (Map.Entry<String, String> en : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> en : signedParams.entrySet()) {
             if (!queryParams.equals("")) {
                 queryParams = queryParams + "&";
             }

@@ -81,9 +81,9 @@ public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment extends BaseFragme
         params.put("id", dmarketId);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.sortParams(params);
+        Map<String, Object> signedParams = ParamSigner.sortParams(params);
         // Join the prepared parameters into a query string, which is then signed into the token
-        for (Map.Entry<String, String> en : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> en : signedParams.entrySet()) {
             // Entries are joined in the map's iteration order, as "k1=v1&k2=v2". The signature is
             // computed over this exact string.
             if (!queryParams.equals("")) {

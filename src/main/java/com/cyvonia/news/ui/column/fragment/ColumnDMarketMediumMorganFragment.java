@@ -74,7 +74,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
 
     // Request params
     private HashMap paramsMap;
-    private Map<String, String> signedParams;
+    private Map<String, Object> signedParams;
     private final String channelId = "T1348647909107";
     private final String channelType = "all";
     private final String newsType = "";
@@ -165,9 +165,9 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             params.put("env", "dev");
         }
-        Map<String, String> signedParams = ParamSigner.sortParams(params);
+        Map<String, Object> signedParams = ParamSigner.sortParams(params);
         // Join the prepared parameters into a query string, which is then signed into the token
-        for (Map.Entry<String, String> en : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> en : signedParams.entrySet()) {
             if (!queryParams.equals("")) {
                 queryParams = queryParams + "&";
             }
@@ -228,7 +228,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
             paramsMap.put("env", "dev");
         }
         signedParams = ParamSigner.sortParams(paramsMap);
-        for (Map.Entry<String, String> en : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> en : signedParams.entrySet()) {
             if (!queryParams.equals("")) {
                 queryParams = queryParams + "&";
             }
@@ -263,8 +263,8 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         if (SpUtils.getInstance(getActivity()).getBoolean("ISTEST", false)) {
             params.put("env", "dev");
         }
-        Map<String, String> signedParams = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> en : signedParams.entrySet()) {
+        Map<String, Object> signedParams = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> en : signedParams.entrySet()) {
             if (!queryParams.equals("")) {
                 queryParams = queryParams + "&";
             }

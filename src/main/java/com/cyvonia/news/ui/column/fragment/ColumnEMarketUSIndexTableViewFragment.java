@@ -518,10 +518,10 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
         map.put("platform","android");
         map.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> signedMap = ParamSigner.sortParams(map);
+        Map<String, Object> signedMap = ParamSigner.sortParams(map);
         // Pairs are joined in the signed map's own iteration order as key=value with & between
         // them and no URL encoding, e.g. a=1 and b=2 give "a=1&b=2".
-        for (Map.Entry<String, String> entry: signedMap.entrySet()) {
+        for (Map.Entry<String, Object> entry: signedMap.entrySet()) {
             if(!queryString.equals("")) {
                 queryString += "&";
             }
@@ -572,8 +572,8 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
         map.put("platform","android");
         map.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> signedMap = ParamSigner.sortParams(map);
-        for (Map.Entry<String, String> entry: signedMap.entrySet()) {
+        Map<String, Object> signedMap = ParamSigner.sortParams(map);
+        for (Map.Entry<String, Object> entry: signedMap.entrySet()) {
             if(!queryString.equals("")) {
                 queryString += "&";
             }

@@ -3,6 +3,7 @@ package com.cyvonia.news.ui.column.model;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.hot_chart.BaseHotChartDataListBean;
 import com.cyvonia.news.ui.column.contract.BMarketHotContract;
+import com.cyvonia.news.utils.JsonUtils;
 
 import java.util.Map;
 
@@ -19,7 +20,15 @@ public class BMarketHotModel implements BMarketHotContract.Model {
 
     @Override
     public Observable<String> getBMarketHotConfigList(Map<String, Object> params) {
-        return null;
+        return OkHttpManager.getDefault(1).getColumnConfigList(OkHttpManager.getCacheControl(), params)
+                .map(new Func1<BaseDataListBean, String>() {
+                    @Override
+                    public String call(BaseDataListBean responseData) {
+                        // The presenter reads the tabs (data.list name/value) from the reply text.
+                        return JsonUtils.toJson(responseData);
+                    }
+                })
+                .compose(com.jaydenxiao.common.baserx.RxSchedulers.io_main());
     }
 
     /**

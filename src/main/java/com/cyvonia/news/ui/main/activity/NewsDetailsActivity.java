@@ -183,9 +183,9 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
 
             params.put("tradition_chinese", MyApplication.initialState);
 
-            Map<String, String> map = ParamSigner.sortParams(params);
+            Map<String, Object> map = ParamSigner.sortParams(params);
 
-            for (Map.Entry<String, String> entry : map.entrySet()) {
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";
                 }
@@ -632,9 +632,9 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         params.put("type", "simple");
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> map = ParamSigner.sortParams(params);
+        Map<String, Object> map = ParamSigner.sortParams(params);
 
-        for (Map.Entry<String, String> entry : map.entrySet()) {
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }

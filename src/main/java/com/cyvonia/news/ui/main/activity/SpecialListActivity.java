@@ -273,10 +273,10 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
             params.put("ids", idsParam);
             params.put("access_token", MyApplication.accessToken);
             params.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> map = ParamSigner.sortParams(params);
+            Map<String, Object> map = ParamSigner.sortParams(params);
             // The string is signed in the map's iteration order. token is added only after
             // signing, so it is not part of the signed text.
-            for (Map.Entry<String, String> entry : map.entrySet()) {
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";
                 }
@@ -293,8 +293,8 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
         HashMap<String, Object> params = new HashMap<>();
         params.put("tradition_chinese", MyApplication.initialState);
         params.put("access_token", MyApplication.accessToken);
-        Map<String, String> map = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : map.entrySet()) {
+        Map<String, Object> map = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }
@@ -325,8 +325,8 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
                 params.put("access_token", MyApplication.accessToken);
             }
             params.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> map = ParamSigner.sortParams(params);
-            for (Map.Entry<String, String> entry : map.entrySet()) {
+            Map<String, Object> map = ParamSigner.sortParams(params);
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";
                 }

@@ -349,9 +349,9 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
             // The string to sign is joined from the map returned by ParamSigner.sortParams in that map's
             // iteration order, e.g. page=2&page_size=12&.... The token is added afterwards, so it
             // is not part of the signed string.
-            Map<String, String> signParams = ParamSigner.sortParams(params);
+            Map<String, Object> signParams = ParamSigner.sortParams(params);
 
-            for (Map.Entry<String, String> entry : signParams.entrySet()) {
+            for (Map.Entry<String, Object> entry : signParams.entrySet()) {
                 if (!queryString.equals("")){
                     queryString += "&";
                 }
@@ -713,9 +713,9 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
                 }
                 params.put("tradition_chinese",MyApplication.initialState);
                 // 签名相关
-                Map<String, String> newParams = ParamSigner.sortParams(params);
+                Map<String, Object> newParams = ParamSigner.sortParams(params);
                 String queryString ="";
-                for (Map.Entry<String, String> entry : newParams.entrySet()) {
+                for (Map.Entry<String, Object> entry : newParams.entrySet()) {
                     if (!queryString.equals("")){
                         queryString += "&";
                     }
@@ -968,9 +968,9 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         params.put("tradition_chinese",MyApplication.initialState);
 
         // 签名相关
-        Map<String, String> newParams = ParamSigner.sortParams(params);
+        Map<String, Object> newParams = ParamSigner.sortParams(params);
 
-        for (Map.Entry<String, String> entry : newParams.entrySet()) {
+        for (Map.Entry<String, Object> entry : newParams.entrySet()) {
             if (!queryString.equals("")){
                 queryString += "&";
             }
@@ -1037,9 +1037,9 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         params.put("tradition_chinese",MyApplication.initialState);
 
         // 签名相关
-        Map<String, String> newParams = ParamSigner.sortParams(params);
+        Map<String, Object> newParams = ParamSigner.sortParams(params);
 
-        for (Map.Entry<String, String> entry : newParams.entrySet()) {
+        for (Map.Entry<String, Object> entry : newParams.entrySet()) {
             if (!queryString.equals("")){
                 queryString += "&";
             }
@@ -1058,10 +1058,10 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         params2.put("tradition_chinese",MyApplication.initialState);
 
         // 签名相关
-        Map<String, String> newParams2 = ParamSigner.sortParams(params2);
+        Map<String, Object> newParams2 = ParamSigner.sortParams(params2);
         // Same signing steps as the list request, with only the token and the language flag.
         String queryString2 ="";
-        for (Map.Entry<String, String> entry : newParams2.entrySet()) {
+        for (Map.Entry<String, Object> entry : newParams2.entrySet()) {
             if (!queryString2.equals("")){
                 queryString2 += "&";
             }

@@ -289,9 +289,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         // The signature covers only the params present at this point, joined as key=value with "&"
         // in the order sortParams returns, for example "platform=p&type=news". The token itself is
         // added afterwards and is not part of the signed text.
-        Map<String, String> sortedParams = ParamSigner.sortParams(map);
+        Map<String, Object> sortedParams = ParamSigner.sortParams(map);
         String payload = "";
-        for (Map.Entry<String, String> item : sortedParams.entrySet()) {
+        for (Map.Entry<String, Object> item : sortedParams.entrySet()) {
             if (!payload.equals("")) {
                 payload += "&";
             }
@@ -377,9 +377,9 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
                 // This is signed the same way as requestHomeTabInfo, with the token added after
                 // the payload is built.
-                Map<String, String> sortedParams = ParamSigner.sortParams(map);
+                Map<String, Object> sortedParams = ParamSigner.sortParams(map);
                 String payload = "";
-                for (Map.Entry<String, String> item : sortedParams.entrySet()) {
+                for (Map.Entry<String, Object> item : sortedParams.entrySet()) {
                     if (!payload.equals("")) {
                         payload += "&";
                     }

@@ -547,8 +547,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         params.put("platform", "android");
 
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String,String> params1= ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : params1.entrySet()) {
+        Map<String,Object> params1= ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : params1.entrySet()) {
             if (!sign.toString().equals("")) {
                 sign.append("&");
             }
@@ -583,9 +583,9 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         params4.put("code", "banner_v2");
 
         params4.put("tradition_chinese", MyApplication.initialState);
-        Map<String,String> params5= ParamSigner.sortParams(params4);
+        Map<String,Object> params5= ParamSigner.sortParams(params4);
 
-        for (Map.Entry<String, String> entry : params5.entrySet()) {
+        for (Map.Entry<String, Object> entry : params5.entrySet()) {
             if (!sign2.toString().equals("")) {
                 sign2.append("&");
             }
@@ -647,10 +647,10 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         }
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String,String> params1=ParamSigner.sortParams(params);
+        Map<String,Object> params1=ParamSigner.sortParams(params);
 
         String sign = "";
-        for (Map.Entry<String, String> entry : params1.entrySet()) {
+        for (Map.Entry<String, Object> entry : params1.entrySet()) {
             if (!sign.equals("")) {
                 sign += "&";
             }
@@ -683,10 +683,10 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         params7.put("code", "banner_v2");
 
         params7.put("tradition_chinese", MyApplication.initialState);
-        Map<String,String> params8=ParamSigner.sortParams(params7);
+        Map<String,Object> params8=ParamSigner.sortParams(params7);
 
         String sign2 = "";
-        for (Map.Entry<String, String> entry : params8.entrySet()) {
+        for (Map.Entry<String, Object> entry : params8.entrySet()) {
             if (!sign2.equals("")) {
                 sign2 += "&";
             }
@@ -1090,9 +1090,9 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
         params.put("tradition_chinese", MyApplication.initialState);
         params.put("platform", MyApplication.device);
-        Map<String,String> params1= ParamSigner.sortParams(params);
+        Map<String,Object> params1= ParamSigner.sortParams(params);
 
-        for (Map.Entry<String, String> entry : params1.entrySet()) {
+        for (Map.Entry<String, Object> entry : params1.entrySet()) {
             if (!sign.toString().equals("")) {
                 sign.append("&");
             }

@@ -229,8 +229,8 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         p.put("platform", "android");
         // Signed entries are joined as key=value pairs with "&" in the iteration order of the map
         // ParamSigner returns. For example, entries a=1 and b=2 give "a=1&b=2".
-        Map<String, String> initParams = ParamSigner.sortParams(p);
-        for (Map.Entry<String, String> entry : initParams.entrySet()) {
+        Map<String, Object> initParams = ParamSigner.sortParams(p);
+        for (Map.Entry<String, Object> entry : initParams.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }
@@ -278,8 +278,8 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         }
         p3.put("platform", "android");
         p3.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams3 = ParamSigner.sortParams(p3);
-        for (Map.Entry<String, String> entry : initParams3.entrySet()) {
+        Map<String, Object> initParams3 = ParamSigner.sortParams(p3);
+        for (Map.Entry<String, Object> entry : initParams3.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }
@@ -302,8 +302,8 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         signedQuery = "";
         HashMap<String, String> p3 = new HashMap<>();
         p3.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams3 = ParamSigner.sortParams(p3);
-        for (Map.Entry<String, String> entry : initParams3.entrySet()) {
+        Map<String, Object> initParams3 = ParamSigner.sortParams(p3);
+        for (Map.Entry<String, Object> entry : initParams3.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }

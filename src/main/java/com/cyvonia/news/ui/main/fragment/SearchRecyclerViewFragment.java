@@ -164,8 +164,8 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
             // The signature covers every prepared parameter as key=value pairs joined with & in
             // the map's iteration order, e.g. page=1&page_size=12&...; the token is put in
             // afterwards, so it is not part of its own input.
-            Map<String, String> signParamsMap = ParamSigner.sortParams(params);
-            for (Map.Entry<String, String> entry : signParamsMap.entrySet()) {
+            Map<String, Object> signParamsMap = ParamSigner.sortParams(params);
+            for (Map.Entry<String, Object> entry : signParamsMap.entrySet()) {
                 if (!signParams.equals("")) {
                     signParams += "&";
                 }
@@ -275,8 +275,8 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
             params.put("platform", "android");
             params.put("version", "v2");
             params.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> signParamsMap = ParamSigner.sortParams(params);
-            for (Map.Entry<String, String> entry : signParamsMap.entrySet()) {
+            Map<String, Object> signParamsMap = ParamSigner.sortParams(params);
+            for (Map.Entry<String, Object> entry : signParamsMap.entrySet()) {
                 if (!signParams.equals("")) {
                     signParams += "&";
                 }
@@ -307,8 +307,8 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
         params.put("platform", "android");
         params.put("version", "v2");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signParamsMap = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : signParamsMap.entrySet()) {
+        Map<String, Object> signParamsMap = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : signParamsMap.entrySet()) {
             if (!signParams.equals("")) {
                 signParams += "&";
             }

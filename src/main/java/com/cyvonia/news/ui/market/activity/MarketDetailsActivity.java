@@ -518,8 +518,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                         params.put("id", bondId);
                         params.put("platform", "android");
                         params.put("tradition_chinese", MyApplication.initialState);
-                        Map<String, String> signData = ParamSigner.sortParams(params);
-                        for (Map.Entry<String, String> entry : signData.entrySet()) {
+                        Map<String, Object> signData = ParamSigner.sortParams(params);
+                        for (Map.Entry<String, Object> entry : signData.entrySet()) {
                             if (!queryString.equals(""))
                                 queryString += "&";
                             queryString += entry.getKey() + "=" + entry.getValue();
@@ -628,10 +628,10 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         params.put("id", bondId);
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signData = ParamSigner.sortParams(params);
+        Map<String, Object> signData = ParamSigner.sortParams(params);
         // Entries are joined in the iteration order of the map sortMap returns, with "&" only
         // between pairs. The empty-string check on queryString is what stops a leading "&".
-        for (Map.Entry<String, String> entry : signData.entrySet()) {
+        for (Map.Entry<String, Object> entry : signData.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";
             queryString += entry.getKey() + "=" + entry.getValue();
@@ -650,8 +650,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         params.put("platform", "android");
         params.put("access_token", MyApplication.accessToken);
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signData = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : signData.entrySet()) {
+        Map<String, Object> signData = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : signData.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";
             queryString += entry.getKey() + "=" + entry.getValue();
@@ -688,8 +688,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         }
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signData = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : signData.entrySet()) {
+        Map<String, Object> signData = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : signData.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";
             queryString += entry.getKey() + "=" + entry.getValue();
@@ -721,8 +721,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         }
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signData = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : signData.entrySet()) {
+        Map<String, Object> signData = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : signData.entrySet()) {
             if (!queryString.equals(""))
                 queryString += "&";
             queryString += entry.getKey() + "=" + entry.getValue();
@@ -841,8 +841,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             params.put("id", bondId);
             params.put("platform", "android");
             params.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> signData = ParamSigner.sortParams(params);
-            for (Map.Entry<String, String> entry : signData.entrySet()) {
+            Map<String, Object> signData = ParamSigner.sortParams(params);
+            for (Map.Entry<String, Object> entry : signData.entrySet()) {
                 if (!queryString.equals(""))
                     queryString += "&";
                 queryString += entry.getKey() + "=" + entry.getValue();
@@ -1549,8 +1549,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                         params.put("type", "optional");
                         params.put("access_token", MyApplication.accessToken);
                         params.put("tradition_chinese", MyApplication.initialState);
-                        Map<String, String> signData = ParamSigner.sortParams(params);
-                        for (Map.Entry<String, String> entry : signData.entrySet()) {
+                        Map<String, Object> signData = ParamSigner.sortParams(params);
+                        for (Map.Entry<String, Object> entry : signData.entrySet()) {
                             if (!queryString.equals(""))
                                 queryString += "&";
                             queryString += entry.getKey() + "=" + entry.getValue();
@@ -1567,8 +1567,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 params.put("type", "optional");
                 params.put("access_token", MyApplication.accessToken);
                 params.put("tradition_chinese", MyApplication.initialState);
-                Map<String, String> signData = ParamSigner.sortParams(params);
-                for (Map.Entry<String, String> entry : signData.entrySet()) {
+                Map<String, Object> signData = ParamSigner.sortParams(params);
+                for (Map.Entry<String, Object> entry : signData.entrySet()) {
                     if (!queryString.equals(""))
                         queryString += "&";
                     queryString += entry.getKey() + "=" + entry.getValue();

@@ -171,10 +171,10 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
         // The query string is built in the order sortParams returns. The signature covers only
         // those pairs, and "token" is added to the map after signing, so it is not part of the
         // signed string.
-        Map<String, String> signedParams = ParamSigner.sortParams(paramsMap);
+        Map<String, Object> signedParams = ParamSigner.sortParams(paramsMap);
 
 
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }
@@ -300,10 +300,10 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
             paramsMap.put("access_token", MyApplication.accessToken);
             paramsMap.put("tradition_chinese", MyApplication.initialState);
 
-            Map<String, String> signedParams = ParamSigner.sortParams(paramsMap);
+            Map<String, Object> signedParams = ParamSigner.sortParams(paramsMap);
 
 
-            for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+            for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
                 if (!signedQuery.equals("")) {
                     signedQuery += "&";
                 }
@@ -342,10 +342,10 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
         paramsMap.put("platform", "android");
         paramsMap.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> signedParams = ParamSigner.sortParams(paramsMap);
+        Map<String, Object> signedParams = ParamSigner.sortParams(paramsMap);
 
 
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }

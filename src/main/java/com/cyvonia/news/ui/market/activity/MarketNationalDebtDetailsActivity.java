@@ -376,9 +376,9 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         // the map's own iteration order, with values not encoded. For {code=X, platform=android}
         // that gives "code=X&platform=android". The token is added afterwards, so it is never part
         // of its own input.
-        Map<String, String> params = ParamSigner.sortParams(data);
-        Set<Map.Entry<String, String>> entries = params.entrySet();
-        for (Map.Entry<String, String> entry : entries) {
+        Map<String, Object> params = ParamSigner.sortParams(data);
+        Set<Map.Entry<String, Object>> entries = params.entrySet();
+        for (Map.Entry<String, Object> entry : entries) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }
@@ -475,9 +475,9 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         data.put("access_token", MyApplication.accessToken);
         data.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> params = ParamSigner.sortParams(data);
-        Set<Map.Entry<String, String>> entries = params.entrySet();
-        for (Map.Entry<String, String> entry : entries) {
+        Map<String, Object> params = ParamSigner.sortParams(data);
+        Set<Map.Entry<String, Object>> entries = params.entrySet();
+        for (Map.Entry<String, Object> entry : entries) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }
@@ -499,9 +499,9 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         data.put("platform", "android");
         data.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> params = ParamSigner.sortParams(data);
-        Set<Map.Entry<String, String>> entries = params.entrySet();
-        for (Map.Entry<String, String> entry : entries) {
+        Map<String, Object> params = ParamSigner.sortParams(data);
+        Set<Map.Entry<String, Object>> entries = params.entrySet();
+        for (Map.Entry<String, Object> entry : entries) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }

@@ -138,10 +138,10 @@ public class MarketPushActivity
         paramsMap.put("access_token", MyApplication.accessToken);
         paramsMap.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> signedParams = ParamSigner.sortParams(paramsMap);
+        Map<String, Object> signedParams = ParamSigner.sortParams(paramsMap);
 
 
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }
@@ -187,10 +187,10 @@ public class MarketPushActivity
         paramsMap.put("tradition_chinese", MyApplication.initialState);
 
 
-        Map<String, String> signedParams = ParamSigner.sortParams(paramsMap);
+        Map<String, Object> signedParams = ParamSigner.sortParams(paramsMap);
 
 
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }

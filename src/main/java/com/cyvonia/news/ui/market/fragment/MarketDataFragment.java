@@ -374,9 +374,9 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
                     params.put("platform", "android");
                     params.put("tradition_chinese", MyApplication.initialState);
 
-                    Map<String, String> apiParams = ParamSigner.sortParams(params);
+                    Map<String, Object> apiParams = ParamSigner.sortParams(params);
 
-                    for (Map.Entry<String, String> entry : apiParams.entrySet()){
+                    for (Map.Entry<String, Object> entry : apiParams.entrySet()){
                         if (!signSource.equals("")) {
                             signSource = signSource + "&";
                         }
@@ -394,7 +394,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
                     apiParams25.put("tradition_chinese", MyApplication.initialState);
                     Map<String, String> apiParams01 = ParamSigner.sortParams(apiParams25);
 
-                    for (Map.Entry<String, String> entry : apiParams.entrySet()){
+                    for (Map.Entry<String, Object> entry : apiParams.entrySet()){
                         if (!signSource.equals("")) {
                             signSource = signSource + "&";
                         }
@@ -482,11 +482,11 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         params.put("new", "1");
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> apiParams = ParamSigner.sortParams(params);
+        Map<String, Object> apiParams = ParamSigner.sortParams(params);
 
         // The signature input is the signed map joined as "key=value" pairs with "&", in the map's
         // iteration order. For example, entries a=1 and b=2 give "a=1&b=2". An empty map gives "".
-        for (Map.Entry<String, String> entry : apiParams.entrySet()){
+        for (Map.Entry<String, Object> entry : apiParams.entrySet()){
             if (!signSource.equals("")) {
                 signSource = signSource + "&";
             }
@@ -510,7 +510,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         apiParams25.put("tradition_chinese", MyApplication.initialState);
         Map<String, String> apiParams01 = ParamSigner.sortParams(apiParams25);
 
-        for (Map.Entry<String, String> entry : apiParams.entrySet()){
+        for (Map.Entry<String, Object> entry : apiParams.entrySet()){
             if (!signSource.equals("")) {
                 signSource = signSource + "&";
             }
@@ -529,12 +529,12 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         }
         apiParams2.put("platform", "android");
         apiParams2.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> unreadParams = ParamSigner.sortParams(apiParams2);
+        Map<String, Object> unreadParams = ParamSigner.sortParams(apiParams2);
 
         // This uses its own local string, so it does not carry over the content built in
         // signSource above.
         String signString = "";
-        for (Map.Entry<String, String> entry : unreadParams.entrySet()){
+        for (Map.Entry<String, Object> entry : unreadParams.entrySet()){
             if (!signString.equals("")) {
                 signString = signString + "&";
             }

@@ -192,12 +192,12 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
                 map.put("platform", "android");
                 map.put("tradition_chinese", MyApplication.initialState);
                 map.put("is_bps", "0");
-                Map<String, String> params = ParamSigner.sortParams(map);
+                Map<String, Object> params = ParamSigner.sortParams(map);
                 // Keys are joined as key=value with "&" in the order the returned map yields them.
                 // The string must match that order for the signature to match the sent params.
-                Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
+                Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator();
                 while (it.hasNext()) {
-                    Map.Entry<String, String> item = it.next();
+                    Map.Entry<String, Object> item = it.next();
                     if (!queryString.equals("")) {
                         queryString += "&";
                     }
@@ -506,10 +506,10 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         map.put("is_bps", "0");
-        Map<String, String> params = ParamSigner.sortParams(map);
-        Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
+        Map<String, Object> params = ParamSigner.sortParams(map);
+        Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<String, String> item = it.next();
+            Map.Entry<String, Object> item = it.next();
             if (!queryString.equals("")) {
                 queryString += "&";
             }
@@ -531,10 +531,10 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         map.put("is_bps", "0");
-        Map<String, String> params = ParamSigner.sortParams(map);
-        Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
+        Map<String, Object> params = ParamSigner.sortParams(map);
+        Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<String, String> item = it.next();
+            Map.Entry<String, Object> item = it.next();
             if (!queryString.equals("")) {
                 queryString += "&";
             }
@@ -678,10 +678,10 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
         map.put("is_bps", "0");
-        Map<String, String> params = ParamSigner.sortParams(map);
-        Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
+        Map<String, Object> params = ParamSigner.sortParams(map);
+        Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<String, String> item = it.next();
+            Map.Entry<String, Object> item = it.next();
             if (!queryString.equals("")) {
                 queryString += "&";
             }
@@ -704,10 +704,10 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
             map.put("platform", "android");
             map.put("tradition_chinese", MyApplication.initialState);
             map.put("is_bps", "0");
-            Map<String, String> params = ParamSigner.sortParams(map);
-            Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
+            Map<String, Object> params = ParamSigner.sortParams(map);
+            Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry<String, String> item = it.next();
+                Map.Entry<String, Object> item = it.next();
                 if (!queryString.equals("")) {
                     queryString += "&";
                 }
@@ -738,11 +738,11 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         }
         map.put("platform", "android");
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> params = ParamSigner.sortParams(map);
+        Map<String, Object> params = ParamSigner.sortParams(map);
         String t = "";
-        Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
+        Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<String, String> item = it.next();
+            Map.Entry<String, Object> item = it.next();
             if (!t.equals("")) {
                 t += "&";
             }
@@ -772,10 +772,10 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
             map.put("platform", "android");
             map.put("tradition_chinese", MyApplication.initialState);
             map.put("is_bps", "0");
-            Map<String, String> params = ParamSigner.sortParams(map);
-            Iterator<Map.Entry<String, String>> it = params.entrySet().iterator();
+            Map<String, Object> params = ParamSigner.sortParams(map);
+            Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry<String, String> item = it.next();
+                Map.Entry<String, Object> item = it.next();
                 if (!queryString.equals("")) {
                     queryString += "&";
                 }

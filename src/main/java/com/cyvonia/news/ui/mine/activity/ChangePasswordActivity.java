@@ -287,7 +287,7 @@ public class ChangePasswordActivity extends BaseActivity<InformationPresenter, I
         // the signed query is rebuilt for every request
         query = "";
 
-        Map<String,String> params = new HashMap<>();
+        Map<String,Object> params = new HashMap<>();
         // Passwords are trimmed, so leading or trailing spaces typed by the user are never sent.
         params.put("o_password", oldPassword.getText().toString().trim());
         params.put("password", newPassword.getText().toString().trim());
@@ -302,7 +302,7 @@ public class ChangePasswordActivity extends BaseActivity<InformationPresenter, I
         // The signed string joins key=value pairs with "&" in the iteration order of the map
         // returned by ParamSigner.sortParams, with values left unescaped; the server has to
         // rebuild exactly the same order and text to match the token.
-        for (Map.Entry<String, String> item : params.entrySet()){
+        for (Map.Entry<String, Object> item : params.entrySet()){
             if (!query.equals("")){
                 query += "&";
             }

@@ -161,8 +161,8 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
             map.put("page_size", pageSize);
             map.put("access_token", MyApplication.accessToken);
             map.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> params = ParamSigner.sortParams(map);
-            for (Map.Entry<String, String> entry : params.entrySet()) {
+            Map<String, Object> params = ParamSigner.sortParams(map);
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";
                 }
@@ -188,8 +188,8 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
         map.put("page_size", pageSize);
         map.put("access_token", MyApplication.accessToken);
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> params = ParamSigner.sortParams(map);
-        for (Map.Entry<String, String> entry : params.entrySet()) {
+        Map<String, Object> params = ParamSigner.sortParams(map);
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }

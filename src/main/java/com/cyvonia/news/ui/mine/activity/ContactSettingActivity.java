@@ -121,8 +121,8 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
         queryString = "";
         HashMap<String, Object> map = new HashMap<>();
         map.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> params = ParamSigner.sortParams(map);
-        for (Map.Entry<String, String> entry : params.entrySet()) {
+        Map<String, Object> params = ParamSigner.sortParams(map);
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }

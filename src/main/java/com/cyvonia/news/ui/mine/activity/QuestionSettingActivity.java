@@ -261,7 +261,7 @@ public class QuestionSettingActivity extends BaseActivity<PutQuestionPresenter, 
         params.put("contact", mEtContacts.getText().toString().trim());
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> lastMap = ParamSigner.sortParams(params);
+        Map<String, Object> lastMap = ParamSigner.sortParams(params);
         // Entries are joined as key=value with "&" between them, in the order lastMap yields them.
         // For example, a=1 then b=2 gives "a=1&b=2".
         for (Object obj : lastMap.keySet()) {

@@ -95,7 +95,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
         Map<String, String> sendParams = new HashMap<String, String>();
         sendParams.put("platform", "android");
         sendParams.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> lastMap = ParamSigner.sortParams(sendParams);
+        Map<String, Object> lastMap = ParamSigner.sortParams(sendParams);
         for (Object obj : lastMap.keySet()) {
             if (!signQuery.equals("")) {
                 signQuery += "&";

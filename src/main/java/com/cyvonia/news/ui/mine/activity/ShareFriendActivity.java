@@ -118,11 +118,11 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
         }
         oriMap.put("platform", "android");
         oriMap.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.sortParams(oriMap);
+        Map<String, Object> signedParams = ParamSigner.sortParams(oriMap);
         // Joins every prepared parameter as key=value with "&" in the iteration order of the map
         // from ParamSigner.sortParams, e.g. a=1&b=2. Because signString starts empty, no
         // leading "&" is written.
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!signString.equals("")) {
                 signString += "&";
             }
@@ -142,8 +142,8 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
         }
         oriListMap.put("platform", "android");
         oriListMap.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParamsList = ParamSigner.sortParams(oriListMap);
-        for (Map.Entry<String, String> entry : signedParamsList.entrySet()) {
+        Map<String, Object> signedParamsList = ParamSigner.sortParams(oriListMap);
+        for (Map.Entry<String, Object> entry : signedParamsList.entrySet()) {
             if (!signString.equals("")) {
                 signString += "&";
             }

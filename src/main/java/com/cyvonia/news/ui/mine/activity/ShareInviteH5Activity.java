@@ -337,14 +337,14 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
             url = "";
         }
         query = "";
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!MyApplication.accessToken.equals("")) {
             params.put("access_token", MyApplication.accessToken);
         }
         params.put("tradition_chinese", MyApplication.initialState);
 
         params = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : params.entrySet()) {
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!query.equals("")) {
                 query += "&";
             }
@@ -353,7 +353,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
         String signature = MyApplication.computeSignature(query);
         params.put("token", signature);
 
-        Map<String, String> finalParams = params;
+        Map<String, Object> finalParams = params;
 
         mPresenter.getUserShareInfo(finalParams);
         webSettings = webView.getSettings();
