@@ -24,11 +24,16 @@ public final class ItemNoDataBinding implements ViewBinding {
   public final Button btnContact;
 
   @NonNull
+  public final LinearLayout emptyView;
+
+  @NonNull
   public final LinearLayout layoutEmpty;
 
-  private ItemNoDataBinding(@NonNull LinearLayout rootView, @NonNull Button btnContact, @NonNull LinearLayout layoutEmpty) {
+  private ItemNoDataBinding(@NonNull LinearLayout rootView, @NonNull Button btnContact,
+      @NonNull LinearLayout emptyView, @NonNull LinearLayout layoutEmpty) {
     this.rootView = rootView;
     this.btnContact = btnContact;
+    this.emptyView = emptyView;
     this.layoutEmpty = layoutEmpty;
   }
 
@@ -63,13 +68,15 @@ public final class ItemNoDataBinding implements ViewBinding {
         break missingId;
       }
 
+      LinearLayout emptyView = (LinearLayout) rootView;
+
       id = R.id.layout_empty;
       LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      return new ItemNoDataBinding((LinearLayout) rootView, btnContact, layoutEmpty);
+      return new ItemNoDataBinding((LinearLayout) rootView, btnContact, emptyView, layoutEmpty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

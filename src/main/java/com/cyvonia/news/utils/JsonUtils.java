@@ -10,11 +10,10 @@ import java.lang.reflect.Type;
 public class JsonUtils {
 
     /**
-     * Any Gson error is printed and null returned. Callers must cast the result to the expected
-     * type.
+     * Any Gson error is printed and null returned. The result is typed as the caller's variable.
      */
-    public static Object fromJson(String json, Type type) {
-        Object o = null;
+    public static <T> T fromJson(String json, Type type) {
+        T o = null;
         Gson gson = new Gson();
         try {
             o = gson.fromJson(json, type);

@@ -6,6 +6,7 @@ import android.view.View
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityAboutWeBinding
+import com.dylanc.viewbinding.binding
 import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.cyvonia.news.ui.mine.activity.LoginActivity
