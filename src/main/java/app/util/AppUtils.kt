@@ -38,8 +38,8 @@ object AppUtils {
             CURRENCY_NAMES[currencyCode]?: "--"
     }
 
-    fun Context.dpToPx(dp: Int): Int {
-        val scale: Float = resources.displayMetrics.density
+    fun dpToPx(context: Context, dp: Int): Int {
+        val scale: Float = context.resources.displayMetrics.density
         // Adding 0.5 before truncating rounds to nearest: 3dp at density 1.5 gives 4.5 + 0.5 =
         // 5px.
         return (dp * scale + 0.5f).toInt()

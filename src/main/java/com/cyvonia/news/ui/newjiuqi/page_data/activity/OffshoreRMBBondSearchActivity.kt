@@ -138,11 +138,11 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
                         // positions the right. For example, position 3 is on the right, with 20dp
                         // start and 16dp end, mirroring the left column's 16dp and 10dp.
                         if (currentIndex % 2 == 0) {
-                            layoutParams.marginStart = AppUtils.dp2px(context, 16)
-                            layoutParams.marginEnd = AppUtils.dp2px(context, 10)
+                            layoutParams.marginStart = AppUtils.dpToPx(context, 16)
+                            layoutParams.marginEnd = AppUtils.dpToPx(context, 10)
                         } else {
-                            layoutParams.marginStart = AppUtils.dp2px(context, 20)
-                            layoutParams.marginEnd = AppUtils.dp2px(context, 16)
+                            layoutParams.marginStart = AppUtils.dpToPx(context, 20)
+                            layoutParams.marginEnd = AppUtils.dpToPx(context, 16)
                         }
                         itemView.layoutParams = layoutParams
 

@@ -43,7 +43,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 
-import util.DensityUtil
+import app.util.AppUtils
 
 import unnamed.CyvoNiaRefreshHeaderView
 
@@ -141,7 +141,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                     .apply(RequestOptions()
                         .placeholder(d)
                         .error(d)
-                        .transform(CenterCrop(), RoundedCorners(DensityUtil.dpToPx(2))))
+                        .transform(CenterCrop(), RoundedCorners(AppUtils.dpToPx(it, 2))))
                     .into(findView<ImageView>(R.id.iv_image)) }
             }
             onClick(R.id.item_view) {
