@@ -6,6 +6,9 @@ import android.util.Log
 import android.view.View
 import android.widget.EditText
 import app.math.function.ScalarFunction
+import app.util.AppUtils.getNumericText
+import app.util.AppUtils.getTextWithoutPercent
+import app.util.AppUtils.setTextFormatted
 import com.drake.tooltip.toast
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.BondInvestmentViewModel
 import java.math.BigDecimal
@@ -74,7 +77,7 @@ object BondInputUtil {
         // Text that is not a number counts as 0, and decreasing never goes below 0. For example,
         // with step 0.05 and decimalPlaces 2, "3.00%" becomes "3.05%".
         fun updateText(increase: Boolean) {
-            val numericText = AppUtils.getTextWithoutPercent(editText)
+            val numericText = editText.getTextWithoutPercent()
             val current = numericText.toDoubleOrNull() ?: 0.0
             val newValue = if (increase) current + step else (current - step).coerceAtLeast(0.0)
 
@@ -85,7 +88,7 @@ object BondInputUtil {
             editText.setText("$formattedValue%")
             editText.setSelection(editText.text.length)
             // The view model gets the value without the % sign that the field shows.
-            viewModel?.formattedRate = formattedValue
+            viewModel?.setFormattedRate(formattedValue)
         }
 
         increaseButton.setOnClickListener { updateText(true) }
@@ -168,7 +171,7 @@ object BondInputUtil {
         model: BondInvestmentViewModel?
     ) {
         button.setOnClickListener {
-            val currentText = AppUtils.getNumericText(editText)
+            val currentText = editText.getNumericText()
             val currentValue = currentText.toDoubleOrNull() ?: 0.0
             val updated = if (isAdd) currentValue + step else currentValue - step
 
@@ -183,7 +186,7 @@ object BondInputUtil {
                 String.format("%.${decimalPlaces}f", updated)
             }
             // The result goes only to the view model; the field itself is not written here.
-            model?.formattedText = formatValue
+            model?.setFormattedText(formatValue)
             Log.d("dsafdaf","7")
         }
     }
@@ -199,7 +202,7 @@ object BondInputUtil {
     ) {
         editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) { // 失焦时校验
-                val currentText = AppUtils.getNumericText(editText)
+                val currentText = editText.getNumericText()
                 val value = currentText.toDoubleOrNull()
                 val validValue = when {
                     // Empty or unparsable text is treated like a value below the minimum.
@@ -212,7 +215,7 @@ object BondInputUtil {
                 }
                 // Double.toString is not padded to a fixed number of decimals, so 100.0 is stored
                 // as "100.0".
-                model?.formattedText = validValue.toString()
+                model?.setFormattedText(validValue.toString())
             }
             // Runs on both focus gain and loss, after any validation.
             onFocusChanged?.invoke(hasFocus)
@@ -271,7 +274,7 @@ object BondInputUtil {
         model: BondInvestmentViewModel?
     ) {
         button.setOnClickListener {
-            val currentText = AppUtils.getNumericText(editText)
+            val currentText = editText.getNumericText()
             // Non-numeric text counts as 0, and the result is clamped to [minValue, maxValue].
             val currentValue = currentText.toLongOrNull() ?: 0L
             val updated = if (isAdd) currentValue + step else currentValue - step
@@ -287,7 +290,7 @@ object BondInputUtil {
                     updated
                 }
             }
-            model?.text = reasonable.toString()
+            model?.setText(reasonable.toString())
         }
     }
 
@@ -303,7 +306,7 @@ object BondInputUtil {
     ) {
         editText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) { // 失焦时校验
-                val currentText = AppUtils.getTextWithoutPercent(editText)
+                val currentText = editText.getTextWithoutPercent()
                 val value = currentText.toDoubleOrNull()
                 val validValue = when {
                     value == null -> return@setOnFocusChangeListener
@@ -314,7 +317,7 @@ object BondInputUtil {
                     }
                     else -> value
                 }
-                model?.formattedRate = validValue.toString()
+                model?.setFormattedRate(validValue.toString())
             }
             onFocusChanged?.invoke(hasFocus)
         }
@@ -398,7 +401,7 @@ object BondInputUtil {
 
         // 如果初始值有效，设置文本并保留单位
         if (initialLongValue != null && initialLongValue > 0) {
-            AppUtils.setTextFormatted(editText, initialLongValue.toString())
+            editText.setTextFormatted(initialLongValue.toString())
         }
 
         // The unit is kept in the view's tag, replacing any earlier tag.
@@ -437,7 +440,7 @@ object BondInputUtil {
                 }
 
                 // 更新 ViewModel
-                model?.text = validValue.toString()
+                model?.setText(validValue.toString())
             }
 
             // Runs on both focus gain and loss.

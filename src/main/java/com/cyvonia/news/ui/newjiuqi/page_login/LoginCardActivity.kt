@@ -98,7 +98,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                 XPopup.Builder(this@LoginCardActivity)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
-                    .asCustom(LoginCardSuccessPopup(this@LoginCardActivity).setOnConfirmListener(
+                    .asCustom(LoginCardSuccessPopup(this@LoginCardActivity).setListener(
                         object : LoginCardSuccessPopup.OnConfirmListener {
                             override fun onConfirm() {
                                 // Result code 1000 is set before finish so the caller receives it,
@@ -241,7 +241,7 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                 // Index 0 is the only entry because the gallery opens in single-selection mode.
                 val resultImagePath = PictureSelector.obtainSelectorList(data)[0].availablePath
 
-                val cardData = AssetFileReader.readAsString(resultImagePath)
+                val cardData = AssetFileReader.fileToBase64(resultImagePath)
 
                 val params = HashMap<String, Any>()
                 // The token is sent only when one is set, so an anonymous upload carries no empty

@@ -554,7 +554,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         entrustPopup = XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .asCustom(ModifyEntrustConfirmPopup(this, bean).setConfirmListener(object :
+            .asCustom(ModifyEntrustConfirmPopup(this, bean).setListener(object :
                 ModifyEntrustConfirmPopup.ConfirmListener {
                 override fun onConfirm() {
                     val map = HashMap<String, Any>()

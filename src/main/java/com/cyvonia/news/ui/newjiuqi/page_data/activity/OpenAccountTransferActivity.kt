@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import com.bumptech.glide.Glide
+import com.dylanc.viewbinding.binding
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.ActivityOpenAccountTransferBinding
@@ -23,13 +24,13 @@ class OpenAccountTransferActivity  : BaseActivity(R.layout.activity_open_account
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Glide.with(this).load(R.drawable.skip_loading).into(getBinding.ivLoading)
+        Glide.with(this).load(R.drawable.skip_loading).into(getBinding.backIcon)
 
         // A missing "url" extra becomes the text "null" through the string template, so url is
         // never null.
         url = "${intent.getStringExtra("url")}"
-        getBinding.titleBar.title.setText("")
-        getBinding.titleBar.back.setOnClickListener { onCloseClick(it) }
+        getBinding.toolbarBinding.tvTitle.setText("")
+        getBinding.toolbarBinding.ivBack.setOnClickListener { onCloseClick(it) }
 
         // Opens the url after 3 seconds unless the page is closed first
         handler.postDelayed(openUrlRunnable, 3000)

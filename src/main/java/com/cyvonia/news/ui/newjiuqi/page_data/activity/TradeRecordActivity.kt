@@ -3,6 +3,7 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.dylanc.viewbinding.binding
 import com.jaydenxiao.common.base.BaseFragmentAdapter
 import com.cyvonia.architecture.base.BaseActivity
 import com.cyvonia.news.R
@@ -30,8 +31,8 @@ class TradeRecordActivity : BaseActivity(R.layout.activity_trade_record) {
         initFragments()
         setupViewPager()
 
-        getBinding.titleBar.title.text = "交易记录"
-        getBinding.titleBar.back.setOnClickListener { onBackClick(it) }
+        getBinding.toolbarBinding.tvTitle.text = "交易记录"
+        getBinding.toolbarBinding.ivBack.setOnClickListener { onBackClick(it) }
     }
 
     private fun setupViewPager() {

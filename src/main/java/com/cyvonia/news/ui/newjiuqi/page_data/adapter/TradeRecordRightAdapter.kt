@@ -18,8 +18,6 @@ class TradeRecordRightAdapter(
     data: List<RecordOrderListBean.Data>?
 ) : BaseQuickAdapter<RecordOrderListBean.Data, BaseViewHolder>(layoutResId, data) {
 
-    companion object
-
     /**
      * Binds every right-hand column of one order. Each coded field below handles only its listed
      * values. Any other value leaves that view's text from the recycled row.

@@ -29,7 +29,7 @@ import filter.BaseEvent
 import filter.DateRangeEvent
 import filter.FilterConfig
 import filter.FilterResult
-import image.loadImage
+import app.util.loadImage
 import listener.FilterSelectListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

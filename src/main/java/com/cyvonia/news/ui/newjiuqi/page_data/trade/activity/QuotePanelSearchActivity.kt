@@ -106,13 +106,13 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
         viewModel.quoteList.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = {
                 binding.dateImage.visibility = View.VISIBLE
-                binding.dateText.text = this?.date
+                binding.dateText.text = it?.date
 
                 // A page after the first is appended. An empty page there ends loading more, and
                 // the empty view stays hidden so rows already shown remain visible.
                 if (page > 1) {
-                    this?.list?.let { adapter.addData(it) }
-                    if (this?.list.isNullOrEmpty()) {
+                    it?.list?.let { list -> adapter.addData(list) }
+                    if (it?.list.isNullOrEmpty()) {
                         adapter.isUseEmpty(false)
                         adapter.loadMoreComplete()
                         adapter.loadMoreEnd()
@@ -120,8 +120,8 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                 } else {
                     // The first page replaces the whole list. If it is shorter than the screen,
                     // load-more is switched off, since scrolling could never trigger it.
-                    if (this?.list.isNullOrEmpty().not()) {
-                        adapter.setNewData(this?.list)
+                    if (it?.list.isNullOrEmpty().not()) {
+                        adapter.setNewData(it?.list)
                         adapter.disableLoadMoreIfNotFullPage(binding.recyclerView)
                     } else {
                         adapter.setNewData(null)
@@ -157,12 +157,12 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                 val data = ArrayList<FilterSelectedEntity>()
                 // A null bond_category list gives zero passes. The tid values are 1-based, so
                 // three categories get tid 1, 2 and 3.
-                for (i in 0 until (this?.data?.bond_category?.size ?: 0)) {
+                for (i in 0 until (it?.data?.bond_category?.size ?: 0)) {
                     val cha = FilterSelectedEntity()
                     cha.tid = i + 1
                     cha.selecteStatus = 0
-                    cha.name = this?.data?.bond_category?.get(i)?.value
-                    cha.key = this?.data?.bond_category?.get(i)?.key
+                    cha.name = it?.data?.bond_category?.get(i)?.value
+                    cha.key = it?.data?.bond_category?.get(i)?.key
                     cha.selected = 0
                     data.add(cha)
                 }
@@ -186,12 +186,12 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
 
                 val b2 = FilterMulSelectEntity()
                 val data1 = ArrayList<FilterSelectedEntity>()
-                for (i in 0 until (this?.data?.trading_type?.size ?: 0)) {
+                for (i in 0 until (it?.data?.trading_type?.size ?: 0)) {
                     val cha = FilterSelectedEntity()
                     cha.tid = i + 1
                     cha.selecteStatus = 0
-                    cha.name = this?.data?.trading_type?.get(i)?.value
-                    cha.key = this?.data?.trading_type?.get(i)?.key
+                    cha.name = it?.data?.trading_type?.get(i)?.value
+                    cha.key = it?.data?.trading_type?.get(i)?.key
                     // The first trading direction starts out preselected.
                     if (i == 0)
                         cha.selected = 1

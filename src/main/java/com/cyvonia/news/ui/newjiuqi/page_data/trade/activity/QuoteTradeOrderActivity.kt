@@ -152,7 +152,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         map["id"] = bondId
         // 页面所有数据
         launchRequest {
-            viewModel.tradeBondDetail(map)
+            viewModel.requestTradeBondDetail(map)
         }
         //委托方式
         entrustList.add("限价单")
