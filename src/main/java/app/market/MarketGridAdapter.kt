@@ -289,8 +289,8 @@ class MarketGridAdapter(private val activity: MainActivity,
         }
         // The label and image are bound on every bind call, whether or not the user is logged in.
         // Only the click behaviour depends on the token.
-        holder.textView.text = mItems[i]!!.cate_name
-        Glide.with(MyApplication.appContext).load(mItems[i]!!.image).into(holder.imageView)
+        holder.getTextView().text = mItems[i]!!.cate_name
+        Glide.with(MyApplication.appContext).load(mItems[i]!!.image).into(holder.getImageView())
     }
 
     /**

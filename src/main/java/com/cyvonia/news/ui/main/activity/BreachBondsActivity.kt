@@ -57,7 +57,7 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
         StatusBarUtils.setStatusBarColor(this, true, R.color.white)
         // The guide is shown only while the flag is still true. The flag is set to false right
         // after, whether or not the dialog was shown.
-        val showStatus = SpUtils[MyApplication.appContext, "FIRST_GUIDE_SUBJECT_PAGE", true] as Boolean
+        val showStatus = SpUtils.get(MyApplication.appContext, "FIRST_GUIDE_SUBJECT_PAGE", true) as Boolean
         if (showStatus) {
             val guideDialog =
                 GuideDialog(this, intArrayOf(R.mipmap.ic_page8))
@@ -298,7 +298,7 @@ class BreachBondsActivity : BaseActivity<BreachBondsPresenter, BreachBondsModel>
         } else {
             refreshLayout.isRefreshing = false
                 if (bean != null) {
-                    breachBondsListAdapter.setNewData(bean.data.list)
+                    breachBondsListAdapter.setNewData(bean.data.list.toMutableList())
                 }else{
                     // A null first-page response empties the list instead of keeping the old rows.
                     breachBondsListAdapter.setNewData(null)

@@ -1258,7 +1258,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         // The menu comes from a bundled asset, not from the network. The parsed bean and its data
         // must be non-null, and Gson returns null for empty input. Only the list may be null or
         // empty, which leaves the grid empty.
-        BaseDataListBean dataListBean = new Gson().fromJson(AssetFileReader.readAsset(getActivity(), "MainHotMenu.json"), BaseDataListBean.class);
+        BaseDataListBean dataListBean = new Gson().fromJson(AssetFileReader.readAssetAsString(getActivity(), "MainHotMenu.json"), BaseDataListBean.class);
         hotMenuItems.clear();
         if (dataListBean.getData().getList() != null && dataListBean.getData().getList().size() > 0) {
             hotMenuItems.addAll(dataListBean.getData().getList());

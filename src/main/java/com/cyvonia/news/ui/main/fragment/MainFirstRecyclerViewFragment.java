@@ -142,7 +142,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         // under the "other" key.
         dataList.clear();
         String newsType_ = newsType;
-        JSONObject cacheJson = null;
+        String cacheJson = null;
         switch (newsType_) {
             case "xinzhai":
                 cacheJson = newsCache.getAsString("lrucache_fragment_home_recycler_3");

@@ -22,6 +22,7 @@ import com.cyvonia.architecture.util.collectIn
 import com.cyvonia.architecture.util.launchRequest
 import com.cyvonia.news.R
 import com.cyvonia.news.databinding.FragmentBreachIndustryBinding
+import viewbinding.ViewBindingProperty
 import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.newjiuqi.bean.BreachIndustryBean
 import com.cyvonia.news.ui.newjiuqi.bean.BreachIndustryDetailBean
@@ -33,7 +34,7 @@ class BreachIndustryFragment : BaseFragment(R.layout.fragment_breach_industry) {
     }
 
     private lateinit var viewModel: BreachBondsViewModel
-    private val binding by viewBinding<FragmentBreachIndustryBinding>()
+    private val binding by ViewBindingProperty(FragmentBreachIndustryBinding::class.java)
     private lateinit var webView: WebView
     private var pageLoaded = false
     private var bean: BreachIndustryBean? = null

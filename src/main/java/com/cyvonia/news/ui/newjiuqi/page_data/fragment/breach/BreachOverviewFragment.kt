@@ -154,7 +154,7 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
             //获取传递过来的数据
             val year = bundle.getString("selected_start_year", "")
             loadPieChart(year)
-            binding.tvYear.text = "$year年"
+            binding.tvYear.text = "${year}年"
             binding.tvYear.tag = year.toString()
         }
     }
@@ -162,7 +162,7 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
     private fun showYearPicker(
         startYear: String
     ) {
-        YearPickerDialogFragment.startYearPicker(
+        YearPickerDialogFragment.newInstance(
             startYear
         ).show(parentFragmentManager, "YearPickerDialogFragment")
     }
