@@ -229,8 +229,8 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         p.put("platform", "android");
         // Signed entries are joined as key=value pairs with "&" in the iteration order of the map
         // ParamSigner returns. For example, entries a=1 and b=2 give "a=1&b=2".
-        Map<String, String> initParams = ParamSigner.sortParams(p);
-        for (Map.Entry<String, String> entry : initParams.entrySet()) {
+        Map<String, Object> initParams = ParamSigner.sortParams(p);
+        for (Map.Entry<String, Object> entry : initParams.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }
@@ -278,8 +278,8 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         }
         p3.put("platform", "android");
         p3.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams3 = ParamSigner.sortParams(p3);
-        for (Map.Entry<String, String> entry : initParams3.entrySet()) {
+        Map<String, Object> initParams3 = ParamSigner.sortParams(p3);
+        for (Map.Entry<String, Object> entry : initParams3.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }
@@ -302,8 +302,8 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         signedQuery = "";
         HashMap<String, String> p3 = new HashMap<>();
         p3.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> initParams3 = ParamSigner.sortParams(p3);
-        for (Map.Entry<String, String> entry : initParams3.entrySet()) {
+        Map<String, Object> initParams3 = ParamSigner.sortParams(p3);
+        for (Map.Entry<String, Object> entry : initParams3.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }
@@ -434,7 +434,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                 // Opening it records the current time under "login_first_prompt".
                 if (!TextUtils.isEmpty(SpUtils.get(getActivity(), "member_prompt_title_new", ""))) {
                     SpUtils.putLong(getActivity(), "login_first_prompt", System.currentTimeMillis());
-                    final Dialog dialog_tip_reg = DialogUtils2.createMemberPromptDialog(getActivity());
+                    final Dialog dialog_tip_reg = DialogUtils2.createUserDeadlineDialog(getActivity());
                     dialog_tip_reg.show();
 
                     TextView tvDialogTipDesc = dialog_tip_reg.findViewById(R.id.tv_dialog_mine_reg_tip_title);
@@ -670,7 +670,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             popWindow = new PopWindow.Builder(getActivity())
                     .setStyle(PopWindow.PopWindowStyle.PopUp)
                     .setView(view)
-                    .build();
+                    .create();
 
             LinearLayout wxLayout = view.findViewById(R.id.ll_dialog_pop_web_wx);
             LinearLayout friendLayout = view.findViewById(R.id.ll_dialog_pop_web_friend);
@@ -1058,7 +1058,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
      * wechatAccount are non-empty.
      */
     public void showWeChatDialog() {
-        final Dialog dialog = DialogUtils2.createWeChatDialog(getActivity());
+        final Dialog dialog = DialogUtils2.createWxTipDialog(getActivity());
         dialog.show();
 
         ImageView ivDialogClose = dialog.findViewById(R.id.iv_dialog_mine_wx_tip_cancel);
