@@ -2,6 +2,7 @@
 // It runs on this machine's loopback (okhttp3 MockWebServer carries the HTTP) and answers from the data under
 // stubs/server/data: routes.json says, per path, which reply it gives, and which data file a list, a detail or an
 // account route reads. Lists are paged (page / page_size) and filtered (keyword and the route's filter fields);
+// a route may pick its reply among "cases" by one parameter ("by") and fill list items from another file ("join");
 // login hands out a token that account routes then require; a "token" parameter must be the request signature.
 package server;
 
@@ -106,6 +107,11 @@ public final class StandInServer extends Dispatcher {
         seen.put("@path", path);
         requests.add(seen);
         JsonObject route = routes.has(path) ? routes.getAsJsonObject(path) : null;
+        if (route != null && route.has("by")) {
+            // one path serving several kinds: the value of the "by" parameter picks one of the "cases"
+            JsonElement picked = route.getAsJsonObject("cases").get(params.getOrDefault(route.get("by").getAsString(), ""));
+            route = picked == null ? null : picked.getAsJsonObject();
+        }
         if (route == null) {
             return reply(404, error(404, "no such endpoint: " + path));
         }
@@ -138,7 +144,7 @@ public final class StandInServer extends Dispatcher {
             return error(403, "please log in");
         }
         if (route.has("list")) {
-            List<JsonElement> items = filter(data(route.get("list").getAsString()), route, params, user);
+            List<JsonElement> items = filter(joined(route, data(route.get("list").getAsString())), route, params, user);
             int size = intParam(params, 20, "page_size", "pageSize", "size", "limit", "per_page");
             int page = Math.max(1, intParam(params, 1, "page", "pageNum", "page_no", "p"));
             JsonArray pageItems = new JsonArray();
@@ -194,6 +200,24 @@ public final class StandInServer extends Dispatcher {
             }
         }
         return fill(route.get("reply").deepCopy(), values);
+    }
+
+    /** A list route's "join" file adds to each item the fields of its namesake (same "id") there: a watchlist entry holds only the id. */
+    private JsonArray joined(JsonObject route, JsonArray items) throws IOException {
+        if (!route.has("join")) {
+            return items;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (JsonElement j : data(route.get("join").getAsString())) {
+                if (o.has("id") && j.getAsJsonObject().get("id").getAsString().equals(o.get("id").getAsString())) {
+                    j.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), f.getValue()));
+                }
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     private JsonObject userByPhone(String phone) throws IOException {

@@ -728,7 +728,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         selectPage = 1;
         // Needs optionalFragment, which initView() looks up by the tag "MainOptionalFragment" before any
         // refresh.
-        optionalFragment.requestOptionalList("rise_and_fall", "descending");
+        optionalFragment.requestMainOptionalList("rise_and_fall", "descending");
         loadSelectList();
         HashMap<String, Object> map = new HashMap<String, Object>();
         // The unread-count request leaves out access_token when the user has no token and, unlike
