@@ -176,7 +176,7 @@ public class ColumnEMarketLiborDetailsActivity extends BaseActivity<EMarketLibor
 
         //参数签名
         signParamsMap.put("token", MyApplication.computeSignature(query));
-        mPresenter.getMarketChartHistory(signParamsMap);
+        mPresenter.getMarketChartHistory((Map) signParamsMap);
     }
 
     //获取利率详情列表
@@ -217,7 +217,7 @@ public class ColumnEMarketLiborDetailsActivity extends BaseActivity<EMarketLibor
 
         //参数签名
         signParamsMap.put("token", MyApplication.computeSignature(query));
-        mPresenter.getLendingRateDataList(signParamsMap);
+        mPresenter.getLendingRateDataList((Map) signParamsMap);
     }
 
     // Redraws the trend chart from the lending rate list.
