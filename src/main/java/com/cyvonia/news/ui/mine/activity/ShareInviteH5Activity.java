@@ -195,7 +195,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
                                 .WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
 
-                        Bitmap newBitmap = QrCodeUtils.createQrCode(ShareInviteH5Activity.this, inviteBaseUrl + mobile);
+                        Bitmap newBitmap = QrCodeUtils.createShareBitmap(ShareInviteH5Activity.this, inviteBaseUrl + mobile);
 
                         String newPathStr = saveBitmap(newBitmap, true);
                         String path = newPathStr.equals("") ? "保存失败" : "保存成功";
@@ -255,8 +255,8 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
         View customView = View.inflate(ShareInviteH5Activity.this, R.layout.item_popwindow_mine_share, null);
 
         new PopWindow.Builder(ShareInviteH5Activity.this)
-                .style(PopWindow.PopWindowStyle.PopUp)
-                .contentView(customView)
+                .setStyle(PopWindow.PopWindowStyle.PopUp)
+                .setView(customView)
                 .show();
 
 
@@ -337,14 +337,14 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
             url = "";
         }
         query = "";
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (!MyApplication.accessToken.equals("")) {
             params.put("access_token", MyApplication.accessToken);
         }
         params.put("tradition_chinese", MyApplication.initialState);
 
         params = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : params.entrySet()) {
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!query.equals("")) {
                 query += "&";
             }
@@ -353,7 +353,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
         String signature = MyApplication.computeSignature(query);
         params.put("token", signature);
 
-        Map<String, String> finalParams = params;
+        Map<String, Object> finalParams = params;
 
         mPresenter.getUserShareInfo(finalParams);
         webSettings = webView.getSettings();
