@@ -1,0 +1,82 @@
+package com.cyvonia.news.ui.column.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.ui.column.chart.line.ColumnEMarketLineChart;
+import com.github.mikephil.oldcharting.data.ChartData;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.LineDataSet;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+/** Job 17: the LIBOR screen, opened from the data grid, draws the five sterling tenors the stand-in serves. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class ColumnEMarketLiborActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @Test
+    public void poundTabDrawsTheServedRates() throws Exception {
+        // MarketGridAdapter starts it with no extras: the first tab (sterling) shows
+        Activity activity = Robolectric.buildActivity(ColumnEMarketLiborActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ColumnEMarketLiborActivity.class)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+
+        ViewPager pager = activity.findViewById(R.id.vp_activity_column_emarket_libor_recycler_bottom);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        ColumnEMarketLineChart chart = page.findViewById(R.id.line_chart);
+        ChartData<?> data = chart.getData();
+        assertEquals(5, data.f());
+
+        // overnight series of libor_pound as served, newest first; the chart plots it oldest first
+        List<Entry> entries = ((LineDataSet) data.e(0)).X0();
+        List<JsonElement> served = null;
+        for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/lending_rates.json")), "UTF-8")).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("c_code").getAsString().equals("libor_pound") && o.get("periods").getAsString().equals("overnight")) {
+                served = o.getAsJsonArray("seriesData").asList();
+            }
+        }
+        assertEquals(served.size(), entries.size());
+        for (int i = 0; i < entries.size(); i++) {
+            float rate = served.get(served.size() - 1 - i).getAsJsonObject().get("rate").getAsFloat();
+            assertEquals(rate, entries.get(i).e(), 1e-4f);
+        }
+        assertTrue(StartApp.visibleTexts(page).stream().anyMatch(t -> t.startsWith("品种(12月16日)")));
+
+        StartApp.screenshot(activity.getWindow().getDecorView(), new File("target/screenshots/libor.png"));
+    }
+}
