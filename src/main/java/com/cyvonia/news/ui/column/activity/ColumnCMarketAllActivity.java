@@ -101,7 +101,7 @@ public class ColumnCMarketAllActivity extends BaseActivity<CMarketAllPresenter, 
         Map<String, Object> p_m = getReqParams(params);
 
         //更新接口请求数据
-        mPresenter.getIndustryCompareAllData(p_m);
+        mPresenter.getIndustryCompareAllData((Map) p_m);
     }
 
     /**

@@ -109,7 +109,7 @@ public class ColumnCMarketJudgeActivity extends BaseActivity<CAMarketJudgePresen
         String sign = MyApplication.computeSignature(queryString);
         // The signature is computed before token is added, so token is not signed.
         p_m.put("token", sign);
-        mPresenter.getCMarketJudgeConfigList(p_m);
+        mPresenter.getCMarketJudgeConfigList((Map) p_m);
     }
 
     private final List<Object> nullList = new ArrayList<>();

@@ -108,7 +108,7 @@ public class ColumnCMarketTrendActivity extends BaseActivity<CMarketTrendPresent
         String sign = MyApplication.computeSignature(queryString);
         // token is added after signing, so it is excluded from the signed string.
         p_m.put("token", sign);
-        mPresenter.getColumnCMarketTrendConfigList(p_m);
+        mPresenter.getColumnCMarketTrendConfigList((Map) p_m);
     }
 
     private final List<Object> nullList = new ArrayList<>();
