@@ -411,7 +411,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
             queryString += entry.getKey() + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(queryString));
-        mPresenter.getAMarketAllList(signedParams);
+        mPresenter.getAMarketAllList((Map) signedParams);
     }
 
     @Override
@@ -511,7 +511,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
                 queryString += entry.getKey() + "=" + entry.getValue();
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
-            mPresenter.getMarketTableMoreListInfo(signedParams);
+            mPresenter.getMarketTableMoreListInfo((Map) signedParams);
         }
     }
 
@@ -546,7 +546,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
             queryString += entry.getKey() + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(queryString));
-        mPresenter.getAMarketHistoryList(signedParams);
+        mPresenter.getAMarketHistoryList((Map) signedParams);
     }
 
     @Override

@@ -267,7 +267,7 @@ public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, 
     }
 
     @Override
-    public void onDataEmpty() {
+    public void onNothingSelected() {
 
     }
 

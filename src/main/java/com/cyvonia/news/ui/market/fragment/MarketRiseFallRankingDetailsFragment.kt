@@ -376,7 +376,7 @@ class MarketRiseFallRankingDetailsFragment : BaseFragment<MarketRiseFallRankingP
         // First page request made directly rather than through requestRankingList. The platform
         // comes from MyApplication.device, and the sort matches the field defaults, giving
         // "rise_and_fall=descending".
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         val platform = MyApplication.device
         params["platform"] = platform
         params["type"] = type
@@ -425,7 +425,7 @@ class MarketRiseFallRankingDetailsFragment : BaseFragment<MarketRiseFallRankingP
      * e.g. "quote_change_week=ascending". Ten rows are requested per page, and page is 1-based.
      */
     private fun requestRankingList(sortField: String, sortOrder: String) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         // This path sends a fixed "android" platform value.
         params["platform"] = "android"
         params["type"] = type

@@ -424,7 +424,7 @@ class MarketRiseFallRankingFragment : BaseFragment<MarketRiseFallRankingPresente
         // initial load is the explicit request below.
         handler.postDelayed(refreshRunnable, refreshIntervalMillis.toLong())
 
-        val queryMap: MutableMap<String, Any> = HashMap()
+        val queryMap = HashMap<String, Any>()
         queryMap["platform"] = "android"
         queryMap["type"] = type
         // The sort parameter is sent as "field=order", for example "rise_and_fall=descending".
@@ -519,7 +519,7 @@ class MarketRiseFallRankingFragment : BaseFragment<MarketRiseFallRankingPresente
      * arrives in returnMarketRankingListInfo.
      */
     private fun requestRankingList(key:String,order:String){
-        val queryMap: MutableMap<String, Any> = HashMap()
+        val queryMap = HashMap<String, Any>()
         queryMap["platform"] = "android"
         queryMap["type"] = type
         // Example: tapping the price header while it shows the down arrow sends sort =
@@ -556,7 +556,7 @@ class MarketRiseFallRankingFragment : BaseFragment<MarketRiseFallRankingPresente
      */
     override fun returnMarketRankingListInfo(data: MarketRiseFallRankingBean) {
         if(data.data != null) {
-            if (data.data.list.isNotEmpty()) {
+            if (!data.data.list.isNullOrEmpty()) {
                 leftAdapter.setNewData(data.data.list)
                 rightAdapter.setNewData(data.data.list)
                 emptyLayout.visibility = View.GONE
