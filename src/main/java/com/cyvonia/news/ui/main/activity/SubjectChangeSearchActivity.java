@@ -218,7 +218,7 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
      */
     private void resetAndLoad() {
         rightRecycler.setEnabled(false);
-        tableContentAdapter.l(false);
+        tableContentAdapter.setEnableLoadMore(false);
         refreshing = true;
         hasMore = true;
         rightRecycler.smoothScrollToPosition(0);

@@ -118,11 +118,11 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
         }
         oriMap.put("platform", "android");
         oriMap.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.sortParams(oriMap);
+        Map<String, Object> signedParams = ParamSigner.sortParams(oriMap);
         // Joins every prepared parameter as key=value with "&" in the iteration order of the map
         // from ParamSigner.sortParams, e.g. a=1&b=2. Because signString starts empty, no
         // leading "&" is written.
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!signString.equals("")) {
                 signString += "&";
             }
@@ -142,8 +142,8 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
         }
         oriListMap.put("platform", "android");
         oriListMap.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParamsList = ParamSigner.sortParams(oriListMap);
-        for (Map.Entry<String, String> entry : signedParamsList.entrySet()) {
+        Map<String, Object> signedParamsList = ParamSigner.sortParams(oriListMap);
+        for (Map.Entry<String, Object> entry : signedParamsList.entrySet()) {
             if (!signString.equals("")) {
                 signString += "&";
             }
@@ -255,9 +255,9 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                         // A non-empty posterUrl gives the poster image combined with a QR code. A
                         // null or empty one gives a plain QR code of the invite link.
                         if(posterUrl != null && !posterUrl.equals("")){
-                            bitmap = QrCodeUtils.createPosterQrCode(ShareFriendActivity.this, inviteUrlPrefix + mobile, posterUrl);
+                            bitmap = QrCodeUtils.createShareBitmapWithBackground(ShareFriendActivity.this, inviteUrlPrefix + mobile, posterUrl);
                         }else{
-                            bitmap = QrCodeUtils.createQrCode(ShareFriendActivity.this, inviteUrlPrefix + mobile);
+                            bitmap = QrCodeUtils.createShareBitmap(ShareFriendActivity.this, inviteUrlPrefix + mobile);
                         }
 
                         // 保存图片，生成图片地址
@@ -325,9 +325,9 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                         // 生成二维码
                         Bitmap bitmap;
                         if(posterUrl != null && !posterUrl.equals("")){
-                            bitmap = QrCodeUtils.createPosterQrCode(ShareFriendActivity.this, inviteUrlPrefix + mobile, posterUrl);
+                            bitmap = QrCodeUtils.createShareBitmapWithBackground(ShareFriendActivity.this, inviteUrlPrefix + mobile, posterUrl);
                         }else{
-                            bitmap = QrCodeUtils.createQrCode(ShareFriendActivity.this, inviteUrlPrefix + mobile);
+                            bitmap = QrCodeUtils.createShareBitmap(ShareFriendActivity.this, inviteUrlPrefix + mobile);
                         }
                         // A null bitmap means nothing is shared and only the failure toast
                         // appears.
