@@ -1,5 +1,6 @@
 package com.jaydenxiao.common.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,6 +51,11 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
     public abstract void initPresenter();
 
     protected abstract void initView();
+
+    /** Opens the given screen. */
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(getActivity(), cls));
+    }
 
     /** Loads the fragment's data again; a host calls it on the fragment it shows. */
     public void onRetry() {

@@ -176,7 +176,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
      */
     private void loadCache() {
 
-        JSONObject jsonObject = cacheHelper.getAsString("lrucache_activity_messages_mine_recycler_all");
+        JSONObject jsonObject = cacheHelper.getAsJSONObject("lrucache_activity_messages_mine_recycler_all");
         //缓存数据
         if (jsonObject != null) {
             //标记当前是刷新操作

@@ -435,7 +435,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
                     }
                 }
             });
-            int[] viewLocation = PopupPositioner.calculateLocation(tabLayout, 45);
+            int[] viewLocation = PopupPositioner.calculateLocationBelow(tabLayout, 45);
 
             tabLayout.getLocationOnScreen(viewLocation);
             int yoff = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics());
