@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.cyvonia.news.bean.BaseBannerListBean;
 import com.cyvonia.news.bean.BaseDataArrayBean;
 import com.cyvonia.news.bean.BaseDataListBean;
+import com.cyvonia.news.bean.Group0Bean;
 import com.cyvonia.news.bean.BaseDataListObjectBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
 import com.cyvonia.news.bean.BaseTipListBean;
@@ -566,11 +567,11 @@ public interface ApiService extends BondApiService {
     Observable<BaseDataListBean> getMineCollectInfo(@Header("Cache-Control") String controller, @FieldMap Map<String, Object> map);
 
     /**
-     * The reply is parsed as BaseDataArrayBean, not the list bean used by most user calls.
+     * The reply is parsed as BaseDataArrayBean of contact rows, not the list bean used by most user calls.
      */
     @FormUrlEncoded
     @POST("msg/contact.html")
-    Observable<BaseDataArrayBean> getMineContactInfo(@Header("Cache-Control") String controller, @FieldMap Map<String, Object> map);
+    Observable<BaseDataArrayBean<Group0Bean>> getMineContactInfo(@Header("Cache-Control") String controller, @FieldMap Map<String, Object> map);
 
     /**
      * getMineFeedBackInfo
