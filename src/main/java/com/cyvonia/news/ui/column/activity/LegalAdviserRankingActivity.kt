@@ -145,13 +145,13 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
                         if (d.selectedItems.size > 0) {
                             category_key =
                                 (d.selectedItems[0] as FilterResult.FilterOption).key
-                            getParams()["type"] = category_key
+                            getRequestParams()["type"] = category_key
                         }else{
-                            getParams()["type"] = category_key
+                            getRequestParams()["type"] = category_key
                         }
                     }
                 }
-                mPresenter.getLegalAdviserRankingList(getParams())
+                mPresenter.getLegalAdviserRankingList(getRequestParams())
             }
         })
         /**
@@ -220,7 +220,7 @@ class LegalAdviserRankingActivity : BaseActivity<LegalAdviserRankingPresenter, L
     }
 
     //筛选项
-    fun getParams(): HashMap<String, String> {
+    fun getRequestParams(): HashMap<String, String> {
         return params
     }
 

@@ -142,9 +142,9 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
                         if (d.selectedItems.size > 0) {
                             currency_key =
                                 (d.selectedItems[0] as FilterResult.FilterOption).key
-                            getParams()["issue_currency"] = currency_key
+                            getRequestParams()["issue_currency"] = currency_key
                         }else{
-                            getParams()["issue_currency"] = ""
+                            getRequestParams()["issue_currency"] = ""
                         }
                     }
                     2 -> if (d != null) {
@@ -153,9 +153,9 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
                         if (d.selectedItems.size > 0) {
                             category_key =
                                 (d.selectedItems[0] as FilterResult.FilterOption).key
-                            getParams()["category"] = category_key
+                            getRequestParams()["category"] = category_key
                         }else{
-                            getParams()["category"] = ""
+                            getRequestParams()["category"] = ""
                         }
                     }
                     3 -> if (d != null) {
@@ -163,13 +163,13 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
                         var bond_key = ""
                         if (d.selectedItems.size > 0) {
                             bond_key = (d.selectedItems[0] as FilterResult.FilterOption).key
-                            getParams()["ins_type"] = bond_key
+                            getRequestParams()["ins_type"] = bond_key
                         }else{
-                            getParams()["ins_type"] = ""
+                            getRequestParams()["ins_type"] = ""
                         }
                     }
                 }
-                mPresenter.getUnderwriterRankingList(getParams())
+                mPresenter.getUnderwriterRankingList(getRequestParams())
             }
         })
         /**
@@ -294,7 +294,7 @@ class UnderwriterRankingActivity : BaseActivity<UnderwriterRankingPresenter, Und
     }
 
     //筛选项
-    fun getParams(): HashMap<String, String> {
+    fun getRequestParams(): HashMap<String, String> {
         return params
     }
 

@@ -15,16 +15,16 @@ import com.cyvonia.news.bean.column.LegalAdviserRankingBean
  */
 class LegalAdviserRankingListAdapter(
     layoutResId: Int,
-    data: MutableList<LegalAdviserRankingBean.Data.Data_2>?
+    data: MutableList<LegalAdviserRankingBean.Data.AdviserRank>?
 ) :
-    BaseQuickAdapter<LegalAdviserRankingBean.Data.Data_2, BaseViewHolder>(layoutResId, data) {
+    BaseQuickAdapter<LegalAdviserRankingBean.Data.AdviserRank, BaseViewHolder>(layoutResId, data) {
 
     /**
      * 根据排名数据 刷新列表数据
      * @param holder BaseViewHolder
-     * @param bean LegalAdviserRankingBean.Data.Data_2
+     * @param bean LegalAdviserRankingBean.Data.AdviserRank
      */
-    override fun convert(holder: BaseViewHolder, bean: LegalAdviserRankingBean.Data.Data_2) {
+    override fun convert(holder: BaseViewHolder, bean: LegalAdviserRankingBean.Data.AdviserRank) {
         // Rows are recycled, so every branch below sets both the number and image visibility;
         // dropping either would let a reused row keep a stale medal or number.
         val tvRankNumber = holder.getView<TextView>(R.id.tv_rank_number)

@@ -47,7 +47,7 @@ class FilterView @JvmOverloads constructor(
         // construction still receives clicks.
         adapter = FilterAdapter(
             filterItems,
-            isMultiSelect = true
+            multiSelect = true
         ) { item, pos ->
             listener?.onItemClick(item, pos)
         }

@@ -188,7 +188,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
             this,
             Lifecycle.State.STARTED
         ) {
-            this.onSuccess { data ->
+            this.onSuccess = { data ->
                 val biddingData = data?.list
                 if (data != null && !biddingData.isNullOrEmpty()) {
                     // This relies on page still holding the value the request used. Page 1
@@ -212,16 +212,16 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                     biddingAdapter.loadMoreEnd(true)
                 }
             }
-            this.onComplete {
+            this.onComplete = {
                 biddingAdapter.loadMoreComplete()
             }
-            this.failed { code, msg ->
+            this.onFailed = { code, msg ->
                 biddingAdapter.loadMoreComplete()
             }
-            this.error {
+            this.onError = {
                 biddingAdapter.loadMoreComplete()
             }
-            this.empty {
+            this.onDataEmpty = {
                 biddingAdapter.loadMoreEnd()
             }
         }
@@ -230,7 +230,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
             Lifecycle.State.STARTED
         ) {
 
-            this.onSuccess { data -> //招投标 期次筛选(招标进度筛选)
+            this.onSuccess = { data -> //招投标 期次筛选(招标进度筛选)
                 if (data != null) {
                     val filterMulSelectEntity = FilterMulSelectEntity()
                     val filterData: MutableList<FilterSelectedEntity> = ArrayList()
@@ -262,10 +262,10 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                     )
                 }
             }
-            this.onComplete {  }
-            this.failed { code, msg ->  }
-            this.error {  }
-            this.empty {  }
+            this.onComplete = {  }
+            this.onFailed = { code, msg ->  }
+            this.onError = {  }
+            this.onDataEmpty = {  }
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -276,7 +276,7 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
             //只能在显示状态的控件上切换到最上层，如果是隐藏的控件，这个方法没效
             binding.llContent.bringToFront()
             binding.llContent.visibility = View.VISIBLE
-            binding.authority.contact.setOnClickListener {
+            binding.authority!!.contact.setOnClickListener {
                 startActivity(Intent(this, ContactSettingActivity::class.java))
             }
         }

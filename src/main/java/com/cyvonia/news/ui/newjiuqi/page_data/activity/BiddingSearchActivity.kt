@@ -137,7 +137,7 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
     private fun initObservers() {
         viewModel.biddingList.collectIn(this, Lifecycle.State.STARTED) {
-            onSuccess = {
+            onSuccess = setOnSuccess@{
                 // A null or empty result only ends load-more. Rows already in the adapter are left
                 // as they are.
                 if (it == null || it.list.isNullOrEmpty()) {

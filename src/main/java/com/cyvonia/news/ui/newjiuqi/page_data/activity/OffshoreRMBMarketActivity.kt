@@ -73,10 +73,10 @@ class OffshoreRMBMarketActivity : BaseActivity(R.layout.activity_offshore_rmb_ma
                 // FragmentStateAdapter may recreate pages, so every call builds a fresh fragment
                 // instead of reusing one.
                 return when (position) {
-                    0 -> OffshoreRMBInformationFragment.newInstance()
+                    0 -> OffshoreRMBInformationFragment.createInstance()
                     1 -> OffshoreRMBBondFragment.newInstance()
                     2 -> OffshoreRMBDistributionFragment.newInstance()
-                    else -> OffshoreRMBInformationFragment.newInstance()
+                    else -> OffshoreRMBInformationFragment.createInstance()
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.cyvonia.news.R
 import com.cyvonia.news.ui.newjiuqi.bean.NewBondDetailBean
 
-class NewBondDetailContactAdapter(layoutResId: Int, data: MutableList<NewBondDetailBean.Issuer>) :
+class NewBondDetailContactAdapter(layoutResId: Int, data: List<NewBondDetailBean.Issuer>) :
     BaseQuickAdapter<NewBondDetailBean.Issuer, BaseViewHolder>(layoutResId, data) {
     /**
      * Only an issuer with at least one contact gets its name bound and a contact list. For an

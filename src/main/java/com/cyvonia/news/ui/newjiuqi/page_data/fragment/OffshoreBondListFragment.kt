@@ -17,6 +17,7 @@ import com.cyvonia.news.databinding.FragmentOffshoreBondListBinding
 import com.cyvonia.news.global.MyApplication
 import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.adapter.OffshoreBondAdapter
+import com.cyvonia.news.ui.newjiuqi.bean.OffshoreBondListBean
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.OffshoreBondViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import unnamed.CyvoNiaRefreshHeaderView
@@ -28,7 +29,7 @@ import viewbinding.ViewBindingProperty
 class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_list) {
 
     private val binding by ViewBindingProperty(FragmentOffshoreBondListBinding::class.java)
-    private val items = mutableListOf<Any>()
+    private val items = mutableListOf<OffshoreBondListBean.Item>()
     private var totalCount = 0
     private var page = 1
 
@@ -59,19 +60,19 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
         binding.emptyData.layoutEmpty.visibility = View.GONE
 
         binding.smartRefreshLayout.apply {
-            if (y()) q()
+            if (isRefreshing()) finishRefresh()
             // 设置下拉刷新和上拉加载的样式
-            P(CyvoNiaRefreshHeaderView(requireActivity()))
-            N(ClassicsFooter(requireActivity()))
+            setRefreshHeader(CyvoNiaRefreshHeaderView(requireActivity()))
+            setRefreshFooter(ClassicsFooter(requireActivity()))
 
             // 监听下拉刷新和上拉加载：为下拉刷新和加载更多设置监听器
-            J {
+            setOnRefreshListener {
                 // 初始化页码
                 page = 1
                 // 获取刷新的数据
                 loadBondList(page, viewModel.keyValueLiveData.value)
             }
-            I {
+            setOnLoadMoreListener {
                 // 增加页码
                 page += 1
                 // 获取加载更多的数据

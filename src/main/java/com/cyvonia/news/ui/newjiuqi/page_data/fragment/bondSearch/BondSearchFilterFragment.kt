@@ -168,7 +168,7 @@ class BondSearchFilterFragment : BaseFragment(R.layout.fragment_bond_search_filt
                 val selections = childView.getSelectedFilters()
                 // Filters with nothing selected are left out, so their keys never reach the query.
                 if (selections.isNotEmpty()) {
-                    selectedFilters[childView.getTitleKey()] = selections
+                    selectedFilters[childView.titleKey] = selections
                 }
             }
         }

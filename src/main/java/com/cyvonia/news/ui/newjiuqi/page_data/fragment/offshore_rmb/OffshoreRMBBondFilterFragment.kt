@@ -129,7 +129,7 @@ class OffshoreRMBBondFilterFragment :
                 if (selectedValues.isNotEmpty()) {
                     // Keyed by the row's title key, so two rows with the same key keep only the
                     // later one.
-                    selectedFilters[it.getTitleKey()] = selectedValues // 以标题为键存储选中的值
+                    selectedFilters[it.titleKey] = selectedValues // 以标题为键存储选中的值
                     // 对每个title来说，其选中的内容将获取到List<String>，如果要拼接成String，请对List进行遍历拼接特定符号即可
                 }
             }

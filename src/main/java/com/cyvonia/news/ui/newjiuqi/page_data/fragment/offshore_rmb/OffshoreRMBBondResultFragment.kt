@@ -117,7 +117,7 @@ class OffshoreRMBBondResultFragment :
 
         // 收集债券列表结果
         viewModel.offshoreRMBBondFlow.collectIn(this, Lifecycle.State.STARTED) {
-            isSuccess { data ->
+            onSuccess = { data ->
                 totalCount = data?.count ?: 0
                 // Page 1 replaces the whole list and decides between list and empty view; later
                 // pages only append.
@@ -135,10 +135,10 @@ class OffshoreRMBBondResultFragment :
                     binding.recyclerView.addModels(data?.list)
                 }
             }
-            isError {
+            onError = {
                 ToastUtils.showShort("Error")
             }
-            isComplete {
+            onComplete = {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
                 // Stops load-more once the loaded rows reach the server's count; with 20 per page

@@ -45,7 +45,7 @@ import unnamed.CyvoNiaRefreshHeaderView
 
 class OffshoreRMBDistributionExpirationFragment
     : BaseFragment(R.layout.fragment_distribution_expiration),
-    OffshoreRMBIndustryExpirationDialog.SelectionListener {
+    OffshoreRMBIndustryExpirationDialog.ExpirationSelectListener {
 
     companion object
     private val binding: FragmentDistributionExpirationBinding by ViewBindingProperty(FragmentDistributionExpirationBinding::class.java)
@@ -300,16 +300,16 @@ class OffshoreRMBDistributionExpirationFragment
     private fun showIndustryPicker() {
         industryPicker = OffshoreRMBIndustryExpirationDialog(
             requireContext(),
-            listener = this,
-            flag = industryFlag,
-            list = industryOptions
+            mListener = this,
+            category = industryFlag,
+            data = industryOptions
         )
         industryPicker.show()
     }
 
     private fun showTimePicker() {
         timePicker =
-            OffshoreRMBIndustryExpirationDialog(requireContext(), listener = this, flag = timeFlag, list = timeOptions)
+            OffshoreRMBIndustryExpirationDialog(requireContext(), mListener = this, category = timeFlag, data = timeOptions)
         timePicker.show()
     }
 
@@ -317,8 +317,8 @@ class OffshoreRMBDistributionExpirationFragment
         ratingPicker = GridRatingExpirationDialog(
             requireContext(),
             listener = this,
-            flag = ratingFlag,
-            list = ratingOptions
+            selectionKey = ratingFlag,
+            items = ratingOptions
         )
         ratingPicker.show()
     }
@@ -371,9 +371,9 @@ class OffshoreRMBDistributionExpirationFragment
     private fun List<OffshoreRMBFilterBean.Item>.toFirstSelectedList(): List<SelectableBean> {
         return mapIndexed { index, item ->
             SelectableBean(
-                name = item.key,
+                key = item.key,
                 isSelected = index == 0,
-                type = item.value
+                text = item.value
             )
         }
     }
@@ -381,9 +381,9 @@ class OffshoreRMBDistributionExpirationFragment
     private fun List<OffshoreRMBFilterBean.Item>.toSecondSelectedList(): List<SelectableBean> {
         return mapIndexed { index, item ->
             SelectableBean(
-                name = item.key,
+                key = item.key,
                 isSelected = index == 1,
-                type = item.value
+                text = item.value
             )
         }
     }

@@ -40,13 +40,14 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 
 import unnamed.CyvoNiaRefreshHeaderView
+import viewbinding.ViewBindingProperty
 
 class OffshoreRMBDistributionIssuesFragment(
 
 ) : BaseFragment(R.layout.fragment_distribution_issues),
     OffshoreRMBIndustryIssuesDialog.IssuesSelectListener {
 
-    private val binding: FragmentDistributionIssuesBinding by viewBinding()
+    private val binding: FragmentDistributionIssuesBinding by ViewBindingProperty(FragmentDistributionIssuesBinding::class.java)
 
     private lateinit var viewModel: OffshoreRMBMarketViewModel
 
@@ -92,7 +93,7 @@ class OffshoreRMBDistributionIssuesFragment(
             SelectableBean(
                 key = item.key,
                 isSelected = index == 0,
-                value = item.value
+                text = item.value
             )
         }
     }
@@ -105,7 +106,7 @@ class OffshoreRMBDistributionIssuesFragment(
             SelectableBean(
                 key = item.key,
                 isSelected = index == 1,
-                value = item.value
+                text = item.value
             )
         }
     }
@@ -151,9 +152,9 @@ class OffshoreRMBDistributionIssuesFragment(
         industryPicker =
             OffshoreRMBIndustryIssuesDialog(
                 requireContext(),
-                listener = this,
-                flag = industryFlag,
-                items = industryItems
+                mListener = this,
+                category = industryFlag,
+                data = industryItems
             )
         industryPicker.show()
     }
@@ -163,9 +164,9 @@ class OffshoreRMBDistributionIssuesFragment(
         timePicker =
             OffshoreRMBIndustryIssuesDialog(
                 requireContext(),
-                listener = this,
-                flag = timeFlag,
-                items = timeItems
+                mListener = this,
+                category = timeFlag,
+                data = timeItems
             )
         timePicker.show()
     }
@@ -175,9 +176,9 @@ class OffshoreRMBDistributionIssuesFragment(
         ratingPicker =
             GridRatingIssuesDialog(
                 requireContext(),
-                listener = this,
-                flag = ratingFlag,
-                items = ratingItems
+                mListener = this,
+                category = ratingFlag,
+                data = ratingItems
             )
         ratingPicker.show()
     }

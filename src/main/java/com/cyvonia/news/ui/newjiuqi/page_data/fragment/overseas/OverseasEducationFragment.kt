@@ -141,18 +141,18 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
 
     private fun initRefreshHeader(header: RefreshHeader) {
         binding.smartRefreshLayout.apply {
-            if (y()) {
-                q()
+            if (isRefreshing()) {
+                finishRefresh()
             }
-            P(header)
-            N(ClassicsFooter(requireActivity()))
+            setRefreshHeader(header)
+            setRefreshFooter(ClassicsFooter(requireActivity()))
         }
     }
 
     private fun setRefreshListeners() {
         binding.smartRefreshLayout.apply {
-            J(::refreshFirstPage)
-            I(::loadNextPage)
+            setOnRefreshListener(::refreshFirstPage)
+            setOnLoadMoreListener(::loadNextPage)
         }
     }
 

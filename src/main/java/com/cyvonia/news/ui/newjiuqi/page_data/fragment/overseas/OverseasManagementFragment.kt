@@ -50,7 +50,7 @@ class OverseasManagementFragment : BaseFragment(R.layout.fragment_overseas_manag
         val viewPageAdapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
-                    1 -> OverseasParentsProductsFragment.newInstance()
+                    1 -> OverseasParentsProductsFragment.create()
                     2 -> OverseasInstitutionsFragment.newInstance()
                     3 -> OverseasEducationFragment.newInstance()
                     else -> OverseasPolicyFragment.newInstance()

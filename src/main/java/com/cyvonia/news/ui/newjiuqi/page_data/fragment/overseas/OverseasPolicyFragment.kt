@@ -253,7 +253,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
         startDate = selectedStartDate!!
         endDate = selectedEndDate!!
         // 更新日期显示
-        binding.chooseDateText.text = "$startDate至$endDate"
+        binding.chooseDateText.text = "${startDate}至$endDate"
         // 重置页码并重新加载数据
         page = 1
         loadPolicyList(page, startDate, endDate, keyword)

@@ -126,7 +126,7 @@ class OverseasProductsBondFilterFragment : BaseFragment(R.layout.fragment_produc
             if (view is FilterView) {
                 val selected = view.getSelectedFilters()
                 if (selected.isNotEmpty()) {
-                    val key = view.getTitleKey()
+                    val key = view.titleKey
                     selectedValues[key] = selected
                 }
             }

@@ -64,8 +64,8 @@ class OverseasProductsFragment : BaseFragment(R.layout.fragment_overseas_product
         // keeps exactly one of the two tabs selected.
         val isBond = binding.tvBond.isSelected
         val activity = activity as? OverseasManagementActivity
-        if (isBond) activity?.openBondDrawer()
-        else activity?.openFundDrawer()
+        if (isBond) activity?.showProductsBondSearch()
+        else activity?.showProductsFundSearch()
     }
 
     private fun onFilterClick(view: View) {

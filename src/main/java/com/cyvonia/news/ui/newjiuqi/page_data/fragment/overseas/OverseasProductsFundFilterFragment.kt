@@ -88,7 +88,7 @@ class OverseasProductsFundFilterFragment : BaseFragment(R.layout.fragment_overse
             val selected = child.getSelectedFilters()
             if (selected.isNotEmpty()) {
                 // If two views share a title key, the later one's values replace the earlier.
-                filterMap[child.getTitleKey()] = selected // 同名覆盖
+                filterMap[child.titleKey] = selected // 同名覆盖
             }
         }
 

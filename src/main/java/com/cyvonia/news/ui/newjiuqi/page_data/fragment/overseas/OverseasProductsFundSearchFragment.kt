@@ -116,7 +116,7 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
                 }
             }
             onError = { ToastUtils.showShort("Error") }
-            onCompletion {
+            onComplete = {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
                 // Loading more stops once the loaded rows reach the reported count. With count 45
