@@ -140,10 +140,10 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
                     if (page == 1){
                         if (count == 0){
                             smartRefreshLayout.visibility = View.GONE
-                            emptyData.layoutEmpty.visibility = View.VISIBLE
+                            emptyData.emptyView.visibility = View.VISIBLE
                         }else{
                             smartRefreshLayout.visibility = View.VISIBLE
-                            emptyData.layoutEmpty.visibility = View.GONE
+                            emptyData.emptyView.visibility = View.GONE
                             rvLeft.models = bean?.list
                             rvRight.models = bean?.list
                         }
