@@ -19,7 +19,7 @@ class FileDataLoader(private val context: Context, private val fileName: String)
         Executors.newSingleThreadExecutor().execute {
             // A missing or unreadable file gives an empty list rather than an error.
             val text = readFileText() ?: ""
-            val result = if (text.isEmpty()) emptyList() else parser.getChildren(text)!!
+            val result = if (text.isEmpty()) emptyList<Any>() else parser.getChildren(text)!!
             
             Handler(Looper.getMainLooper()).post {
                 callback.onItemsLoaded(result)

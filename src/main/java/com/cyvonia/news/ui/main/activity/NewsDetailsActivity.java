@@ -53,7 +53,7 @@ import prefs.SpUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import dialog.LoadingDialog;
+import y1.LoadingDialog;
 
 public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter, NewsDetailsViewModel> implements NewsDetailsViewContract.View, View.OnLongClickListener{
 

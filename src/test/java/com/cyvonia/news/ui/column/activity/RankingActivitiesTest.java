@@ -1,0 +1,99 @@
+package com.cyvonia.news.ui.column.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import server.StandInServer;
+
+/** League tables (grid tiles Underwriter and LegalAdviser): the rankings from the stand-in; the adviser type narrows them. */
+@RunWith(RobolectricTestRunner.class)
+public class RankingActivitiesTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @Test
+    public void underwriterRankingShowsTheRanks() throws Exception {
+        List<String> texts = StartApp.visibleTexts(start("UnderwriterRankingActivity").getWindow().getDecorView());
+        assertTrue("ranks not shown: " + texts, texts.contains("东岳证券股份有限公司"));
+        assertTrue(texts.contains("北辰证券股份有限公司"));
+    }
+
+    @Test
+    public void legalAdviserRankingIsNarrowedByType() throws Exception {
+        View window = start("LegalAdviserRankingActivity").getWindow().getDecorView();
+        List<String> texts = StartApp.visibleTexts(window);
+        assertTrue("ranks not shown: " + texts, texts.contains("明诚律师事务所"));
+        assertTrue(texts.contains("嘉信律师事务所"));
+
+        // 法律顾问类型 -> 承销商律师 only -> 确定
+        click(window, "法律顾问类型 ▾");
+        View popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        click(popup, "发行人律师");
+        click(popup, "承销商律师");
+        click(popup, "确定");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        texts = StartApp.visibleTexts(window);
+        assertTrue("filtered ranks not shown: " + texts, texts.contains("天弘律师事务所"));
+        assertFalse("an issuer's adviser stays after filtering: " + texts, texts.contains("明诚律师事务所"));
+    }
+
+    /** Starts the screen with the Intent its grid tile builds (MarketGridAdapter), logged in. */
+    private static Activity start(String name) throws Exception {
+        Class<? extends Activity> screen;
+        try {
+            screen = Class.forName("com.cyvonia.news.ui.column.activity." + name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        return activity;
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view with text " + text, view != null);
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

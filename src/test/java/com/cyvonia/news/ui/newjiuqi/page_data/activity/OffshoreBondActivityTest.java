@@ -1,0 +1,84 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** 离岸债券报价 (grid tile OffshoreBond): the quotes from the stand-in, narrowed by the currency filter. */
+@RunWith(RobolectricTestRunner.class)
+public class OffshoreBondActivityTest {
+    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.OffshoreBondActivity";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @Test
+    public void quotesShowAndTheCurrencyFilterNarrowsThem() throws Exception {
+        Class<? extends Activity> screen;
+        try {
+            screen = Class.forName(SCREEN).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            assumeTrue("OffshoreBondActivity is not in the build yet", false);
+            return;
+        }
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        // the tile's Intent (MarketGridAdapter, code OffshoreBond)
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        View window = activity.getWindow().getDecorView();
+        List<String> texts = StartApp.visibleTexts(window);
+        assertTrue("quotes not shown: " + texts, texts.contains("HAIBIN 3.5 03/15/29"));
+        assertTrue(texts.contains("JIANGCHENG 2.9 09/20/27"));
+
+        // 筛选 -> 欧元 -> 查询
+        activity.findViewById(R.id.cl_filter).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(1));
+        View euro = find(window, "欧元");
+        assertTrue("no currency option: " + StartApp.visibleTexts(window), euro != null);
+        euro.performClick();
+        activity.findViewById(R.id.tv_Query).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        texts = StartApp.visibleTexts(window);
+        assertTrue("filtered quotes not shown: " + texts, texts.contains("JIANGCHENG 2.9 09/20/27"));
+        assertFalse("a dollar bond stays after filtering: " + texts, texts.contains("HAIBIN 3.5 03/15/29"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

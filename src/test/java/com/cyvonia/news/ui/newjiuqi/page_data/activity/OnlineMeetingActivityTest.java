@@ -1,0 +1,73 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** 研讨会 (grid tile OnlineMeeting): the meeting list from the stand-in; a tap opens the meeting's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineMeetingActivityTest {
+    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.OnlineMeetingActivity";
+    private static final String DETAIL = "com.cyvonia.news.ui.newjiuqi.page_data.activity.MeetingDetailsActivity";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @Test
+    public void listShowsTheMeetingsAndATapOpensItsDetail() throws Exception {
+        Class<? extends Activity> screen;
+        Class<? extends Activity> detail;
+        try {
+            screen = Class.forName(SCREEN).asSubclass(Activity.class);
+            detail = Class.forName(DETAIL).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            assumeTrue("the meeting screens are not in the build yet", false);
+            return;
+        }
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        // the tile's Intent (MarketGridAdapter, code OnlineMeeting)
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue("meetings not shown: " + texts, texts.contains("2027年信用债市场展望研讨会"));
+        assertTrue(texts.contains("离岸人民币债券投资策略交流"));
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the tap opened nothing", next);
+        assertEquals(detail.getName(), next.getComponent().getClassName());
+
+        Activity details = Robolectric.buildActivity(detail, next).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        View window = details.getWindow().getDecorView();
+        texts = StartApp.visibleTexts(window);
+        assertTrue("detail not shown: " + texts, texts.contains("城投债券化解路径专题会"));
+    }
+}
