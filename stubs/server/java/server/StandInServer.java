@@ -1,8 +1,9 @@
 // Stand-in for the app's servers (ApiService, BondApiService, CyvoniaApiService), which can't be had here.
 // It runs on this machine's loopback (okhttp3 MockWebServer carries the HTTP) and answers from the data under
 // stubs/server/data: routes.json says, per path, which reply it gives, and which data file a list, a detail or an
-// account route reads. Lists are paged (page / page_size) and filtered (keyword and the route's filter fields);
-// login hands out a token that account routes then require; a "token" parameter must be the request signature.
+// account route reads. Lists are paged (page / page_size) and filtered (keyword and the route's filter fields); a
+// route may add or update a user's record (an order); login hands out a token that account routes then require; a
+// "token" parameter must be the request signature.
 package server;
 
 import com.google.gson.Gson;
@@ -185,6 +186,38 @@ public final class StandInServer extends Dispatcher {
                 set.add(e);
             }
             values.put("$state", new JsonPrimitive(removed ? 0 : 1));
+        }
+        if (route.has("add") || route.has("update")) {
+            // a per-user record (an order): "add" stores the request's "fields" (stored name -> request name) as a
+            // new record, numbered in "number" and stamped in "time"; "update" sets them on the record whose "key" matches
+            JsonObject fields = route.getAsJsonObject("fields");
+            JsonArray set = data(route.get(route.has("add") ? "add" : "update").getAsString());
+            JsonObject record = null;
+            if (route.has("add")) {
+                record = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+                record.addProperty("owner", user);
+                record.addProperty(route.get("number").getAsString(), String.format("%06d", set.size() + 1));
+                record.addProperty(route.get("time").getAsString(),
+                        java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                set.add(record);
+            } else {
+                String key = route.get("key").getAsString();
+                for (JsonElement e : set) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (o.get("owner").getAsString().equals(user) && o.get(key).getAsString().equals(params.get(fields.get(key).getAsString()))) {
+                        record = o;
+                    }
+                }
+                if (record == null) {
+                    return error(404, "no such item");
+                }
+            }
+            for (String k : fields.keySet()) {
+                if (params.containsKey(fields.get(k).getAsString())) {
+                    record.addProperty(k, params.get(fields.get(k).getAsString()));
+                }
+            }
+            values.put("$item", record);
         }
         // "$user.FIELD": the logged-in user's field, or the route's "guest" value for nobody logged in
         JsonObject who = user != null ? userByPhone(user) : route.has("guest") ? route.getAsJsonObject("guest") : null;
