@@ -27,7 +27,7 @@ import com.cyvonia.news.ui.column.presenter.AMarketAllTablePresenter;
 import com.cyvonia.news.ui.market.adapter.MarketDataTableContentDescAdapter;
 import com.cyvonia.news.utils.ParamSigner;
 import com.cyvonia.news.utils.StatusBarUtils;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.popwindow.PopItemAction;
 import com.cyvonia.news.widget.popwindow.PopWindow;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
@@ -403,8 +403,8 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
         requestParams.put("access_token", MyApplication.accessToken);
         requestParams.put("platform", "android");
         requestParams.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.sortParams(requestParams);
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        Map<String, Object> signedParams = ParamSigner.sortParams(requestParams);
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }
@@ -503,8 +503,8 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
             requestParams.put("page_size", pageSize);
             requestParams.put("platform", "android");
             requestParams.put("tradition_chinese", MyApplication.initialState);
-            Map<String, String> signedParams = ParamSigner.sortParams(requestParams);
-            for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+            Map<String, Object> signedParams = ParamSigner.sortParams(requestParams);
+            for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";
                 }
@@ -538,8 +538,8 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
         requestParams.put("page_size", pageSize);
         requestParams.put("platform", "android");
         requestParams.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> signedParams = ParamSigner.sortParams(requestParams);
-        for (Map.Entry<String, String> entry : signedParams.entrySet()) {
+        Map<String, Object> signedParams = ParamSigner.sortParams(requestParams);
+        for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }

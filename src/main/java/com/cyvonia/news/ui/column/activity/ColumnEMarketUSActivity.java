@@ -26,7 +26,7 @@ import com.cyvonia.news.ui.market.activity.MarketNationalDebtDetailsActivity;
 import com.cyvonia.news.ui.market.adapter.MarketDataTableContentDescAdapter;
 import com.cyvonia.news.utils.ParamSigner;
 import com.cyvonia.news.utils.StatusBarUtils;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
         });
         // The dialog shows only when -1 is stored. A missing key reads as 0 and shows nothing.
         if (SpUtils.getInt(mContext, "member_prompt_is_expired_alert", 0) == -1) {
-            DialogUtils2.showMemberExpiredDialog(this);
+            DialogUtils2.showLoginFirstPromptDialog(this);
         }
         // Create the adapters before loadData. It uses contentAdapter and rightRecycler straight
         // away.
@@ -271,8 +271,8 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
         params.put("tradition_chinese", MyApplication.initialState);
         // The query string is built in the order sortParams returns, so the signature depends on
         // that order. For example, page=1 and platform=android give "page=1&platform=android".
-        Map<String, String> newParams = ParamSigner.sortParams(params);
-        for (Map.Entry<String, String> entry : newParams.entrySet()) {
+        Map<String, Object> newParams = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : newParams.entrySet()) {
             // Put "&" only between pairs, never before the first one.
             if (!signedQuery.equals("")) {
                 signedQuery += "&";

@@ -183,9 +183,9 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
 
             params.put("tradition_chinese", MyApplication.initialState);
 
-            Map<String, String> map = ParamSigner.sortParams(params);
+            Map<String, Object> map = ParamSigner.sortParams(params);
 
-            for (Map.Entry<String, String> entry : map.entrySet()) {
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
                 if (!queryString.equals("")) {
                     queryString += "&";
                 }
@@ -563,7 +563,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         expandTouchArea(shareImage,20);
 
         contentUrl = getIntent().getStringExtra("content_url");
-        LogHelper.log("NewsDetailsActivity"," URL : " + contentUrl);
+        LogHelper.logInfo("NewsDetailsActivity"," URL : " + contentUrl);
         newsId = getIntent().getStringExtra("id");
         fontSize = SpUtils.getString(MyApplication.appContext,"font_size","middle");
         if (contentUrl == null){
@@ -632,9 +632,9 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         params.put("type", "simple");
         params.put("tradition_chinese", MyApplication.initialState);
 
-        Map<String, String> map = ParamSigner.sortParams(params);
+        Map<String, Object> map = ParamSigner.sortParams(params);
 
-        for (Map.Entry<String, String> entry : map.entrySet()) {
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
             if (!queryString.equals("")) {
                 queryString += "&";
             }
