@@ -50,6 +50,6 @@ public class NewBreachBondsActivityTest {
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("tabs not shown: " + texts, texts.contains("违约概况") && texts.contains("行业分布"));
         assertTrue("defaults not shown: " + texts, texts.contains("21某置01") && texts.contains("某置业有限公司"));
-        assertTrue(texts.contains("某科技：关于交叉违约的公告"));
+        assertTrue("latest notice not shown: " + texts, texts.contains("某置业：关于21某置01未按期兑付的公告"));
     }
 }
