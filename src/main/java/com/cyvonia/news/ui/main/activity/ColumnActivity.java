@@ -184,7 +184,7 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
     public void returnColumnMenuList(BaseDataListBean bean) {
         // The menu is filled from the bundled asset file, not from the response
         Gson gson = new Gson();
-        BaseDataListBean columnBaseDataListBean = gson.fromJson(AssetFileReader.read(this, "dataImage.json"), BaseDataListBean.class);
+        BaseDataListBean columnBaseDataListBean = gson.fromJson(AssetFileReader.readAssetAsString(this, "dataImage.json"), BaseDataListBean.class);
         // The list is replaced only when the asset reports success with at least one item;
         // otherwise the current items stay.
         if (columnBaseDataListBean.getStatus().equals("success") && columnBaseDataListBean.getData().getList() != null && columnBaseDataListBean.getData().getList().size() > 0) {

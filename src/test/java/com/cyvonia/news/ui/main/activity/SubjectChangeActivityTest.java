@@ -1,0 +1,45 @@
+package com.cyvonia.news.ui.main.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** Job 24, rating changes: the table lists the stand-in's issuers with their change and agency. */
+@RunWith(RobolectricTestRunner.class)
+public class SubjectChangeActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @Test
+    public void tableShowsTheRatingChanges() throws Exception {
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        // as the home tab's "look all" and the tool grid start it
+        SubjectChangeActivity activity = Robolectric.buildActivity(SubjectChangeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubjectChangeActivity.class)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue("issuers not shown: " + texts, texts.contains("某城投集团") && texts.contains("某科技股份"));
+        assertTrue("changes not shown: " + texts, texts.contains("下调") && texts.contains("标普"));
+    }
+}
