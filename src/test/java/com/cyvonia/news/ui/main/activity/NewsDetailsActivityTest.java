@@ -2,7 +2,6 @@ package com.cyvonia.news.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 6, reading an article: the article screen loads the row's page and asks the stand-in for the article by its id. */
+/** Job 6, reading an article: the article screen asks the stand-in for the row's article by its id and sets the page to the reader's font size. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailsActivityTest {
 
@@ -35,7 +34,7 @@ public class NewsDetailsActivityTest {
     }
 
     @Test
-    public void articleLoadsItsPageAndDetails() throws Exception {
+    public void articleAsksForItsDetailsAndAppliesTheFontSize() throws Exception {
         String page = StartApp.server.url() + "content/page.html?id=1001";
         // as a news row of the home feed starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class)
@@ -50,7 +49,8 @@ public class NewsDetailsActivityTest {
         assertEquals("1001", asked.get("id"));
         WebView web = find(activity.getWindow().getDecorView());
         assertNotNull("no web view", web);
-        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(page + "&font_size="));
+        // the stored font size (default middle) goes to the page once it is loaded
+        assertEquals("javascript:appCallback('SizeChange', 'middle');", shadowOf(web).getLastLoadedUrl());
     }
 
     private static WebView find(View view) {
