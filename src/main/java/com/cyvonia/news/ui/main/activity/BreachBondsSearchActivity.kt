@@ -288,7 +288,7 @@ class BreachBondsSearchActivity :
             val bean = breachBondsListAdapter.getItem(position) as BreachBondsListBean?
             intent.putExtra("id", 1)
             if (bean != null) {
-                intent.putExtra("content_url", bean.getAndroid_status().getArticle_url())
+                intent.putExtra("content_url", bean.android_status.article_url)
             }
             startActivity(intent)
         })
@@ -329,40 +329,40 @@ class BreachBondsSearchActivity :
             type.sortname = "债券类型"
             var dto = FilterSelectedEntity()
             dto.selected = 0
-            dto.name = bean.getData().getControl().getBond().getType1()
+            dto.name = bean.data.control.bond.type1
             dto.selecteStatus = 0
             dto.tid = 1
             types.add(dto)
             dto = FilterSelectedEntity()
             dto.selected = 0
-            dto.name = bean.getData().getControl().getBond().getType2()
+            dto.name = bean.data.control.bond.type2
             dto.selecteStatus = 0
             dto.tid = 2
             types.add(dto)
             dto = FilterSelectedEntity()
             dto.selected = 0
-            dto.name = bean.getData().getControl().getBond().getType3()
+            dto.name = bean.data.control.bond.type3
             dto.selecteStatus = 0
             dto.tid = 3
             types.add(dto)
             dto = FilterSelectedEntity()
             dto.selected = 0
-            dto.name = bean.getData().getControl().getBond().getType4()
+            dto.name = bean.data.control.bond.type4
             dto.selecteStatus = 0
             dto.tid = 4
             types.add(dto)
             dto = FilterSelectedEntity()
             dto.selected = 0
-            dto.name = bean.getData().getControl().getBond().getType5()
+            dto.name = bean.data.control.bond.type5
             dto.selecteStatus = 0
             dto.tid = 5
             types.add(dto)
             val industrys = java.util.ArrayList<FilterSelectedEntity>()
             val industry = FilterMulSelectEntity()
-            for (index in 0 until bean.getData().getControl().getIndustry().size) {
+            for (index in 0 until bean.data.control.industry.size) {
                 dto = FilterSelectedEntity()
                 dto.selected = 0
-                dto.name = bean.getData().getControl().getIndustry()
+                dto.name = bean.data.control.industry
                     .get(index)
                 dto.selecteStatus = 0
                 dto.tid = 0
@@ -375,13 +375,13 @@ class BreachBondsSearchActivity :
             filterItems.add(type!!)
             filterItems.add(industry!!)
 
-            for (index in 0 until bean.getData().getSort().size) {
+            for (index in 0 until bean.data.sort.size) {
                 dto = FilterSelectedEntity()
                 // Sort ids start at 1, so the first sort option from the server is sent as
                 // sort_type 1.
                 dto.tid = index + 1
                 dto.name =
-                    bean.getData().getSort().get(index)
+                    bean.data.sort.get(index)
                 dto.selected = 0
                 sortItems.add(dto!!)
             }
@@ -402,8 +402,8 @@ class BreachBondsSearchActivity :
         // that appends, and page 1 means a new search or refresh that replaces the list.
         if (page > 1) {
             if (bean != null) {
-                if (bean.getData().getList().isNotEmpty()) {
-                    breachBondsListAdapter.addData(bean.getData().getList())
+                if (bean.data.list.isNotEmpty()) {
+                    breachBondsListAdapter.addData(bean.data.list)
                     breachBondsListAdapter.loadMoreComplete();
                 } else {
                     // An empty page or a null response ends load-more, so no further pages are
@@ -416,7 +416,7 @@ class BreachBondsSearchActivity :
         } else {
             refreshLayout.isRefreshing = false
             if (bean != null) {
-                val dataList = bean.getData().getList()
+                val dataList = bean.data.list
                 // An empty first page hides the refresh layout and shows the empty view; a later
                 // non-empty first page swaps them back.
                 if (dataList == null || dataList.isEmpty()) {

@@ -224,12 +224,12 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                         val statusList = ArrayList<FilterSelectedEntity>()
                         // Each status key must be a numeric string, because toInt throws on
                         // anything else.
-                        for (i in 0 until it.getProject_status().size) {
+                        for (i in 0 until it.project_status.size) {
                             val selectedEntity = FilterSelectedEntity()
-                            selectedEntity.tid = it.getProject_status().get(i).getKey().toInt()
+                            selectedEntity.tid = it.project_status.get(i).key.toInt()
                             selectedEntity.selecteStatus = 0
-                            selectedEntity.name = it.getProject_status().get(i).getValue()
-                            selectedEntity.key = it.getProject_status().get(i).getKey()
+                            selectedEntity.name = it.project_status.get(i).value
+                            selectedEntity.key = it.project_status.get(i).key
                             selectedEntity.setSelected(0)
                             statusList.add(selectedEntity)
                         }

@@ -204,7 +204,7 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
         }
 
         // Load-more is off, so only the pull-down refresh starts a request from the list.
-        binding.pullToRefreshView.isLoadMoreEnable=false
+        binding.pullToRefreshView.setLoadMoreEnable(false)
 
     }
 
