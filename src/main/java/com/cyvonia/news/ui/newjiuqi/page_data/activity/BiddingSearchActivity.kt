@@ -137,7 +137,11 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
     private fun initObservers() {
         viewModel.biddingList.collectIn(this, Lifecycle.State.STARTED) {
+<<<<<<< HEAD
             onSuccess = onSuccess@{
+=======
+            onSuccess = setOnSuccess@{
+>>>>>>> main
                 // A null or empty result only ends load-more. Rows already in the adapter are left
                 // as they are.
                 if (it == null || it.list.isNullOrEmpty()) {

@@ -226,10 +226,10 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                         // anything else.
                         for (i in 0 until it.project_status.size) {
                             val selectedEntity = FilterSelectedEntity()
-                            selectedEntity.tid = it.project_status.get(i).key.toInt()
+                            selectedEntity.tid = it.project_status[i].key.toInt()
                             selectedEntity.selecteStatus = 0
-                            selectedEntity.name = it.project_status.get(i).value
-                            selectedEntity.key = it.project_status.get(i).key
+                            selectedEntity.name = it.project_status[i].value
+                            selectedEntity.key = it.project_status[i].key
                             selectedEntity.setSelected(0)
                             statusList.add(selectedEntity)
                         }

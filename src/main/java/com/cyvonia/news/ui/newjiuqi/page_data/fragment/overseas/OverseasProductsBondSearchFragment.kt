@@ -69,7 +69,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
                 etSearch.setText("")
                 backPressedCallback.handleOnBackPressed()
             }
-            emptyData.contactButton.setOnClickListener {
+            emptyData.btnContact.setOnClickListener {
                 ActivityUtils.startActivity(Intent(requireActivity(), ContactSettingActivity::class.java))
             }
             with(etSearch) {
