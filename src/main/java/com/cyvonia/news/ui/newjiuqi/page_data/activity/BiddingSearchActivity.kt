@@ -137,16 +137,12 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
     private fun initObservers() {
         viewModel.biddingList.collectIn(this, Lifecycle.State.STARTED) {
-<<<<<<< HEAD
-            onSuccess = onSuccess@{
-=======
             onSuccess = setOnSuccess@{
->>>>>>> main
                 // A null or empty result only ends load-more. Rows already in the adapter are left
                 // as they are.
                 if (it == null || it.list.isNullOrEmpty()) {
                     biddingAdapter.loadMoreEnd(true)
-                    return@onSuccess
+                    return@setOnSuccess
                 }
                 // page 1 replaces the adapter data and page 2 onward appends. That is why every
                 // new query resets page to 1 before loading.
@@ -178,14 +174,13 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
                 if (it != null) {
                     val filterMulSelectEntity = FilterMulSelectEntity()
                     val itemList = mutableListOf<FilterSelectedEntity>()
-                    val statusList = it.status_list!!
-                    for (i in statusList.indices) {
+                    for (i in it.status_list?.indices!!) {
                         val FilterSelectedEntity = FilterSelectedEntity()
                         // A null key gives tid 0.
-                        FilterSelectedEntity.tid = statusList[i]?.key?.toInt() ?: 0
+                        FilterSelectedEntity.tid = it.status_list[i]?.key?.toInt() ?: 0
                         FilterSelectedEntity.selecteStatus = 0
-                        FilterSelectedEntity.name = statusList[i]?.value ?: ""
-                        FilterSelectedEntity.key = statusList[i]?.key
+                        FilterSelectedEntity.name = it.status_list[i]?.value ?: ""
+                        FilterSelectedEntity.key = it.status_list[i]?.key
                         FilterSelectedEntity.selected = 0
                         itemList.add(FilterSelectedEntity)
                     }
