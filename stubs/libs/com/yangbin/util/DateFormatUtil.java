@@ -8,7 +8,7 @@ public final class DateFormatUtil {
     private DateFormatUtil() {
     }
 
-    public static int dp2px(Context context, float dp) {
+    public static int dp2px(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 

@@ -245,7 +245,7 @@ class BondSearchFilterFragment : BaseFragment(R.layout.fragment_bond_search_filt
 
     private fun getShowDate(){
         // 打开日期范围选择器
-        val dateRangePickerFragment = DateRangePickerFragment.instance(
+        val dateRangePickerFragment = DateRangePickerFragment.newInstance(
             startDate,
             endDate
         )
