@@ -69,7 +69,6 @@ import com.cyvonia.news.utils.DateUtils2;
 import com.cyvonia.news.utils.ParamSigner;
 import com.cyvonia.news.utils.StatusBarUtils;
 import com.cyvonia.news.widget.LVCircularRing;
-import com.cyvonia.news.widget.holist.ContentAdapter;
 import com.cyvonia.news.widget.holist.CustomHorizontalScrollView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -80,9 +79,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import chart.SelectionDetail;
+import com.github.mikephil.oldcharting.highlight.Highlight;
 
-import chartdata.ChartDataManager;
+import app.chart.model.TimeLineData;
 
 import dialogs.DialogUtils2;
 
@@ -95,7 +94,7 @@ import prefs.SpUtils;
  * five-day and history charts with a price/yield readout, and a pager of three tabs. Every request
  * is signed the same way: sorted parameters are joined into queryString and a token is added.
  */
-public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, MarketDetailsModel> implements MarketDetailsContract.View, ContentAdapter.OnScrollChangeListener, MarketDataDetailsContentAdapter.OnScrollChangeListener, HistoryDayView.OnChartSelectedListener {
+public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, MarketDetailsModel> implements MarketDetailsContract.View, HistoryDayView.TimeSelectionListener {
     private LinearLayout topRootLayout, collapsingLayout, listLayout, chartDescLayout, chartTabLayout;
     private ImageView collectButton;
     private CustomHorizontalScrollView horizontalScroll;
@@ -211,7 +210,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     }
 
     @Override
-    public void onNothingSelected() {
+    public void onChartCleared() {
         try {
             if (historyChart != null) {
                 // Gives touch interception back to the parent once the highlight is cleared.
@@ -235,7 +234,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     }
 
     @Override
-    public void onValueSelected(Entry e, SelectionDetail highlight) {
+    public void onEntrySelected(Entry e, Highlight highlight) {
         if (swipeRefreshLayout != null) {
             // Pull to refresh stays off while a point is selected. onNothingSelected does not turn
             // it back on; the history chart's ACTION_UP does.
@@ -256,7 +255,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 chartDescLayout.setVisibility(View.VISIBLE);
                 nowChartDescLayout.setVisibility(View.GONE);
                 choosePriceYieldLayout.setVisibility(View.GONE);
-                int index = e.j();
+                int index = e.k();
                 // An index past the end of the list leaves the readout showing the previous point.
                 if (historyDataList.size() > index) {
                     DataListBean item = (DataListBean) historyDataList.get(index);
@@ -319,7 +318,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             } else {
                 nowChartDescLayout.setVisibility(View.GONE);
                 chartDescLayout.setVisibility(View.VISIBLE);
-                int index = e.j();
+                int index = e.k();
                 if (hourDataList.size() > index) {
                     DataListBean item = (DataListBean) hourDataList.get(index);
                     historyTimeText.setText(item.getDate_time());
@@ -361,8 +360,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
 
     private void initRecycler() {
         // Vertical scrolling and nested scrolling are both off on the list, so the app bar and
-        // outer layouts own vertical drags. Rows still scroll horizontally through the adapter,
-        // which reports its offset to onScrollChanged.
+        // outer layouts own vertical drags.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this){
             @Override
             public boolean canScrollVertically() {
@@ -375,7 +373,6 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         contentAdapter = new MarketDataDetailsContentAdapter(R.layout.item_market_data_content, contentList, this);
         contentRecycler.setHasFixedSize(true);
         contentRecycler.setAdapter(contentAdapter);
-        contentAdapter.setOnScrollChangeListener(this);
     }
 
     private void initRefresh() {
@@ -481,7 +478,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             // currently shown. Applying it to a line that is already hidden shows that line again.
             int visible = SpUtils.getInt(MyApplication.appContext, "market_details_visible_price_or_yield", 0);
             if (fiveDayChart != null) {
-                fiveDayChart.setDataToChart(hourDataHolder, currentChartType);
+                fiveDayChart.bindData(hourDataHolder, currentChartType);
             }
             if (visible == 1) {
                 toggleYieldView();
@@ -566,8 +563,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
      * hourChartHolder feeds only the intraday chart. hourDataHolder is shared by the five-day and
      * history charts and is cleared or reparsed on each of their responses.
      */
-    private final ChartDataManager hourChartHolder = new ChartDataManager(),
-            hourDataHolder = new ChartDataManager();
+    private final TimeLineData hourChartHolder = new TimeLineData(),
+            hourDataHolder = new TimeLineData();
     private String bondId, category, queryString = "";
     /**
      * One of "one", "two", "three", "six", "year" or "all". "two", the five-day chart, is shown
@@ -1185,7 +1182,6 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         goToTradeBond();
     }
 
-    @Override
     public void onScrollChanged(int l) {
         // Keeps the header's horizontal scroller at the same x offset as the rows, so column
         // titles stay above their values.
@@ -1419,7 +1415,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     }
 
     @Override
-    public void onTimeValueSelected(TimeDataModel timeData, SelectionDetail highlight) {
+    public void onTimeSelected(TimeDataModel timeData, Highlight highlight) {
         chartDescLayout.setVisibility(View.VISIBLE);
         nowChartDescLayout.setVisibility(View.GONE);
         choosePriceYieldLayout.setVisibility(View.GONE);
@@ -1622,7 +1618,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 // priceVisible is flipped only after the call. Hiding the price passes (false,
                 // true); restoring it passes (true, !yieldVisible). Moving the assignment above
                 // the call changes what the chart is told.
-                historyChart.setLineVisible(currentChartType, hourDataHolder, priceVisible, !yieldVisible, currentChartType);
+                historyChart.updateTimeData(currentChartType, hourDataHolder, priceVisible, !yieldVisible, currentChartType);
                 priceVisible = true;
             } else {
                 ToastUtil.showShort("Price与Yield数据不能同时隐藏");
@@ -1634,7 +1630,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             historyValue1Text.setVisibility(View.VISIBLE);
             historyValue2Text.setVisibility(View.VISIBLE);
             historyValue3Text.setVisibility(View.VISIBLE);
-            historyChart.setLineVisible(currentChartType, hourDataHolder, priceVisible, !yieldVisible, currentChartType);
+            historyChart.updateTimeData(currentChartType, hourDataHolder, priceVisible, !yieldVisible, currentChartType);
             priceVisible = false;
         }
     }
@@ -1653,7 +1649,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 historyValue3Text.setVisibility(View.VISIBLE);
                 // Called before yieldVisible changes. Hiding passes (true, false); restoring
                 // passes (!priceVisible, true).
-                historyChart.setLineVisible(currentChartType, hourDataHolder, !priceVisible, yieldVisible, currentChartType);
+                historyChart.updateTimeData(currentChartType, hourDataHolder, !priceVisible, yieldVisible, currentChartType);
                 yieldVisible = true;
             } else {
                 ToastUtil.showShort("Price与Yield数据不能同时隐藏");
@@ -1665,7 +1661,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             historyValue1Text.setVisibility(View.VISIBLE);
             historyValue2Text.setVisibility(View.VISIBLE);
             historyValue3Text.setVisibility(View.VISIBLE);
-            historyChart.setLineVisible(currentChartType, hourDataHolder, !priceVisible, yieldVisible, currentChartType);
+            historyChart.updateTimeData(currentChartType, hourDataHolder, !priceVisible, yieldVisible, currentChartType);
             yieldVisible = false;
         }
     }
@@ -1709,7 +1705,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     }
 
     @Override
-    public void onRiseAndFallChanged(String riseAndFall) {
+    public void onRangeChanged(String riseAndFall) {
         // Every layout switch hides this label again. It reappears only when the chart reports a
         // new value.
         riseAndFallText.setText(riseAndFall);
@@ -1728,21 +1724,21 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 hourCacheList.clear();
                 nowChartDesc.setText(baseDataListBean.getData().getAvg());
                 hourDataList.addAll(baseDataListBean.getData().getList());
-                hourChart.initChart(true, this, baseDataListBean.getData().getYesterday_price());
-                hourChartHolder.getDatas().clear();
+                hourChart.setupChart(true, this, baseDataListBean.getData().getYesterday_price());
+                hourChartHolder.getModels().clear();
                 if (hourDataList.size() >= 0) {
                     String str = JSON.toJSONString(hourDataList);
                     // Yesterday's price is passed both as the string and as a float. A value that
                     // parseFloat rejects lands in the catch, which clears the holder and draws an
                     // empty chart.
-                    hourChartHolder.parseHourData(str, baseDataListBean.getData().getYesterday_price(), Float.parseFloat(baseDataListBean.getData().getYesterday_price()));
-                    hourChart.setDataToChart(hourChartHolder, currentChartType);
+                    hourChartHolder.loadMinuteJson(str, baseDataListBean.getData().getYesterday_price(), Float.parseFloat(baseDataListBean.getData().getYesterday_price()));
+                    hourChart.bindData(hourChartHolder, currentChartType);
                 } else {
-                    hourChart.setDataToChart(hourChartHolder, currentChartType);
+                    hourChart.bindData(hourChartHolder, currentChartType);
                 }
             } catch (Exception e) {
-                hourChartHolder.getDatas().clear();
-                hourChart.setDataToChart(hourChartHolder, currentChartType);
+                hourChartHolder.getModels().clear();
+                hourChart.bindData(hourChartHolder, currentChartType);
             }
         } else if (currentChartType.equals("two")) {
             historyDataList.clear();
@@ -1751,12 +1747,12 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             // An empty list clears the shared holder and draws an empty five-day chart. initChart
             // is skipped in that case.
             if (baseDataListBean.getData().getList().size() == 0) {
-                hourDataHolder.getDatas().clear();
-                fiveDayChart.setDataToChart(hourDataHolder, currentChartType);
+                hourDataHolder.getModels().clear();
+                fiveDayChart.bindData(hourDataHolder, currentChartType);
                 return;
             }
             historyDataList.addAll(baseDataListBean.getData().getList());
-            fiveDayChart.initChart(true, this, baseDataListBean.getData().getYesterday_price());
+            fiveDayChart.setupChart(true, this, baseDataListBean.getData().getYesterday_price());
             try {
                 // Parse the five-day data off the main thread, then hand over to refreshHandler
                 new Thread(new Runnable() {
@@ -1765,7 +1761,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                         // This worker thread reads historyDataList and writes hourDataHolder until
                         // refreshHandler's message arrives on the main thread.
                         String values = JSON.toJSONString(historyDataList);
-                        hourDataHolder.parseFiveDayData(values, "", "MM-dd");
+                        hourDataHolder.loadTradeJson(values, "", "MM-dd");
                         refreshHandler.sendMessage(refreshHandler.obtainMessage());
                     }
                 }).start();
@@ -1789,21 +1785,21 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         // An empty list clears the shared holder and draws an empty history chart without
         // initChart.
         if (baseDataListBean.getData().getList().size() == 0) {
-            hourDataHolder.getDatas().clear();
-            historyChart.setDataToChart(currentChartType, hourDataHolder, currentChartType);
+            hourDataHolder.getModels().clear();
+            historyChart.setTimeData(currentChartType, hourDataHolder, currentChartType);
             return;
         }
         historyChart.setVisibility(View.VISIBLE);
         historyDataList.addAll(baseDataListBean.getData().getList());
-        historyChart.initChart(true, this);
+        historyChart.setupChart(true, this);
         try {
             String values = JSON.toJSONString(historyDataList);
-            hourDataHolder.parseHistoryData(values, "");
+            hourDataHolder.loadPriceJson(values, "");
             // Uses the same stored code as refreshHandler. resetChartLayout cleared both flags
             // before this request went out, so each toggle here hides its line rather than
             // restoring it.
             int visible = SpUtils.getInt(MyApplication.appContext, "market_details_visible_price_or_yield", 0);
-            historyChart.setDataToChart(currentChartType, hourDataHolder, currentChartType);
+            historyChart.setTimeData(currentChartType, hourDataHolder, currentChartType);
             if (visible == 1) {
                 toggleYieldView();
             } else if (visible == 2) {
