@@ -22,7 +22,6 @@ import java.util.List;
 
 import app.chart.model.KLineChartData;
 import dialogs.LoadMoreFooterView;
-import com.cyvonia.news.ui.column.chart.bar.amarket.BarChartGestureListener;
 
 /**
  * Each row draws one item's ranked sub-list as a bar chart, with the entry matching the item's own
@@ -132,12 +131,6 @@ public class MarketBarChartDataAdapter extends BaseQuickAdapter<DataListBean, Ba
             } else {
                 mChart.updateChart(chartData, showPosition, 0);
             }
-            mChart.getGestureListenerBar().setChartGestureListener(new BarChartGestureListener.ChartGestureListener() {
-                @Override
-                public void onChartGesture() {
-
-                }
-            });
             mChart.clearFocus();
         } catch (Exception e) {
             e.printStackTrace();
