@@ -31,7 +31,7 @@ import app.chart.model.TimeLineData;
  * defaults to "1541" and is replaced by the "type" argument.
  */
 public class ColumnCMarketTrendViewFragment extends BaseFragment<CMarketTrendPresenter, CMarketTrendModel>
-        implements CMarketTrendContract.View, ColumnCMarketTrendItemAdapter.TrendItemListener, ColumnEMarketTrendLineView.ChartCallback {
+        implements CMarketTrendContract.View, ColumnCMarketTrendItemAdapter.TrendItemListener, ColumnEMarketTrendLineView.Callback2 {
     private RecyclerView trendList;
     private ColumnCMarketTrendItemAdapter trendAdapter;
     private ColumnEMarketTrendLineView lineChart;

@@ -54,7 +54,7 @@ import java.util.Set;
 /**
  * 评级与收益
  */
-public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPresenter, CRatingAndYiedModel> implements CRatingAndYiedContract.View, BottomGirdDialog.ConfirmListener, ColumnCRatingYiedScatterView.OnChartDataListener {
+public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPresenter, CRatingAndYiedModel> implements CRatingAndYiedContract.View, BottomGirdDialog.ConfirmListener, ColumnCRatingYiedScatterView.Callback {
     private NoScrollViewPager viewPager;
     private RecyclerView recyclerView;
     private SwipeRefreshLayout refreshLayout;
@@ -460,7 +460,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
     }
 
     @Override
-    public void hideLoading() {
+    public void onDeselect() {
 
     }
 
@@ -481,7 +481,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
     }
 
     @Override
-    public void showRatingList(List list) {
+    public void onSelectionChanged(List list) {
         BaseQuickAdapter<DataListBean, BaseViewHolder> adapter = new ColumnAMarketRatingAndYiedAdapter(list, getActivity());
         recyclerView.setAdapter(adapter);
 
@@ -587,7 +587,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
             // Values containing '-' are plotted as 0, which covers both a "-" placeholder and
             // negative numbers such as "-1.2". Any other non-numeric text makes Float.parseFloat
             // throw NumberFormatException.
-            values.add(new Entry((float) i, Float.parseFloat(dataList.getData().getList().get(i).getYr().contains("-") ? "0" : dataList.getData().getList().get(i).getYr()), Float.parseFloat(dataList.getData().getList().get(i).getYield().contains("-") ? "0" : dataList.getData().getList().get(i).getYield()), dataList.getData().getList().get(i)));
+            values.add(new Entry(i, Float.parseFloat(dataList.getData().getList().get(i).getYr().contains("-") ? "0" : dataList.getData().getList().get(i).getYr()), Float.parseFloat(dataList.getData().getList().get(i).getYield().contains("-") ? "0" : dataList.getData().getList().get(i).getYield()), dataList.getData().getList().get(i)));
             ScatterDataSet set1 = new ScatterDataSet(values, "1");
             set1.b1(ScatterChart.ScatterShape.CIRCLE);
             set1.setColor(Color.parseColor("#1F7AFF"));
@@ -596,7 +596,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
             dataSets.add(set1);
         }
 
-        scatterChart.setChartData(this, scatterData, dataSets, viewPager);
+        scatterChart.setup(this, scatterData, dataSets, viewPager);
         refreshLayout.setRefreshing(false);
     }
 
