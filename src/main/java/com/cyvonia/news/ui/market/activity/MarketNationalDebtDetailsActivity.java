@@ -205,7 +205,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
         rightBottomScrollView.setScrollView(rightTopScrollView);
         rightTopScrollView.setScrollView(rightBottomScrollView);
 
-        trendChartView.e(true, this);
+        trendChartView.initChart(true, this);
 
         // The adapters must exist before the requests go out, because the table callback notifies
         // them.
