@@ -411,7 +411,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
             queryString += entry.getKey() + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(queryString));
-        mPresenter.getAMarketAllList((Map) signedParams);
+        mPresenter.getAMarketAllList(signedParams);
     }
 
     @Override
@@ -511,7 +511,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
                 queryString += entry.getKey() + "=" + entry.getValue();
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
-            mPresenter.getMarketTableMoreListInfo((Map) signedParams);
+            mPresenter.getMarketTableMoreListInfo(signedParams);
         }
     }
 
@@ -546,7 +546,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
             queryString += entry.getKey() + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(queryString));
-        mPresenter.getAMarketHistoryList((Map) signedParams);
+        mPresenter.getAMarketHistoryList(signedParams);
     }
 
     @Override

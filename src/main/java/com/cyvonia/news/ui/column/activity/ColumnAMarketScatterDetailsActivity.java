@@ -259,7 +259,7 @@ public class ColumnAMarketScatterDetailsActivity extends BaseActivity<AMarketSca
         // For example, entries a=1 and b=2 give "a=1&b=2". The token entry is added afterwards, so
         // it is not part of that string.
         map.put("token", MyApplication.computeSignature(queryString));
-        mPresenter.getAMarketScatterDetailsList((Map) map);
+        mPresenter.getAMarketScatterDetailsList(map);
         // Tabs are built right after the request is issued, not when the response arrives.
         setupViewPager();
     }

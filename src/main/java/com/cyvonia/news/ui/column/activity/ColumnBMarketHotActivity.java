@@ -214,7 +214,7 @@ public class ColumnBMarketHotActivity extends BaseActivity<BMarketHotPresenter, 
         // The token signs the &-joined signed entries in map iteration order; it is added
         // afterwards and is not part of that string.
         map.put("token",MyApplication.computeSignature(queryString));
-        mPresenter.getBMarketHotConfigList((Map) map);
+        mPresenter.getBMarketHotConfigList(map);
     }
 
     @Override

@@ -233,15 +233,15 @@ public class ColumnDMarketBodyDetailsActivity extends BaseActivity<DMarketBodyPr
                 @Override
                 public void onGlobalLayout() {
                     if (layoutCount < 5) {
-                        LogHelper.d("ColumnDMarketBodyDetailsActivity", "TextViewHeight3 : " + titleText.getMeasuredHeight());
-                        LogHelper.d("ColumnDMarketBodyDetailsActivity", "lineCount3 : " + titleText.getLineCount());
+                        LogHelper.logInfo("ColumnDMarketBodyDetailsActivity", "TextViewHeight3 : " + titleText.getMeasuredHeight());
+                        LogHelper.logInfo("ColumnDMarketBodyDetailsActivity", "lineCount3 : " + titleText.getLineCount());
                         LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, titleText.getMeasuredHeight() + 8);
                         topLayout.setLayoutParams(linearLayoutParams);
                         layoutCount++;
                     }
                 }
             });
-            LogHelper.d("ColumnDMarketBodyDetailsActivity", "setText ");
+            LogHelper.logInfo("ColumnDMarketBodyDetailsActivity", "setText ");
             titleText.setText(baseColumnBean.getData().getList().getName());
         }
     }

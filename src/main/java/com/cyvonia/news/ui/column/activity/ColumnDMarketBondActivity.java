@@ -254,8 +254,8 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
             DialogUtils2.showLoginFirstPromptDialog(this);
         }
 
-        lineViewOne.initChart(true,ColumnDMarketBondActivity.this);
-        lineViewTwo.initChart(true,ColumnDMarketBondActivity.this);
+        lineViewOne.configureChart(true,ColumnDMarketBondActivity.this);
+        lineViewTwo.setupChart(true,ColumnDMarketBondActivity.this);
 
         //添加报价
         addMainBodyLayout.setOnClickListener(new View.OnClickListener() {

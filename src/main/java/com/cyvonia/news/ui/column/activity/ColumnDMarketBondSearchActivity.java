@@ -340,7 +340,7 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
         // added afterwards, so "token" itself is never part of the signed string.
         paramMap.put("token", MyApplication.computeSignature(queryString));
 
-        mPresenter.getDMarketBondComparedSearchList((Map) paramMap);
+        mPresenter.getDMarketBondComparedSearchList(paramMap);
     }
 
     private void clearSearchText() {

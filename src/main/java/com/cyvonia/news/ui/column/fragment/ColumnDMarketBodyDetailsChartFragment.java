@@ -97,7 +97,7 @@ public class ColumnDMarketBodyDetailsChartFragment extends BaseFragment<DMarketB
         }
         // The token is put in after the string is joined, so it is never part of what gets signed.
         signedParams.put("token", MyApplication.computeSignature(queryParams));
-        mPresenter.getDMarketBodyDetailSendInfo((Map) signedParams);
+        mPresenter.getDMarketBodyDetailSendInfo(signedParams);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment extends BaseFragme
         }
         // The token is added after joining, so it is excluded from the signed string.
         signedParams.put("token", MyApplication.computeSignature(queryParams));
-        mPresenter.getDMarketBodyDetailInfo((Map) signedParams);
+        mPresenter.getDMarketBodyDetailInfo(signedParams);
     }
 
     @Override

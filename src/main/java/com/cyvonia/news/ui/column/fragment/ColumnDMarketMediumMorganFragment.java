@@ -175,7 +175,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         }
         // The token is added after the string is joined, so it is not itself signed.
         signedParams.put("token", MyApplication.computeSignature(queryParams));
-        mPresenter.getNewsListInfo((Map) signedParams);
+        mPresenter.getNewsListInfo(signedParams);
     }
 
     // ================= Lifecycle =================
@@ -236,7 +236,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         }
         signedParams.put("token", MyApplication.computeSignature(queryParams));
 
-        mPresenter.getNewsListInfo((Map) signedParams);
+        mPresenter.getNewsListInfo(signedParams);
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         // Keeps up to 10 recycled views of view type 0.
         viewPool.setMaxRecycledViews(0, 10);
@@ -271,7 +271,7 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
             queryParams = queryParams + en.getKey() + "=" + en.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(queryParams));
-        mPresenter.getNewsListInfo((Map) signedParams);
+        mPresenter.getNewsListInfo(signedParams);
     }
 
     @Override

@@ -385,7 +385,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
 
                     apiParams.put("token", MyApplication.computeSignature(signSource));
 
-                    mPresenter.getMarketAbnormalListInfo((Map) apiParams);
+                    mPresenter.getMarketAbnormalListInfo(apiParams);
 
                     // 刷新行情列表
                     HashMap apiParams25 = new HashMap<>();
@@ -403,7 +403,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
 
                     apiParams01.put("token", MyApplication.computeSignature(signSource));
 
-                    mPresenter.getLendingRateListInfo((Map) apiParams);
+                    mPresenter.getLendingRateListInfo(apiParams);
 
                     if (recyclerCallback != null) {
                         recyclerCallback.refresh();
@@ -497,7 +497,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         // signature input.
         apiParams.put("token", MyApplication.computeSignature(signSource));
 
-        mPresenter.getMarketAbnormalListInfo((Map) apiParams);
+        mPresenter.getMarketAbnormalListInfo(apiParams);
 
         if (recyclerCallback != null) {
             recyclerCallback.refresh();
@@ -519,7 +519,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
 
         apiParams01.put("token", MyApplication.computeSignature(signSource));
 
-        mPresenter.getLendingRateListInfo((Map) apiParams);
+        mPresenter.getLendingRateListInfo(apiParams);
 
         HashMap apiParams2 = new HashMap<>();
         // A logged-out user has an empty accessToken. In that case the key is left out, so it
@@ -543,7 +543,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
 
         unreadParams.put("token", MyApplication.computeSignature(signString));
 
-        mPresenter.getUnreadCountList((Map) unreadParams);
+        mPresenter.getUnreadCountList(unreadParams);
     }
 
     private void showLoginDialog() {

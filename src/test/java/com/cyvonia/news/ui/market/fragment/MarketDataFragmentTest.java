@@ -1,0 +1,64 @@
+package com.cyvonia.news.ui.market.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** Job 12: from the launcher to the data tab, which shows the rate ticker, the movement alerts and the rise/fall rankings. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class MarketDataFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @Test
+    public void dataTabShowsRatesAlertsAndRankings() throws Exception {
+        for (String name : new String[]{"com.cyvonia.news.ui.main.activity.MainActivity", "com.cyvonia.news.ui.market.fragment.MarketDataFragment"}) {
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                assumeTrue(name + " is not in the build yet", false);
+            }
+        }
+        Activity splash = StartApp.launch();
+        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
+        Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
+        assertNotNull("the splash started no activity", main);
+        StartApp.waitForReplies(Duration.ofSeconds(2));
+
+        main.findViewById(R.id.rl_main_menu_data).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        View window = main.getWindow().getDecorView();
+        List<String> texts = StartApp.visibleTexts(window);
+        assertTrue("rate ticker: " + texts, texts.contains("SHIBOR隔夜"));
+        assertTrue("movement alert: " + texts, texts.stream().anyMatch(t -> t.startsWith("26国开05")));
+        assertTrue("rankings: " + texts, texts.contains("25附息国债16") && texts.contains("24华润置地MTN001"));
+    }
+}
