@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
-import com.cyvonia.news.ui.newjiuqi.widget.NoScrollViewPager;
+import com.cyvonia.news.widget.market.SignMoreViewPager;
 
 /**
  * Typed handle on the three views of activity_column_rating_and_yied, rooted at a LinearLayout.
@@ -30,12 +30,12 @@ public final class ActivityColumnRatingAndYiedBinding implements ViewBinding {
   public final CustomSlidingTablayout tabActivityColumnRatingYiedRecyclerBottom;
 
   @NonNull
-  public final NoScrollViewPager vpActivityColumnRatingYiedRecyclerBottom;
+  public final SignMoreViewPager vpActivityColumnRatingYiedRecyclerBottom;
 
   private ActivityColumnRatingAndYiedBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivBack,
       @NonNull CustomSlidingTablayout tabActivityColumnRatingYiedRecyclerBottom,
-      @NonNull NoScrollViewPager vpActivityColumnRatingYiedRecyclerBottom) {
+      @NonNull SignMoreViewPager vpActivityColumnRatingYiedRecyclerBottom) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.tabActivityColumnRatingYiedRecyclerBottom = tabActivityColumnRatingYiedRecyclerBottom;
@@ -86,7 +86,7 @@ public final class ActivityColumnRatingAndYiedBinding implements ViewBinding {
       }
 
       id = R.id.vp_activity_column_rating_yied_recycler_bottom;
-      NoScrollViewPager vpActivityColumnRatingYiedRecyclerBottom = ViewBindings.findChildViewById(rootView, id);
+      SignMoreViewPager vpActivityColumnRatingYiedRecyclerBottom = ViewBindings.findChildViewById(rootView, id);
       if (vpActivityColumnRatingYiedRecyclerBottom == null) {
         break missingId;
       }

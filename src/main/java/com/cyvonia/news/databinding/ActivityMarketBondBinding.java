@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
-import com.cyvonia.news.ui.newjiuqi.widget.NoScrollViewPager;
+import com.cyvonia.news.widget.market.SignMoreViewPager;
 
 /**
  * Binding for activity_market_bond. bind guarantees all five views exist before the constructor
@@ -38,11 +38,11 @@ public final class ActivityMarketBondBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final NoScrollViewPager viewPager;
+  public final SignMoreViewPager viewPager;
 
   private ActivityMarketBondBinding(@NonNull LinearLayout rootLayout, @NonNull ImageView back,
       @NonNull NestedScrollView tabScroll, @NonNull CustomSlidingTablayout tabLayout,
-      @NonNull TextView title, @NonNull NoScrollViewPager viewPager) {
+      @NonNull TextView title, @NonNull SignMoreViewPager viewPager) {
     this.rootLayout = rootLayout;
     this.back = back;
     this.tabScroll = tabScroll;
@@ -107,7 +107,7 @@ public final class ActivityMarketBondBinding implements ViewBinding {
       }
 
       id = R.id.vp_activity_market_bond;
-      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      SignMoreViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.cyvonia.news.ui.column.model.CRatingAndYiedModel;
 import com.cyvonia.news.ui.column.presenter.CRatingAndYiedPresenter;
 import com.cyvonia.news.utils.ParamSigner;
 import com.cyvonia.news.utils.StatusBarUtils;
-import com.cyvonia.news.ui.newjiuqi.widget.NoScrollViewPager;
+import com.cyvonia.news.widget.market.SignMoreViewPager;
 import com.umeng.analytics.MobclickAgent;
 
 import java.lang.reflect.Field;
@@ -41,7 +41,7 @@ import dialogs.DialogUtils2;
 public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPresenter, CRatingAndYiedModel> implements CRatingAndYiedContract.View {
 
     private CustomSlidingTablayout tabLayout;
-    private NoScrollViewPager viewPager;
+    private SignMoreViewPager viewPager;
 
     private BaseFragmentAdapter pagerAdapter;
     List fragments = new ArrayList<>();
@@ -112,7 +112,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
     private void initViews(View view) {
         backButton = (ImageView) findViewById(R.id.iv_back);
         tabLayout = (CustomSlidingTablayout) findViewById(R.id.tab_activity_column_rating_yied_recycler_bottom);
-        viewPager = (NoScrollViewPager) findViewById(R.id.vp_activity_column_rating_yied_recycler_bottom);
+        viewPager = (SignMoreViewPager) findViewById(R.id.vp_activity_column_rating_yied_recycler_bottom);
         backView = findViewById(R.id.iv_back);
         backView.setOnClickListener(v -> onBackClick(v));
 

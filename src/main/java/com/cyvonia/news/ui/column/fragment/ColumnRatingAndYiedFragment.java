@@ -35,7 +35,7 @@ import com.cyvonia.news.ui.column.model.CRatingAndYiedModel;
 import com.cyvonia.news.ui.column.presenter.CRatingAndYiedPresenter;
 import com.cyvonia.news.utils.ParamSigner;
 import com.cyvonia.news.widget.BottomGirdDialog;
-import com.cyvonia.news.ui.newjiuqi.widget.NoScrollViewPager;
+import com.cyvonia.news.widget.market.SignMoreViewPager;
 import com.cyvonia.news.widget.wheelview.common.WheelData;
 import com.cyvonia.news.widget.wheelview.widget.WheelView;
 
@@ -55,7 +55,7 @@ import java.util.Set;
  * 评级与收益
  */
 public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPresenter, CRatingAndYiedModel> implements CRatingAndYiedContract.View, BottomGirdDialog.ConfirmListener, ColumnCRatingYiedScatterView.OnChartDataListener {
-    private NoScrollViewPager viewPager;
+    private SignMoreViewPager viewPager;
     private RecyclerView recyclerView;
     private SwipeRefreshLayout refreshLayout;
     int pageSize = 12;
@@ -653,7 +653,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
         requestChartData();
     }
 
-    public void setViewPager(NoScrollViewPager viewPager) {
+    public void setViewPager(SignMoreViewPager viewPager) {
         this.viewPager = viewPager;
     }
 

@@ -13,7 +13,7 @@ import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.market.fragment.MarketBondDataRecyclerViewFragment;
 import com.cyvonia.news.utils.StatusBarUtils;
-import com.cyvonia.news.ui.newjiuqi.widget.NoScrollViewPager;
+import com.cyvonia.news.widget.market.SignMoreViewPager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
 public class MarketBondActivity extends BaseActivity {
 
     private View backView;
-    private NoScrollViewPager viewPager;
+    private SignMoreViewPager viewPager;
     List fragments = new ArrayList<>();
     List titles = new ArrayList<>();
     private TextView titleText;
@@ -113,7 +113,7 @@ public class MarketBondActivity extends BaseActivity {
      */
     private void bindViews(View view) {
         titleText = (TextView) findViewById(R.id.tv_activity_market_bond_title);
-        viewPager = (NoScrollViewPager) findViewById(R.id.vp_activity_market_bond);
+        viewPager = (SignMoreViewPager) findViewById(R.id.vp_activity_market_bond);
         tabLayout = findViewById(R.id.tab_activity_market_bond);
         nestedScrollView = (NestedScrollView) findViewById(R.id.nsv_tab);
         backView = (View) findViewById(R.id.iv_activity_market_bond_back);

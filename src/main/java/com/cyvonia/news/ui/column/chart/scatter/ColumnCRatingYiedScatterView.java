@@ -26,7 +26,7 @@ import com.cyvonia.news.bean.DataListBean;
 import event.BusEvent;
 import payload.EventPayload;
 import com.cyvonia.news.utils.LogHelper;
-import com.cyvonia.news.ui.newjiuqi.widget.NoScrollViewPager;
+import com.cyvonia.news.widget.market.SignMoreViewPager;
 import com.github.mikephil.oldcharting.components.AxisBase;
 import app.chart.gesture.ChartSyncGestureListener;
 import com.github.mikephil.oldcharting.highlight.Highlight;
@@ -164,7 +164,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
      * pager may be null; it is only used to stop paging during a long drag. setChartData must run
      * before the end of this method, which reads chart.getScatterData().
      */
-    public void setup(Callback callback, List<DataListBean> beans, ArrayList values, NoScrollViewPager pager) {
+    public void setup(Callback callback, List<DataListBean> beans, ArrayList values, SignMoreViewPager pager) {
 
         this.callback = callback;
 
