@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -46,7 +47,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean headAndEmpty;
     private boolean footAndEmpty;
 
-    private LoadMoreView loadMoreView;
+    private LoadMoreView loadMoreView = new SimpleLoadMoreView();
     private RequestLoadMoreListener loadMoreListener;
     private boolean loadMoreEnable;
     private boolean nextLoadEnable;

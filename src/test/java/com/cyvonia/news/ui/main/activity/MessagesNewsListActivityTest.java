@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ public class MessagesNewsListActivityTest {
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).contains("资讯提醒01"));
 
         list.scrollToPosition(adapter.getItemCount() - 1);
-        list.layout(0, 0, list.getWidth(), list.getHeight());
+        relayout(list);
         waitForReplies(Duration.ofSeconds(5));
         Map<String, String> last = StartApp.server.requests.get(StartApp.server.requests.size() - 1);
         assertEquals("/d2/user-mgs/list.html", last.get("@path"));
@@ -55,10 +56,17 @@ public class MessagesNewsListActivityTest {
         assertEquals("page 2 adds the other 3 messages", 15, adapter.getData().size());
 
         list.scrollToPosition(0);
-        list.layout(0, 0, list.getWidth(), list.getHeight());
+        relayout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("id"));
+    }
+
+    /** Lays the list out again at its size, as the next frame would after a scroll. */
+    private static void relayout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 }

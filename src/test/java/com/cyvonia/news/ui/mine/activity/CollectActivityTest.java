@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,15 +43,22 @@ public class CollectActivityTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).stream().anyMatch(t -> t.startsWith("收藏01")));
         list.scrollToPosition(adapter.getItemCount() - 1);
-        list.layout(0, 0, list.getWidth(), list.getHeight());
+        relayout(list);
         waitForReplies(Duration.ofSeconds(5));
         assertEquals("12 on page 1, 2 on page 2", 14, adapter.getData().size());
 
         list.scrollToPosition(0);
-        list.layout(0, 0, list.getWidth(), list.getHeight());
+        relayout(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item_home_recycler_article).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("id"));
+    }
+
+    /** Lays the list out again at its size, as the next frame would after a scroll. */
+    private static void relayout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.cyvonia.news.R;
@@ -33,10 +34,11 @@ public class LoginActivityTest {
         ((EditText) activity.findViewById(R.id.et_activity_login_phone)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.et_activity_login_password)).setText("demo1234");
         activity.findViewById(R.id.ll_agreement).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.btn_activity_login_confirm).performClick();
         waitForReplies(Duration.ofSeconds(5));
 
-        assertFalse("no token was kept", MyApplication.accessToken.isEmpty());
+        assertFalse("no token was kept; requests: " + StartApp.server.requests, MyApplication.accessToken.isEmpty());
         assertTrue(activity.isFinishing());
         assertEquals(1000, shadowOf(activity).getResultCode());
     }
