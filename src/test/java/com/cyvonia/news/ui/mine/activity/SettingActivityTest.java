@@ -1,0 +1,49 @@
+package com.cyvonia.news.ui.mine.activity;
+
+import static com.cyvonia.news.StartApp.waitForReplies;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+import com.cyvonia.news.ui.newjiuqi.page_main.activity.AboutMeActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** Settings: the cache size is shown and clearing it empties the cache; "about" opens the about screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Test
+    public void clearsTheCacheAndOpensAbout() throws Exception {
+        StartApp.server = StandInServer.start();
+        File cached = new File(MyApplication.appContext.getCacheDir(), "page.bin");
+        Files.write(cached.toPath(), new byte[4096]);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        waitForReplies(Duration.ofSeconds(3));
+        TextView size = activity.findViewById(R.id.tv_activity_setting_clear_cache);
+        assertFalse(size.getText().toString().equals("0KB"));
+
+        activity.findViewById(R.id.ll_activity_setting_clear_cache).performClick();
+        assertEquals("0KB", size.getText().toString());
+        assertFalse(cached.exists());
+        assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.ll_activity_about_me).performClick();
+        assertEquals(AboutMeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
