@@ -3,6 +3,7 @@ package com.cyvonia.news.ui.column.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+
 
 import server.StandInServer;
 
@@ -38,7 +39,7 @@ public class RankingActivitiesTest {
     @Test
     public void underwriterRankingShowsTheRanks() throws Exception {
         List<String> texts = StartApp.visibleTexts(start("UnderwriterRankingActivity").getWindow().getDecorView());
-        assertTrue("ranks not shown: " + texts, texts.contains("东岳证券股份有限公司"));
+        assertTrue("ranks not shown: " + texts + StartApp.server.requests, texts.contains("东岳证券股份有限公司"));
         assertTrue(texts.contains("北辰证券股份有限公司"));
     }
 
@@ -51,7 +52,7 @@ public class RankingActivitiesTest {
 
         // 法律顾问类型 -> 承销商律师 only -> 确定
         click(window, "法律顾问类型 ▾");
-        View popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(popup, "发行人律师");
         click(popup, "承销商律师");
         click(popup, "确定");

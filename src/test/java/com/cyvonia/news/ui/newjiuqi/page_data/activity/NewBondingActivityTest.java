@@ -3,6 +3,7 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+
 
 import server.StandInServer;
 
@@ -52,12 +53,12 @@ public class NewBondingActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(3));
         View window = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(window);
-        assertTrue("bonds not shown: " + texts, texts.contains("江城城市建设投资有限公司"));
+        assertTrue("bonds not shown: " + texts + StartApp.server.requests, texts.contains("江城城市建设投资有限公司"));
         assertTrue(texts.contains("南川水务发展有限公司"));
 
         // 项目状态 -> 簿记中 -> 确定
         click(window, "项目状态 ▾");
-        View popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(popup, "簿记中");
         click(popup, "确定");
         StartApp.waitForReplies(Duration.ofSeconds(3));
