@@ -323,7 +323,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         modifyEntrustFormBean.orderNo = orderNo
         modifyEntrustFormBean.tradeType = "买入"
         modifyEntrustFormBean.bondName = binding.tvBondName.text.toString()
-        modifyEntrustFormBean.isin = binding.tvIsin.text.toString()
+        modifyEntrustFormBean.iSIN = binding.tvIsin.text.toString()
         modifyEntrustFormBean.entrustType = binding.tvEntrustType.text.toString()
         modifyEntrustFormBean.orderValue = binding.etOrderValue.text.toString()
         modifyEntrustFormBean.priceLimit = binding.etLimitPrice.text.toString()
@@ -368,7 +368,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
         modifyEntrustFormBean.orderNo = orderNo
         modifyEntrustFormBean.tradeType = "卖出"
         modifyEntrustFormBean.bondName = binding.tvBondName.text.toString()
-        modifyEntrustFormBean.isin = binding.tvIsin.text.toString()
+        modifyEntrustFormBean.iSIN = binding.tvIsin.text.toString()
         modifyEntrustFormBean.entrustType = binding.tvEntrustType.text.toString()
         modifyEntrustFormBean.orderValue = binding.etOrderValue.text.toString()
         modifyEntrustFormBean.priceLimit = binding.etLimitPrice.text.toString()

@@ -497,7 +497,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         showEntrustPicker(entrustList)
     }
 
-    private fun showEntrustPicker(data: List<String?>) {
+    private fun showEntrustPicker(data: List<String>) {
         picker = BottomPickerDialog(this, listener = this)
         // This tag string must match the "entrust" branch in onItemSelected.
         picker.setSelectedValue("entrust")
@@ -511,7 +511,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
         showValidityPicker(validityList)
     }
 
-    private fun showValidityPicker(data: List<String?>) {
+    private fun showValidityPicker(data: List<String>) {
         picker = BottomPickerDialog(this, listener = this)
         // This tag string must match the "validity" branch in onItemSelected.
         picker.setSelectedValue("validity")
