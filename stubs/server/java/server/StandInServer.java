@@ -73,9 +73,16 @@ public final class StandInServer extends Dispatcher {
             running.requests.clear();
             return running;
         }
-        StandInServer server = new StandInServer(Paths.get("stubs/server/data").toAbsolutePath());
+        Path data = Paths.get("stubs/server/data").toAbsolutePath();
+        StandInServer server = new StandInServer(data);
         String set = System.getProperty(URL_PROPERTY);
-        server.web.start(InetAddress.getLoopbackAddress(), set == null ? 0 : okhttp3.HttpUrl.get(set).port());
+        try {
+            server.web.start(InetAddress.getLoopbackAddress(), set == null ? 0 : okhttp3.HttpUrl.get(set).port());
+        } catch (java.net.BindException e) {
+            // the port is another Robolectric sandbox's stand-in (each sandbox loads its own classes): take a new one
+            server = new StandInServer(data);
+            server.web.start(InetAddress.getLoopbackAddress(), 0);
+        }
         System.setProperty(URL_PROPERTY, server.url());
         return running = server;
     }
