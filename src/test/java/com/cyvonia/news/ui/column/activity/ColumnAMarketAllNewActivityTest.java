@@ -22,13 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
 /** Job 13: the new-issue pricing column lists its rating rows by year, and its header row scrolls with the body. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ColumnAMarketAllNewActivityTest {
     private static final String SCREEN = "com.cyvonia.news.ui.column.activity.ColumnAMarketAllNewActivity";
 

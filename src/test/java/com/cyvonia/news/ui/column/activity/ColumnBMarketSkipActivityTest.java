@@ -24,13 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
 /** Job 14: the change-ranking column lists the bonds by price change with its filters, and a row opens the bond. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ColumnBMarketSkipActivityTest {
     private static final String SCREEN = "com.cyvonia.news.ui.column.activity.ColumnBMarketSkipActivity";
 

@@ -25,13 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
 /** Job 16: the rating-agency column lists the agencies with their volume and share, and a row opens the agency's page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ColumnDMarketMediumActivityTest {
     private static final String SCREEN = "com.cyvonia.news.ui.column.activity.ColumnDMarketMediumActivity";
 
