@@ -311,7 +311,7 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
         try {
             String jsonStr = JSON.toJSONString(historyList);
             timeLineData.loadPriceJson(jsonStr, "");
-            lineView.setTrendData("three", timeLineData, 0);
+            lineView.setTimeData("three", timeLineData, 0);
         } catch (Exception ignored) {
         }
     }

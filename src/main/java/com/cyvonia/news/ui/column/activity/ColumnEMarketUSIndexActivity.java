@@ -344,7 +344,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
 
         // The time-sharing chart and the range chart are set up with the same arguments and both
         // report selections to this activity.
-        hourLineChart.setupChart(true, this);
+        hourLineChart.init(true, this);
         lineChart.setupChart(true, this);
 
         setupAppBarListener();
