@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.column.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
@@ -11,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
 
@@ -23,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 
 import server.StandInServer;
 
@@ -38,17 +41,19 @@ public class RankingActivitiesTest {
 
     @Test
     public void underwriterRankingShowsTheRanks() throws Exception {
-        List<String> texts = StartApp.visibleTexts(start("UnderwriterRankingActivity").getWindow().getDecorView());
-        assertTrue("ranks not shown: " + texts + StartApp.server.requests, texts.contains("东岳证券股份有限公司"));
-        assertTrue(texts.contains("北辰证券股份有限公司"));
+        Activity activity = start("UnderwriterRankingActivity");
+        List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue("ranks not shown: " + texts, texts.contains("东岳证券股份有限公司"));
+        assertEquals(4, rows(activity));
     }
 
     @Test
     public void legalAdviserRankingIsNarrowedByType() throws Exception {
-        View window = start("LegalAdviserRankingActivity").getWindow().getDecorView();
+        Activity activity = start("LegalAdviserRankingActivity");
+        View window = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("ranks not shown: " + texts, texts.contains("明诚律师事务所"));
-        assertTrue(texts.contains("嘉信律师事务所"));
+        assertEquals(4, rows(activity));
 
         // 法律顾问类型 -> 承销商律师 only -> 确定
         click(window, "法律顾问类型 ▾");
@@ -60,6 +65,11 @@ public class RankingActivitiesTest {
         texts = StartApp.visibleTexts(window);
         assertTrue("filtered ranks not shown: " + texts, texts.contains("天弘律师事务所"));
         assertFalse("an issuer's adviser stays after filtering: " + texts, texts.contains("明诚律师事务所"));
+        assertEquals(2, rows(activity));
+    }
+
+    private static int rows(Activity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
     /** Starts the screen with the Intent its grid tile builds (MarketGridAdapter), logged in. */

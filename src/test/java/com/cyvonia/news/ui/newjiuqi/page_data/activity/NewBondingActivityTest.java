@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 import server.StandInServer;
 
 /** 新债进行时 (grid tile NewBonding): the bonds in issuance from the stand-in, narrowed by the project-status filter. */
@@ -53,7 +52,7 @@ public class NewBondingActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(3));
         View window = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(window);
-        assertTrue("bonds not shown: " + texts + StartApp.server.requests, texts.contains("江城城市建设投资有限公司"));
+        assertTrue("bonds not shown: " + texts, texts.contains("江城城市建设投资有限公司"));
         assertTrue(texts.contains("南川水务发展有限公司"));
 
         // 项目状态 -> 簿记中 -> 确定

@@ -56,10 +56,9 @@ public class OnlineMeetingActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(3));
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("meetings not shown: " + texts, texts.contains("2027年信用债市场展望研讨会"));
-        assertTrue(texts.contains("离岸人民币债券投资策略交流"));
-
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the tap opened nothing", next);
         assertEquals(detail.getName(), next.getComponent().getClassName());
@@ -68,6 +67,6 @@ public class OnlineMeetingActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(3));
         View window = details.getWindow().getDecorView();
         texts = StartApp.visibleTexts(window);
-        assertTrue("detail not shown: " + texts, texts.contains("城投债券化解路径专题会"));
+        assertTrue("detail not shown: " + texts, texts.contains("2027年信用债市场展望研讨会"));
     }
 }
