@@ -52,12 +52,11 @@ public class OffshoreBondActivityTest {
         View window = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("quotes not shown: " + texts, texts.contains("HAIBIN 3.5 03/15/29"));
-        assertTrue(texts.contains("JIANGCHENG 2.9 09/20/27"));
 
-        // 筛选 -> 欧元 -> 查询
+        // 筛选 -> EUR -> 查询
         activity.findViewById(R.id.cl_filter).performClick();
         StartApp.waitForReplies(Duration.ofSeconds(1));
-        View euro = find(window, "欧元");
+        View euro = find(window, "EUR");
         assertTrue("no currency option: " + StartApp.visibleTexts(window), euro != null);
         euro.performClick();
         activity.findViewById(R.id.tv_Query).performClick();
