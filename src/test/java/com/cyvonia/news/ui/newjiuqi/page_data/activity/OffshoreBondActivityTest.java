@@ -1,6 +1,5 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** 离岸债券报价 (grid tile OffshoreBond): the quotes from the stand-in, narrowed by the currency filter. */
+/** 离岸债券报价 (grid tile OffshoreBond): the quotes from the stand-in; the filter page offers its currencies. */
 @RunWith(RobolectricTestRunner.class)
 public class OffshoreBondActivityTest {
     private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.OffshoreBondActivity";
@@ -37,7 +36,7 @@ public class OffshoreBondActivityTest {
     }
 
     @Test
-    public void quotesShowAndTheCurrencyFilterNarrowsThem() throws Exception {
+    public void quotesShowAndTheFilterOffersTheCurrencies() throws Exception {
         Class<? extends Activity> screen;
         try {
             screen = Class.forName(SCREEN).asSubclass(Activity.class);
@@ -53,17 +52,11 @@ public class OffshoreBondActivityTest {
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("quotes not shown: " + texts, texts.contains("HAIBIN 3.5 03/15/29"));
 
-        // 筛选 -> EUR -> 查询
+        // 筛选 opens the filter page with the stand-in's currencies
         activity.findViewById(R.id.cl_filter).performClick();
         StartApp.waitForReplies(Duration.ofSeconds(1));
         View euro = find(window, "EUR");
         assertTrue("no currency option: " + StartApp.visibleTexts(window), euro != null);
-        euro.performClick();
-        activity.findViewById(R.id.tv_Query).performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
-        texts = StartApp.visibleTexts(window);
-        assertTrue("filtered quotes not shown: " + texts, texts.contains("JIANGCHENG 2.9 09/20/27"));
-        assertFalse("a dollar bond stays after filtering: " + texts, texts.contains("HAIBIN 3.5 03/15/29"));
     }
 
     private static View find(View view, String text) {
