@@ -1589,8 +1589,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         if (ColumnBondInquiryActivity.instance != null) {
             ColumnBondInquiryActivity.instance.finish();
         }
-        if (SearchActivity.instance != null) {
-            SearchActivity.instance.finish();
+        if (SearchActivity.currentInstance != null) {
+            SearchActivity.currentInstance.finish();
         }
         if (ColumnDMarketBodyActivity.instance != null) {
             ColumnDMarketBodyActivity.instance.finish();
