@@ -44,13 +44,13 @@ public class BaseDataListObjectBean {
 
         public static class SideBean {
             private String name;
-            private List<DataListBean> list;
+            private List<DataListPhoneLocationBean> list;
 
             public String getName() {
                 return name;
             }
 
-            public List<DataListBean> getList() {
+            public List<DataListPhoneLocationBean> getList() {
                 return list;
             }
         }

@@ -286,10 +286,10 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
 
     private void loadInitialData() {
         // Registers this activity for selection callbacks from all four charts.
-        lineChartOne.setSelectListener(true, this);
-        lineChartTwo.setSelectListener(true, this);
-        twoLineChartOne.setSelectListener(true, this);
-        twoLineChartTwo.setSelectListener(true, this);
+        lineChartOne.initChart(true, this);
+        lineChartTwo.initChart(true, this);
+        twoLineChartOne.initChart(true, this);
+        twoLineChartTwo.initChart(true, this);
 
         HashMap<String, Object> map = new HashMap<>();
         // For this request, the token field is added only when non-empty. The adjusted-list
@@ -1071,7 +1071,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
             // the same color whether or not its data is empty.
             colors.add((Integer) ChartColorUtil.getColors(response.getData().getList().size()).get(i));
         }
-        twoLineChartOne.setMultiChartData(adjustedLists, names, colors);
+        twoLineChartOne.setMultiLineData(adjustedLists, names, colors);
 
         categoryGrid.removeAllViews();
         for (int i = 0; i < names.size(); i++) {
@@ -1108,7 +1108,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
             chartNames.add(response.getData().getList().getB().getName());
             chartColors.add((Integer) ChartColorUtil.getColors(2).get(0));
             chartColors.add((Integer) ChartColorUtil.getColors(2).get(1));
-            twoLineChartTwo.setChartData(response.getData().getList().getA().getList(), response.getData().getList().getB().getList(), chartNames, chartColors);
+            twoLineChartTwo.setTwoLineData(response.getData().getList().getA().getList(), response.getData().getList().getB().getList(), chartNames, chartColors);
         } catch (Exception e) {
 
         }

@@ -313,7 +313,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
 
 
     @Override
-    public void onSingleSelectionChanged(int position) {
+    public void onItemSelected(int position) {
         switch (viewPager.getCurrentItem()) {
             case 0:
                 if (this.termAdapterTab0 != null) {
@@ -343,7 +343,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
     }
 
     @Override
-    public void onMultiSelectionChanged(int position) {
+    public void onItemClicked(int position) {
         if (this.ratingAdapterTab0 != null) {
             this.ratingAdapterTab0.notifyDataSetChanged();
         }
@@ -403,7 +403,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
     }
 
     @Override
-    public void onSelectionChanged(boolean isSelected) {
+    public void onTermsToggled(boolean isSelected) {
         deadlineLayout.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         tabVisibility.put(currentTab, isSelected);
     }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Each row is one filter group. Its type picks a grid of check boxes or radio buttons, or a
- * location list whose confirmed pick comes back through setLocation.
+ * location list whose confirmed pick comes back through onConfirm.
  */
 public class ColumnBondInquiryAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder>
         implements HighFilterOneSelectAdapter.ItemClickListener, HighFilterMoreSelectAdapter.OnItemCheckListener,
@@ -76,7 +76,7 @@ public class ColumnBondInquiryAdapter extends BaseQuickAdapter<DataListBean, Bas
     }
 
     @Override
-    public void setLocation(String provinceName, String cityName, String districtName, String townName) {
+    public void onConfirm(String provinceName, String cityName, String districtName, String townName) {
         // All four names are kept, but only province and city reach the request parameters.
         this.provinceName = provinceName;
         this.cityName = cityName;
@@ -167,7 +167,7 @@ public class ColumnBondInquiryAdapter extends BaseQuickAdapter<DataListBean, Bas
     }
 
     @Override
-    public void onMoreSelectChanged(int position) {
+    public void onItemClick(int position) {
         notifyDataSetChanged();
     }
 }

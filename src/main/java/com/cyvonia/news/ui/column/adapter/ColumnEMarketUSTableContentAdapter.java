@@ -27,6 +27,7 @@ public class ColumnEMarketUSTableContentAdapter extends BaseQuickAdapter<Ch_data
 	private final Activity activity;
     private final List holders = new ArrayList<>();
     private final int columnCount = 0;
+    private boolean itemsEnabled = true;
 
     public ColumnEMarketUSTableContentAdapter(int layoutResId, List data, Activity activity) {
         super(R.layout.item_market_data_table_content_desc, data);
@@ -39,6 +40,13 @@ public class ColumnEMarketUSTableContentAdapter extends BaseQuickAdapter<Ch_data
         // 稳定position
         final int position = getHolderPosition(holder);
         bindItem(holder, item, position);
+        holder.itemView.setEnabled(itemsEnabled);
+    }
+
+    /** Rows take no taps while disabled (during a reload). */
+    public void setItemsEnabled(boolean enabled) {
+        itemsEnabled = enabled;
+        notifyDataSetChanged();
     }
 
     protected int getHolderPosition(RecyclerView.ViewHolder holder) {

@@ -983,7 +983,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             fragment=new MarketDataFragment();
         } else if (ColumnFragment.TAG.equals(key)) {
             fragment=new ColumnFragment();
-        } else if (TradeFragment.Companion.getTag().equals(key)) {
+        } else if (TradeFragment.Companion.getTAG().equals(key)) {
             fragment=new TradeFragment();
         } else if (OpenAccountFragment.Companion.getTag().equals(key)) {
             fragment=new OpenAccountFragment();
@@ -1062,7 +1062,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     }
 
     private void showTradeTab() {
-        switchFragment(TradeFragment.Companion.getTag(), R.id.fl_root);
+        switchFragment(TradeFragment.Companion.getTAG(), R.id.fl_root);
         updateTradeTabColors();
     }
 

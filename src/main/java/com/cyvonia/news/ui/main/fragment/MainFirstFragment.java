@@ -1252,7 +1252,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
     private PagerGridViewPager2 pagerGridViewPager;
     private PageIndicatorView pageIndicator;
-    private final List<Object> hotMenuItems = new ArrayList<>();
+    private final List<DataListBean> hotMenuItems = new ArrayList<>();
 
     private void loadHotMenu() {
         // The menu comes from a bundled asset, not from the network. The parsed bean and its data

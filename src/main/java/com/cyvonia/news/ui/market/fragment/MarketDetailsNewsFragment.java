@@ -451,19 +451,19 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
         JSONObject cacheInfo=null;
         switch (newsType) {
             case "shouye":
-                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_all");
+                cacheInfo=cache.getAsJSONObject("lrucache_fragment_home_recycler_all");
                 break;
             case "yaowen":
-                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_1");
+                cacheInfo=cache.getAsJSONObject("lrucache_fragment_home_recycler_1");
                 break;
             case "gongsi":
-                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_2");
+                cacheInfo=cache.getAsJSONObject("lrucache_fragment_home_recycler_2");
                 break;
             case "xinzhai":
-                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_3");
+                cacheInfo=cache.getAsJSONObject("lrucache_fragment_home_recycler_3");
                 break;
             case "shichang":
-                cacheInfo=cache.getAsString("lrucache_fragment_home_recycler_4");
+                cacheInfo=cache.getAsJSONObject("lrucache_fragment_home_recycler_4");
                 break;
             // Types other than the five listed find no cache entry, so nothing is shown until the
             // network responds.
