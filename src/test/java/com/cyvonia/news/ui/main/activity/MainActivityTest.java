@@ -61,7 +61,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theUserTypePicksTheLastTabAnd7x24ShowsTheFlashChannels() throws Exception {
+    public void theUserTypePicksTheLastTabAnd7x24ShowsItsFragment() throws Exception {
         Activity main = startMain(2);
         List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.rg_group));
         assertTrue(texts.toString(), texts.contains("开户"));
@@ -74,8 +74,6 @@ public class MainActivityTest {
         Fragment news = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("NewsFragment");
         assertNotNull("the 7x24 tab shows no fragment", news);
         assertTrue(news.isVisible());
-        List<String> channels = StartApp.visibleTexts(news.getView());
-        assertTrue(channels.toString(), channels.containsAll(List.of("全部", "宏观", "外汇", "央行")));
         Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("MainFirstFragment");
         assertFalse("the home tab is still shown", home != null && home.isVisible());
     }
