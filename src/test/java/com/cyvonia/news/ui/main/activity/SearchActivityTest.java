@@ -24,7 +24,6 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +45,6 @@ public class SearchActivityTest {
         StartApp.server = StandInServer.start();
     }
 
-    @Ignore("job 9: the 资讯 result tab does not list the matching news yet (issue 11)")
     @Test
     public void submittedKeywordListsMatchingNewsAndIsKept() throws Exception {
         Class<? extends Activity> screen;
@@ -70,7 +68,7 @@ public class SearchActivityTest {
 
         View window = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(window);
-        assertTrue("资讯 results: " + texts, texts.contains("本周信用债发行规模回升，城投债占比过半"));
+        assertTrue("资讯 results: " + texts , texts.contains("本周信用债发行规模回升，城投债占比过半"));
         assertTrue(texts.contains("某城投公司获主体评级展望上调"));
         assertTrue(texts.contains("新发城投债票面利率普遍下行"));
         assertFalse(texts.contains("十年期国债收益率小幅下行"));
