@@ -68,7 +68,7 @@ public class SearchActivityTest {
 
         View window = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(window);
-        assertTrue("资讯 results: " + texts , texts.contains("本周信用债发行规模回升，城投债占比过半"));
+        assertTrue("资讯 results: " + texts, texts.contains("本周信用债发行规模回升，城投债占比过半"));
         assertTrue(texts.contains("某城投公司获主体评级展望上调"));
         assertTrue(texts.contains("新发城投债票面利率普遍下行"));
         assertFalse(texts.contains("十年期国债收益率小幅下行"));
