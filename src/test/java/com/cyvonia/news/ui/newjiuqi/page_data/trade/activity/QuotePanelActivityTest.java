@@ -23,10 +23,10 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.SpUtils;
@@ -37,6 +37,7 @@ import server.StandInServer;
  * order placed on a quote through the confirm popup reaches the stand-in and then shows in the trade records.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class QuotePanelActivityTest {
     private static final String SCREENS = "com.cyvonia.news.ui.newjiuqi.page_data.trade.activity.";
 
@@ -58,7 +59,6 @@ public class QuotePanelActivityTest {
         }
     }
 
-    @Ignore("job 29: the quote panel path fails before the order yet (issue 11)")
     @Test
     public void quotesAreListedAndAnOrderPlacedOnOneShowsInTheRecords() throws Exception {
         // a trading user (users.json: is_trade 1), logged in before
