@@ -1,0 +1,73 @@
+package com.cyvonia.news.ui.market.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+import com.cyvonia.news.ui.market.activity.MarketDetailsActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.SpUtils;
+import server.StandInServer;
+
+/** Job 10: the 行情 tab shows the logged-in user's watchlist from the stand-in; a row opens that bond's details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class MarketSelectFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @Test
+    public void watchlistRowsShowAndOpenTheBond() throws Exception {
+        // users.json 13800000001 watches 3001 and 3003 (watchlist.json)
+        String token = StartApp.server.loginAs("13800000001");
+        SpUtils.putString(MyApplication.appContext, "access_token", token);
+        MyApplication.accessToken = token;
+
+        Activity splash = StartApp.launch();
+        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
+        Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
+        assertNotNull("the splash started no activity", main);
+        StartApp.waitForReplies(Duration.ofSeconds(2));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // only what the taps below start counts
+        }
+
+        main.findViewById(R.id.rl_main_menu_market).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+
+        RecyclerView list = main.findViewById(R.id.rv_fragment_market_select_list);
+        List<String> rows = StartApp.visibleTexts(list);
+        assertTrue("watchlist: " + rows, rows.contains("23附息国债05") && rows.contains("21城投债01"));
+        assertFalse("another bond listed: " + rows, rows.contains("22国开10"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the row opened nothing", opened);
+        assertEquals(MarketDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("3001", opened.getStringExtra("id"));
+    }
+}
