@@ -85,28 +85,8 @@ public class AbPullToRefreshView extends LinearLayout {
         setStateHeight(footer, 0);
     }
 
-    public void stopRefresh() {
-        onHeaderRefreshFinish();
-    }
-
-    public void stopHeaderRefresh() {
-        onHeaderRefreshFinish();
-    }
-
+    /** Ends both states. */
     public void finishRefresh() {
-        onHeaderRefreshFinish();
-    }
-
-    public void stopLoadMore() {
-        onFooterLoadFinish();
-    }
-
-    public void stopFooterRefresh() {
-        onFooterLoadFinish();
-    }
-
-    /** Ends both states after a failed request. */
-    public void finishRefreshFailed() {
         onHeaderRefreshFinish();
         onFooterLoadFinish();
     }

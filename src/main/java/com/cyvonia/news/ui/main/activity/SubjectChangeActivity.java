@@ -380,14 +380,14 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
 
     @Override
     public void stopLoading() {
-        refreshView.stopRefresh();
-        refreshView.stopLoadMore();
+        refreshView.onHeaderRefreshFinish();
+        refreshView.onFooterLoadFinish();
     }
 
     @Override
     public void showErrorTip(String error) {
-        refreshView.stopRefresh();
-        refreshView.stopLoadMore();
+        refreshView.onHeaderRefreshFinish();
+        refreshView.onFooterLoadFinish();
     }
 
     @Override
@@ -429,7 +429,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
 
     @Override
     public void returnSubjectChangeList(SubjectChangeListBean result) {
-        refreshView.stopRefresh();
+        refreshView.onHeaderRefreshFinish();
 
         // Both adapters must get the same list in the same order, or a title row stops lining up
         // with its content row. Page 1 replaces the rows, so an empty first page clears the table;
@@ -437,7 +437,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         if (page > 1) {
             tableContentAdapter.addData(result.getData().getList());
             titleAdapter.addData(result.getData().getList());
-            refreshView.stopLoadMore();
+            refreshView.onFooterLoadFinish();
         } else {
             tableContentAdapter.setNewData(result.getData().getList());
             titleAdapter.setNewData(result.getData().getList());

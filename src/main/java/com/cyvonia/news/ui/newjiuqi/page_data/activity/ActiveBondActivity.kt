@@ -331,7 +331,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
                     leftAdapter.setNewData(null);
                     rightAdapter.setNewData(null);
                     dataBinding.llEmpty.visibility = View.VISIBLE
-                    dataBinding.pullToRefreshView.finishRefreshFailed();
+                    dataBinding.pullToRefreshView.finishRefresh();
                 }
                 else{
                     // The server's current search date is stored under "defaultTime".
@@ -362,7 +362,7 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
             onDataEmpty = {
             }
             dataBinding.pullToRefreshView.finishRefresh();
-            dataBinding.pullToRefreshView.finishRefreshFailed();
+            dataBinding.pullToRefreshView.finishRefresh();
         }
 
         viewModel.bondFilter.collectIn(this@ActiveBondActivity, Lifecycle.State.STARTED) {

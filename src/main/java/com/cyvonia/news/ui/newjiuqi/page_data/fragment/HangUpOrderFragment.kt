@@ -73,20 +73,20 @@ class HangUpOrderFragment :
             // Every outcome ends both the refresh and the load-more indicators, so neither can
             // stay spinning.
             onComplete = {
-                binding.pullToRefreshView.stopRefresh()
-                binding.pullToRefreshView.stopLoadMore()
+                binding.pullToRefreshView.onHeaderRefreshFinish()
+                binding.pullToRefreshView.onFooterLoadFinish()
             }
             onFailed = { _, _ ->
-                binding.pullToRefreshView.stopRefresh()
-                binding.pullToRefreshView.stopLoadMore()
+                binding.pullToRefreshView.onHeaderRefreshFinish()
+                binding.pullToRefreshView.onFooterLoadFinish()
             }
             onError = {
-                binding.pullToRefreshView.stopRefresh()
-                binding.pullToRefreshView.stopLoadMore()
+                binding.pullToRefreshView.onHeaderRefreshFinish()
+                binding.pullToRefreshView.onFooterLoadFinish()
             }
             onDataEmpty = {
-                binding.pullToRefreshView.stopRefresh()
-                binding.pullToRefreshView.stopLoadMore()
+                binding.pullToRefreshView.onHeaderRefreshFinish()
+                binding.pullToRefreshView.onFooterLoadFinish()
             }
         }
         viewModel.modifyFlow.collectIn(this, Lifecycle.State.STARTED){

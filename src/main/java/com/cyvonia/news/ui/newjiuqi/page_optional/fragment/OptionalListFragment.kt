@@ -238,24 +238,24 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
             // Both refresh indicators are stopped on every outcome, so neither spinner is left
             // running.
             onComplete = {
-                binding.pullToRefreshView.stopHeaderRefresh()
-                binding.pullToRefreshView.stopFooterRefresh()
+                binding.pullToRefreshView.onHeaderRefreshFinish()
+                binding.pullToRefreshView.onFooterLoadFinish()
             }
             // Failures and errors show the same message, anchored to the title view.
             onFailed = { code, msg ->
-                binding.pullToRefreshView.stopHeaderRefresh()
-                binding.pullToRefreshView.stopFooterRefresh()
+                binding.pullToRefreshView.onHeaderRefreshFinish()
+                binding.pullToRefreshView.onFooterLoadFinish()
                 SnackbarUtils.showSnackbar(binding.titleText, "数据加载出错！")
             }
             onError = {
-                binding.pullToRefreshView.stopHeaderRefresh()
-                binding.pullToRefreshView.stopFooterRefresh()
+                binding.pullToRefreshView.onHeaderRefreshFinish()
+                binding.pullToRefreshView.onFooterLoadFinish()
                 SnackbarUtils.showSnackbar(binding.titleText, "数据加载出错！")
             }
             // An empty result only stops the indicators, so the current rows stay on screen.
             onDataEmpty = {
-                binding.pullToRefreshView.stopHeaderRefresh()
-                binding.pullToRefreshView.stopFooterRefresh()
+                binding.pullToRefreshView.onHeaderRefreshFinish()
+                binding.pullToRefreshView.onFooterLoadFinish()
             }
         }
     }
