@@ -71,7 +71,7 @@ public class DropDownPopupWindow extends PopupWindow {
         windowManager.getDefaultDisplay().getRealMetrics(metrics);
         int height = 0;
 
-        if (!NavigationBarUtils.c(MyApplication.appContext) || metrics.widthPixels < 780) {
+        if (!NavigationBarUtils.isTablet(MyApplication.appContext) || metrics.widthPixels < 780) {
             height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
         } else {
             if (hasNavigationBar) {
@@ -83,11 +83,11 @@ public class DropDownPopupWindow extends PopupWindow {
             }
             // These checks run after the general result and replace it. The second one runs last
             // and wins when both apply.
-            if (ClipboardUtils.d()) {
+            if (ClipboardUtils.isFlyme()) {
                 height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
             }
-            if (ClipboardUtils.e()) {
-                if (!NavigationBarUtils.d(activity)) {
+            if (ClipboardUtils.isMiui()) {
+                if (!NavigationBarUtils.hasNavigationBar(activity)) {
                     height = metrics.heightPixels - visibleFrame.bottom;
                 } else {
                     height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

@@ -12,7 +12,7 @@ public class AndroidComponentsLoader {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            int ignored = AndroidComponentsImpl.d;
+            Class<?> ignored = AndroidComponentsImpl.class;
             return true;
         } catch (ClassNotFoundException ex) {
             return false;
@@ -25,10 +25,10 @@ public class AndroidComponentsLoader {
         // of propagating.
         try {
             //noinspection JavaReflectionMemberAccess
-            int ignored = AndroidComponentsImpl.d;
+            Class<?> impl = AndroidComponentsImpl.class;
             // Needs a public no-argument constructor. The object must also be an
             // EventBusComponents, or the failed cast is swallowed as null.
-            return (EventBusComponents) AndroidComponentsImpl.class.getConstructor().newInstance();
+            return (EventBusComponents) impl.getConstructor().newInstance();
         } catch (Throwable ignored) {
             // Platform class does not exist, class is incompatible, or instantiation failed.
             return null;

@@ -55,6 +55,12 @@ public class ColumnRecyclerAdapter extends RecyclerView.Adapter<ColumnRecyclerAd
         notifyItemRangeChanged(0, columns.size());
     }
 
+    /** A channel has been dragged from one place to another: the listener moves it in the list. */
+    public void onItemMove(int from, int to) {
+        if (listener != null) listener.onItemMoved(shown, from, to);
+        notifyItemMoved(from, to);
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -384,7 +384,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         tv_reset_item2 = view.findViewById(R.id.tv_fragment_data_sift_re_confirm);// 重置
         tv_confirm_item2 = view.findViewById(R.id.tv_fragment_data_sift_confirm);// 确认
 
-        int[] outLocation = PopupPositioner.calculateLocation(tabLayout, view);
+        int[] outLocation = PopupPositioner.calculatePopupLocation(tabLayout, view);
         tabLayout.getLocationOnScreen(outLocation);
         popupWindow = new CommonPopupWindow.Builder(getActivity())
                 .setView(view)

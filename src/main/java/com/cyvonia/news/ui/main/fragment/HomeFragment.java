@@ -304,7 +304,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
     private void showColumnEditor() {
         View popupView = LayoutInflater.from(getActivity()).inflate(R.layout.item_popwindow_main_plan_menu, null);
-        final int[] location = PopupPositioner.calculatePosition(tabContainer, popupView);
+        final int[] location = PopupPositioner.calculatePopupLocation(tabContainer, popupView);
         tabContainer.getLocationOnScreen(location);
         popupWindow = new CommonPopupWindow.Builder(getActivity())
                 .setView(popupView)

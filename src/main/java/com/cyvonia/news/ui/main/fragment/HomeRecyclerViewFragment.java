@@ -33,7 +33,7 @@ import com.cyvonia.news.utils.ParamSigner;
 import com.cyvonia.news.utils.JsonUtils;
 import com.cyvonia.news.utils.lrucache.LruCacheHelper;
 import com.cyvonia.news.widget.banner.Banner;
-import com.cyvonia.news.widget.banner.BannerImageLoader;
+import com.cyvonia.news.widget.banner.BannerViewHolderCreator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -252,7 +252,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         indicatorLayout.removeAllViews();
         // The first indicator is drawn as selected, so the banner is reset to position 0 to match
         // it.
-        banner.setCurrentPosition(0);
+        banner.setCurrentItem(0);
         for (int i = 0; i < bannerList.size(); i++) {
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -401,9 +401,9 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         banner.refreshDrawableState();
         // The banner auto-plays every 4000 ms over bannerList. Click positions are read from the
         // same list.
-        banner.setAutoPlay(true).setImages(bannerList, new BannerImageLoader()).setStyle(0).setDelayTime(4000).start();
+        banner.setAutoPlay(true).setPages(bannerList, new BannerViewHolderCreator()).setDelayTime(4000).start();
 
-        banner.setOnBannerClickListener(new BannerClickListener() {
+        banner.setOnBannerListener(new BannerClickListener() {
             @Override
             public void onBannerClick(List datas, int position) {
                 Intent intent = new Intent(getActivity(), NewsDetailsActivity.class);

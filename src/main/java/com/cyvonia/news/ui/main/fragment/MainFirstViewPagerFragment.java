@@ -199,7 +199,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
      */
     private int currentBannerIndex = 0;
     /**
-     * Pager index of the visible tab; refreshData reloads the page at this index.
+     * Pager index of the visible tab; reloadData reloads the page at this index.
      */
     private int currentTabIndex = 0;
     private AppBarLayout appBarLayout;
@@ -393,12 +393,12 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
                     //开启下滑刷新
                     refreshLayout.setEnabled(true);
                     // After the app bar reports full expansion, pull-to-refresh switches from
-                    // requestHomeData to refreshData and stays switched. The listener is replaced
+                    // requestHomeData to reloadData and stays switched. The listener is replaced
                     // again on every such callback.
                     refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override
                         public void onRefresh() {
-                            refreshData();
+                            reloadData();
                         }
                     });
                 } else {
@@ -559,7 +559,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
                     .apply(imageOptions).into(mineAvatar);
         }
         //开始切换
-        banner.startTurning();
+        banner.startAutoPlay();
         super.onStart();
     }
 
@@ -865,7 +865,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     public void onPause() {
         super.onPause();
         //停止切换
-        banner.stopTurning();
+        banner.stopAutoPlay();
     }
 
     @Override
@@ -1128,7 +1128,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         indicatorContainer.removeAllViews();
         // The position is reset to 0 so that the first dot, drawn as selected, matches the first
         // page.
-        banner.setCurrentPosition(0);
+        banner.setCurrentItem(0);
         for (int i = 0; i < bannerItems.size(); i++) {
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -1179,8 +1179,8 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         banner.refreshDrawableState();
         // The page listener is attached before the pages are set. Looping is on, the start
         // position is 0, and the interval is 4000.
-        banner.setLoop(true).setPages(bannerItems, new BannerViewHolderCreator()).setStartPosition(0).setInterval(4000).start();
-        banner.setOnBannerClickListener(new BannerClickListener() {
+        banner.setAutoPlay(true).setPages(bannerItems, new BannerViewHolderCreator()).setDelayTime(4000).start();
+        banner.setOnBannerListener(new BannerClickListener() {
             @Override
             public void onBannerClick(List list, int position) {
                 // position indexes bannerItems, not the list argument. Type "share" shares the

@@ -71,8 +71,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
         entrustPopup = XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .asCustom(EntrustConfirmPopup(activity!!, entrustBean).setOnConfirmListener(
-                object : EntrustConfirmPopup.EntrustConfirmListener{
+            .asCustom(EntrustConfirmPopup(activity!!, entrustBean).setConfirmListener(
+                object : EntrustConfirmPopup.ConfirmListener{
                     override fun onConfirm() {
                         val params = HashMap<String, Any>()
                         params["platform"]= MyApplication.device
@@ -88,9 +88,9 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
                         }else{
                             ""
                         }
-                        params["isin"]=entrustBean.ISIN
+                        params["isin"]=entrustBean.iSIN
                         // "限价单" becomes 1 and "市价单" becomes 2, or an empty string otherwise. The
-                        // value is read back from the R field, which only the picker and
+                        // value is read back from tvEntrust, which only the picker and
                         // setInputsEnabled fill.
                         params["order_type"]= if (entrustBean.entrustType=="限价单"){
                             1
@@ -111,7 +111,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
                             ""
                         }
                         params["limit_price"]=entrustBean.priceLimit
-                        this@TradeFragment.launchRequest {viewModel.submitEntrust(params) }
+                        this@TradeFragment.launchRequest {viewModel.requestSaveOrder(params) }
                     }
                 }))
         entrustPopup.show()
@@ -129,7 +129,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
         // The payload is the tag given by setSelectedValue, "validity" or "entrust". Any other payload
         // only closes the picker.
         if (payload == "validity") {
-            binding.i0.setText(item)
+            binding.tvValidity.setText(item)
             validityIndex = i
         } else if (payload == "entrust"){
             // Switching the order type hides or shows the limit-price views before the label
@@ -139,7 +139,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
             }else if (item=="限价单"){
                 showLimitEntrust()
             }
-            binding.R.setText(item)
+            binding.tvEntrust.setText(item)
             entrustIndex = i
         }
         picker.dismiss()
@@ -175,7 +175,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
             params["platform"]=MyApplication.device
             params["access_token"]= MyApplication.accessToken
             params["id"]=event.id
-            this@TradeFragment.launchRequest {viewModel.loadBondDetail(params) }
+            this@TradeFragment.launchRequest {viewModel.requestTradeBondDetail(params) }
         }
 
     }
@@ -188,29 +188,29 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
         params["platform"]=MyApplication.device
         params["access_token"]= MyApplication.accessToken
         // Both initial requests share one params map holding only platform and access_token.
-        this@TradeFragment.launchRequest { viewModel.loadOpenAccount(params) }
-        this@TradeFragment.launchRequest { viewModel.loadHelpTips(params) }
+        this@TradeFragment.launchRequest { viewModel.requestOpenAccount(params) }
+        this@TradeFragment.launchRequest { viewModel.requestHelpTips(params) }
         // These labels must match the strings checked in onItemSelected and the submit mapping.
         entrustTypes.add("限价单")
         entrustTypes.add("市价单")
-        binding.A.setOnClickListener {
+        binding.rlEntrust.setOnClickListener {
             showEntrustTypePicker(entrustTypes)
 
         }
         validityTypes.add("当天有效")
         validityTypes.add("撤单前有效")
-        binding.B.setOnClickListener {
+        binding.rlValidity.setOnClickListener {
             showValidityPicker(validityTypes)
         }
-        binding.a.setOnClickListener {
+        binding.btnBuy.setOnClickListener {
             val entrustBean=EntrustFormBean()
             entrustBean.tradeType="买入"
-            entrustBean.bondName=binding.C.text.toString()
-            entrustBean.ISIN=binding.E.text.toString()
-            entrustBean.entrustType=binding.R.text.toString()
-            entrustBean.orderValue=binding.e.text.toString()
-            entrustBean.priceLimit=binding.d.text.toString()
-            entrustBean.effectiveDate=binding.i0.text.toString()
+            entrustBean.bondName=binding.tvBondCode.text.toString()
+            entrustBean.iSIN=binding.tvBondIsinValue.text.toString()
+            entrustBean.entrustType=binding.tvEntrust.text.toString()
+            entrustBean.orderValue=binding.etValue.text.toString()
+            entrustBean.priceLimit=binding.etPriceLimit.text.toString()
+            entrustBean.effectiveDate=binding.tvValidity.text.toString()
             // Limits are checked only when the field holds a value other than "--". An empty field
             // or "--" goes to confirmation unchecked. With "150" the order is rejected, while
             // "200" and "9999" pass.
@@ -234,15 +234,15 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
 
             showEntrustConfirm(entrustBean)
         }
-        binding.b.setOnClickListener {
+        binding.btnSell.setOnClickListener {
             val entrustBean=EntrustFormBean()
             entrustBean.tradeType="卖出"
-            entrustBean.bondName=binding.C.text.toString()
-            entrustBean.ISIN=binding.E.text.toString()
-            entrustBean.entrustType=binding.R.text.toString()
-            entrustBean.orderValue=binding.e.text.toString()
-            entrustBean.priceLimit=binding.d.text.toString()
-            entrustBean.effectiveDate=binding.i0.text.toString()
+            entrustBean.bondName=binding.tvBondCode.text.toString()
+            entrustBean.iSIN=binding.tvBondIsinValue.text.toString()
+            entrustBean.entrustType=binding.tvEntrust.text.toString()
+            entrustBean.orderValue=binding.etValue.text.toString()
+            entrustBean.priceLimit=binding.etPriceLimit.text.toString()
+            entrustBean.effectiveDate=binding.tvValidity.text.toString()
             // This repeats the buy-side validation so that both directions enforce the same ranges
             // before showing the confirm popup.
             if (entrustBean.orderValue.isNotEmpty() && entrustBean.orderValue != "--" && entrustBean.orderValue.toInt() < 200){
@@ -263,16 +263,16 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
 
             showEntrustConfirm(entrustBean)
         }
-        binding.x.setOnClickListener {
+        binding.llTips.setOnClickListener {
             helpTipPopup?.show()
         }
-        binding.u.setOnClickListener {
+        binding.llRecord.setOnClickListener {
             startActivity(Intent(activity, TradeRecordActivity::class.java))
         }
-        binding.w.setOnClickListener {
+        binding.llSearch.setOnClickListener {
             startActivity(Intent(activity, TradeMarketBondSearchActivity::class.java))
         }
-        binding.t.setOnClickListener {
+        binding.llOpenAccount.setOnClickListener {
             openAccountPopup?.show()
         }
         initEvent()
@@ -280,7 +280,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
 
     private fun initEvent() {
         // All four flows are collected only while the fragment is at least STARTED.
-        viewModel.bondDetailFlow().collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.tradeBondDetail.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = {
               binding.apply {
                   // Inputs stay disabled from initView until the first bond detail arrives.
@@ -288,27 +288,27 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
                   // for every newly loaded bond.
                   setInputsEnabled(true)
                   it?.apply {
-                      binding.z.visibility= View.VISIBLE
-                      C.text = it.data.bond_name_en
-                      h0.text = it.data.subject_name_ch
-                      E.text = it.data.isin
+                      binding.nsvList.visibility= View.VISIBLE
+                      tvBondCode.text = it.data.bond_name_en
+                      tvSubjectName.text = it.data.subject_name_ch
+                      tvBondIsinValue.text = it.data.isin
                       // Only "0" shows "否". Any other value, including an empty one, shows "是".
-                      O.text = if (it.data.is_callable()=="0"){
+                      tvCumRightsValue.text = if (it.data.is_callable=="0"){
                           "否"
                       }else{
                           "是"
                       }
-                      n0.text = it.data.yesterday_mid_price
-                      U.text = it.data.accrued_interest //应收利息
-                      Q.text = it.data.maturity //到期日
-                      M.text = it.data.frequency  //付息频率
-                      K.text = it.data.mid_convexity
-                      W.text = it.data.mid_modified_duration //修正久期
-                      G.text = it.data.bid_price //买价
-                      I.text = it.data.bid_ytm //买入ytm
-                      e0.text = it.data.ask_price //卖价
-                      g0.text = it.data.ask_ytm //卖出ytm
-                      d.setText(it.data.mid_price)
+                      tvYesterdayPriceValue.text = it.data.yesterday_mid_price
+                      tvInterestValue.text = it.data.accrued_interest //应收利息
+                      tvDateValue.text = it.data.maturity //到期日
+                      tvCouponFrequencyValue.text = it.data.frequency  //付息频率
+                      tvConvexityValue.text = it.data.mid_convexity
+                      tvModifiedDurationValue.text = it.data.mid_modified_duration //修正久期
+                      tvBuyPrice.text = it.data.bid_price //买价
+                      tvBuyRatioNumber.text = it.data.bid_ytm //买入ytm
+                      tvSellPrice.text = it.data.ask_price //卖价
+                      tvSellRatioNumber.text = it.data.ask_ytm //卖出ytm
+                      etPriceLimit.setText(it.data.mid_price)
                       // priceLimit is updated only from a numeric mid price. With "--" or empty,
                       // it keeps its previous value, initially -1.
                       if (it.data.mid_price.isNotEmpty() && it.data.mid_price!="--"){
@@ -316,14 +316,14 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
                       }
                       // The face value field gets the last value set by the stepper, or 200 if the
                       // stepper has not been used. It does not come from the bond data.
-                      e.setText(faceValue.toString()) //面值
+                      etValue.setText(faceValue.toString()) //面值
 
                       loadCategoryIcon(it.data.category)
                       loadCurrencyIcon(it.data.issue_currency)
 
                      // The listener captures this bond's id. Each new detail replaces it, so the
                      // tap always opens the bond shown last.
-                     c.setOnClickListener { _ ->
+                     clTitle.setOnClickListener { _ ->
                          val intent = Intent(activity, MarketDetailsActivity::class.java)
                          intent.putExtra("id", it.data.id)
                          activity!!.startActivity(intent)
@@ -341,7 +341,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
 
             onDataEmpty = { }
         }
-        viewModel.entrustFlow().collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.saveOrder.collectIn(this, Lifecycle.State.STARTED) {
             // A success and an empty response are handled the same way: the record screen opens
             // and the confirm popup is dismissed. Only onFailed reports an error.
             onSuccess = {
@@ -360,8 +360,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
                 entrustPopup.dismiss()
             }
         }
-        viewModel.openAccountFlow().collectIn(this, Lifecycle.State.STARTED) {
-            // The open-account popup is built here but not shown. It appears only when t is
+        viewModel.openAccount.collectIn(this, Lifecycle.State.STARTED) {
+            // The open-account popup is built here but not shown. It appears only when llOpenAccount is
             // tapped, and before this response arrives that tap does nothing.
             onSuccess = {
                 it?.apply {
@@ -377,11 +377,11 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
 
             onDataEmpty = { }
         }
-        viewModel.helpTipsFlow().collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.helpTips.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = {
                 it?.apply {
                     // The help popup is shown automatically once when the tips arrive. Later it is
-                    // reopened by tapping x.
+                    // reopened by tapping llTips.
                     showHelpTipPopup(it.data)
                     helpTipPopup?.show()
                 }
@@ -409,46 +409,46 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
     }
 
     private fun setInputsEnabled(enabled: Boolean) {
-        binding.p.isClickable=enabled
-        binding.o.isClickable=enabled
-        binding.e.isEnabled=enabled
+        binding.ivValueReduce.isClickable=enabled
+        binding.ivValueIncrease.isClickable=enabled
+        binding.etValue.isEnabled=enabled
 
-        binding.A.isEnabled=enabled
-        binding.i.isClickable=enabled
-        binding.h.isClickable=enabled
-        binding.d.isEnabled=enabled
-        binding.B.isEnabled=enabled
-        binding.a.isEnabled=enabled
-        binding.b.isEnabled=enabled
+        binding.rlEntrust.isEnabled=enabled
+        binding.ivPriceLimitReduce.isClickable=enabled
+        binding.ivPriceLimitIncrease.isClickable=enabled
+        binding.etPriceLimit.isEnabled=enabled
+        binding.rlValidity.isEnabled=enabled
+        binding.btnBuy.isEnabled=enabled
+        binding.btnSell.isEnabled=enabled
         if (enabled){
-            binding.R.setText("限价单")
-            binding.i0.setText("当天有效")
+            binding.tvEntrust.setText("限价单")
+            binding.tvValidity.setText("当天有效")
         }
 
     }
 
     /**
-     * Market orders hide the limit-price row and its stepper. The d text is kept and still
+     * Market orders hide the limit-price row and its stepper. The etPriceLimit text is kept and still
      * submitted as limit_price.
      */
     private fun showMarketEntrust() {
         binding.apply {
-            Y.visibility = View.GONE
-            i.visibility = View.GONE
-            h.visibility = View.GONE
-            d.visibility = View.GONE
-            s0.visibility = View.GONE
+            tvPriceLimitTitle.visibility = View.GONE
+            ivPriceLimitReduce.visibility = View.GONE
+            ivPriceLimitIncrease.visibility = View.GONE
+            etPriceLimit.visibility = View.GONE
+            view3.visibility = View.GONE
         }
 
     }
 
     private fun showLimitEntrust() {
         binding.apply {
-            Y.visibility = View.VISIBLE
-            i.visibility = View.VISIBLE
-            h.visibility = View.VISIBLE
-            d.visibility = View.VISIBLE
-            s0.visibility = View.VISIBLE
+            tvPriceLimitTitle.visibility = View.VISIBLE
+            ivPriceLimitReduce.visibility = View.VISIBLE
+            ivPriceLimitIncrease.visibility = View.VISIBLE
+            etPriceLimit.visibility = View.VISIBLE
+            view3.visibility = View.VISIBLE
         }
     }
 
@@ -458,52 +458,52 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
     private fun loadCategoryIcon(category: String?) {
         when (category) {
             "1" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jiangzhu)
-                .centerCrop().into(binding.m)
+                .centerCrop().into(binding.ivTag3)
 
             "2" -> Glide.with(this).load(R.mipmap.icon_20pt_fangdichang)
-                .centerCrop().into(binding.m)
+                .centerCrop().into(binding.ivTag3)
 
             "3" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jinrong)
-                .centerCrop().into(binding.m)
+                .centerCrop().into(binding.ivTag3)
 
             "4" -> Glide.with(this).load(R.mipmap.icon_20pt_order_chanye)
-                .centerCrop().into(binding.m)
+                .centerCrop().into(binding.ivTag3)
             "5" -> Glide.with(this).load(R.mipmap.icon_20pt_order_government)
-                .centerCrop().into(binding.m)
+                .centerCrop().into(binding.ivTag3)
         }
     }
     /**
-     * Only these ten currency codes have icons. Any other code leaves m's neighbour k unchanged.
+     * Only these ten currency codes have icons. Any other code leaves ivTag1 unchanged.
      */
     private fun loadCurrencyIcon(issueCurrency: String?) {
         when (issueCurrency) {
             "AUD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_aud)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
 
             "CNY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_rmb)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
 
             "EUR" -> Glide.with(this).load(R.mipmap.icon_20pt_order_euro)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
 
             "GBP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_gbp)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
             "HKD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_hkd)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
 
             "JPY" -> Glide.with(this).load(R.mipmap.icon_20pt_order_jpy)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
 
             "MOP" -> Glide.with(this).load(R.mipmap.icon_20pt_order_mop)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
 
             "NZD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_nzd)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
             "SGD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_sgd)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
 
             "USD" -> Glide.with(this).load(R.mipmap.icon_20pt_order_usa)
-                .centerCrop().into(binding.k)
+                .centerCrop().into(binding.ivTag1)
         }
     }
 
@@ -529,9 +529,9 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
 
     @SuppressLint("SetTextI18n")
     private fun faceValue() {
-        binding.p.setOnClickListener {//减少
-            if (binding.e.text.toString().isNotEmpty()) {
-                faceValue = binding.e.text.toString().toInt()//转int
+        binding.ivValueReduce.setOnClickListener {//减少
+            if (binding.etValue.text.toString().isNotEmpty()) {
+                faceValue = binding.etValue.text.toString().toInt()//转int
                 // At 200 or below the value is not lowered. It is still written back, so the field
                 // shows the parsed number. For example, 201 steps to 200, and a further tap keeps
                 // 200.
@@ -540,14 +540,14 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
                 } else {
                     faceValue -= 1
                 }
-                binding.e.setText(faceValue.toString())
+                binding.etValue.setText(faceValue.toString())
                 // After rewriting the text, the cursor goes to the end so further typing appends.
-                binding.e.setSelection(faceValue.toString().length)
+                binding.etValue.setSelection(faceValue.toString().length)
             }
         }
-        binding.o.setOnClickListener {//增加
-            if (binding.e.text.toString().isNotEmpty() && binding.e.text.toString() != "--" ) {
-                faceValue = binding.e.text.toString().toInt()//转int
+        binding.ivValueIncrease.setOnClickListener {//增加
+            if (binding.etValue.text.toString().isNotEmpty() && binding.etValue.text.toString() != "--" ) {
+                faceValue = binding.etValue.text.toString().toInt()//转int
 
                 // The value stops at 9999: 9998 steps to 9999, and a further tap keeps 9999.
                 if (faceValue >= 9999) {
@@ -555,17 +555,17 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
                 } else {
                     faceValue += 1
                 }
-                binding.e.setText(faceValue.toString())
-                binding.e.setSelection(faceValue.toString().length)
+                binding.etValue.setText(faceValue.toString())
+                binding.etValue.setSelection(faceValue.toString().length)
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun pointLimit() {
-        binding.i.setOnClickListener {//减少
-            if (binding.d.text.toString().isNotEmpty() && binding.d.text.toString() != "--" ) {
-                priceLimit = binding.d.text.toString().toFloat()//转float
+        binding.ivPriceLimitReduce.setOnClickListener {//减少
+            if (binding.etPriceLimit.text.toString().isNotEmpty() && binding.etPriceLimit.text.toString() != "--" ) {
+                priceLimit = binding.etPriceLimit.text.toString().toFloat()//转float
                 // priceLimit starts at -1 as "no price yet". Only parsed values above that are
                 // stepped down.
                 if (priceLimit > -1f) {
@@ -576,60 +576,60 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
                         // drift stays hidden. For example, 99.5 becomes "99.499" and 0.012 becomes
                         // "0.011".
                         priceLimit -= 0.001f
-                        binding.d.setText(String.format("%.3f", priceLimit))
-                        binding.d.setSelection(String.format("%.3f", priceLimit).length)
+                        binding.etPriceLimit.setText(String.format("%.3f", priceLimit))
+                        binding.etPriceLimit.setSelection(String.format("%.3f", priceLimit).length)
                     }
                 }
             }
         }
-        binding.h.setOnClickListener {//增加
-            if (binding.d.text.toString().isNotEmpty() && binding.d.text.toString() != "--" ) {
-                priceLimit = binding.d.text.toString().toFloat()//转float
+        binding.ivPriceLimitIncrease.setOnClickListener {//增加
+            if (binding.etPriceLimit.text.toString().isNotEmpty() && binding.etPriceLimit.text.toString() != "--" ) {
+                priceLimit = binding.etPriceLimit.text.toString().toFloat()//转float
                 if (priceLimit >= 1000f) {
                     ToastUtil.showLong("限价不能大于1000")
                 } else {
                     // Values below 1000 rise by 0.001, so 999.9995 can end just above 1000. The
                     // submit check catches that case.
                     priceLimit += 0.001f
-                    binding.d.setText(String.format("%.3f", priceLimit))
-                    binding.d.setSelection(String.format("%.3f", priceLimit).length)
+                    binding.etPriceLimit.setText(String.format("%.3f", priceLimit))
+                    binding.etPriceLimit.setSelection(String.format("%.3f", priceLimit).length)
                 }
             }
         }
     }
 
     private fun expandToggle() {
-        binding.s.setOnClickListener {
+        binding.llFold.setOnClickListener {
             // Only the fully collapsed (0) and fully expanded (1) states react. Taps made
             // mid-transition are ignored, and the arrow icon is swapped to match the new
             // direction.
-            if (binding.y.progress == 1.0f) {
-                binding.y.transitionToStart()
+            if (binding.mlLayout.progress == 1.0f) {
+                binding.mlLayout.transitionToStart()
                 Glide.with(this).load(R.drawable.icon_15pt_pulldown)
-                    .into(binding.f)
-            } else if (binding.y.progress == 0.0f) {
-                binding.y.transitionToEnd()
+                    .into(binding.ivFold)
+            } else if (binding.mlLayout.progress == 0.0f) {
+                binding.mlLayout.transitionToEnd()
                 Glide.with(this).load(R.drawable.icon_15pt_pullup)
-                    .into(binding.f)
+                    .into(binding.ivFold)
             }
         }
     }
     private fun applyFont() {
         val context=activity!!
         val typeface = ResourcesCompat.getFont(context, R.font.oswald_regular)
-        binding.C.typeface= typeface
-        binding.E.typeface= typeface
-        binding.n0.typeface= typeface
-        binding.U.typeface= typeface
-        binding.Q.typeface= typeface
-        binding.K.typeface= typeface
-        binding.W.typeface= typeface
-        binding.G.typeface= typeface
-        binding.e0.typeface= typeface
-        binding.I.typeface= typeface
-        binding.g0.typeface= typeface
-        binding.e.typeface= typeface
-        binding.d.typeface= typeface
-        binding.l0.typeface= typeface
+        binding.tvBondCode.typeface= typeface
+        binding.tvBondIsinValue.typeface= typeface
+        binding.tvYesterdayPriceValue.typeface= typeface
+        binding.tvInterestValue.typeface= typeface
+        binding.tvDateValue.typeface= typeface
+        binding.tvConvexityValue.typeface= typeface
+        binding.tvModifiedDurationValue.typeface= typeface
+        binding.tvBuyPrice.typeface= typeface
+        binding.tvSellPrice.typeface= typeface
+        binding.tvBuyRatioNumber.typeface= typeface
+        binding.tvSellRatioNumber.typeface= typeface
+        binding.etValue.typeface= typeface
+        binding.etPriceLimit.typeface= typeface
+        binding.tvValueUnit.typeface= typeface
     }
 }
