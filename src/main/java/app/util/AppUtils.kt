@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider
 import com.cyvonia.news.ui.newjiuqi.bean.FaceValueBean
 import java.io.File
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.NumberFormat
 
 object AppUtils {
@@ -60,6 +61,11 @@ object AppUtils {
             println("Error formatting number: ${e.message}") // 打印错误信息以调试
             value
         }
+    }
+
+    /** An amount (in 万) as plain text with two decimals, e.g. "99.5" gives "99.50". */
+    fun getFormatCapitalText(amount: String): String {
+        return BigDecimal(amount).setScale(2, RoundingMode.HALF_UP).toPlainString()
     }
 
     fun EditText.getNumericText():  String {

@@ -194,7 +194,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             val rateInput = bind.etRate
             // The value field's focus change only resets the close key label, and only when
             // etPriceLimit is not focused.
-            valueInput.bindIntegerField("K", 0, 1000000, "不能低於起投金額","不能高於1,000,000",viewModel){hasFocus ->
+            bindIntegerField(valueInput, "K", 0, 1000000, "不能低於起投金額","不能高於1,000,000",viewModel){hasFocus ->
                 if (hasFocus) {
                     bind.btnClose.text = "关闭"
                 } else {
@@ -203,10 +203,10 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                     bind.btnClose.text = "关闭"
                 }
             }
-            bind.ivValueReduce.bindLongStepButton(valueInput,1, 0, 1000000,  false,"不能低於起投金額","不能高於1,000,000",viewModel)
-            bind.ivValueIncrease.bindLongStepButton(valueInput,1, 0, 1000000,true,"不能低於起投金額","不能高於1,000,000",viewModel)
+            bindLongStepButton(bind.ivValueReduce, valueInput,1, 0, 1000000,  false,"不能低於起投金額","不能高於1,000,000",viewModel)
+            bindLongStepButton(bind.ivValueIncrease, valueInput,1, 0, 1000000,true,"不能低於起投金額","不能高於1,000,000",viewModel)
 
-            priceLimitInput.bindPriceFocus(0.001, 1000000.000,"不能低於0.001","不能高於1,000,000",viewModel){hasFocus ->
+            bindPriceFocus(priceLimitInput, 0.001, 1000000.000,"不能低於0.001","不能高於1,000,000",viewModel){hasFocus ->
                 if (hasFocus) {
                     bind.btnClose.text = "."
                 } else {
@@ -215,9 +215,9 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                       bind.btnClose.text = "关闭"
                 }
             }
-            bind.ivPriceLimitReduce.bindPriceStepButton(priceLimitInput, 0.001, 0.000, 1000000.000,false, 3,"不能低於0.000","不能高於1,000,000",viewModel)
-            bind.ivPriceLimitIncrease.bindPriceStepButton(priceLimitInput, 0.001, 0.000, 1000000.000,true, 3,"不能低於0.000","不能高於1,000,000",viewModel)
-            rateInput.bindDecimalFocus( 0.001, 1000000.00,"不能低於0.001","不能高於1,000,000",viewModel){hasFocus ->
+            bindPriceStepButton(bind.ivPriceLimitReduce, priceLimitInput, 0.001, 0.000, 1000000.000,false, 3,"不能低於0.000","不能高於1,000,000",viewModel)
+            bindPriceStepButton(bind.ivPriceLimitIncrease, priceLimitInput, 0.001, 0.000, 1000000.000,true, 3,"不能低於0.000","不能高於1,000,000",viewModel)
+            bindDecimalFocus(rateInput, 0.001, 1000000.00,"不能低於0.001","不能高於1,000,000",viewModel){hasFocus ->
                 if (hasFocus) {
                     bind.btnClose.text = "."
                 } else {
@@ -226,9 +226,9 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 bind.btnClose.text = "关闭"
                 }
             }
-            bind.ivRateIncrease.bindStepButtons(bind.ivRateReduce, rateInput, 0.001, 100.000, 3,viewModel)
+            bindStepButtons(bind.ivRateIncrease, bind.ivRateReduce, rateInput, 0.001, 100.000, 3,viewModel)
 
-            priceLimitInput. limitDecimals(3)
+            limitDecimals(priceLimitInput, 3)
 
             // 绑定键盘按钮事件
             bindKeyboard()
@@ -238,9 +238,9 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 valueInput.setTextFormatted(text)
                 if (priceLimitInput.getNumericText().isNotEmpty()) {
                     if (valueInput.getNumericText().isNotEmpty() && !bind.tvPv.isSelected) {
-                        // The tag set on etValue is passed to Money as its lots argument.
+                        // The tag set on etValue is passed to calcAmount as its tag argument.
                         val lots = bind.etValue.tag.toString()
-                        val amount = BondInputUtil.Money(
+                        val amount = BondInputUtil.calcAmount(
                             lots,
                             text,
                             priceLimitInput.getNumericText()
@@ -253,7 +253,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 // so the principal is rebuilt from that text. "--" means there is no price yet.
                 if (rateInput.getTextWithoutPercent().isNotEmpty() && bind.tvPv.isSelected && bind.tvYieldMaturity.text != "--") {
                     val lots = bind.etValue.tag.toString()
-                    val amount = BondInputUtil.Money(
+                    val amount = BondInputUtil.calcAmount(
                         lots,
                         text,
                         bind.tvYieldMaturity.text.toString()
@@ -275,7 +275,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 }
                 if (priceLimitInput.getNumericText().isNotEmpty() && valueInput.getNumericText().isNotEmpty()) {
                     val lots = bind.etValue.tag.toString()
-                    val amount = BondInputUtil.Money(
+                    val amount = BondInputUtil.calcAmount(
                         lots,
                         valueInput.getNumericText(),
                         cleaned
@@ -292,12 +292,12 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                         // calcYield's IllegalArgumentException message is shown in the yield field
                         // instead of a number.
                         val ytmValue = BondInputUtil.calcYield(
-                            part_years = parseHoldYears,
-                            coupon_rate = coupon,
-                            clean_price = clean_price,
-                            par = 100.0,
-                            freq = 0,
-                            tol = 0.1
+                            years = parseHoldYears,
+                            coupon = coupon,
+                            principal = clean_price,
+                            tradePrice = 100.0,
+                            frequency = 0,
+                            initialGuess = 0.1
                         )
                         bind.tvYieldMaturity.text = "%.3f%%".format(ytmValue)
                         Log.d("dfdadfae", "${parseHoldYears}, ${coupon}, ${clean_price}")
@@ -318,13 +318,13 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                     // This works in half-year periods: the yield and the coupon are halved and the
                     // years doubled. For example, 4% for 3 years with a 5% coupon gives ytm 0.02,
                     // 6 periods and a coupon of 2.5.
-                    val price = BondInputUtil.calcPrice(ytm = yieldRate/2,years_to_maturity = parseHoldYears*2,coupon_rate = bean.coupon.toDouble()/2, par =100.0,freq = 0)
+                    val price = BondInputUtil.calcPrice(yieldRate = yieldRate/2,years = parseHoldYears*2,coupon = bean.coupon.toDouble()/2, face =100.0,frequency = 0)
                     // abs drops any sign on the result, so only the magnitude is shown as the
                     // price.
                     bind.tvYieldMaturity.text = abs(price).toString()
                     if (valueInput.getNumericText().isNotEmpty() && !price.isNaN()) {
                         val lots = bind.etValue.tag.toString()
-                        val amount = BondInputUtil.Money(
+                        val amount = BondInputUtil.calcAmount(
                             lots,
                             valueInput.getNumericText(),
                             price.toString()
