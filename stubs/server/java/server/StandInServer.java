@@ -3,7 +3,8 @@
 // stubs/server/data: routes.json says, per path, which reply it gives, and which data file a list, a detail or an
 // account route reads. Lists are paged (page / page_size) and filtered (keyword and the route's filter fields);
 // a route may pick its reply among "cases" by one parameter ("by") and fill list items from another file ("join");
-// a route may add or update a user's record (an order); login hands out a token that account routes then require;
+// a route may add or update a user's record (an order), or add several items to a user's set at once
+// ("collect"); login hands out a token that account routes then require;
 // a "token" parameter must be the request signature.
 package server;
 
@@ -199,6 +200,22 @@ public final class StandInServer extends Dispatcher {
                 set.add(e);
             }
             values.put("$state", new JsonPrimitive(removed ? 0 : 1));
+        }
+        if (route.has("collect")) {
+            // stored under "key"; the request names them "param", "param[0]", "param[1]", ...
+            String key = route.get("key").getAsString();
+            String name = route.get("param").getAsString();
+            JsonArray set = data(route.get("collect").getAsString());
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                if (p.getKey().equals(name) || p.getKey().startsWith(name + "[")) {
+                    JsonObject e = new JsonObject();
+                    e.addProperty("owner", user);
+                    e.addProperty(key, p.getValue());
+                    if (!set.contains(e)) {
+                        set.add(e);
+                    }
+                }
+            }
         }
         if (route.has("add") || route.has("update")) {
             // a per-user record (an order): "add" stores the request's "fields" (stored name -> request name) as a

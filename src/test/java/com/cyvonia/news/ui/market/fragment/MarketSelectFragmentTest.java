@@ -70,4 +70,25 @@ public class MarketSelectFragmentTest {
         assertEquals(MarketDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("3001", opened.getStringExtra("id"));
     }
+
+    @Test
+    public void anEmptyWatchlistOffersRecommendationsThatTheAddButtonWatches() throws Exception {
+        // 13800000002 watches nothing: the tab offers the recommendations, all selected; "add" watches them
+        String token = StartApp.server.loginAs("13800000002");
+        SpUtils.putString(MyApplication.appContext, "access_token", token);
+        MyApplication.accessToken = token;
+
+        Activity splash = StartApp.launch();
+        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
+        Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
+        main.findViewById(R.id.rl_main_menu_market).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        RecyclerView list = main.findViewById(R.id.rv_fragment_market_select_list);
+        assertTrue("a watchlist before adding: " + StartApp.visibleTexts(list), StartApp.visibleTexts(list).isEmpty());
+
+        main.findViewById(R.id.tv_fragment_market_select_add_data).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        List<String> rows = StartApp.visibleTexts(list);
+        assertTrue("recommendations not watched: " + rows, rows.contains("23附息国债05"));
+    }
 }
