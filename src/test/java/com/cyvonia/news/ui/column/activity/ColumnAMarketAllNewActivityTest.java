@@ -36,7 +36,6 @@ public class ColumnAMarketAllNewActivityTest {
         StartApp.server = StandInServer.start();
     }
 
-    @Ignore("job 13: the year header row does not show the years yet (issue 11)")
     @Test
     public void tableListsRatingsAndItsHeaderScrollsWithTheBody() throws Exception {
         Class<? extends Activity> screen;

@@ -38,7 +38,6 @@ public class ColumnBMarketSkipActivityTest {
         StartApp.server = StandInServer.start();
     }
 
-    @Ignore("job 14: the movers list stays empty yet (issue 11)")
     @Test
     public void listsThePriceMoversAndOpensOne() {
         Class<? extends Activity> screen;
