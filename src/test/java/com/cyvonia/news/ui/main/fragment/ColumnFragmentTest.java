@@ -26,7 +26,6 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,7 +56,6 @@ public class ColumnFragmentTest {
         }
     }
 
-    @Ignore("job 19: ColumnFragment finds no rv_code list in fragment_column yet (issue 11)")
     @Test
     public void theCatalogueListsItsToolsAndATileOpensItsScreen() throws Exception {
         // a logged-in user (tiles ask logged-out users to log in first), neither trading nor opening

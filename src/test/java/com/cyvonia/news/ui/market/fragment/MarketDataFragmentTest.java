@@ -16,7 +16,6 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +32,6 @@ public class MarketDataFragmentTest {
         StartApp.server = StandInServer.start();
     }
 
-    @Ignore("job 12: the rankings list stays empty yet (issue 11)")
     @Test
     public void dataTabShowsRatesAlertsAndRankings() throws Exception {
         for (String name : new String[]{"com.cyvonia.news.ui.main.activity.MainActivity", "com.cyvonia.news.ui.market.fragment.MarketDataFragment"}) {
@@ -57,6 +55,7 @@ public class MarketDataFragmentTest {
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("rate ticker: " + texts, texts.contains("SHIBOR隔夜"));
         assertTrue("movement alert: " + texts, texts.stream().anyMatch(t -> t.startsWith("26国开05")));
-        assertTrue("rankings: " + texts, texts.contains("25附息国债16") && texts.contains("24华润置地MTN001"));
+        // a ranking row shows the bond's name and its sub name
+        assertTrue("rankings: " + texts, texts.contains("25附息国债16 2050012") && texts.contains("24华润置地MTN001 2050013"));
     }
 }
