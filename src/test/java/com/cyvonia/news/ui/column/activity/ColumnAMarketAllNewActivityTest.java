@@ -17,7 +17,6 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +35,6 @@ public class ColumnAMarketAllNewActivityTest {
         StartApp.server = StandInServer.start();
     }
 
-    @Ignore("job 13: the year header row does not show the years yet (issue 11)")
     @Test
     public void tableListsRatingsAndItsHeaderScrollsWithTheBody() throws Exception {
         Class<? extends Activity> screen;
