@@ -11,12 +11,16 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -62,6 +66,7 @@ public class MainActivityTest {
 
     @Test
     public void theUserTypePicksTheLastTabAnd7x24ShowsItsFragment() throws Exception {
+        SPStaticUtils.put("PERM_FLASH_NEW", true);
         Activity main = startMain(2);
         List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.rg_group));
         assertTrue(texts.toString(), texts.contains("开户"));
@@ -76,6 +81,13 @@ public class MainActivityTest {
         assertTrue(news.isVisible());
         Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("MainFirstFragment");
         assertFalse("the home tab is still shown", home != null && home.isVisible());
+
+        List<String> channels = StartApp.visibleTexts(news.getView().findViewById(R.id.tabs_fragment_news));
+        assertTrue(channels.toString(), channels.containsAll(Arrays.asList("全部", "宏观", "外汇", "央行")));
+        RecyclerView flash = news.getView().findViewById(R.id.rv_list_alarm_recycler);
+        assertTrue("the flash list is empty", flash.getAdapter().getItemCount() > 0);
+        List<String> items = StartApp.visibleTexts(flash);
+        assertTrue(items.toString(), items.toString().contains("【央行】今日开展七天期逆回购操作一千亿元"));
     }
 
     @Test
