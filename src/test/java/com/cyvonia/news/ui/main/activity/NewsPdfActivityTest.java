@@ -15,6 +15,7 @@ import com.cyvonia.news.global.MyApplication;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -36,10 +38,20 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPdfActivityTest {
-    private static final String PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
-            + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
-            + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
-            + "trailer<</Root 1 0 R>>\n%%EOF\n";
+    /** A one-page blank PDF, with its cross-reference table. */
+    private static byte[] pdf() {
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<</Size 4/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
+    }
 
     @Test
     public void theArticleOpensItsPdfAndShareCopiesTheLink() throws Exception {
@@ -50,9 +62,9 @@ public class NewsPdfActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith(".pdf")) {
-                    stand.requests.add(java.util.Map.of("@path", request.getPath()));
+                    stand.requests.add(Map.of("@path", request.getPath()));
                     return new MockResponse().setHeader("Content-Type", "application/pdf")
-                            .setBody(new Buffer().write(PDF.getBytes(StandardCharsets.ISO_8859_1)));
+                            .setBody(new Buffer().write(pdf()));
                 }
                 return stand.dispatch(request);
             }
@@ -69,16 +81,15 @@ public class NewsPdfActivityTest {
         assertEquals(NewsPdfActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("央行开展逆回购操作，资金面保持平稳", opened.getStringExtra("content_title"));
 
-        NewsPdfActivity pdf = Robolectric.buildActivity(NewsPdfActivity.class, opened).setup().get();
+        NewsPdfActivity screen = Robolectric.buildActivity(NewsPdfActivity.class, opened).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(5));
         stand.divert(null);
         assertTrue("the PDF was not downloaded: " + stand.requests,
                 stand.requests.stream().anyMatch(r -> "/files/report.pdf".equals(r.get("@path"))));
 
-        pdf.findViewById(R.id.iv_activity_report_word_share).performClick();
+        screen.findViewById(R.id.iv_activity_report_word_share).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        menu.findViewById(R.id.ll_dialog_pop_web_copy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_dialog_pop_web_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) MyApplication.appContext.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(page, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
