@@ -66,6 +66,7 @@ public class MainActivityTest {
 
     @Test
     public void theUserTypePicksTheLastTabAnd7x24ShowsItsFragment() throws Exception {
+        // the start saves the flash permission from getAppPermission
         SPStaticUtils.put("PERM_FLASH_NEW", true);
         Activity main = startMain(2);
         List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.rg_group));
