@@ -52,10 +52,6 @@ public class ColumnFragment extends BaseFragment<ColumnPresenter, ColumnModel>
 
     @Override
     protected void initView() {
-        rvCode = rootView.findViewById(R.id.rv_activity_location_code);
-        tvUnread = rootView.findViewById(R.id.tv_activity_main_message_unread);
-        rootView.findViewById(R.id.ll_column_tab_search).setOnClickListener(v -> enterSearch());
-        rootView.findViewById(R.id.rl_column_tab_messages).setOnClickListener(v -> enterMessages());
         rvCode.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ColumnTitleAdapter(R.layout.item_recycler_main_column_title, columns, getActivity(), this);
         rvCode.setAdapter(adapter);

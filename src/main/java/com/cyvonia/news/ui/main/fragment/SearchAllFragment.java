@@ -34,8 +34,6 @@ public class SearchAllFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        vpSearch = rootView.findViewById(R.id.vp_activity_search);
-        tbSearch = rootView.findViewById(R.id.tabs_activity_search);
         fragments.addAll(Arrays.asList(new SearchRecyclerMainViewFragment(), new SearchRecyclerMarketViewFragment(),
                 new SearchRecyclerViewFragment(), new SearchRecyclerFlashViewFragment(), new SearchRecyclerSpecialViewFragment()));
         for (BaseFragment fragment : fragments) {
