@@ -9,12 +9,12 @@ import com.github.mikephil.oldcharting.data.DataSet;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.utils.MPPointD;
 
-import app.chart.dataset.LineStyle;
+import app.chart.dataset.DataSetBase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import com.github.mikephil.oldcharting.data.ScatterData;
+import com.github.mikephil.oldcharting.data.ChartData;
 
 /**
  * 自定义ChartHighlighter
@@ -42,21 +42,21 @@ public class ChartHighlighter {
      * @return
      */
 
-    protected List buildHighlights(LineStyle set, int dataSetIndex, float xVal,
+    protected List buildHighlights(DataSetBase set, int dataSetIndex, float xVal,
                                          DataSet.Rounding rounding) {
 
         ArrayList<Highlight> highlights = new ArrayList<Highlight>();
 
         //  noinspection unchecked
-        List<Entry> entries = set.P(xVal);
+        List<Entry> entries = set.getEntriesForXValue(xVal);
         // With no entry at exactly xVal, falls back to all entries at the closest x found with the
         // given rounding, with y passed as NaN.
         if (entries.size() == 0) {
             // Try to find closest x-value and take all entries for that x-value
-            final Entry closest = set.n0(xVal, Float.NaN, rounding);
+            final Entry closest = set.getEntryByRounding(xVal, Float.NaN, rounding);
             if (closest != null) {
                 //  noinspection unchecked
-                entries = set.P(closest.j());
+                entries = set.getEntriesForXValue(closest.j());
             }else {
                 Log.e("highlightValue" , "closest : null");
             }
@@ -70,11 +70,11 @@ public class ChartHighlighter {
         for (Entry e : entries) {
             // One highlight per entry, carrying its values, its pixel position, the set index and
             // set.V().
-            MPPointD pixels = chart.d(set.V()).d(
+            MPPointD pixels = chart.getTransformer(set.getAxisDependency()).d(
                     e.j(), e.e());
 
             highlights.add(new Highlight(e.j(), e.e(), (float) pixels.c,
-                    (float) pixels.d, dataSetIndex, set.V()));
+                    (float) pixels.d, dataSetIndex, set.getAxisDependency()));
         }
         return highlights;
     }
@@ -99,18 +99,18 @@ public class ChartHighlighter {
         // The buffer is a shared field cleared on every call, so calls must not overlap. Returns
         // null without chart data, and an empty array when nothing matches.
         highlightBuffer.clear();
-        ScatterData data = getChartData();
+        ChartData data = getChartData();
         if (data == null) {
             return null;
         }
         //遍历所有数据集
-        int set_count = data.e();
+        int set_count = data.f();
         for (int i = 0; i < set_count; i++) {
-            LineStyle iset = data.d(i);
+            DataSetBase iset = data.e(i);
 
             // Skipped sets add nothing, but i still counts them, so dataSetIndex matches each
             // set's position in the data.
-            if (!iset.b0()) {
+            if (!iset.isHighlightEnabled()) {
                 continue;
             }
 
@@ -128,10 +128,10 @@ public class ChartHighlighter {
 
     protected MPPointD getPixelForValues(float x, float y) {
         // Always maps through the LEFT axis dependency, whatever axis a data set uses.
-        return chart.d(YAxis.AxisDependency.LEFT).f(x, y);
+        return chart.getTransformer(YAxis.AxisDependency.LEFT).f(x, y);
     }
 
-    protected ScatterData getChartData() {
+    protected ChartData getChartData() {
         return chart.getData();
     }
 }

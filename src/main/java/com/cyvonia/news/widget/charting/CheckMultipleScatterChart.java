@@ -21,7 +21,7 @@ import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.widget.charts.CheckMultipleBarLineChartBase;
 
-import app.chart.dataset.LineStyle;
+import app.chart.dataset.DataSetBase;
 
 import com.github.mikephil.oldcharting.interfaces.dataprovider.ScatterDataProvider;
 
@@ -57,34 +57,34 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
      * the base drawing does not run either.
      */
     @Override
-    protected void e(Canvas c) {
-        if (m() && s()){
+    protected void m(Canvas c) {
+        if (v() && E()){
             // Any exception while preparing markers ends the loop silently, and super.e(c) below
             // still runs.
             try {
-            for (int i = 0; i < B.length; i++) {
-                Highlight h = B[i];
-                LineStyle set = b.d(h.d());
+            for (int i = 0; i < D.length; i++) {
+                Highlight h = D[i];
+                DataSetBase set = b.e(h.d());
                 // With more than one data set, a price dot and an average-price dot are drawn.
                 // This needs a second set to exist at index h.d() + 1, or at index 1.
-                if (b.e()>1){
-                    Entry pos = b.h(B[i]);
+                if (b.f()>1){
+                    Entry pos = b.i(D[i]);
 
-                    int position = set.y0(pos);
+                    int position = set.getEntryIndex(pos);
 
                     // Skips the highlight when its entry is missing or its index is past X()
                     // scaled by s.c(). For example, X() of 240 and c() of 0.5 admit indexes up to
                     // 120.
-                    if (pos != null && !(position > set.X() * s.c())) {
-                        float[] pts = h(h);
+                    if (pos != null && !(position > set.getCircleColorCountValue() * u.c())) {
+                        float[] pts = p(h);
                         // Only highlights whose pixel point passes r.y(x, y) get markers and dots.
-                        if (r.y(pts[0], pts[1])) {
-                            // B[i].h() is truncated to int and used as an index into both timeData
+                        if (t.y(pts[0], pts[1])) {
+                            // D[i].h() is truncated to int and used as an index into both timeData
                             // lists, so each list must be longer than that index. m() supplies the
                             // prices and b() supplies the dates.
-                            float mainPrice = (float) ((TimeDataModel) timeData.m().get((int) B[i].h())).getPrice();//价格
-                            float syncPrice = (float) ((TimeDataModel) timeData.m().get((int) B[i].h())).getAveragePrice();//均价
-                            String time = ((TimeDataModel) timeData.b().get((int) B[i].h())).getDate();//时间
+                            float mainPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPrice();//价格
+                            float syncPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getAveragePrice();//均价
+                            String time = ((TimeDataModel) timeData.getModels().get((int) D[i].h())).getDate();//时间
 
                             barBottomMarkerView.setData(time);
                             barBottomMarkerView.b(pos, h);
@@ -97,63 +97,63 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                             // When the highlight is on set 0, the average price is read from the
                             // next set. Any other index falls back to sets 0 and 1.
                             if (h.d() == 0){
-                                LineStyle first = b.d(h.d());
+                                DataSetBase first = b.e(h.d());
                                 // The result's c and d are used as the dot's x and y.
-                                MPPointD mainPricePosition = d(first.V()).d(h.h(),mainPrice);//坐标位置
+                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.h(),mainPrice);//坐标位置
 
-                                LineStyle second = b.d(h.d() + 1);
-                                MPPointD syncPricePosition = d(second.V()).d(h.h(),syncPrice);//坐标位置
+                                DataSetBase second = b.e(h.d() + 1);
+                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.h(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
-                                timeRightMarkerView.b(pos, B[i]);
+                                timeRightMarkerView.b(pos, D[i]);
                                 timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                                 leftMarkerView.setData(mainPrice);
-                                leftMarkerView.b(pos, B[i]);
+                                leftMarkerView.b(pos, D[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 // The axis color and width set first are overwritten below. The
-                                // dot ends up with first.Z() as its color and a stroke of 2.
+                                // dot ends up with first.getColorCount() as its color and a stroke of 2.
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
-                                paint.setColor(first.Z());
+                                paint.setColor(first.getColorCount());
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
                                 // Dots have radius 10 and are shifted 5 px right of the computed
                                 // x.
                                 c.drawCircle((float)mainPricePosition.c + 5 , (float)mainPricePosition.d ,10,paint);
-                                paint.setColor(second.Z());
+                                paint.setColor(second.getColorCount());
                                 c.drawCircle((float)syncPricePosition.c + 5 , (float)syncPricePosition.d ,10,paint);
                             }else {
-                                LineStyle first = b.d(0);
-                                MPPointD mainPricePosition = d(first.V()).d(h.h(),mainPrice);//坐标位置
+                                DataSetBase first = b.e(0);
+                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.h(),mainPrice);//坐标位置
 
-                                LineStyle second = b.d(1);
-                                MPPointD syncPricePosition = d(second.V()).d(h.h(),syncPrice);//坐标位置
+                                DataSetBase second = b.e(1);
+                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.h(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
-                                timeRightMarkerView.b(pos, B[i]);
+                                timeRightMarkerView.b(pos, D[i]);
                                 timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                                 leftMarkerView.setData(mainPrice);
-                                leftMarkerView.b(pos, B[i]);
+                                leftMarkerView.b(pos, D[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
-                                paint.setColor(first.Z());
+                                paint.setColor(first.getColorCount());
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
                                 c.drawCircle((float)mainPricePosition.c + 5 , (float)mainPricePosition.d ,10,paint);
-                                paint.setColor(second.Z());
+                                paint.setColor(second.getColorCount());
                                 c.drawCircle((float)syncPricePosition.c + 5 , (float)syncPricePosition.d ,10,paint);
                             }
                         }
@@ -165,17 +165,17 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                     // With a single data set, the first set's Z() value picks the variant. Equal
                     // to this color shows the price with the left marker. Anything else shows
                     // yields with the right marker.
-                    if (((ScatterDataSet)b.f().get(0)).Z() == Color.parseColor("#003DFF")){
-                        Entry pos = b.h(B[i]);
+                    if (((ScatterDataSet)b.g().get(0)).getColorCount() == Color.parseColor("#003DFF")){
+                        Entry pos = b.i(D[i]);
 
-                        int position = set.y0(pos);
+                        int position = set.getEntryIndex(pos);
 
-                        if (pos != null && !(position > set.X() * s.c())) {
-                            float[] pts = h(h);
-                            if (r.y(pts[0], pts[1])) {
-                                float todayPrice = (float) ((TimeDataModel) timeData.m().get((int) B[i].h())).getPrice();//价格
-                                ((TimeDataModel) timeData.m().get((int) B[i].h())).getPer();//涨跌幅
-                                String time = ((TimeDataModel) timeData.b().get((int) B[i].h())).getDate();//时间
+                        if (pos != null && !(position > set.getCircleColorCountValue() * u.c())) {
+                            float[] pts = p(h);
+                            if (t.y(pts[0], pts[1])) {
+                                float todayPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPrice();//价格
+                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPer();//涨跌幅
+                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].h())).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
                                 barBottomMarkerView.b(pos, h);
@@ -186,17 +186,17 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 int width = height / 2;
 
                                 leftMarkerView.setData(todayPrice);
-                                leftMarkerView.b(pos, B[i]);
+                                leftMarkerView.b(pos, D[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
-                                LineStyle first = b.d(0);
-                                MPPointD todayPosition = d(first.V()).d(h.h(),todayPrice);//坐标位置
+                                DataSetBase first = b.e(0);
+                                MPPointD todayPosition = getTransformer(first.getAxisDependency()).d(h.h(),todayPrice);//坐标位置
 
-                                paint.setColor(first.Z());
+                                paint.setColor(first.getColorCount());
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
@@ -205,17 +205,17 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                         }
                     }else {
 
-                        Entry pos = b.h(B[i]);
+                        Entry pos = b.i(D[i]);
 
-                        int position = set.y0(pos);
+                        int position = set.getEntryIndex(pos);
 
-                        if (pos != null && !(position > set.X() * s.c())) {
-                            float[] pts = h(h);
-                            if (r.y(pts[0], pts[1])) {
-                                ((TimeDataModel) timeData.m().get((int) B[i].h())).getYields();
-                                float yields = (float) ((TimeDataModel) timeData.m().get((int) B[i].h())).getYields();//收益率
+                        if (pos != null && !(position > set.getCircleColorCountValue() * u.c())) {
+                            float[] pts = p(h);
+                            if (t.y(pts[0], pts[1])) {
+                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getYields();
+                                float yields = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getYields();//收益率
 
-                                String time = ((TimeDataModel) timeData.b().get((int) B[i].h())).getDate();//时间
+                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].h())).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
                                 barBottomMarkerView.b(pos, h);
@@ -226,20 +226,20 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 int width = height / 2;
 
                                 timeRightMarkerView.setData(yields);
-                                timeRightMarkerView.b(pos, B[i]);
+                                timeRightMarkerView.b(pos, D[i]);
                                 timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
-                                LineStyle first = b.d(0);
-                                MPPointD yieldsPosition = d(first.V()).d(h.h(),yields);//坐标位置
+                                DataSetBase first = b.e(0);
+                                MPPointD yieldsPosition = getTransformer(first.getAxisDependency()).d(h.h(),yields);//坐标位置
 
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
-                                paint.setColor(first.Z());
+                                paint.setColor(first.getColorCount());
                                 c.drawCircle((float)yieldsPosition.c + 5 , (float)yieldsPosition.d ,10,paint);
                             }
                         }
@@ -250,22 +250,21 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
             } catch (Exception e) {
             }
             // Runs after the dots are drawn, so anything the base call draws lands on top of them.
-            super.e(c);
+            super.m(c);
         }
     }
 
     @Override
     public com.github.mikephil.oldcharting.data.ScatterData getScatterData() {
-        return b;
+        return (com.github.mikephil.oldcharting.data.ScatterData) b;
     }
 
     /**
-     * p is replaced after the base setup has run, built from s and r as they stand at that point.
+     * The data renderer draws the scatter points.
      */
     @Override
-    protected void j() {
-        super.j();
-        p = new com.github.mikephil.oldcharting.renderer.ScatterChartRenderer(this, s, r);
+    protected void c0() {
+        r = new com.github.mikephil.oldcharting.renderer.ScatterChartRenderer(this, u, t);
     }
 
     /**

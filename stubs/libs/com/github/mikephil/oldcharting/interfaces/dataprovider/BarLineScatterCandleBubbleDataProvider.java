@@ -3,9 +3,12 @@
 package com.github.mikephil.oldcharting.interfaces.dataprovider;
 
 import com.github.mikephil.oldcharting.components.YAxis;
+import com.github.mikephil.oldcharting.data.ChartData;
 import com.github.mikephil.oldcharting.utils.Transformer;
 
 public interface BarLineScatterCandleBubbleDataProvider {
+    ChartData getData();
+
     Transformer getTransformer(YAxis.AxisDependency axis);
 
     boolean isInverted(YAxis.AxisDependency axis);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.ScreenUtils;
+import com.cyvonia.news.utils.ScreenUtils;
 
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.utils.MPPointF;
@@ -103,8 +103,8 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
             renderOffset = new MPPointF();
         }
         renderOffset.c = mOffsetRight.c;
-        ScreenUtils.a(MyApplication.appContext);
-        int w = ScreenUtils.b(MyApplication.appContext);
+        ScreenUtils.getScreenHeight(MyApplication.appContext);
+        int w = ScreenUtils.getScreenWidth(MyApplication.appContext);
         // A touch in the right half puts the bubble at the left edge, and a touch in the left half
         // puts it at the right edge, so it never covers the touched point. w/35 and w/25 are
         // integer divisions. Example: w = 1080, chart width 1000, bubble width 200 gives x = 1000

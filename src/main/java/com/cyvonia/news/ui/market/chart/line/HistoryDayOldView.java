@@ -92,7 +92,7 @@ public class HistoryDayOldView extends BaseView {
     LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
     TimeRightMarkerView kRightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
     BarBottomMarkerView kBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
-    lineChart.e0(leftMarkerView, kRightMarkerView, kBottomMarkerView, stockData, lineChart);
+    lineChart.setMarkerViews(leftMarkerView, kRightMarkerView, kBottomMarkerView, stockData, lineChart);
   }
 
   /**

@@ -1,0 +1,43 @@
+// Stand-in for the StockChart add-on's MyCombinedChart of the oldcharting fork: the bar chart under a K-line chart;
+// at a highlight it shows the bar's date below the chart.
+package com.github.mikephil.oldcharting.stockChart;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import com.github.mikephil.oldcharting.charts.CombinedChart;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.highlight.Highlight;
+import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
+
+import app.chart.model.KLineChartData;
+
+public class MyCombinedChart extends CombinedChart {
+    private BarBottomMarkerView bottomMarker;
+    private KLineChartData data;
+
+    public MyCombinedChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The marker shows the model's date (TimeType.TIME_DATE, the one type there is). */
+    public void d0(BarBottomMarkerView bottomMarker, KLineChartData data, TimeType type) {
+        this.bottomMarker = bottomMarker;
+        this.data = data;
+    }
+
+    @Override
+    protected void m(Canvas canvas) {
+        if (data == null || bottomMarker == null || !v() || !E()) return;
+        for (Highlight highlight : D) {
+            Entry entry = b.i(highlight);
+            float[] pos = p(highlight);
+            if (entry == null || highlight.g() < 0 || highlight.g() >= data.getModels().size() || !t.y(pos[0], pos[1])) continue;
+            bottomMarker.setData(data.getModels().get(highlight.g()).getDate_time());
+            bottomMarker.b(entry, highlight);
+            bottomMarker.a(canvas, Math.max(t.h() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.i() - bottomMarker.getWidth() / 2f)),
+                    t.f() + bottomMarker.getHeight());
+        }
+    }
+}

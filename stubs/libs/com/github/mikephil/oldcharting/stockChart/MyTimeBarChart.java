@@ -1,0 +1,48 @@
+// Stand-in for the StockChart add-on's MyTimeBarChart of the oldcharting fork: the volume bars under a time-share
+// line; at a highlight it shows the volume at the left edge and the time below the chart.
+package com.github.mikephil.oldcharting.stockChart;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import com.github.mikephil.oldcharting.charts.CombinedChart;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.highlight.Highlight;
+import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
+
+import app.chart.model.TimeLineData;
+
+public class MyTimeBarChart extends CombinedChart {
+    private LeftMarkerView leftMarker;
+    private BarBottomMarkerView bottomMarker;
+    private TimeLineData data;
+
+    public MyTimeBarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void d0(LeftMarkerView leftMarker, BarBottomMarkerView bottomMarker, TimeLineData data) {
+        this.leftMarker = leftMarker;
+        this.bottomMarker = bottomMarker;
+        this.data = data;
+    }
+
+    @Override
+    protected void m(Canvas canvas) {
+        if (data == null || bottomMarker == null || !v() || !E()) return;
+        for (Highlight highlight : D) {
+            Entry entry = b.i(highlight);
+            float[] pos = p(highlight);
+            if (entry == null || highlight.g() < 0 || highlight.g() >= data.getModels().size() || !t.y(pos[0], pos[1])) continue;
+            TimeDataModel model = data.getModels().get(highlight.g());
+            leftMarker.setData((float) model.getVolume());
+            leftMarker.b(entry, highlight);
+            leftMarker.a(canvas, t.h() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
+            bottomMarker.setData(model.getDate());
+            bottomMarker.b(entry, highlight);
+            bottomMarker.a(canvas, Math.max(t.h() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.i() - bottomMarker.getWidth() / 2f)),
+                    t.f() + bottomMarker.getHeight());
+        }
+    }
+}
