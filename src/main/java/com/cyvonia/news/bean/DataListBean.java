@@ -127,6 +127,8 @@ public class DataListBean {
     private String yr;
     private List<Conditions> conditions;
     private String trade_date;
+    private String trade_date_time;
+    private String trade_volume;
     private String date_time1;
     private String date_time2;
 
@@ -592,6 +594,14 @@ public class DataListBean {
 
     public String getYields() {
         return yields;
+    }
+
+    public String getTrade_date_time() {
+        return trade_date_time;
+    }
+
+    public String getTrade_volume() {
+        return trade_volume;
     }
 
     public String getYr() {

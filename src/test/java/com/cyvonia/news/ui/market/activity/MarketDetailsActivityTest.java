@@ -1,0 +1,75 @@
+package com.cyvonia.news.ui.market.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+import com.github.mikephil.oldcharting.charts.Chart;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.LineDataSet;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+/** Job 11: a bond row opens the bond's quote details; the header shows the served quote, the charts draw its prices. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class MarketDetailsActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @Test
+    public void quoteHeaderAndCharts() throws Exception {
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        // the bond rows (MarketDataFragment, MarketSelectFragment, ...) pass the row's id as "id"
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MarketDetailsActivity.class).putExtra("id", "3001");
+        MarketDetailsActivity activity = Robolectric.buildActivity(MarketDetailsActivity.class, open).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+
+        List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue("quote header: " + texts, texts.containsAll(List.of("23附息国债05", "100.52", "-0.08", "-0.08%", "2.31%", "中华人民共和国财政部")));
+
+        // the intraday tab: the day's 16 quotes, every 30 minutes, drawn minute by minute from 09:00 to 16:30
+        activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_one).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        View intraday = activity.findViewById(R.id.chart_activity_market_details_top_line_now);
+        assertTrue(intraday.isShown());
+        List<Entry> line = ((LineDataSet) ((Chart) intraday.findViewById(R.id.line_chart)).getData().e(0)).X0();
+        assertTrue(line.size() >= 451);
+        assertEquals(100.60f, line.get(0).e(), 1e-4f);
+        assertEquals(100.54f, line.get(line.size() - 1).e(), 1e-4f);
+
+        // the three-month tab: the history chart with the 20 served closes, oldest first
+        activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_three).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        View history = activity.findViewById(R.id.chart_activity_market_details_top_line);
+        assertTrue(history.isShown() && !intraday.isShown());
+        line = ((LineDataSet) ((Chart) history.findViewById(R.id.line_chart)).getData().e(0)).X0();
+        assertEquals(20, line.size());
+        assertEquals(100.90f, line.get(0).e(), 1e-4f);
+        assertEquals(100.52f, line.get(19).e(), 1e-4f);
+
+        StartApp.screenshot(activity.getWindow().getDecorView(), new File("target/screenshots/market-details.png"));
+    }
+}
