@@ -50,12 +50,19 @@ public class MarketDetailsActivityTest {
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("quote header: " + texts, texts.containsAll(List.of("23附息国债05", "100.52", "-0.08", "-0.08%", "2.31%", "中华人民共和国财政部")));
 
+        // a live bond opens on the five-day chart, drawn from the first to the last of its 20 quotes
+        View fiveDay = activity.findViewById(R.id.chart_activity_market_details_five_day);
+        assertTrue(fiveDay.isShown());
+        List<Entry> line = ((LineDataSet) ((Chart) fiveDay.findViewById(R.id.line_chart)).getData().e(0)).X0();
+        assertEquals(100.70f, line.get(0).e(), 1e-4f);
+        assertEquals(100.51f, line.get(line.size() - 1).e(), 1e-4f);
+
         // the intraday tab: the day's 16 quotes, every 30 minutes, drawn minute by minute from 09:00 to 16:30
         activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_one).performClick();
         StartApp.waitForReplies(Duration.ofSeconds(5));
         View intraday = activity.findViewById(R.id.chart_activity_market_details_top_line_now);
-        assertTrue(intraday.isShown());
-        List<Entry> line = ((LineDataSet) ((Chart) intraday.findViewById(R.id.line_chart)).getData().e(0)).X0();
+        assertTrue(intraday.isShown() && !fiveDay.isShown());
+        line = ((LineDataSet) ((Chart) intraday.findViewById(R.id.line_chart)).getData().e(0)).X0();
         assertTrue(line.size() >= 451);
         assertEquals(100.60f, line.get(0).e(), 1e-4f);
         assertEquals(100.54f, line.get(line.size() - 1).e(), 1e-4f);
