@@ -12,6 +12,7 @@ public class DataListPhoneLocationBean {
     private String code;
     private String date;
     private String image;
+    private int is_current_rank;
     private List<Provinces> list;
     private String name;
     private boolean new_time;
@@ -76,6 +77,10 @@ public class DataListPhoneLocationBean {
 
     public int getRank() {
         return rank;
+    }
+
+    public int getIs_current_rank() {
+        return is_current_rank;
     }
 
     public String getRise_and_fall() {

@@ -57,15 +57,15 @@ public class MarketDetailsActivityTest {
         assertEquals(100.70f, line.get(0).e(), 1e-4f);
         assertEquals(100.51f, line.get(line.size() - 1).e(), 1e-4f);
 
-        // the intraday tab: the day's 16 quotes, every 30 minutes, drawn minute by minute from 09:00 to 16:30
+        // the intraday tab: the day's hourly quotes, drawn minute by minute from 00:00 to 16:00
         activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_one).performClick();
         StartApp.waitForReplies(Duration.ofSeconds(5));
         View intraday = activity.findViewById(R.id.chart_activity_market_details_top_line_now);
         assertTrue(intraday.isShown() && !fiveDay.isShown());
         line = ((LineDataSet) ((Chart) intraday.findViewById(R.id.line_chart)).getData().e(0)).X0();
-        assertTrue(line.size() >= 451);
+        assertTrue(line.size() >= 16 * 60 + 1);
         assertEquals(100.60f, line.get(0).e(), 1e-4f);
-        assertEquals(100.54f, line.get(line.size() - 1).e(), 1e-4f);
+        assertEquals(100.51f, line.get(line.size() - 1).e(), 1e-4f);
 
         // the three-month tab: the history chart with the 20 served closes, oldest first
         activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_three).performClick();
