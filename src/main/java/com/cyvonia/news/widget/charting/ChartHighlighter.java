@@ -69,7 +69,7 @@ public class ChartHighlighter {
         }
         for (Entry e : entries) {
             // One highlight per entry, carrying its values, its pixel position, the set index and
-            // set.V().
+            // the set's axis dependency.
             MPPointD pixels = chart.getTransformer(set.getAxisDependency()).d(
                     e.j(), e.e());
 
@@ -88,7 +88,7 @@ public class ChartHighlighter {
     public Highlight[] getHighlightByTouchPoint(float x, float y) {
         MPPointD pos = getPixelForValues(x, y);
         float xVal = (float) pos.c;
-        // pos is handed to e_2.c only after its x has been copied out, and is not touched
+        // pos is handed to recycleInstance only after its x has been copied out, and is not touched
         // afterward. The touch y is not used to choose entries.
         MPPointD.recycleInstance(pos);
         return getHighlightsForX(xVal, x, y);

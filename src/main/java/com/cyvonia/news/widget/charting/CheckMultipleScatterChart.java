@@ -52,14 +52,14 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
         super(context, attrs, defStyle);
     }
     /**
-     * Sets up the bottom, left and right markers and draws dots for each highlight in B, but only
-     * while both m() and s() hold. super.e(c) sits inside the same guard, so when either is false
+     * Sets up the bottom, left and right markers and draws dots for each highlight in D, but only
+     * while both v() and E() hold. super.m(c) sits inside the same guard, so when either is false
      * the base drawing does not run either.
      */
     @Override
     protected void m(Canvas c) {
         if (v() && E()){
-            // Any exception while preparing markers ends the loop silently, and super.e(c) below
+            // Any exception while preparing markers ends the loop silently, and super.m(c) below
             // still runs.
             try {
             for (int i = 0; i < D.length; i++) {
@@ -72,16 +72,16 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
 
                     int position = set.getEntryIndex(pos);
 
-                    // Skips the highlight when its entry is missing or its index is past X()
-                    // scaled by s.c(). For example, X() of 240 and c() of 0.5 admit indexes up to
+                    // Skips the highlight when its entry is missing or its index is past the entry
+                    // count scaled by u.c(). For example, 240 entries and c() of 0.5 admit indexes up to
                     // 120.
                     if (pos != null && !(position > set.getCircleColorCountValue() * u.c())) {
                         float[] pts = p(h);
-                        // Only highlights whose pixel point passes r.y(x, y) get markers and dots.
+                        // Only highlights whose pixel point passes t.y(x, y) get markers and dots.
                         if (t.y(pts[0], pts[1])) {
                             // D[i].h() is truncated to int and used as an index into both timeData
-                            // lists, so each list must be longer than that index. m() supplies the
-                            // prices and b() supplies the dates.
+                            // lists, so each list must be longer than that index. getSyncModels() supplies the
+                            // prices and getModels() supplies the dates.
                             float mainPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPrice();//价格
                             float syncPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getAveragePrice();//均价
                             String time = ((TimeDataModel) timeData.getModels().get((int) D[i].h())).getDate();//时间
@@ -162,7 +162,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
 
 
                 }else {
-                    // With a single data set, the first set's Z() value picks the variant. Equal
+                    // With a single data set, the first set's colour picks the variant. Equal
                     // to this color shows the price with the left marker. Anything else shows
                     // yields with the right marker.
                     if (((ScatterDataSet)b.g().get(0)).getColorCount() == Color.parseColor("#003DFF")){

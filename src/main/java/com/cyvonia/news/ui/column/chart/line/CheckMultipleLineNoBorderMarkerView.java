@@ -155,7 +155,7 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
      * @param offset 偏移量
      */
     public void setOffset(MPPointF offset) {
-        // null is replaced with a new f_2, so getOffset never returns null after this call.
+        // null is replaced with a new MPPointF, so getOffset never returns null after this call.
         this.offset = offset;
         if (this.offset == null) {
             this.offset = new MPPointF();
