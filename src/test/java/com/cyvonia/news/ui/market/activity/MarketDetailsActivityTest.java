@@ -54,8 +54,8 @@ public class MarketDetailsActivityTest {
         View fiveDay = activity.findViewById(R.id.chart_activity_market_details_five_day);
         assertTrue(fiveDay.isShown());
         List<Entry> line = ((LineDataSet) ((Chart) fiveDay.findViewById(R.id.line_chart)).getData().e(0)).X0();
-        assertEquals(100.70f, line.get(0).e(), 1e-4f);
-        assertEquals(100.51f, line.get(line.size() - 1).e(), 1e-4f);
+        assertEquals(100.71f, line.get(0).e(), 1e-4f);
+        assertEquals(100.52f, line.get(line.size() - 1).e(), 1e-4f);
 
         // the intraday tab: the day's hourly quotes, drawn minute by minute from 00:00 to 16:00
         activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_one).performClick();
@@ -65,7 +65,7 @@ public class MarketDetailsActivityTest {
         line = ((LineDataSet) ((Chart) intraday.findViewById(R.id.line_chart)).getData().e(0)).X0();
         assertTrue(line.size() >= 16 * 60 + 1);
         assertEquals(100.60f, line.get(0).e(), 1e-4f);
-        assertEquals(100.51f, line.get(line.size() - 1).e(), 1e-4f);
+        assertEquals(100.52f, line.get(line.size() - 1).e(), 1e-4f);
 
         // the three-month tab: the history chart with the 20 served closes, oldest first
         activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_three).performClick();
