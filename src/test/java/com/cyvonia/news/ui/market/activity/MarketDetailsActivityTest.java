@@ -3,16 +3,17 @@ package com.cyvonia.news.ui.market.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.ImageView;
-
-import androidx.core.content.ContextCompat;
+import android.view.View;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
+import com.github.mikephil.oldcharting.charts.Chart;
+import com.github.mikephil.oldcharting.data.Entry;
+import com.github.mikephil.oldcharting.data.LineDataSet;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -27,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-/** Job 11: a bond's quote page, opened from a bond row with its id, shows the served quote; the star adds it to the watchlist. */
+/** Job 11: a bond row opens the bond's quote details; the header shows the served quote, the charts draw its prices. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -39,25 +40,43 @@ public class MarketDetailsActivityTest {
     }
 
     @Test
-    public void showsTheQuoteAndCollectsTheBond() {
-        MyApplication.accessToken = StartApp.server.loginAs("13800000002");
-        // the bond rows (watchlist, search, rankings) start it with the bond's id
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketDetailsActivity.class).putExtra("id", "3002");
-        Activity activity = Robolectric.buildActivity(MarketDetailsActivity.class, intent).setup().get();
+    public void quoteHeaderAndCharts() throws Exception {
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        // the bond rows (MarketDataFragment, MarketSelectFragment, ...) pass the row's id as "id"
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MarketDetailsActivity.class).putExtra("id", "3001");
+        MarketDetailsActivity activity = Robolectric.buildActivity(MarketDetailsActivity.class, open).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(5));
 
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("22国开10"));
-        assertTrue(texts.toString(), texts.contains("国家开发银行"));
-        assertTrue(texts.toString(), texts.contains("101.20"));
-        assertTrue(texts.toString(), texts.contains("2.45%"));
+        assertTrue("quote header: " + texts, texts.containsAll(List.of("23附息国债05", "100.52", "-0.08", "-0.08%", "2.31%", "中华人民共和国财政部")));
 
-        activity.findViewById(R.id.ll_activity_market_details_bottom_collect).performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
-        assertEquals("3002", StartApp.server.requests.stream().filter(r -> r.get("@path").equals("/d1/optional/toggle.html"))
-                .findFirst().orElseThrow(AssertionError::new).get("id"));
-        ImageView star = activity.findViewById(R.id.iv_activity_market_details_bottom_collect);
-        assertEquals(ContextCompat.getDrawable(activity, R.drawable.icon_market_collect_check).getConstantState(),
-                star.getDrawable().getCurrent().getConstantState());
+        // a live bond opens on the five-day chart, drawn from the first to the last of its 20 quotes
+        View fiveDay = activity.findViewById(R.id.chart_activity_market_details_five_day);
+        assertTrue(fiveDay.isShown());
+        List<Entry> line = ((LineDataSet) ((Chart) fiveDay.findViewById(R.id.line_chart)).getData().e(0)).X0();
+        assertEquals(100.71f, line.get(0).e(), 1e-4f);
+        assertEquals(100.52f, line.get(line.size() - 1).e(), 1e-4f);
+
+        // the intraday tab: the day's hourly quotes, drawn minute by minute from 00:00 to 16:00
+        activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_one).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        View intraday = activity.findViewById(R.id.chart_activity_market_details_top_line_now);
+        assertTrue(intraday.isShown() && !fiveDay.isShown());
+        line = ((LineDataSet) ((Chart) intraday.findViewById(R.id.line_chart)).getData().e(0)).X0();
+        assertTrue(line.size() >= 16 * 60 + 1);
+        assertEquals(100.60f, line.get(0).e(), 1e-4f);
+        assertEquals(100.52f, line.get(line.size() - 1).e(), 1e-4f);
+
+        // the three-month tab: the history chart with the 20 served closes, oldest first
+        activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_three).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        View history = activity.findViewById(R.id.chart_activity_market_details_top_line);
+        assertTrue(history.isShown() && !intraday.isShown());
+        line = ((LineDataSet) ((Chart) history.findViewById(R.id.line_chart)).getData().e(0)).X0();
+        assertEquals(20, line.size());
+        assertEquals(100.90f, line.get(0).e(), 1e-4f);
+        assertEquals(100.52f, line.get(19).e(), 1e-4f);
+
+        StartApp.screenshot(activity.getWindow().getDecorView(), new File("target/screenshots/market-details.png"));
     }
 }
