@@ -125,7 +125,7 @@ public interface ApiService extends BondApiService {
      */
     @FormUrlEncoded
     @POST("/d1/transaction/setting.html")
-    Observable<BaseDataArrayBean> getAbnormalSettingInfo(@Header("Cache-Control") String controller, @FieldMap Map<String, Object> map);
+    Observable<BaseDataArrayBean<Group0Bean>> getAbnormalSettingInfo(@Header("Cache-Control") String controller, @FieldMap Map<String, Object> map);
 
     /**
      * This posts to set-setting. Its reply is parsed as BaseDataStringBean, not as the
