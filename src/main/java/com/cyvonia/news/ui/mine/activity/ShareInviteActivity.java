@@ -66,8 +66,8 @@ public class ShareInviteActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        initData();
         initViews(null);
+        initData();
     }
 
     private void goBack() {
