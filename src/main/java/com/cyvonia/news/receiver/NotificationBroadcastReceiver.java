@@ -53,12 +53,12 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                         String id = jsonObject.getString("type");
                         // Reading "id" throws if the key is absent; control then goes to the catch
                         // and nothing opens.
-                        String articleId = jsonObject.getString("id");
+                        jsonObject.getString("id");
                         String mUrl = jsonObject.getString("url");
                         // getString does not return null, so only an empty value skips the launch.
                         if (id != null && !id.equals("")) {
                             Intent intent1 = new Intent(MyApplication.appContext, NewsDetailsActivity.class);
-                            intent1.putExtra("id", articleId);
+                            intent1.putExtra("id", id);
                             intent1.putExtra("content_url", mUrl);
                             // Started from the application context, outside any activity, so the
                             // new-task flag is required.

@@ -43,13 +43,13 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                     try {
                         JSONObject jsonObject = new JSONObject(msg);
                         String id_ = jsonObject.getString("type");
-                        // A missing "id" key throws, and the catch below then skips opening the
-                        // article.
-                        String article_id = jsonObject.getString("id");
+                        // The value is discarded, but a missing "id" key throws, and the catch
+                        // below then skips opening the article.
+                        jsonObject.getString("id");
                         String content_url = jsonObject.getString("url");
                         if (!id_.equals("")){
                             Intent intent1 = new Intent(MyApplication.appContext, NewsDetailsActivity.class);
-                            intent1.putExtra("id",article_id);
+                            intent1.putExtra("id",id_);
                             intent1.putExtra("content_url",content_url);
                             // Starting an activity from the application context rather than an
                             // Activity requires FLAG_ACTIVITY_NEW_TASK.
