@@ -350,8 +350,8 @@ object BondInputUtil {
         // "100.0".
         val limitPriceInt = BigDecimal(limitPrice.toDouble().toString())
 
-        // divide keeps the scale of the product; the result is then rounded again to 2 places.
-        val result = etValueBigInt.multiply(limitPriceInt).divide(multiplier, RoundingMode.HALF_EVEN)
+        // Dividing by 1000 or 100 is exact; the result is then rounded to 2 places.
+        val result = etValueBigInt.multiply(limitPriceInt).divide(multiplier)
 
         val etAmountValue = result.setScale(2, RoundingMode.HALF_UP).toString()
         Log.d("dsafdaf", etAmountValue.toString())
