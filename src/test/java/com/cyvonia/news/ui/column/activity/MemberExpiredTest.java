@@ -1,0 +1,59 @@
+package com.cyvonia.news.ui.column.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.SpUtils;
+import server.StandInServer;
+
+/** The membership check of the column screens: an expired member gets the member prompt, not the data. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberExpiredTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @Test
+    public void expiredMemberGetsThePromptInsteadOfTheList() {
+        Context app = RuntimeEnvironment.getApplication();
+        // as MainActivity stores the server's member prompt for an expired member
+        SpUtils.putInt(app, "member_prompt_is_expired_alert", -1);
+        SpUtils.putString(app, "member_prompt_title_new", "会员已到期");
+        int before = StartApp.server.requests.size();
+        Activity activity = Robolectric.buildActivity(ColumnDMarketMediumActivity.class, new Intent(app, ColumnDMarketMediumActivity.class)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(2));
+
+        assertTrue("the list was requested", StartApp.server.requests.subList(before, StartApp.server.requests.size())
+                .stream().noneMatch(r -> r.get("@path").equals("/d2/banks/index.html")));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_activity_dmarket_medium)).getAdapter().getItemCount());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("会员已到期", ((TextView) prompt.findViewById(R.id.tv_dialog_mine_reg_tip_title)).getText().toString());
+        assertFalse(activity.isFinishing());
+        StartApp.click(prompt, R.id.rl_dialog_mine_reg_tip_confirm);
+        assertTrue("confirm leaves the screen", activity.isFinishing());
+    }
+}
