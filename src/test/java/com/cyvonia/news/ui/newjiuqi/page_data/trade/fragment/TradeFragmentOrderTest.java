@@ -1,0 +1,105 @@
+package com.cyvonia.news.ui.newjiuqi.page_data.trade.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+import com.cyvonia.news.ui.main.activity.MainActivity;
+import com.cyvonia.news.ui.newjiuqi.bean.TradeBondEvent;
+
+import java.time.Duration;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import prefs.SpUtils;
+import server.StandInServer;
+
+/** The trade tab's order rules: face value and limit price bounds before the confirmation, and a refused order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class TradeFragmentOrderTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.server = StandInServer.start();
+    }
+
+    @After
+    public void undivert() {
+        StartApp.server.divert(null);
+    }
+
+    @Test
+    public void outOfRangeOrderIsStoppedBeforeConfirmation() {
+        Activity main = openTradeTab();
+        int shown = ShadowDialog.getShownDialogs().size();
+        ((EditText) main.findViewById(R.id.et_value)).setText("199");
+        main.findViewById(R.id.btn_buy).performClick();
+        assertEquals("面值不能小于200k", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) main.findViewById(R.id.et_value)).setText("200");
+        ((EditText) main.findViewById(R.id.et_price_limit)).setText("1000.5");
+        main.findViewById(R.id.btn_sell).performClick();
+        assertEquals("限价不能大于1000", ShadowToast.getTextOfLatestToast());
+        assertEquals("a confirmation opened", shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void refusedOrderShowsTheFailureTip() {
+        Activity main = openTradeTab();
+        StartApp.server.divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getRequestUrl().encodedPath().equals("/v1/bond-exchange/save-order.html")) {
+                    return new MockResponse().setBody("{\"code\":500,\"msg\":\"market closed\"}");
+                }
+                return StartApp.server.dispatch(request);
+            }
+        });
+        main.findViewById(R.id.btn_buy).performClick();
+        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("订单提交失败", ((TextView) tip.findViewById(R.id.tv_title)).getText().toString());
+        assertNull("the order record opened", shadowOf(main).getNextStartedActivity());
+    }
+
+    /** A trading user picks bond 9101 (as the bond search posts it) and opens the trade tab. */
+    private static Activity openTradeTab() {
+        SpUtils.putInt(RuntimeEnvironment.getApplication(), "USER_TYPE_IS_TRADE", 1);
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        TradeBondEvent event = new TradeBondEvent();
+        event.setId("9101");
+        EventBus.getDefault().postSticky(event);
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(2));
+        main.findViewById(R.id.rl_main_menu_trade).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        shadowOf(main).clearNextStartedActivities();
+        return main;
+    }
+}
