@@ -13,10 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.main.activity.MainActivity;
+import com.cyvonia.news.ui.main.fragment.ColumnFragment;
 
 import java.time.Duration;
 
@@ -62,6 +66,16 @@ public class MarketGridAdapterTest {
         tile(main, "SHIBOR").performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("com.cyvonia.news.ui.column.activity.ColumnEMarketShiborActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void moreTileOpensTheColumnTabWithoutLogin() {
+        Activity main = startMain();
+        MyApplication.accessToken = "";
+        tile(main, "更多").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment column = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(ColumnFragment.TAG);
+        assertTrue("the column tab is not shown", column != null && column.isVisible());
     }
 
     private static Activity startMain() {
