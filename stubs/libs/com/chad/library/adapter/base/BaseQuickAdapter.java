@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
-import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import dialogs.LoadMoreFooterView;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -47,7 +47,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean headAndEmpty;
     private boolean footAndEmpty;
 
-    private LoadMoreView loadMoreView = new SimpleLoadMoreView();
+    private LoadMoreView loadMoreView = new LoadMoreFooterView(); // the app's own footer when it sets none
     private RequestLoadMoreListener loadMoreListener;
     private boolean loadMoreEnable;
     private boolean nextLoadEnable;
