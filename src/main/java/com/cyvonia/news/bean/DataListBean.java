@@ -97,9 +97,6 @@ public class DataListBean {
     private String price_rise_and_fall;
     private int publish_num;
     private String rank;
-    /** The over-view bars of the scatter chart: KLineChartData reads these two by name. */
-    private String is_current_rank;
-    private String field_tip;
     private String rating;
     private String rise_and_fall;
     private String rise_and_fall_volume;
@@ -597,14 +594,6 @@ public class DataListBean {
 
     public String getYields() {
         return yields;
-    }
-
-    public String getIs_current_rank() {
-        return is_current_rank;
-    }
-
-    public String getField_tip() {
-        return field_tip;
     }
 
     public String getTrade_date_time() {
