@@ -3,6 +3,7 @@
 // stubs/server/data: routes.json says, per path, which reply it gives, and which data file a list, a detail or an
 // account route reads. Lists are paged (page / page_size) and filtered (keyword and the route's filter fields);
 // a route may pick its reply among "cases" by one parameter ("by") and fill list items from another file ("join");
+// a list may be cut to its latest items ("last") and answered whole ("$all") or by its first item ("$first");
 // a route may add or update a user's record (an order), or add several items to a user's set at once
 // ("collect"); login hands out a token that account routes then require;
 // a "token" parameter must be the request signature.
@@ -154,6 +155,10 @@ public final class StandInServer extends Dispatcher {
         }
         if (route.has("list")) {
             List<JsonElement> items = filter(joined(route, data(route.get("list").getAsString())), route, params, user);
+            if (route.has("last")) {
+                // a chart's range: the series' latest "last" items
+                items = items.subList(Math.max(0, items.size() - route.get("last").getAsInt()), items.size());
+            }
             int size = intParam(params, 20, "page_size", "pageSize", "size", "limit", "per_page");
             int page = Math.max(1, intParam(params, 1, "page", "pageNum", "page_no", "p"));
             JsonArray pageItems = new JsonArray();
@@ -163,6 +168,9 @@ public final class StandInServer extends Dispatcher {
             values.put("$page", pageItems);
             values.put("$total", new JsonPrimitive(items.size()));
             values.put("$more", new JsonPrimitive(page * size < items.size()));
+            // "$all": every matching item, unpaged (a chart's series); "$first": the first one (the record a filter picks)
+            values.put("$all", new Gson().toJsonTree(items));
+            values.put("$first", items.isEmpty() ? com.google.gson.JsonNull.INSTANCE : items.get(0));
         }
         if (route.has("detail")) {
             String key = route.has("key") ? route.get("key").getAsString() : "id";
