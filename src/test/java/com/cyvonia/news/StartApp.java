@@ -14,12 +14,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvonia.news.global.MyApplication;
+import com.cyvonia.news.ui.main.activity.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import prefs.SpUtils;
 import server.StandInServer;
 
 /**
@@ -58,13 +67,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity splash = launch();
-        click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
-        Activity main = follow(splash, Duration.ofSeconds(4));
-        if (main == null) {
-            throw new AssertionError("the splash started no activity; requests: " + server.requests);
-        }
-        waitForReplies(Duration.ofSeconds(3));
+        Activity main = launchToMain();
         View screen = main.getWindow().getDecorView();
         System.out.println("== " + main.getClass().getName());
         for (String text : visibleTexts(screen)) {
@@ -89,6 +92,47 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Starts the app from its launcher, accepts the privacy consent and returns the screen the splash opens, its replies in. */
+    public static Activity launchToMain() throws ClassNotFoundException {
+        Activity splash = launch();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
+        Activity main = follow(splash, Duration.ofSeconds(4));
+        if (main == null) {
+            throw new AssertionError("the splash started no activity; requests: " + server.requests);
+        }
+        waitForReplies(Duration.ofSeconds(3));
+        return main;
+    }
+
+    /** A user who logged in before: the stand-in's token for phone, in the prefs and in memory. */
+    public static void logIn(String phone) {
+        String token = server.loginAs(phone);
+        SpUtils.putString(MyApplication.appContext, "access_token", token);
+        MyApplication.accessToken = token;
+    }
+
+    /** MainActivity, started as the splash starts it. */
+    public static Activity startMain() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    }
+
+    /** Taps a bottom tab of MainActivity and lets its replies in; the screens started until then are dropped. */
+    public static void openTab(Activity main, int tab) {
+        main.findViewById(tab).performClick();
+        waitForReplies(Duration.ofSeconds(4));
+        shadowOf(main).clearNextStartedActivities();
+    }
+
+    /** Has the stand-in give reply to the requests for path, and its own replies to the others, until divert(null). */
+    public static void answer(String path, MockResponse reply) {
+        server.divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getRequestUrl().encodedPath().equals(path) ? reply : server.dispatch(request);
+            }
+        });
     }
 
     /** Taps a view of a dialog, as a user would. */
@@ -164,6 +208,44 @@ public class StartApp {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The shown TextView whose text is text, or null. */
+    public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view that shows text, or the parent that takes its taps, as a user would. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap shows " + text);
+        }
+        view.performClick();
+    }
+
+    /** Lays the list out again at its size, as the next frame would after a scroll. */
+    public static void relayout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 
     /** Draws the view into a bitmap and writes it as PNG. */

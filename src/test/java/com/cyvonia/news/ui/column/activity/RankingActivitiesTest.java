@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,11 +54,11 @@ public class RankingActivitiesTest {
         assertEquals(4, rows(activity));
 
         // 法律顾问类型 -> 承销商律师 only -> 确定
-        click(window, "法律顾问类型 ▾");
+        StartApp.tap(window, "法律顾问类型 ▾");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(popup, "发行人律师");
-        click(popup, "承销商律师");
-        click(popup, "确定");
+        StartApp.tap(popup, "发行人律师");
+        StartApp.tap(popup, "承销商律师");
+        StartApp.tap(popup, "确定");
         StartApp.waitForReplies(Duration.ofSeconds(3));
         texts = StartApp.visibleTexts(window);
         assertTrue("filtered ranks not shown: " + texts, texts.contains("天弘律师事务所"));
@@ -85,26 +83,5 @@ public class RankingActivitiesTest {
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(3));
         return activity;
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view with text " + text, view != null);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -13,9 +13,7 @@ import com.cyvonia.news.global.MyApplication;
 
 import java.time.Duration;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,15 +39,7 @@ public class FailedListRequestTest {
     public void failedRequestShowsTheNetworkTip() throws Exception {
         StartApp.server = StandInServer.start();
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
-        StartApp.server.divert(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getRequestUrl().encodedPath().equals("/d2/user-mgs/list.html")) {
-                    return new MockResponse().setResponseCode(502);
-                }
-                return StartApp.server.dispatch(request);
-            }
-        });
+        StartApp.answer("/d2/user-mgs/list.html", new MockResponse().setResponseCode(502));
         MessagesNewsListActivity activity = Robolectric.buildActivity(MessagesNewsListActivity.class).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(3));
 

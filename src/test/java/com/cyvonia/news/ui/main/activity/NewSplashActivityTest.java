@@ -3,7 +3,6 @@ package com.cyvonia.news.ui.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -36,28 +35,10 @@ public class NewSplashActivityTest {
         StartApp.server = StandInServer.start();
     }
 
-    /** Skips while the start chain is still left out of the build (build/excluded-sources.txt). */
-    @org.junit.Before
-    public void chainInBuild() {
-        assumeTrue("NewSplashActivity is not in the build yet", inBuild("com.cyvonia.news.ui.main.activity.NewSplashActivity"));
-    }
-
-    private static boolean inBuild(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
-
     @Test
     public void acceptingRegistersPushSavesTheFlagsAndOpensMain() throws Exception {
         // a trading user (users.json: is_trade 1) who logged in before
-        String token = StartApp.server.loginAs("13800000001");
-        SpUtils.putString(MyApplication.appContext, "access_token", token);
-        MyApplication.accessToken = token;
+        StartApp.logIn("13800000001");
         StartApp.server.requests.clear();
 
         Activity splash = StartApp.launch();

@@ -3,15 +3,11 @@ package com.cyvonia.news.ui.main.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,11 +20,9 @@ import com.cyvonia.news.global.MyApplication;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -39,21 +33,10 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ColumnFragmentTest {
-    private static final String MAIN = "com.cyvonia.news.ui.main.activity.MainActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
         StartApp.server = StandInServer.start();
-    }
-
-    /** Skips while the main screen is still left out of the build (build/excluded-sources.txt). */
-    @Before
-    public void mainInBuild() {
-        try {
-            Class.forName(MAIN);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("MainActivity is not in the build yet", false);
-        }
     }
 
     @Test
@@ -61,13 +44,10 @@ public class ColumnFragmentTest {
         // a logged-in user (tiles ask logged-out users to log in first), neither trading nor opening
         MyApplication.accessToken = StartApp.server.loginAs("13800000002");
         SpUtils.putInt(MyApplication.appContext, "USER_TYPE_IS_TRADE", 0);
-        Class<? extends Activity> type = Class.forName(MAIN).asSubclass(Activity.class);
-        Activity main = Robolectric.buildActivity(type, new Intent(MyApplication.appContext, type)).setup().get();
+        Activity main = StartApp.startMain();
         StartApp.waitForReplies(Duration.ofSeconds(3));
 
-        main.findViewById(R.id.rl_main_menu_three).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.openTab(main, R.id.rl_main_menu_three);
         Fragment column = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("ColumnFragment");
         assertNotNull("tab 3 shows no fragment", column);
         View page = column.getView();
@@ -75,7 +55,7 @@ public class ColumnFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("一级市场", "二级市场", "信用与行业", "利率与宏观", "房地产板块")));
 
         // the tile is the grid item that holds the text
-        View tile = find(page, "房地产板块");
+        View tile = StartApp.find(page, "房地产板块");
         while (!(tile.getParent() instanceof RecyclerView)) {
             tile = (View) tile.getParent();
         }
@@ -83,20 +63,5 @@ public class ColumnFragmentTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the tile opened no screen", next);
         assertEquals("com.cyvonia.news.ui.newjiuqi.page_data.activity.RealEstatePlateActivity", next.getComponent().getClassName());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,17 +1,13 @@
 package com.cyvonia.news.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,9 +20,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -43,15 +37,7 @@ public class MainFirstFragmentTest {
 
     @Test
     public void homeTabShowsBannerAndNewsAndOpensAnArticle() throws Exception {
-        Class<? extends Activity> main;
-        try {
-            main = Class.forName("com.cyvonia.news.ui.main.activity.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("MainActivity is not in the build yet", false);
-            return;
-        }
-        // as the splash starts it
-        Activity activity = Robolectric.buildActivity(main, new Intent(RuntimeEnvironment.getApplication(), main)).setup().get();
+        Activity activity = StartApp.startMain();
         StartApp.waitForReplies(Duration.ofSeconds(5));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View screen = activity.getWindow().getDecorView();
@@ -66,29 +52,9 @@ public class MainFirstFragmentTest {
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals("债券市场年度展望", pages.getChildAt(0).getContentDescription());
 
-        View row = rowOf(screen, "央行开展逆回购操作，资金面保持平稳");
-        assertNotNull(row);
-        row.performClick();
+        StartApp.tap(screen, "央行开展逆回购操作，资金面保持平稳");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.cyvonia.news.ui.main.activity.NewsDetailsActivity", next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra("id"));
-    }
-
-    /** The article block (the clickable parent) of the row whose title is text. */
-    private static View rowOf(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            View v = view;
-            while (v != null && !v.hasOnClickListeners()) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = rowOf(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,6 @@
 package com.cyvonia.news.ui.market.fragment;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -34,21 +31,8 @@ public class MarketDataFragmentTest {
 
     @Test
     public void dataTabShowsRatesAlertsAndRankings() throws Exception {
-        for (String name : new String[]{"com.cyvonia.news.ui.main.activity.MainActivity", "com.cyvonia.news.ui.market.fragment.MarketDataFragment"}) {
-            try {
-                Class.forName(name);
-            } catch (ClassNotFoundException e) {
-                assumeTrue(name + " is not in the build yet", false);
-            }
-        }
-        Activity splash = StartApp.launch();
-        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
-        Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
-        assertNotNull("the splash started no activity", main);
-        StartApp.waitForReplies(Duration.ofSeconds(2));
-
-        main.findViewById(R.id.rl_main_menu_data).performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(4));
+        Activity main = StartApp.launchToMain();
+        StartApp.openTab(main, R.id.rl_main_menu_data);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         View window = main.getWindow().getDecorView();

@@ -6,26 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
-import com.cyvonia.news.ui.main.activity.MainActivity;
 
 import java.time.Duration;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,20 +42,11 @@ public class MarketSelectFragmentErrorTest {
 
     @Test
     public void expiredLoginShowsEmptyStateAndAsksForLogin() {
-        StartApp.server.divert(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getRequestUrl().encodedPath().equals("/d1/optional/index.html")) {
-                    return new MockResponse().setBody("{\"code\":403,\"msg\":\"please log in\",\"status\":\"error\"}");
-                }
-                return StartApp.server.dispatch(request);
-            }
-        });
-        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        StartApp.answer("/d1/optional/index.html", new MockResponse().setBody("{\"code\":403,\"msg\":\"please log in\",\"status\":\"error\"}"));
+        Activity main = StartApp.startMain();
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         StartApp.waitForReplies(Duration.ofSeconds(2));
-        main.findViewById(R.id.rl_main_menu_market).performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.openTab(main, R.id.rl_main_menu_market);
 
         assertTrue("empty state hidden", main.findViewById(R.id.ll_fragment_no_list_market_select_no_data).isShown());
         Dialog dialog = ShadowDialog.getLatestDialog();

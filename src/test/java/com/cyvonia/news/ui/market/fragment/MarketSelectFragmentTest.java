@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
-import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.market.activity.MarketDetailsActivity;
 
 import java.time.Duration;
@@ -25,9 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import prefs.SpUtils;
 import server.StandInServer;
 
 /** Job 10: the 行情 tab shows the logged-in user's watchlist from the stand-in; a row opens that bond's details. */
@@ -43,21 +39,9 @@ public class MarketSelectFragmentTest {
     @Test
     public void watchlistRowsShowAndOpenTheBond() throws Exception {
         // users.json 13800000001 watches 3001 and 3003 (watchlist.json)
-        String token = StartApp.server.loginAs("13800000001");
-        SpUtils.putString(MyApplication.appContext, "access_token", token);
-        MyApplication.accessToken = token;
-
-        Activity splash = StartApp.launch();
-        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
-        Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
-        assertNotNull("the splash started no activity", main);
-        StartApp.waitForReplies(Duration.ofSeconds(2));
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // only what the taps below start counts
-        }
-
-        main.findViewById(R.id.rl_main_menu_market).performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.logIn("13800000001");
+        Activity main = StartApp.launchToMain();
+        StartApp.openTab(main, R.id.rl_main_menu_market);
 
         RecyclerView list = main.findViewById(R.id.rv_fragment_market_select_list);
         List<String> rows = StartApp.visibleTexts(list);
@@ -74,15 +58,9 @@ public class MarketSelectFragmentTest {
     @Test
     public void anEmptyWatchlistOffersRecommendationsThatTheAddButtonWatches() throws Exception {
         // 13800000002 watches nothing: the tab offers the recommendations, all selected; "add" watches them
-        String token = StartApp.server.loginAs("13800000002");
-        SpUtils.putString(MyApplication.appContext, "access_token", token);
-        MyApplication.accessToken = token;
-
-        Activity splash = StartApp.launch();
-        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
-        Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
-        main.findViewById(R.id.rl_main_menu_market).performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.logIn("13800000002");
+        Activity main = StartApp.launchToMain();
+        StartApp.openTab(main, R.id.rl_main_menu_market);
         RecyclerView list = main.findViewById(R.id.rv_fragment_market_select_list);
         assertTrue("a watchlist before adding: " + StartApp.visibleTexts(list), StartApp.visibleTexts(list).isEmpty());
 

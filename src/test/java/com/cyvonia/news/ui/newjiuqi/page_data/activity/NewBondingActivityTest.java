@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
@@ -56,34 +54,13 @@ public class NewBondingActivityTest {
         assertTrue(texts.contains("南川水务发展有限公司"));
 
         // 项目状态 -> 簿记中 -> 确定
-        click(window, "项目状态 ▾");
+        StartApp.tap(window, "项目状态 ▾");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(popup, "簿记中");
-        click(popup, "确定");
+        StartApp.tap(popup, "簿记中");
+        StartApp.tap(popup, "确定");
         StartApp.waitForReplies(Duration.ofSeconds(3));
         texts = StartApp.visibleTexts(window);
         assertTrue("filtered bonds not shown: " + texts, texts.contains("海湾港口集团有限公司"));
         assertFalse("an issued bond stays after filtering: " + texts, texts.contains("南川水务发展有限公司"));
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view with text " + text, view != null);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assume.assumeTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
@@ -55,22 +53,7 @@ public class OffshoreBondActivityTest {
         // 筛选 opens the filter page with the stand-in's currencies
         activity.findViewById(R.id.cl_filter).performClick();
         StartApp.waitForReplies(Duration.ofSeconds(1));
-        View euro = find(window, "EUR");
+        View euro = StartApp.find(window, "EUR");
         assertTrue("no currency option: " + StartApp.visibleTexts(window), euro != null);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

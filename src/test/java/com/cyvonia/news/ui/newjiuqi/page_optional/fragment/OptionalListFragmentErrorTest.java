@@ -4,28 +4,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
-import com.cyvonia.news.ui.main.activity.MainActivity;
 
 import java.time.Duration;
 import java.util.List;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -47,20 +41,11 @@ public class OptionalListFragmentErrorTest {
 
     @Test
     public void failedRequestShowsTheLoadError() {
-        StartApp.server.divert(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getRequestUrl().encodedPath().equals("/v1/optional/index.html")) {
-                    return new MockResponse().setResponseCode(502);
-                }
-                return StartApp.server.dispatch(request);
-            }
-        });
-        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        StartApp.answer("/v1/optional/index.html", new MockResponse().setResponseCode(502));
+        Activity main = StartApp.startMain();
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         StartApp.waitForReplies(Duration.ofSeconds(2));
-        main.findViewById(R.id.rl_main_menu_market).performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.openTab(main, R.id.rl_main_menu_market);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         List<String> texts = StartApp.visibleTexts(main.getWindow().getDecorView());

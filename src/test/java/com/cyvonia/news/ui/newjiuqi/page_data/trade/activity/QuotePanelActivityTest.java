@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
-import com.cyvonia.news.global.MyApplication;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import prefs.SpUtils;
 import server.StandInServer;
 
 /**
@@ -46,37 +41,13 @@ public class QuotePanelActivityTest {
         StartApp.server = StandInServer.start();
     }
 
-    /** Skips while the start chain or the trade screens are still left out of the build (build/excluded-sources.txt). */
-    @Before
-    public void chainInBuild() {
-        try {
-            Class.forName("com.cyvonia.news.ui.main.activity.NewSplashActivity");
-            Class.forName("com.cyvonia.news.ui.main.activity.MainActivity");
-            Class.forName("com.cyvonia.news.ui.newjiuqi.page_data.trade.fragment.TradeFragment");
-            Class.forName(SCREENS + "QuotePanelActivity");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the trade screens are not in the build yet", false);
-        }
-    }
-
     @Test
     public void quotesAreListedAndAnOrderPlacedOnOneShowsInTheRecords() throws Exception {
         // a trading user (users.json: is_trade 1), logged in before
-        String token = StartApp.server.loginAs("13800000001");
-        SpUtils.putString(MyApplication.appContext, "access_token", token);
-        MyApplication.accessToken = token;
-
-        Activity splash = StartApp.launch();
-        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
-        Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
-        assertNotNull("the splash opened no screen", main);
-        View tab = main.findViewById(R.id.rl_main_menu_trade);
-        assertEquals("no 交易 tab", View.VISIBLE, tab.getVisibility());
-        tab.performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // only what the taps below start counts
-        }
+        StartApp.logIn("13800000001");
+        Activity main = StartApp.launchToMain();
+        assertEquals("no 交易 tab", View.VISIBLE, main.findViewById(R.id.rl_main_menu_trade).getVisibility());
+        StartApp.openTab(main, R.id.rl_main_menu_trade);
 
         // the quote panel
         main.findViewById(R.id.ll_open_account).performClick();

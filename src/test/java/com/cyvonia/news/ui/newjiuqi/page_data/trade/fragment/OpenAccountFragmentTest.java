@@ -3,7 +3,6 @@ package com.cyvonia.news.ui.newjiuqi.page_data.trade.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,19 +12,15 @@ import android.view.View;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
-import com.cyvonia.news.global.MyApplication;
 
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import prefs.SpUtils;
 import server.StandInServer;
 
 /** Job 30, account opening: the 开户 tab of a user who may open a trading account hands its H5 link to the browser. */
@@ -37,38 +32,16 @@ public class OpenAccountFragmentTest {
         StartApp.server = StandInServer.start();
     }
 
-    /** Skips while the start chain is still left out of the build (build/excluded-sources.txt). */
-    @Before
-    public void chainInBuild() {
-        try {
-            Class.forName("com.cyvonia.news.ui.main.activity.NewSplashActivity");
-            Class.forName("com.cyvonia.news.ui.main.activity.MainActivity");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the start chain is not in the build yet", false);
-        }
-    }
-
     @Test
     public void openAccountGoesThroughTheTransferScreenToTheBrowser() throws Exception {
         // a user who may open a trading account (users.json: is_trade 2), logged in before
-        String token = StartApp.server.loginAs("13800000002");
-        SpUtils.putString(MyApplication.appContext, "access_token", token);
-        MyApplication.accessToken = token;
+        StartApp.logIn("13800000002");
+        Activity main = StartApp.launchToMain();
+        assertEquals("no 开户 tab", View.VISIBLE, main.findViewById(R.id.rl_main_menu_open_account).getVisibility());
 
-        Activity splash = StartApp.launch();
-        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_confirm);
-        Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
-        assertNotNull("the splash opened no screen", main);
-        View tab = main.findViewById(R.id.rl_main_menu_open_account);
-        assertEquals("no 开户 tab", View.VISIBLE, tab.getVisibility());
-
-        tab.performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.openTab(main, R.id.rl_main_menu_open_account);
         List<String> texts = StartApp.visibleTexts(main.getWindow().getDecorView());
         assertTrue("open-account tab not shown: " + texts, texts.contains("立即开户"));
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // only what the tap below starts counts
-        }
 
         main.findViewById(R.id.btn_open_account).performClick();
         Activity transfer = StartApp.follow(main, Duration.ZERO);

@@ -6,28 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
-import com.cyvonia.news.ui.main.activity.MainActivity;
 import com.cyvonia.news.ui.newjiuqi.bean.TradeBondEvent;
 
 import java.time.Duration;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -70,15 +65,7 @@ public class TradeFragmentOrderTest {
     @Test
     public void refusedOrderShowsTheFailureTip() {
         Activity main = openTradeTab();
-        StartApp.server.divert(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getRequestUrl().encodedPath().equals("/v1/bond-exchange/save-order.html")) {
-                    return new MockResponse().setBody("{\"code\":500,\"msg\":\"market closed\"}");
-                }
-                return StartApp.server.dispatch(request);
-            }
-        });
+        StartApp.answer("/v1/bond-exchange/save-order.html", new MockResponse().setBody("{\"code\":500,\"msg\":\"market closed\"}"));
         main.findViewById(R.id.btn_buy).performClick();
         StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
         StartApp.waitForReplies(Duration.ofSeconds(3));
@@ -95,11 +82,9 @@ public class TradeFragmentOrderTest {
         TradeBondEvent event = new TradeBondEvent();
         event.setId("9101");
         EventBus.getDefault().postSticky(event);
-        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        Activity main = StartApp.startMain();
         StartApp.waitForReplies(Duration.ofSeconds(2));
-        main.findViewById(R.id.rl_main_menu_trade).performClick();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
-        shadowOf(main).clearNextStartedActivities();
+        StartApp.openTab(main, R.id.rl_main_menu_trade);
         return main;
     }
 }
