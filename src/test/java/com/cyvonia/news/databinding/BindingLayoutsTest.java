@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyvonia.news.R;
@@ -70,9 +69,6 @@ public class BindingLayoutsTest {
           b = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
               .invoke(null, inflater, new FrameLayout(context));
         }
-        if (b == null && ViewDataBinding.class.isAssignableFrom(binding) && !appMapperInBuild()) {
-          continue; // DataBindingUtil finds data-binding layouts through the app's DataBinderMapperImpl
-        }
         if (b == null || ((ViewBinding) b).getRoot() == null) {
           failures.add(name + ": nothing bound");
         }
@@ -85,15 +81,6 @@ public class BindingLayoutsTest {
     }
     assertTrue(failures.toString(), failures.isEmpty());
     assertTrue("bound " + bound + " of " + names.size(), bound > names.size() / 2);
-  }
-
-  private static boolean appMapperInBuild() {
-    try {
-      Class.forName("com.cyvonia.news.DataBinderMapperImpl");
-      return true;
-    } catch (ClassNotFoundException e) {
-      return false;
-    }
   }
 
   /** The class that a failure in the cause chain could not load, or null. */

@@ -2,7 +2,6 @@ package com.cyvonia.news.ui.column.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +27,6 @@ import server.StandInServer;
 /** Job 13: the new-issue pricing column lists its rating rows by year, and its header row scrolls with the body. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnAMarketAllNewActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.column.activity.ColumnAMarketAllNewActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -37,13 +35,7 @@ public class ColumnAMarketAllNewActivityTest {
 
     @Test
     public void tableListsRatingsAndItsHeaderScrollsWithTheBody() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("ColumnAMarketAllNewActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = ColumnAMarketAllNewActivity.class;
         // as the home tool grid's NewDebtPricing tile starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -3,7 +3,6 @@ package com.cyvonia.news.ui.column.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +29,6 @@ import server.StandInServer;
 /** Job 14: the change-ranking column lists the bonds by price change with its filters, and a row opens the bond. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnBMarketSkipActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.column.activity.ColumnBMarketSkipActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -39,13 +37,7 @@ public class ColumnBMarketSkipActivityTest {
 
     @Test
     public void listsThePriceMoversAndOpensOne() {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("ColumnBMarketSkipActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = ColumnBMarketSkipActivity.class;
         // as the home tool grid's ChangeRanking tile starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -3,7 +3,6 @@ package com.cyvonia.news.ui.column.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +30,6 @@ import server.StandInServer;
 /** Job 16: the rating-agency column lists the agencies with their volume and share, and a row opens the agency's page. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnDMarketMediumActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.column.activity.ColumnDMarketMediumActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -40,13 +38,7 @@ public class ColumnDMarketMediumActivityTest {
 
     @Test
     public void listsTheAgenciesAndOpensOne() {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("ColumnDMarketMediumActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = ColumnDMarketMediumActivity.class;
         // as the home tool grid's Agency tile starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();

@@ -3,7 +3,6 @@ package com.cyvonia.news.ui.column.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,7 +38,7 @@ public class RankingActivitiesTest {
 
     @Test
     public void underwriterRankingShowsTheRanks() throws Exception {
-        Activity activity = start("UnderwriterRankingActivity");
+        Activity activity = start(UnderwriterRankingActivity.class);
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("ranks not shown: " + texts, texts.contains("东岳证券股份有限公司"));
         assertEquals(4, rows(activity));
@@ -47,7 +46,7 @@ public class RankingActivitiesTest {
 
     @Test
     public void legalAdviserRankingIsNarrowedByType() throws Exception {
-        Activity activity = start("LegalAdviserRankingActivity");
+        Activity activity = start(LegalAdviserRankingActivity.class);
         View window = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("ranks not shown: " + texts, texts.contains("明诚律师事务所"));
@@ -71,14 +70,7 @@ public class RankingActivitiesTest {
     }
 
     /** Starts the screen with the Intent its grid tile builds (MarketGridAdapter), logged in. */
-    private static Activity start(String name) throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName("com.cyvonia.news.ui.column.activity." + name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
+    private static Activity start(Class<? extends Activity> screen) {
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(3));

@@ -1,7 +1,6 @@
 package com.cyvonia.news.ui.main.activity;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,13 +32,7 @@ public class NewsFlashActivityTest {
 
     @Test
     public void flashShowsItsText() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName("com.cyvonia.news.ui.main.activity.NewsFlashActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("NewsFlashActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = NewsFlashActivity.class;
         // as MainFirstRecyclerViewFragment starts it for a flash row
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("flash_id", "3007");
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();

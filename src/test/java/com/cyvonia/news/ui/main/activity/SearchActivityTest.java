@@ -3,7 +3,6 @@ package com.cyvonia.news.ui.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,7 +37,6 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SearchActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.main.activity.SearchActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -47,13 +45,7 @@ public class SearchActivityTest {
 
     @Test
     public void submittedKeywordListsMatchingNewsAndIsKept() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("SearchActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = SearchActivity.class;
         Context app = RuntimeEnvironment.getApplication();
         // the home tab's search box starts the screen with a plain intent
         Activity activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();

@@ -2,7 +2,6 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +30,6 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class BondFilterResultsActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.BondFilterResultsActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -40,13 +38,7 @@ public class BondFilterResultsActivityTest {
 
     @Test
     public void searchListsMatchingBonds() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("BondFilterResultsActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = BondFilterResultsActivity.class;
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(2));
 

@@ -2,7 +2,6 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +26,6 @@ import server.StandInServer;
 /** 新债进行时 (grid tile NewBonding): the bonds in issuance from the stand-in, narrowed by the project-status filter. */
 @RunWith(RobolectricTestRunner.class)
 public class NewBondingActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.NewBondingActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -36,13 +34,7 @@ public class NewBondingActivityTest {
 
     @Test
     public void listShowsTheBondsAndTheStatusFilterNarrowsThem() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("NewBondingActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = NewBondingActivity.class;
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         // the tile's Intent (MarketGridAdapter, code NewBonding)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);

@@ -1,7 +1,6 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,13 +33,7 @@ public class NewBreachBondsActivityTest {
 
     @Test
     public void breachListShowsTheDefaults() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName("com.cyvonia.news.ui.newjiuqi.page_data.activity.NewBreachBondsActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("NewBreachBondsActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = NewBreachBondsActivity.class;
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         // as MainFirstFragment and the tool grid start it
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();

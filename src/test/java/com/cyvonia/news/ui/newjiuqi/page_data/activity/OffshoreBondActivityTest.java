@@ -1,7 +1,6 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,7 +25,6 @@ import server.StandInServer;
 /** 离岸债券报价 (grid tile OffshoreBond): the quotes from the stand-in; the filter page offers its currencies. */
 @RunWith(RobolectricTestRunner.class)
 public class OffshoreBondActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.OffshoreBondActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -35,13 +33,7 @@ public class OffshoreBondActivityTest {
 
     @Test
     public void quotesShowAndTheFilterOffersTheCurrencies() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("OffshoreBondActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = OffshoreBondActivity.class;
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         // the tile's Intent (MarketGridAdapter, code OffshoreBond)
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();

@@ -3,7 +3,6 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,8 +30,6 @@ import server.StandInServer;
 /** 研讨会 (grid tile OnlineMeeting): the meeting list from the stand-in; a tap opens the meeting's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMeetingActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.OnlineMeetingActivity";
-    private static final String DETAIL = "com.cyvonia.news.ui.newjiuqi.page_data.activity.MeetingDetailsActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -41,15 +38,8 @@ public class OnlineMeetingActivityTest {
 
     @Test
     public void listShowsTheMeetingsAndATapOpensItsDetail() throws Exception {
-        Class<? extends Activity> screen;
-        Class<? extends Activity> detail;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-            detail = Class.forName(DETAIL).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the meeting screens are not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = OnlineMeetingActivity.class;
+        Class<? extends Activity> detail = MeetingDetailsActivity.class;
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         // the tile's Intent (MarketGridAdapter, code OnlineMeeting)
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();

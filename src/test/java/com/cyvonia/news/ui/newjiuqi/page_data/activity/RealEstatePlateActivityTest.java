@@ -2,7 +2,6 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,7 +33,6 @@ import y1.LoadingDialog;
 /** The real-estate screen (architecture module): its policy tab shows the loading dialog while it asks, then the policies. */
 @RunWith(RobolectricTestRunner.class)
 public class RealEstatePlateActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.RealEstatePlateActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -44,13 +42,7 @@ public class RealEstatePlateActivityTest {
 
     @Test
     public void policyTabShowsLoadingDuringTheRequestThenThePolicies() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("RealEstatePlateActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = RealEstatePlateActivity.class;
         // the stand-in answers only once the loading state has been checked
         CountDownLatch answer = new CountDownLatch(1);
         StartApp.server.divert(new Dispatcher() {
