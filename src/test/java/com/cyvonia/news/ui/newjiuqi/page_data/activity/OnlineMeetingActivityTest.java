@@ -3,7 +3,6 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,22 +37,19 @@ public class OnlineMeetingActivityTest {
 
     @Test
     public void listShowsTheMeetingsAndATapOpensItsDetail() throws Exception {
-        Class<? extends Activity> screen = OnlineMeetingActivity.class;
-        Class<? extends Activity> detail = MeetingDetailsActivity.class;
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         // the tile's Intent (MarketGridAdapter, code OnlineMeeting)
-        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        Activity activity = Robolectric.buildActivity(OnlineMeetingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnlineMeetingActivity.class)).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(3));
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("meetings not shown: " + texts, texts.contains("2027年信用债市场展望研讨会"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("the tap opened nothing", next);
-        assertEquals(detail.getName(), next.getComponent().getClassName());
-
-        Activity details = Robolectric.buildActivity(detail, next).setup().get();
+        Activity details = StartApp.follow(activity, Duration.ZERO);
+        assertNotNull("the tap opened nothing", details);
+        assertEquals(MeetingDetailsActivity.class, details.getClass());
         StartApp.waitForReplies(Duration.ofSeconds(3));
         View window = details.getWindow().getDecorView();
         texts = StartApp.visibleTexts(window);
