@@ -3,8 +3,6 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,8 +29,6 @@ import server.StandInServer;
 /** 研讨会 (grid tile OnlineMeeting): the meeting list from the stand-in; a tap opens the meeting's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMeetingActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.OnlineMeetingActivity";
-    private static final String DETAIL = "com.cyvonia.news.ui.newjiuqi.page_data.activity.MeetingDetailsActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -41,29 +37,19 @@ public class OnlineMeetingActivityTest {
 
     @Test
     public void listShowsTheMeetingsAndATapOpensItsDetail() throws Exception {
-        Class<? extends Activity> screen;
-        Class<? extends Activity> detail;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-            detail = Class.forName(DETAIL).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the meeting screens are not in the build yet", false);
-            return;
-        }
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         // the tile's Intent (MarketGridAdapter, code OnlineMeeting)
-        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        Activity activity = Robolectric.buildActivity(OnlineMeetingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnlineMeetingActivity.class)).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(3));
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("meetings not shown: " + texts, texts.contains("2027年信用债市场展望研讨会"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("the tap opened nothing", next);
-        assertEquals(detail.getName(), next.getComponent().getClassName());
-
-        Activity details = Robolectric.buildActivity(detail, next).setup().get();
+        Activity details = StartApp.follow(activity, Duration.ZERO);
+        assertNotNull("the tap opened nothing", details);
+        assertEquals(MeetingDetailsActivity.class, details.getClass());
         StartApp.waitForReplies(Duration.ofSeconds(3));
         View window = details.getWindow().getDecorView();
         texts = StartApp.visibleTexts(window);
