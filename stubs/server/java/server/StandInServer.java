@@ -307,7 +307,9 @@ public final class StandInServer extends Dispatcher {
                 for (JsonElement f : route.getAsJsonArray("filters")) {
                     String field = f.getAsString();
                     String wanted = params.get(field);
-                    if (wanted != null && !wanted.isEmpty() && !wanted.equals("all") && o.has(field) && !o.get(field).getAsString().equals(wanted)) {
+                    // a comma list (periods=a,b) matches any of its values
+                    if (wanted != null && !wanted.isEmpty() && !wanted.equals("all") && o.has(field) && !o.get(field).getAsString().equals(wanted)
+                            && !java.util.Arrays.asList(wanted.split(",")).contains(o.get(field).getAsString())) {
                         match = false;
                     }
                 }
