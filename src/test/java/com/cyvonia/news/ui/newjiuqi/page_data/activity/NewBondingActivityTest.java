@@ -2,14 +2,11 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
@@ -29,7 +26,6 @@ import server.StandInServer;
 /** 新债进行时 (grid tile NewBonding): the bonds in issuance from the stand-in, narrowed by the project-status filter. */
 @RunWith(RobolectricTestRunner.class)
 public class NewBondingActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.NewBondingActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -38,13 +34,7 @@ public class NewBondingActivityTest {
 
     @Test
     public void listShowsTheBondsAndTheStatusFilterNarrowsThem() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("NewBondingActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = NewBondingActivity.class;
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         // the tile's Intent (MarketGridAdapter, code NewBonding)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
@@ -56,34 +46,13 @@ public class NewBondingActivityTest {
         assertTrue(texts.contains("南川水务发展有限公司"));
 
         // 项目状态 -> 簿记中 -> 确定
-        click(window, "项目状态 ▾");
+        StartApp.tap(window, "项目状态 ▾");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(popup, "簿记中");
-        click(popup, "确定");
+        StartApp.tap(popup, "簿记中");
+        StartApp.tap(popup, "确定");
         StartApp.waitForReplies(Duration.ofSeconds(3));
         texts = StartApp.visibleTexts(window);
         assertTrue("filtered bonds not shown: " + texts, texts.contains("海湾港口集团有限公司"));
         assertFalse("an issued bond stays after filtering: " + texts, texts.contains("南川水务发展有限公司"));
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view with text " + text, view != null);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,13 +1,10 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
@@ -28,7 +25,6 @@ import server.StandInServer;
 /** 离岸债券报价 (grid tile OffshoreBond): the quotes from the stand-in; the filter page offers its currencies. */
 @RunWith(RobolectricTestRunner.class)
 public class OffshoreBondActivityTest {
-    private static final String SCREEN = "com.cyvonia.news.ui.newjiuqi.page_data.activity.OffshoreBondActivity";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -37,13 +33,7 @@ public class OffshoreBondActivityTest {
 
     @Test
     public void quotesShowAndTheFilterOffersTheCurrencies() throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("OffshoreBondActivity is not in the build yet", false);
-            return;
-        }
+        Class<? extends Activity> screen = OffshoreBondActivity.class;
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         // the tile's Intent (MarketGridAdapter, code OffshoreBond)
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
@@ -55,22 +45,7 @@ public class OffshoreBondActivityTest {
         // 筛选 opens the filter page with the stand-in's currencies
         activity.findViewById(R.id.cl_filter).performClick();
         StartApp.waitForReplies(Duration.ofSeconds(1));
-        View euro = find(window, "EUR");
+        View euro = StartApp.find(window, "EUR");
         assertTrue("no currency option: " + StartApp.visibleTexts(window), euro != null);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
