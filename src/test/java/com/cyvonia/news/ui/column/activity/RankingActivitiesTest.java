@@ -3,14 +3,11 @@ package com.cyvonia.news.ui.column.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +38,7 @@ public class RankingActivitiesTest {
 
     @Test
     public void underwriterRankingShowsTheRanks() throws Exception {
-        Activity activity = start("UnderwriterRankingActivity");
+        Activity activity = start(UnderwriterRankingActivity.class);
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("ranks not shown: " + texts, texts.contains("东岳证券股份有限公司"));
         assertEquals(4, rows(activity));
@@ -49,18 +46,18 @@ public class RankingActivitiesTest {
 
     @Test
     public void legalAdviserRankingIsNarrowedByType() throws Exception {
-        Activity activity = start("LegalAdviserRankingActivity");
+        Activity activity = start(LegalAdviserRankingActivity.class);
         View window = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("ranks not shown: " + texts, texts.contains("明诚律师事务所"));
         assertEquals(4, rows(activity));
 
         // 法律顾问类型 -> 承销商律师 only -> 确定
-        click(window, "法律顾问类型 ▾");
+        StartApp.tap(window, "法律顾问类型 ▾");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(popup, "发行人律师");
-        click(popup, "承销商律师");
-        click(popup, "确定");
+        StartApp.tap(popup, "发行人律师");
+        StartApp.tap(popup, "承销商律师");
+        StartApp.tap(popup, "确定");
         StartApp.waitForReplies(Duration.ofSeconds(3));
         texts = StartApp.visibleTexts(window);
         assertTrue("filtered ranks not shown: " + texts, texts.contains("天弘律师事务所"));
@@ -73,38 +70,10 @@ public class RankingActivitiesTest {
     }
 
     /** Starts the screen with the Intent its grid tile builds (MarketGridAdapter), logged in. */
-    private static Activity start(String name) throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName("com.cyvonia.news.ui.column.activity." + name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
+    private static Activity start(Class<? extends Activity> screen) {
         MyApplication.accessToken = StartApp.server.loginAs("13800000001");
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(3));
         return activity;
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view with text " + text, view != null);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
