@@ -4,6 +4,7 @@
 // account route reads. Lists are paged (page / page_size) and filtered (keyword and the route's filter fields);
 // a route may pick its reply among "cases" by one parameter ("by") and fill list items from another file ("join");
 // a list may be cut to its latest items ("last") and answered whole ("$all") or by its first item ("$first");
+// a detail may carry a record of another file under a name ("nest": an order's bond);
 // a route may add or update a user's record (an order), or add several items to a user's set at once
 // ("collect"); login hands out a token that account routes then require;
 // a "token" parameter must be the request signature.
@@ -173,15 +174,31 @@ public final class StandInServer extends Dispatcher {
             values.put("$first", items.isEmpty() ? com.google.gson.JsonNull.INSTANCE : items.get(0));
         }
         if (route.has("detail")) {
+            // the item whose "key" field equals the request's "param" (by default the key itself); a user's record only for that user
             String key = route.has("key") ? route.get("key").getAsString() : "id";
+            String param = route.has("param") ? route.get("param").getAsString() : key;
             JsonElement item = null;
             for (JsonElement e : data(route.get("detail").getAsString())) {
-                if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(params.get(key))) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has(key) && o.get(key).getAsString().equals(params.get(param))
+                        && (!o.has("owner") || o.get("owner").getAsString().equals(user))) {
                     item = e;
                 }
             }
             if (item == null) {
                 return error(404, "no such item");
+            }
+            if (route.has("nest")) {
+                // "nest": {name: [file, field, key]}: the item carries under name the record of file whose key equals its field (an order's bond)
+                item = item.deepCopy();
+                for (Map.Entry<String, JsonElement> n : route.getAsJsonObject("nest").entrySet()) {
+                    JsonArray how = n.getValue().getAsJsonArray();
+                    for (JsonElement j : data(how.get(0).getAsString())) {
+                        if (j.getAsJsonObject().get(how.get(2).getAsString()).equals(item.getAsJsonObject().get(how.get(1).getAsString()))) {
+                            item.getAsJsonObject().add(n.getKey(), j);
+                        }
+                    }
+                }
             }
             values.put("$item", item);
         }

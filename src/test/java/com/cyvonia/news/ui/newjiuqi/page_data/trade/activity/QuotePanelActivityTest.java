@@ -29,7 +29,8 @@ import server.StandInServer;
 
 /**
  * Job 29, bond trading: from the 交易 tab a trading user opens the quote panel, which lists the stand-in's quotes; an
- * order placed on a quote through the confirm popup reaches the stand-in and then shows in the trade records.
+ * order placed on a quote through the confirm popup reaches the stand-in, then shows in the trade records, whose 改单
+ * opens it for modifying.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -92,5 +93,13 @@ public class QuotePanelActivityTest {
         assertTrue("order not in the records: " + rows, rows.contains("XS2601234561"));
         assertTrue(rows.contains("委托中"));
         assertFalse("another user's order listed", rows.contains("XS2712345673"));
+
+        // its 改单 opens 修改交易 on the order: its bond and limit price
+        RecyclerView orders = records.findViewById(R.id.rl_right_bottom);
+        orders.findViewHolderForAdapterPosition(orders.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_order_modify).performClick();
+        Activity modify = StartApp.follow(records, Duration.ZERO);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        List<String> form = StartApp.visibleTexts(modify.getWindow().getDecorView());
+        assertTrue("modify screen: " + form, form.contains("HZCT 4.5 03/15/28") && form.contains("XS2601234561") && form.contains("99.750"));
     }
 }
