@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,11 +26,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** Job 2, the main shell: the start's user type picks the last tab; a bottom tab shows its fragment. */
+/** Job 2, the main shell: the start's user type picks the last tab; a bottom tab shows its fragment; a flash's share icon opens the share dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -68,6 +71,12 @@ public class MainActivityTest {
         assertTrue("the flash list is empty", flash.getAdapter().getItemCount() > 0);
         List<String> items = StartApp.visibleTexts(flash);
         assertTrue(items.toString(), items.toString().contains("【央行】今日开展七天期逆回购操作一千亿元"));
+
+        View share = flash.getChildAt(0).findViewById(R.id.iv_item_alarm_flash_expand_share);
+        assertTrue("the share icon has no size", share.isShown() && share.getWidth() > 0);
+        share.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no share dialog", dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_share_link) != null);
     }
 
     @Test
