@@ -4,14 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.cyvonia.news.StartApp;
+import com.cyvonia.news.ui.main.activity.MainActivity;
+import com.cyvonia.news.ui.main.activity.NewSplashActivity;
 import com.cyvonia.news.ui.main.activity.NewsDetailsActivity;
+import com.cyvonia.news.ui.mine.activity.MessagesActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 37, push: a tapped article notification opens the article it names, which the app then asks the stand-in for. */
+/** Job 37, push: a tapped notification, the app's own or one that JPush delivers, opens what it names. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBroadcastReceiverTest {
 
@@ -44,5 +53,55 @@ public class NotificationBroadcastReceiverTest {
         StartApp.waitForReplies(Duration.ofSeconds(5));
         assertEquals("1001", StartApp.server.requests.stream()
                 .filter(r -> "/content/article_detail.html".equals(r.get("@path"))).findFirst().get().get("id"));
+    }
+
+    /** What JPush delivers when the user opens a notification: by action, to the receiver the manifest declares for it. */
+    private static void open(Application app, String extras) {
+        // a new process: utilcode's Utils (AppUtils) takes this run's application, not the one an earlier test left
+        Utils.init(app);
+        shadowOf(app).clearNextStartedActivities();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory("com.cyvonia.news")
+                .putExtra("event", "notification_opened").putExtra("notificationExtras", extras));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activities started since, in the order they were started. */
+    private static List<Intent> started(Application app) {
+        List<Intent> out = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            out.add(0, i);
+        }
+        return out;
+    }
+
+    @Test
+    public void anOpenedPushArticleStartsTheAppAndOpensTheArticle() throws Exception {
+        StartApp.server = StandInServer.start();
+        StartApp.launchToMain();
+        Application app = RuntimeEnvironment.getApplication();
+        open(app, "{\"jump_type\": \"native\", \"type\": \"article\", \"id\": 1001}");
+
+        // the app is not running: the receiver starts it from its launcher, which leads to MainActivity, and opens the article
+        List<Intent> started = started(app);
+        assertEquals(2, started.size());
+        assertEquals(NewSplashActivity.class.getName(), started.get(0).getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(NewSplashActivity.class, started.get(0)).setup().get();
+        assertEquals(MainActivity.class, StartApp.follow(splash, Duration.ofSeconds(4)).getClass());
+        assertEquals(NewsDetailsActivity.class.getName(), started.get(1).getComponent().getClassName());
+        Robolectric.buildActivity(NewsDetailsActivity.class, started.get(1)).setup();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        assertEquals("1001", StartApp.server.requests.stream()
+                .filter(r -> "/content/article_detail.html".equals(r.get("@path"))).reduce((a, b) -> b).get().get("id"));
+    }
+
+    @Test
+    public void anOpenedPushSystemMessageOpensTheMessages() throws Exception {
+        StartApp.server = StandInServer.start();
+        StartApp.launchToMain();
+        Application app = RuntimeEnvironment.getApplication();
+        open(app, "{\"jump_type\": \"native\", \"type\": \"system\"}");
+
+        assertEquals(Arrays.asList(NewSplashActivity.class.getName(), MainActivity.class.getName(), MessagesActivity.class.getName()),
+                started(app).stream().map(i -> i.getComponent().getClassName()).collect(Collectors.toList()));
     }
 }
