@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.cyvonia.news.StartApp;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -68,5 +74,43 @@ public class RealEstatePlateActivityTest {
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("policies not shown: " + texts, texts.contains("多地优化住房公积金贷款政策"));
         assertTrue(texts.contains("保交楼专项借款第二批资金下达"));
+    }
+
+    /** Job 27: the city picker offers the provinces and cities of china_address.json; a picked city asks for its policies. */
+    @Test
+    public void aPickedCityAsksForItsPolicies() throws Exception {
+        Activity activity = Robolectric.buildActivity(RealEstatePlateActivity.class).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.tap(activity.getWindow().getDecorView(), "选择城市");
+        AddressPicker picker = (AddressPicker) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 40 && picker.getFirstWheelView().getCurrentItem() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        spin(picker.getFirstWheelView(), "浙江省");
+        spin(picker.getSecondWheelView(), "杭州市");
+        StartApp.tap(picker.getWindow().getDecorView(), "确定");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+
+        Map<String, String> asked = StartApp.server.requests.stream()
+                .filter(r -> "/v1/property-politics/get-app-list.html".equals(r.get("@path"))).reduce((a, b) -> b).get();
+        assertEquals("浙江省", asked.get("province"));
+        assertEquals("杭州市", asked.get("city"));
+        List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue("policies: " + texts, texts.contains("杭州市优化二手房交易税费措施"));
+        assertFalse(texts.contains("多地优化住房公积金贷款政策"));
+    }
+
+    /** Drags the wheel up, as a finger does, until it shows name, and lets go. */
+    private static void spin(WheelView wheel, String name) {
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        int y = 0;
+        while (!name.equals(String.valueOf((Object) wheel.getCurrentItem())) && y > -3000) {
+            y -= 5;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, y, 0));
+        assertEquals(name, String.valueOf((Object) wheel.getCurrentItem()));
     }
 }
