@@ -54,6 +54,9 @@ public class StatsLineRenderer extends LineChartRenderer {
             renderPaint.setColor(dataSets.get(i).getColorCount());
             LineStyle dataSet = dataSets.get(i);
             prepareDataSet(dataSet);
+            // The bounds are this set's own (they were left from the last set drawn, whose longer
+            // range gave null entries past the end of a shorter set).
+            viewRange.setMinMax(mChart, dataSet);
             Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
             float phaseX = animator.c();

@@ -1,0 +1,63 @@
+package com.cyvonia.news.ui.column.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyvonia.news.R;
+import com.cyvonia.news.StartApp;
+import com.cyvonia.news.ui.column.chart.line.ColumnEMarketChinaIndexLineChart;
+import com.github.mikephil.oldcharting.data.ChartData;
+import com.github.mikephil.oldcharting.data.LineDataSet;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+/** Job 17: the China bond curves draw a tab whose series differ in length (中债商业银行债: AAA- has 2 dates, the others 6). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class ColumnEMarketChinaIndexActivityTest {
+
+    @Test
+    public void aTabWithAShorterSeriesDraws() throws Exception {
+        StartApp.server = StandInServer.start();
+        // the column list starts it with no extras
+        Activity activity = Robolectric.buildActivity(ColumnEMarketChinaIndexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ColumnEMarketChinaIndexActivity.class)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        StartApp.tap(activity.getWindow().getDecorView(), "中债商业银行债");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+
+        ViewPager pager = activity.findViewById(R.id.vp_activity_column_emarket_china_index_recycler_bottom);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        ColumnEMarketChinaIndexLineChart chart = page.findViewById(R.id.line_chart);
+        ChartData<?> data = chart.getData();
+        List<Integer> lengths = new ArrayList<>();
+        for (int i = 0; i < data.f(); i++) {
+            lengths.add(((LineDataSet) data.e(i)).X0().size());
+        }
+        assertEquals(Arrays.asList(6, 2, 6, 6), lengths);
+        // the next frame: lines, then each set's min, max and average over its own points
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+}
