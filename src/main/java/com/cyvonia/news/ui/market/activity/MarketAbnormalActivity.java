@@ -191,7 +191,7 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
         // The token is added after the string is built, so it is not part of the text that gets
         // signed.
         signMap.put("token", MyApplication.computeSignature(queryString));
-        mPresenter.getAlarmListInfo(signMap);
+        // page 1 is asked for by onStart's refreshData; asking here too appended it a second time
         recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
