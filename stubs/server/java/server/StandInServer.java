@@ -8,6 +8,15 @@
 // a route may add or update a user's record (an order), or add several items to a user's set at once
 // ("collect"); login hands out a token that account routes then require;
 // a "token" parameter must be the request signature.
+// More list features: "match" {field: param} keeps the items whose field (a value or an array; "a.b" a nested
+// one) holds one of the request's comma-separated values (no value, or "all", keeps all; items without the field
+// go); "sort" names the parameter that orders the list as "field=ascending|descending" ("sort_as" maps request
+// names to item fields); "mark" {field: [file, key]} sets field on each item (and on a detail) to 1 where the
+// logged-in user's records of file hold one whose key is the item's id, else 0 (a bond's is_optional from the
+// watchlist); "groups" answers one group per data file ({key, name, type, count, list}: the keyword's matches
+// there, paged, with the group's own "mark"; groups with none left out) as "$groups"; "order" makes the user's
+// records of a file those that the comma list "param" names, in its order (a saved watchlist order); "file" serves
+// a data file as it is, with its "type" (a PDF); a "by" route's case "*" answers the values that no other case names.
 package server;
 
 import com.google.gson.Gson;
@@ -120,11 +129,21 @@ public final class StandInServer extends Dispatcher {
         JsonObject route = routes.has(path) ? routes.getAsJsonObject(path) : null;
         if (route != null && route.has("by")) {
             // one path serving several kinds: the value of the "by" parameter picks one of the "cases"
-            JsonElement picked = route.getAsJsonObject("cases").get(params.getOrDefault(route.get("by").getAsString(), ""));
+            JsonObject cases = route.getAsJsonObject("cases");
+            JsonElement picked = cases.get(params.getOrDefault(route.get("by").getAsString(), ""));
+            picked = picked == null ? cases.get("*") : picked;
             route = picked == null ? null : picked.getAsJsonObject();
         }
         if (route == null) {
             return reply(404, error(404, "no such endpoint: " + path));
+        }
+        if (route.has("file")) {
+            try {
+                return new MockResponse().setHeader("Content-Type", route.get("type").getAsString())
+                        .setBody(new okio.Buffer().write(Files.readAllBytes(dataDir.resolve(route.get("file").getAsString()))));
+            } catch (IOException e) {
+                return reply(500, error(500, e.getMessage()));
+            }
         }
         if (params.containsKey("token") && !params.get("token").equals(signature(params))) {
             return reply(200, error(401, "bad signature"));
@@ -155,7 +174,10 @@ public final class StandInServer extends Dispatcher {
             return error(403, "please log in");
         }
         if (route.has("list")) {
-            List<JsonElement> items = filter(joined(route, data(route.get("list").getAsString())), route, params, user);
+            List<JsonElement> items = marked(route, filter(joined(route, data(route.get("list").getAsString())), route, params, user), user);
+            if (route.has("sort") && params.containsKey(route.get("sort").getAsString())) {
+                sort(items, route, params.get(route.get("sort").getAsString()));
+            }
             if (route.has("last")) {
                 // a chart's range: the series' latest "last" items
                 items = items.subList(Math.max(0, items.size() - route.get("last").getAsInt()), items.size());
@@ -200,7 +222,40 @@ public final class StandInServer extends Dispatcher {
                     }
                 }
             }
-            values.put("$item", item);
+            values.put("$item", marked(route, List.of(item), user).get(0));
+        }
+        if (route.has("groups")) {
+            JsonArray groups = new JsonArray();
+            int size = intParam(params, 20, "page_size", "pageSize", "size", "limit", "per_page");
+            int page = Math.max(1, intParam(params, 1, "page", "pageNum", "page_no", "p"));
+            for (JsonElement g : route.getAsJsonArray("groups")) {
+                JsonObject group = g.getAsJsonObject().deepCopy();
+                List<JsonElement> found = marked(group, filter(data(group.remove("list").getAsString()), route, params, user), user);
+                group.remove("mark");
+                if (!found.isEmpty()) {
+                    group.addProperty("count", found.size());
+                    group.add("list", new Gson().toJsonTree(found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
+                    groups.add(group);
+                }
+            }
+            values.put("$groups", groups);
+        }
+        if (route.has("order")) {
+            // the user's records, in the order of the comma list; those it leaves out are dropped
+            String key = route.get("key").getAsString();
+            JsonArray set = data(route.get("order").getAsString());
+            Map<String, JsonElement> held = new TreeMap<>();
+            for (int i = set.size() - 1; i >= 0; i--) {
+                JsonObject e = set.get(i).getAsJsonObject();
+                if (user != null && user.equals(e.get("owner").getAsString())) {
+                    held.put(e.get(key).getAsString(), set.remove(i));
+                }
+            }
+            for (String id : params.getOrDefault(route.get("param").getAsString(), "").split(",")) {
+                if (held.containsKey(id)) {
+                    set.add(held.remove(id));
+                }
+            }
         }
         if (route.has("toggle")) {
             // a per-user set (collections, follows, watchlist): adds or removes the item named by the route's key
@@ -302,6 +357,51 @@ public final class StandInServer extends Dispatcher {
         return out;
     }
 
+    /** The items with each "mark" field set: 1 where the user's records of its file hold the item's id under its key, else 0. */
+    private List<JsonElement> marked(JsonObject route, List<JsonElement> items, String user) throws IOException {
+        if (!route.has("mark")) {
+            return items;
+        }
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("mark").entrySet()) {
+                JsonArray how = m.getValue().getAsJsonArray();
+                boolean held = false;
+                for (JsonElement r : data(how.get(0).getAsString())) {
+                    JsonObject rec = r.getAsJsonObject();
+                    held |= user != null && user.equals(rec.get("owner").getAsString()) && o.has("id")
+                            && rec.get(how.get(1).getAsString()).getAsString().equals(o.get("id").getAsString());
+                }
+                // a field the data holds as text stays text
+                if (o.has(m.getKey()) && o.get(m.getKey()).isJsonPrimitive() && o.get(m.getKey()).getAsJsonPrimitive().isString()) {
+                    o.addProperty(m.getKey(), held ? "1" : "0");
+                } else {
+                    o.addProperty(m.getKey(), held ? 1 : 0);
+                }
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Orders items by "field=ascending|descending": numerically where both values are numbers, else as text. */
+    private static void sort(List<JsonElement> items, JsonObject route, String how) {
+        String[] parts = how.split("=", 2);
+        String field = route.has("sort_as") && route.getAsJsonObject("sort_as").has(parts[0])
+                ? route.getAsJsonObject("sort_as").get(parts[0]).getAsString() : parts[0];
+        java.util.Comparator<JsonElement> order = (a, b) -> {
+            String x = a.getAsJsonObject().has(field) ? a.getAsJsonObject().get(field).getAsString() : "";
+            String y = b.getAsJsonObject().has(field) ? b.getAsJsonObject().get(field).getAsString() : "";
+            try {
+                return Double.compare(Double.parseDouble(x), Double.parseDouble(y));
+            } catch (NumberFormatException notNumbers) {
+                return x.compareTo(y);
+            }
+        };
+        items.sort(parts.length > 1 && parts[1].startsWith("desc") ? order.reversed() : order);
+    }
+
     private JsonObject userByPhone(String phone) throws IOException {
         for (JsonElement e : data("users.json")) {
             if (e.getAsJsonObject().get("phone").getAsString().equals(phone)) {
@@ -336,6 +436,25 @@ public final class StandInServer extends Dispatcher {
                     if (wanted != null && !wanted.isEmpty() && !wanted.equals("all") && o.has(field) && !o.get(field).getAsString().equals(wanted)
                             && !java.util.Arrays.asList(wanted.split(",")).contains(o.get(field).getAsString())) {
                         match = false;
+                    }
+                }
+            }
+            if (route.has("match")) {
+                for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("match").entrySet()) {
+                    String wanted = params.get(m.getValue().getAsString());
+                    if (wanted != null && !wanted.isEmpty() && !wanted.equals("all")) {
+                        // a dotted field reaches into a nested object (author.id)
+                        JsonElement has = o;
+                        for (String step : m.getKey().split("\\.")) {
+                            has = has != null && has.isJsonObject() ? has.getAsJsonObject().get(step) : null;
+                        }
+                        List<String> values = new ArrayList<>();
+                        if (has != null && has.isJsonArray()) {
+                            has.getAsJsonArray().forEach(v -> values.add(v.getAsString()));
+                        } else if (has != null && !has.isJsonNull()) {
+                            values.add(has.getAsString());
+                        }
+                        match &= values.stream().anyMatch(java.util.Arrays.asList(wanted.split(","))::contains);
                     }
                 }
             }
