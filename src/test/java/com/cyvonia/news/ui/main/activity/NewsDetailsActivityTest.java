@@ -1,18 +1,26 @@
 package com.cyvonia.news.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -24,7 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 6, reading an article: the article screen asks the stand-in for the row's article by its id and sets the page to the reader's font size. */
+/**
+ * Job 6, reading articles and columns: the article screen asks the stand-in for the row's article by its id and sets
+ * the page to the reader's font size; the column list names the columns of each category, and a column's page lists
+ * that column's own articles.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailsActivityTest {
 
@@ -51,6 +63,45 @@ public class NewsDetailsActivityTest {
         assertNotNull("no web view", web);
         // the stored font size (default middle) goes to the page once it is loaded
         assertEquals("javascript:appCallback('SizeChange', 'middle');", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void columnListNamesItsColumnsAndAColumnListsItsOwnArticles() throws Exception {
+        Activity main = StartApp.launchToMain();
+        StartApp.tap(main.findViewById(R.id.tabs_fragment_main_first), "专栏");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        // the column strip's "all columns" entry
+        main.findViewById(R.id.ll_fragment_recycler_special_fresh).performClick();
+        Activity list = StartApp.follow(main, Duration.ZERO);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        assertEquals(SpecialListActivity.class, list.getClass());
+        // specials.json by column_categories.json: 推荐 4001-4004, 固收 4001 and 4003, 可转债 4004; scrolled row by row
+        RecyclerView rows = list.findViewById(R.id.rv_activity_special_list);
+        List<String> names = rows(rows);
+        assertTrue("column names: " + names, names.containsAll(List.of("固收研究", "城投观察", "信用债周报", "可转债观察")));
+
+        // the last row: 可转债观察 under 可转债
+        rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+        Activity column = StartApp.follow(list, Duration.ZERO);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        assertEquals(NewsSpecialActivity.class, column.getClass());
+        List<String> page = rows(column.findViewById(R.id.rv_activity_news_details_special));
+        assertTrue("column page: " + page, page.containsAll(List.of("可转债观察", "可转债观察：新券上市首日表现回顾", "可转债观察：下修条款触发情况梳理")));
+        assertFalse("another column's article: " + page, page.contains("信用债周报：高评级品种利差企稳"));
+    }
+
+    /** The texts of a list's rows, each scrolled into view as a user scrolls. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            StartApp.relayout(list);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) {
+                texts.addAll(StartApp.visibleTexts(row.itemView));
+            }
+        }
+        return texts;
     }
 
     private static WebView find(View view) {

@@ -1,7 +1,7 @@
 package com.cyvonia.news.ui.main.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -12,63 +12,51 @@ import android.os.Looper;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
+import com.shockwave.pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfiumCore;
 
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.Map;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
 /**
- * Job 7, a PDF attachment: the article page's "pdfUrl" call opens the PDF screen, which downloads the
- * file; its share menu copies the article link. The PDF view itself needs the native pdfium library,
- * which Robolectric has not, so the drawn pages are not checked.
+ * Job 7, a PDF attachment: the article page's "pdfUrl" call opens the PDF screen, which downloads the file from the
+ * stand-in and hands its bytes to the PDF view; its share menu copies the article link. The PDF view renders through
+ * the native pdfium library, which Robolectric has not: a shadow takes the bytes where pdfium would open them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NewsPdfActivityTest.PdfiumWithoutNative.class, instrumentedPackages = "com.shockwave.pdfium")
 public class NewsPdfActivityTest {
-    /** A one-page blank PDF, with its cross-reference table. */
-    private static byte[] pdf() {
-        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
-                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>"};
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", out.length()));
-            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+
+    /** pdfium's entry for a document in memory, recording what it was given. */
+    @Implements(value = PdfiumCore.class, isInAndroidSdk = false)
+    public static class PdfiumWithoutNative {
+        static volatile byte[] opened;
+
+        @Implementation
+        protected PdfDocument newDocument(byte[] data, String password) throws IOException {
+            opened = data;
+            throw new IOException("no native pdfium here");
         }
-        int start = out.length();
-        out.append(xref).append("trailer\n<</Size 4/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
-        return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     @Test
     public void theArticleOpensItsPdfAndShareCopiesTheLink() throws Exception {
         StartApp.server = StandInServer.start();
         StandInServer stand = StartApp.server;
-        // the stand-in serves the attachment; all else as usual
-        stand.divert(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().endsWith(".pdf")) {
-                    stand.requests.add(Map.of("@path", request.getPath()));
-                    return new MockResponse().setHeader("Content-Type", "application/pdf")
-                            .setBody(new Buffer().write(pdf()));
-                }
-                return stand.dispatch(request);
-            }
-        });
         String page = stand.url() + "content/page.html?id=1001";
         NewsDetailsActivity article = Robolectric.buildActivity(NewsDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class)
@@ -82,10 +70,11 @@ public class NewsPdfActivityTest {
         assertEquals("央行开展逆回购操作，资金面保持平稳", opened.getStringExtra("content_title"));
 
         NewsPdfActivity screen = Robolectric.buildActivity(NewsPdfActivity.class, opened).setup().get();
-        StartApp.waitForReplies(Duration.ofSeconds(5));
-        stand.divert(null);
-        assertTrue("the PDF was not downloaded: " + stand.requests,
-                stand.requests.stream().anyMatch(r -> "/files/report.pdf".equals(r.get("@path"))));
+        for (int i = 0; i < 100 && PdfiumWithoutNative.opened == null; i++) {
+            StartApp.waitForReplies(Duration.ofMillis(100));
+        }
+        // the stand-in's file, byte for byte, reached the PDF view's document loader
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/report.pdf")), PdfiumWithoutNative.opened);
 
         screen.findViewById(R.id.iv_activity_report_word_share).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,10 +1,15 @@
 package com.cyvonia.news.ui.market.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
@@ -12,6 +17,7 @@ import com.cyvonia.news.global.MyApplication;
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
+import com.jaydenxiao.common.base.BaseFragmentAdapter;
 
 import java.io.File;
 import java.time.Duration;
@@ -28,7 +34,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-/** Job 11: a bond row opens the bond's quote details; the header shows the served quote, the charts draw its prices. */
+/**
+ * Job 11: a bond row opens the bond's quote details; the header shows the served quote, the charts draw its prices,
+ * the collect icon tells whether the user watches the bond, and the related news are the bond's own.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -76,6 +85,18 @@ public class MarketDetailsActivityTest {
         assertEquals(20, line.size());
         assertEquals(100.90f, line.get(0).e(), 1e-4f);
         assertEquals(100.52f, line.get(19).e(), 1e-4f);
+
+        // 3001 is on the user's watchlist (watchlist.json)
+        ImageView collect = activity.findViewById(R.id.iv_activity_market_details_bottom_collect);
+        assertEquals(R.drawable.icon_market_collect_check, shadowOf(collect.getDrawable()).getCreatedFromResId());
+
+        // 相关资讯: the news that name the bond (news.json bond_ids)
+        ViewPager pages = activity.findViewById(R.id.vp_activity_market_details_bottom);
+        pages.setCurrentItem(2);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        List<String> news = StartApp.visibleTexts(((BaseFragmentAdapter) pages.getAdapter()).getItem(2).getView());
+        assertTrue("related news: " + news, news.containsAll(List.of("十年期国债收益率小幅下行", "财政部公布下月国债发行安排")));
+        assertFalse(news.contains("央行开展逆回购操作，资金面保持平稳"));
 
         StartApp.screenshot(activity.getWindow().getDecorView(), new File("target/screenshots/market-details.png"));
     }

@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.market.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,11 +8,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
+import com.jaydenxiao.common.base.BaseFragmentAdapter;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Job 12: from the launcher to the data tab, which shows the rate ticker, the movement alerts and the rise/fall rankings. */
+/**
+ * Job 12: from the launcher to the data tab, which shows the rate ticker, the movement alerts and the rise/fall
+ * rankings; each category and list tab ranks its own bonds, in the order of the tapped column.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MarketDataFragmentTest {
 
@@ -41,5 +50,41 @@ public class MarketDataFragmentTest {
         assertTrue("movement alert: " + texts, texts.stream().anyMatch(t -> t.startsWith("26国开05")));
         // a ranking row shows the bond's name and its sub name
         assertTrue("rankings: " + texts, texts.contains("25附息国债16 2050012") && texts.contains("24华润置地MTN001 2050013"));
+
+        // 城投 (category city): its two bonds, the larger rise first
+        ViewPager categories = window.findViewById(R.id.vp_top_market_data);
+        categories.setCurrentItem(2);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        Fragment city = page(categories, 2);
+        assertEquals(List.of("24杭州城投MTN002 2050019", "23渝城投01 2050020"), names(ranking(city, 0)));
+        // its 高收益 list (type rank)
+        ViewPager lists = city.requireView().findViewById(R.id.vp_activity_market_item_recycler_bottom);
+        lists.setCurrentItem(2);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        assertEquals(List.of("23渝城投01 2050020"), names(ranking(city, 2)));
+
+        // tapping 涨跌幅 twice ranks the city bonds by rise, smallest first
+        lists.setCurrentItem(0);
+        View riseAndFall = ranking(city, 0).requireView().findViewById(R.id.ll_rise_and_fall);
+        riseAndFall.performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(2));
+        riseAndFall.performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(2));
+        assertEquals(List.of("23渝城投01 2050020", "24杭州城投MTN002 2050019"), names(ranking(city, 0)));
+    }
+
+    private static Fragment page(ViewPager pager, int index) {
+        return ((BaseFragmentAdapter) pager.getAdapter()).getItem(index);
+    }
+
+    /** The bond names (name and code) of a ranking list, top to bottom. */
+    private static List<String> names(Fragment ranking) {
+        return StartApp.visibleTexts(ranking.requireView().findViewById(R.id.rl_left)).stream()
+                .filter(t -> t.matches(".* \\d{7}")).collect(Collectors.toList());
+    }
+
+    /** The ranking list of a category page's list tab. */
+    private static Fragment ranking(Fragment category, int index) {
+        return page(category.requireView().findViewById(R.id.vp_activity_market_item_recycler_bottom), index);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,10 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** Job 10: the 行情 tab shows the logged-in user's watchlist from the stand-in; a row opens that bond's details. */
+/**
+ * Job 10: the 行情 tab shows the logged-in user's watchlist from the stand-in; a row opens that bond's details; an
+ * order saved in the editor is the order of the tab when the app is opened again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MarketSelectFragmentTest {
@@ -68,5 +72,35 @@ public class MarketSelectFragmentTest {
         StartApp.waitForReplies(Duration.ofSeconds(3));
         List<String> rows = StartApp.visibleTexts(list);
         assertTrue("recommendations not watched: " + rows, rows.contains("23附息国债05"));
+    }
+
+    @Test
+    public void aWatchlistOrderSavedInTheEditorStaysAfterReopening() throws Exception {
+        StartApp.logIn("13800000001");
+        Activity main = StartApp.launchToMain();
+        StartApp.openTab(main, R.id.rl_main_menu_market);
+        moveToTop(main, 1);
+
+        // the app opened again (the consent is given, so the splash goes straight on to the main screen)
+        Activity again = StartApp.startMain();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.openTab(again, R.id.rl_main_menu_market);
+        List<String> rows = StartApp.visibleTexts(again.findViewById(R.id.rv_fragment_market_select_list));
+        assertTrue("saved order: " + rows, rows.indexOf("21城投债01") >= 0 && rows.indexOf("21城投债01") < rows.indexOf("23附息国债05"));
+        // back to the order the other tests read
+        moveToTop(again, 1);
+    }
+
+    /** Opens the watchlist editor, moves a row to the top with its top button and confirms. */
+    private static void moveToTop(Activity main, int row) {
+        main.findViewById(R.id.ll_fragment_no_list_market_select_enter_edit).performClick();
+        Activity editor = StartApp.follow(main, Duration.ZERO);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        RecyclerView rows = editor.findViewById(R.id.rv_activity_market_edit_select);
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_item_market_edit_select_top).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        editor.findViewById(R.id.tv_activity_market_edit_select_confirm).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        assertTrue("the editor stayed open", editor.isFinishing());
     }
 }

@@ -1,7 +1,10 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.trade.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +12,16 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.newjiuqi.bean.TradeBondEvent;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -32,7 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** The trade tab's order rules: face value and limit price bounds before the confirmation, and a refused order. */
+/**
+ * The trade tab's orders: a bond picked in the tab's search is ordered from the tab; face value and limit price
+ * bounds before the confirmation, and a refused order.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class TradeFragmentOrderTest {
@@ -45,6 +55,37 @@ public class TradeFragmentOrderTest {
     @After
     public void undivert() {
         StartApp.server.divert(null);
+    }
+
+    @Test
+    public void aBondPickedInTheSearchIsOrderedFromTheTab() throws Exception {
+        EventBus.getDefault().removeAllStickyEvents();
+        StartApp.server.requests.clear();
+        StartApp.logIn("13800000001");
+        Activity main = StartApp.launchToMain();
+        StartApp.openTab(main, R.id.rl_main_menu_trade);
+        assertFalse("an order before a bond is picked", main.findViewById(R.id.btn_buy).isEnabled());
+
+        main.findViewById(R.id.ll_search).performClick();
+        Activity search = StartApp.follow(main, Duration.ZERO);
+        ((EditText) search.findViewById(R.id.et_fragment_data_search)).setText("CNFIN");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        RecyclerView results = search.findViewById(R.id.rv_activity_market_search);
+        List<String> found = StartApp.visibleTexts(results);
+        assertTrue("search results: " + found, found.contains("CNFIN 3.8 11/02/27") && !found.contains("HZCT 4.5 03/15/28"));
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(search.isFinishing());
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+
+        // the ticket holds the picked bond: buy, then confirm
+        assertTrue("no bond on the ticket", main.findViewById(R.id.btn_buy).isEnabled());
+        main.findViewById(R.id.btn_buy).performClick();
+        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        Map<String, String> order = StartApp.server.requests.stream()
+                .filter(r -> "/v1/bond-exchange/save-order.html".equals(r.get("@path"))).findFirst().orElse(null);
+        assertNotNull("no order reached the stand-in", order);
+        assertEquals("XS2587654322", order.get("isin"));
     }
 
     @Test
