@@ -49,7 +49,8 @@ public class MarketGridAdapterTest {
         assertNull("a screen opened without login", shadowOf(main).getNextStartedActivity());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        StartApp.click(dialog, R.id.rl_dialog_market_login_tip_confirm);
+        StartApp.tap(dialog.getWindow().getDecorView(), "去登录");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.cyvonia.news.ui.mine.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -16,6 +16,7 @@ import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,5 +104,19 @@ public class LoginRulesTest {
         type(reset, R.id.et_activity_password_new_password2, "new-pass1");
         click(reset, R.id.btn_activity_password_confirm);
         assertEquals(1, requestsTo("mod_password.html"));
+    }
+
+    /** Register (from login's 注册): the code request carries the area code the screen starts at, +86, as login and reset do. */
+    @Test
+    public void registerAsksForTheCodeWithTheAreaCode() {
+        StartApp.tap(login.getWindow().getDecorView(), "注册");
+        Activity register = StartApp.follow(login, Duration.ofSeconds(1));
+        type(register, R.id.et_activity_register_phone, "13800000009");
+        StartApp.tap(register.getWindow().getDecorView(), "获取验证码");
+        waitForReplies(Duration.ofSeconds(5));
+        Map<String, String> asked = StartApp.server.requests.stream()
+                .filter(r -> r.get("@path").endsWith("get_phone_verify_code.html")).findFirst().orElseThrow();
+        assertEquals("+86", asked.get("area_code"));
+        assertEquals("13800000009", asked.get("account"));
     }
 }

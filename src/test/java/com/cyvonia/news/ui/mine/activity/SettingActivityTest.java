@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import com.cyvonia.news.R;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Settings: the cache size is shown and clearing it empties the cache; "about" opens the about screen. */
+/** Settings: the cache size is shown and clearing it empties the cache; "about" opens the about screen, whose rows open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -44,6 +45,12 @@ public class SettingActivityTest {
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.ll_activity_about_me).performClick();
-        assertEquals(AboutMeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Activity about = StartApp.follow(activity, Duration.ofSeconds(1));
+        assertEquals(AboutMeActivity.class, about.getClass());
+        // the about page's rows show their words and open their pages
+        StartApp.tap(about.getWindow().getDecorView(), "隐私政策");
+        assertEquals(PrivacySettingActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        StartApp.tap(about.getWindow().getDecorView(), "用户协议");
+        assertEquals(ProtocolSettingActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }
 }
