@@ -8,6 +8,18 @@
 // a route may add or update a user's record (an order), or add several items to a user's set at once
 // ("collect"); login hands out a token that account routes then require;
 // a "token" parameter must be the request signature.
+// A "cases" entry "*" serves any other value of the "by" parameter. A list's "where" names field values its items must
+// hold; its "count" adds to each item, per field, how many of the user's records in another file share the item's key
+// (and hold that spec's "where"): a column's is_follow, a message type's unread count.
+// A "record" route reads or changes one file's records: the logged-in user's (users.json: by "phone", else by "owner"),
+// or those whose fields equal the request's parameters ("match": field -> parameter, "$user" the logged-in user).
+// "taken" / "missing" answer an error when some / none match; "create" makes a missing one from "defaults" and the
+// matched fields; "set" stores parameters (field -> parameter, or a "{parameter}" template; "a.b" a nested field),
+// "values" stores fixed values, "flag" flips (or sets to "to") the field that its "by" parameter names, "remove" deletes
+// it, "session" logs its user in ("$token"). Its fields are "$rec.FIELD" in the reply.
+// "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, or "<today" for
+// a date before today), else "reply". Errors carry "status" "error" and "msg"; a stale token on an account route gets
+// the words the app checks for ("重新登陆").
 package server;
 
 import com.google.gson.Gson;
@@ -120,7 +132,11 @@ public final class StandInServer extends Dispatcher {
         JsonObject route = routes.has(path) ? routes.getAsJsonObject(path) : null;
         if (route != null && route.has("by")) {
             // one path serving several kinds: the value of the "by" parameter picks one of the "cases"
-            JsonElement picked = route.getAsJsonObject("cases").get(params.getOrDefault(route.get("by").getAsString(), ""));
+            JsonObject cases = route.getAsJsonObject("cases");
+            JsonElement picked = cases.get(params.getOrDefault(route.get("by").getAsString(), ""));
+            if (picked == null && !params.getOrDefault(route.get("by").getAsString(), "").isEmpty()) {
+                picked = cases.get("*");
+            }
             route = picked == null ? null : picked.getAsJsonObject();
         }
         if (route == null) {
@@ -136,14 +152,17 @@ public final class StandInServer extends Dispatcher {
         }
     }
 
-    private JsonElement answer(JsonObject route, Map<String, String> params) throws IOException {
+    private synchronized JsonElement answer(JsonObject route, Map<String, String> params) throws IOException {
         Map<String, JsonElement> values = new TreeMap<>();
         String token = params.getOrDefault("access_token", "");
         String user = sessions.get(token);
+        if (user != null && userByPhone(user) == null) {
+            user = null; // the account was written off
+        }
         if (route.has("login")) {
             JsonObject account = findUser(params);
             if (account == null) {
-                return error(400, "wrong phone or password");
+                return error(400, "手机号或密码错误");
             }
             String newToken = loginAs(account.get("phone").getAsString());
             values.put("$token", new JsonPrimitive(newToken));
@@ -152,10 +171,10 @@ public final class StandInServer extends Dispatcher {
         } else if (route.has("logout")) {
             sessions.remove(token);
         } else if (route.has("account") && user == null) {
-            return error(403, "please log in");
+            return error(403, "登录已失效，请重新登陆");
         }
         if (route.has("list")) {
-            List<JsonElement> items = filter(joined(route, data(route.get("list").getAsString())), route, params, user);
+            List<JsonElement> items = counted(route, filter(joined(route, data(route.get("list").getAsString())), route, params, user), user);
             if (route.has("last")) {
                 // a chart's range: the series' latest "last" items
                 items = items.subList(Math.max(0, items.size() - route.get("last").getAsInt()), items.size());
@@ -200,7 +219,7 @@ public final class StandInServer extends Dispatcher {
                     }
                 }
             }
-            values.put("$item", item);
+            values.put("$item", counted(route, List.of(item), user).get(0));
         }
         if (route.has("toggle")) {
             // a per-user set (collections, follows, watchlist): adds or removes the item named by the route's key
@@ -274,6 +293,15 @@ public final class StandInServer extends Dispatcher {
             }
             values.put("$item", record);
         }
+        if (route.has("record")) {
+            JsonElement failed = record(route, params, user, values);
+            if (failed != null) {
+                return failed;
+            }
+            if (route.has("session") && values.containsKey("$rec.phone")) {
+                user = values.get("$rec.phone").getAsString(); // the user it just logged in
+            }
+        }
         // "$user.FIELD": the logged-in user's field, or the route's "guest" value for nobody logged in
         JsonObject who = user != null ? userByPhone(user) : route.has("guest") ? route.getAsJsonObject("guest") : null;
         if (who != null && !values.containsKey("$user")) {
@@ -281,7 +309,187 @@ public final class StandInServer extends Dispatcher {
                 values.put("$user." + k, who.get(k));
             }
         }
-        return fill(route.get("reply").deepCopy(), values);
+        JsonElement reply = route.get("reply");
+        if (route.has("choose")) {
+            for (JsonElement c : route.getAsJsonArray("choose")) {
+                JsonObject choice = c.getAsJsonObject();
+                if (!choice.has("when") || holds(choice.getAsJsonObject("when"), values)) {
+                    reply = choice.get("reply");
+                    break;
+                }
+            }
+        }
+        return fill(reply.deepCopy(), values);
+    }
+
+    /** The "record" features (top comment): finds, makes, changes or deletes the records; null, or the error to answer. */
+    private JsonElement record(JsonObject route, Map<String, String> params, String user, Map<String, JsonElement> values) throws IOException {
+        String file = route.get("record").getAsString();
+        JsonArray all = data(file);
+        JsonObject match = new JsonObject();
+        if (route.has("match")) {
+            match = route.getAsJsonObject("match");
+        } else {
+            match.addProperty(file.equals("users.json") ? "phone" : "owner", "$user");
+        }
+        Map<String, String> wanted = new TreeMap<>();
+        for (Map.Entry<String, JsonElement> m : match.entrySet()) {
+            String from = m.getValue().getAsString();
+            wanted.put(m.getKey(), from.equals("$user") ? (user == null ? "" : user) : params.getOrDefault(from, ""));
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : all) {
+            boolean same = true;
+            for (Map.Entry<String, String> w : wanted.entrySet()) {
+                JsonElement v = field(e.getAsJsonObject(), w.getKey());
+                same &= v != null && v.isJsonPrimitive() && v.getAsString().equals(w.getValue());
+            }
+            if (same) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        if (!found.isEmpty() && route.has("taken")) {
+            return error(409, route.get("taken").getAsString());
+        }
+        if (found.isEmpty() && route.has("create")) {
+            JsonObject made = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+            wanted.forEach((k, v) -> put(made, k, new JsonPrimitive(v)));
+            all.add(made);
+            found.add(made);
+        } else if (found.isEmpty() && route.has("missing")) {
+            return error(404, route.get("missing").getAsString());
+        }
+        for (JsonObject o : found) {
+            if (route.has("set")) {
+                for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("set").entrySet()) {
+                    String v = template(f.getValue().getAsString(), params);
+                    if (v != null) {
+                        put(o, f.getKey(), new JsonPrimitive(v));
+                    }
+                }
+            }
+            if (route.has("values")) {
+                route.getAsJsonObject("values").entrySet().forEach(f -> put(o, f.getKey(), f.getValue()));
+            }
+            if (route.has("flag")) {
+                JsonObject flag = route.getAsJsonObject("flag");
+                String name = params.get(flag.get("by").getAsString());
+                if (name != null && !name.isEmpty()) {
+                    int now = o.has(name) ? o.get(name).getAsInt() : 0;
+                    o.addProperty(name, flag.has("to") ? flag.get("to").getAsInt() : 1 - now);
+                }
+            }
+            if (route.has("remove")) {
+                all.remove(o);
+            }
+        }
+        if (!found.isEmpty()) {
+            JsonObject rec = found.get(0);
+            rec.keySet().forEach(k -> values.put("$rec." + k, rec.get(k)));
+            if (route.has("session")) {
+                values.put("$token", new JsonPrimitive(loginAs(rec.get("phone").getAsString())));
+            }
+        }
+        return null;
+    }
+
+    /** A "set" value: the parameter it names, or a template with "{parameter}"s; null if a parameter is missing. */
+    private static String template(String how, Map<String, String> params) {
+        if (!how.contains("{")) {
+            return params.get(how);
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]+)}").matcher(how);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            if (!params.containsKey(m.group(1))) {
+                return null;
+            }
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(params.get(m.group(1))));
+        }
+        return m.appendTail(out).toString();
+    }
+
+    /** The field at a dotted path ("card.status"), or null. */
+    private static JsonElement field(JsonObject o, String path) {
+        JsonElement at = o;
+        for (String part : path.split("\\.")) {
+            if (at == null || !at.isJsonObject()) {
+                return null;
+            }
+            at = at.getAsJsonObject().get(part);
+        }
+        return at;
+    }
+
+    /** Sets the field at a dotted path, making the objects on the way. */
+    private static void put(JsonObject o, String path, JsonElement value) {
+        String[] parts = path.split("\\.");
+        for (int i = 0; i < parts.length - 1; i++) {
+            if (!o.has(parts[i]) || !o.get(parts[i]).isJsonObject()) {
+                o.add(parts[i], new JsonObject());
+            }
+            o = o.getAsJsonObject(parts[i]);
+        }
+        o.add(parts[parts.length - 1], value);
+    }
+
+    /** Whether each named value of this request ("$user.card.status") is as "when" says: equal, or "<today" a date before today. */
+    private static boolean holds(JsonObject when, Map<String, JsonElement> values) {
+        for (Map.Entry<String, JsonElement> w : when.entrySet()) {
+            String name = w.getKey();
+            JsonElement v = values.get(name);
+            for (int dot = name.lastIndexOf('.'); v == null && dot > 0; dot = name.lastIndexOf('.', dot - 1)) {
+                if (values.get(name.substring(0, dot)) instanceof JsonObject) {
+                    v = field((JsonObject) values.get(name.substring(0, dot)), name.substring(dot + 1));
+                }
+            }
+            String actual = v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
+            String test = w.getValue().getAsString();
+            boolean ok = test.equals("<today")
+                    ? !actual.isEmpty() && actual.compareTo(java.time.LocalDate.now().toString()) < 0
+                    : actual.equals(test);
+            if (!ok) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A route's "count" (top comment): each item gets, per field, the number of the user's records of a file that share its key. */
+    private List<JsonElement> counted(JsonObject route, List<JsonElement> items, String user) throws IOException {
+        if (!route.has("count")) {
+            return items;
+        }
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> c : route.getAsJsonObject("count").entrySet()) {
+                JsonArray spec = c.getValue().getAsJsonArray();
+                String key = spec.get(1).getAsString();
+                int n = 0;
+                for (JsonElement r : data(spec.get(0).getAsString())) {
+                    JsonObject ro = r.getAsJsonObject();
+                    if (user != null && ro.has("owner") && user.equals(ro.get("owner").getAsString()) && ro.has(key) && o.has(key)
+                            && ro.get(key).getAsString().equals(o.get(key).getAsString())
+                            && (spec.size() < 3 || hasAll(ro, spec.get(2).getAsJsonObject()))) {
+                        n++;
+                    }
+                }
+                o.addProperty(c.getKey(), n);
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Whether o holds each field value of where. */
+    private static boolean hasAll(JsonObject o, JsonObject where) {
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+            if (!o.has(w.getKey()) || !o.get(w.getKey()).getAsString().equals(w.getValue().getAsString())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** A list route's "join" file adds to each item the fields of its namesake (same "id") there: a watchlist entry holds only the id. */
@@ -327,7 +535,7 @@ public final class StandInServer extends Dispatcher {
             if (keyword != null && !keyword.isEmpty() && !o.toString().toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
                 continue;
             }
-            boolean match = true;
+            boolean match = !route.has("where") || hasAll(o, route.getAsJsonObject("where"));
             if (route.has("filters")) {
                 for (JsonElement f : route.getAsJsonArray("filters")) {
                     String field = f.getAsString();
@@ -352,8 +560,8 @@ public final class StandInServer extends Dispatcher {
         String code = firstParam(params, "code", "sms_code", "verify_code");
         for (JsonElement e : data("users.json")) {
             JsonObject u = e.getAsJsonObject();
-            if (!u.get("phone").getAsString().equals(phone)) {
-                continue;
+            if (!u.get("phone").getAsString().equals(phone) && !(u.has("mobile") && u.get("mobile").getAsString().equals(phone))) {
+                continue; // the phone it registered with, or the one it bound since
             }
             if ((password != null && password.equals(u.get("password").getAsString()))
                     || (code != null && code.equals(u.get("code").getAsString()))) {
@@ -368,6 +576,10 @@ public final class StandInServer extends Dispatcher {
         if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()
                 && values.containsKey(template.getAsString())) {
             return values.get(template.getAsString());
+        }
+        if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()
+                && (template.getAsString().startsWith("$user.") || template.getAsString().startsWith("$rec."))) {
+            return com.google.gson.JsonNull.INSTANCE; // a field the record lacks
         }
         if (template.isJsonObject()) {
             JsonObject o = template.getAsJsonObject();
@@ -473,6 +685,7 @@ public final class StandInServer extends Dispatcher {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);
+        o.addProperty("status", "error");
         return o;
     }
 
