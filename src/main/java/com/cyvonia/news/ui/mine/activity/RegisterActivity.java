@@ -645,6 +645,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                 }
                 String signDes = MyApplication.computeSignature(signBuilder);
                 params.put("token", signDes);
+                mPresenter.getUserTipInfo((Map) params);
             } else {
                 ToastUtil.showShort(info.getMsg());
             }
