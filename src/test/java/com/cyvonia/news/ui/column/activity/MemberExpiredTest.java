@@ -2,18 +2,22 @@ package com.cyvonia.news.ui.column.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
+import com.cyvonia.news.global.MyApplication;
+import com.cyvonia.news.ui.newjiuqi.dialog.UserVipExpiredDatePopup;
 
 import java.time.Duration;
 
@@ -28,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** The membership check of the column screens: an expired member gets the member prompt, not the data. */
+/** Job 3, the membership check: a member whose membership ended gets the expiry popup at start, and the column screens' prompt instead of the data. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberExpiredTest {
 
@@ -55,5 +59,19 @@ public class MemberExpiredTest {
         assertFalse(activity.isFinishing());
         StartApp.click(prompt, R.id.rl_dialog_mine_reg_tip_confirm);
         assertTrue("confirm leaves the screen", activity.isFinishing());
+    }
+
+    /** At start, a user whose membership ended (users.json: member_end) gets the expiry popup with its date and is logged out; the columns' check is armed. */
+    @Test
+    public void lapsedMemberGetsTheExpiryPopupAtStart() throws Exception {
+        StartApp.logIn("13800000003");
+        StartApp.launchToMain();
+        UserVipExpiredDatePopup popup = ShadowDialog.getShownDialogs().stream()
+                .map(d -> ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0))
+                .filter(v -> v instanceof UserVipExpiredDatePopup).map(v -> (UserVipExpiredDatePopup) v).findFirst().orElse(null);
+        assertNotNull("no expiry popup", popup);
+        assertEquals("2025-06-30", ((TextView) popup.findViewById(R.id.tv_content_date)).getText().toString());
+        assertEquals("", MyApplication.accessToken);
+        assertEquals(-1, SpUtils.getInt(RuntimeEnvironment.getApplication(), "member_prompt_is_expired_alert", 0));
     }
 }

@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.main.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** Job 2, the main shell: the start's user type picks the last tab; a bottom tab shows its fragment; a flash's share icon opens the share dialog. */
+/** Job 2, the main shell: the start's user type picks the last tab; a bottom tab shows its fragment; a flash's share icon opens the share dialog; a stale token logs the user out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -77,6 +79,14 @@ public class MainActivityTest {
         share.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no share dialog", dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_share_link) != null);
+    }
+
+    @Test
+    public void aStaleTokenLogsTheUserOut() throws Exception {
+        MyApplication.accessToken = "no-longer-valid";
+        Activity main = startMain(1);
+        assertEquals("", MyApplication.accessToken);
+        assertEquals("登录/注册", ((TextView) main.findViewById(R.id.tv_fragment_mine_username)).getText().toString());
     }
 
     @Test

@@ -3,13 +3,19 @@ package com.cyvonia.news.ui.mine.activity;
 import static com.cyvonia.news.StartApp.click;
 import static com.cyvonia.news.StartApp.waitForReplies;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
+import com.suke.widget.SwitchButton;
 
 import java.time.Duration;
 
@@ -21,24 +27,49 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Profile: the signed-in user's nickname and account are shown; logging out forgets the token and closes. */
+/** Job 32, profile: the user's record is shown; a new nickname and a WeChat unbind stay after reload; logging out forgets the token and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
 
-    @Test
-    public void showsTheProfileAndLogsOut() throws Exception {
-        StartApp.server = StandInServer.start();
-        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+    private static InformationActivity open() {
         InformationActivity activity = Robolectric.buildActivity(InformationActivity.class).setup().get();
         waitForReplies(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the switches move to the stored state
+        return activity;
+    }
 
-        assertEquals("Demo User", ((TextView) activity.findViewById(R.id.tv_activity_information_nick_name)).getText().toString());
-        assertEquals("13800000001", ((TextView) activity.findViewById(R.id.tv_activity_information_username)).getText().toString());
+    private static String text(InformationActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
 
-        activity.findViewById(R.id.ll_activity_information_quite).performClick();
+    @Test
+    public void changesTheProfileAndLogsOut() throws Exception {
+        StartApp.server = StandInServer.start();
+        MyApplication.accessToken = StartApp.server.loginAs("13800000004");
+        InformationActivity activity = open();
+        assertEquals("Casey", text(activity, R.id.tv_activity_information_nick_name));
+        assertEquals("+86 13800000004", text(activity, R.id.tv_activity_information_phone));
+        SwitchButton wx = activity.findViewById(R.id.sb_activity_information_bind_wx);
+        assertTrue("the WeChat switch shows no binding", wx.isChecked());
+
+        activity.findViewById(R.id.ll_activity_information_nick_name).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_dialog_activity_change_nickname_new)).setText("Casey Lin");
+        click(dialog, R.id.btn_dialog_activity_change_nickname_confirm);
+        waitForReplies(Duration.ofSeconds(5));
+        assertEquals("Casey Lin", text(activity, R.id.tv_activity_information_nick_name));
+
+        wx.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForReplies(Duration.ofSeconds(5));
+        InformationActivity reopened = open();
+        assertEquals("Casey Lin", text(reopened, R.id.tv_activity_information_nick_name));
+        assertFalse(((SwitchButton) reopened.findViewById(R.id.sb_activity_information_bind_wx)).isChecked());
+
+        reopened.findViewById(R.id.ll_activity_information_quite).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_mine_change_out_login_confirm);
         waitForReplies(Duration.ofSeconds(5));
         assertEquals("", MyApplication.accessToken);
-        assertTrue(activity.isFinishing());
+        assertTrue(reopened.isFinishing());
     }
 }

@@ -63,7 +63,7 @@ public class LoginRulesTest {
         click(login, R.id.ll_agreement);
         click(login, R.id.btn_activity_login_confirm);
         assertEquals(1, requestsTo("login.html"));
-        assertEquals("wrong phone or password", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(MyApplication.accessToken.isEmpty());
         assertFalse(login.isFinishing());
     }
@@ -87,13 +87,13 @@ public class LoginRulesTest {
         assertTrue(button.isClickable());
     }
 
-    /** Reset password (from login's "forgot"): two different new passwords send nothing; the same two send the reset. */
+    /** Reset password (from login's "forgot"): two different new passwords send nothing; a wrong code is refused and the page stays. */
     @Test
-    public void resetNeedsTheTwoNewPasswordsToMatch() {
+    public void resetNeedsMatchingPasswordsAndTheRightCode() {
         click(login, R.id.tv_activity_login_forget_password);
         Activity reset = StartApp.follow(login, Duration.ofSeconds(1));
         type(reset, R.id.et_activity_password_phone, "13800000001");
-        type(reset, R.id.et_activity_password_verify_code, "123456");
+        type(reset, R.id.et_activity_password_verify_code, "000000");
         type(reset, R.id.et_activity_password_new_password, "new-pass1");
         type(reset, R.id.et_activity_password_new_password2, "new-pass2");
         click(reset, R.id.ll_agreement);
@@ -103,5 +103,6 @@ public class LoginRulesTest {
         type(reset, R.id.et_activity_password_new_password2, "new-pass1");
         click(reset, R.id.btn_activity_password_confirm);
         assertEquals(1, requestsTo("mod_password.html"));
+        assertFalse("a wrong code closed the reset", reset.isFinishing());
     }
 }

@@ -3,14 +3,19 @@ package com.cyvonia.news.ui.mine.activity;
 import static com.cyvonia.news.StartApp.waitForReplies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.newjiuqi.page_main.activity.AboutMeActivity;
+import com.suke.widget.SwitchButton;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Settings: the cache size is shown and clearing it empties the cache; "about" opens the about screen. */
+/** Settings: the cache size is shown and clearing it empties the cache; "about" opens the about screen; push settings are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -45,5 +50,33 @@ public class SettingActivityTest {
 
         activity.findViewById(R.id.ll_activity_about_me).performClick();
         assertEquals(AboutMeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 35: push settings opened from settings show the stored switches; a switch turned off is off when the screen opens again. */
+    @Test
+    public void pushSettingsAreKept() throws Exception {
+        StartApp.server = StandInServer.start();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.ll_activity_setting_push).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        SwitchButton article = push(next).findViewById(R.id.sb_activity_push_set_data3);
+        assertTrue("资讯 push starts off", article.isChecked());
+
+        article.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForReplies(Duration.ofSeconds(3));
+        article = push(next).findViewById(R.id.sb_activity_push_set_data3);
+        assertFalse("资讯 push is on again", article.isChecked());
+        article.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForReplies(Duration.ofSeconds(3));
+        assertTrue(((SwitchButton) push(next).findViewById(R.id.sb_activity_push_set_data3)).isChecked());
+    }
+
+    private static Activity push(Intent intent) {
+        Activity activity = Robolectric.buildActivity(PushSettingActivity.class, intent).setup().get();
+        waitForReplies(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the switches move to the stored state
+        return activity;
     }
 }

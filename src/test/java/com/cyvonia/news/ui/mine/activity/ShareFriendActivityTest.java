@@ -4,15 +4,19 @@ import static com.cyvonia.news.StartApp.visibleTexts;
 import static com.cyvonia.news.StartApp.waitForReplies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
-import com.cyvonia.news.global.MyApplication;
 
 import java.time.Duration;
 import java.util.List;
@@ -26,25 +30,34 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** Invite friends: the users the signed-in user invited are listed, and a WeChat share reports success. */
+/** Job 36, invitations: the drawer's 邀请好友 opens the invite page with the user's invite code; it lists the invitees, copies the link with the code and shares. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShareFriendActivityTest {
 
     @Test
-    public void listsTheInviteesAndShares() throws Exception {
+    public void invitePageCarriesTheUsersCode() throws Exception {
         StartApp.server = StandInServer.start();
-        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
-        Intent intent = new Intent(MyApplication.appContext, ShareFriendActivity.class).putExtra("mobile", "13800000001");
-        ShareFriendActivity activity = Robolectric.buildActivity(ShareFriendActivity.class, intent).setup().get();
-        waitForReplies(Duration.ofSeconds(5));
+        StartApp.logIn("13800000001");
+        Activity main = StartApp.launchToMain();
+        View invite = main.findViewById(R.id.ll_mine_share);
+        assertEquals("邀请好友 is hidden", View.VISIBLE, invite.getVisibility());
+        shadowOf(main).clearNextStartedActivities();
+        invite.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("CY8001", next.getStringExtra("mobile"));
 
+        ShareFriendActivity activity = Robolectric.buildActivity(ShareFriendActivity.class, next).setup().get();
+        waitForReplies(Duration.ofSeconds(5));
         RecyclerView invitees = activity.findViewById(R.id.rv_activity_mine_share_friend);
         assertEquals(2, invitees.getAdapter().getItemCount());
         List<String> texts = visibleTexts(invitees);
         assertTrue(texts.toString(), texts.containsAll(List.of("138****1000", "138****1001")));
+
+        activity.findViewById(R.id.ll_mine_share_pop_web_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.endsWith("invite=CY8001"));
 
         activity.findViewById(R.id.ll_mine_share_pop_web_wx).performClick();
         shadowOf(Looper.getMainLooper()).idle();
