@@ -16,7 +16,8 @@
 // "taken" / "missing" answer an error when some / none match; "create" makes a missing one from "defaults" and the
 // matched fields; "set" stores parameters (field -> parameter, or a "{parameter}" template; "a.b" a nested field),
 // "values" stores fixed values, "flag" flips (or sets to "to") the field that its "by" parameter names, "remove" deletes
-// it, "session" logs its user in ("$token"). Its fields are "$rec.FIELD" in the reply.
+// it (a user's tokens with it), "session" logs its user in ("$token"). Its fields are "$rec.FIELD" in the reply; a
+// "$user." or "$rec." field the record lacks is null.
 // "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, or "<today" for
 // a date before today), else "reply". Errors carry "status" "error" and "msg"; a stale token on an account route gets
 // the words the app checks for ("重新登陆").
@@ -156,9 +157,6 @@ public final class StandInServer extends Dispatcher {
         Map<String, JsonElement> values = new TreeMap<>();
         String token = params.getOrDefault("access_token", "");
         String user = sessions.get(token);
-        if (user != null && userByPhone(user) == null) {
-            user = null; // the account was written off
-        }
         if (route.has("login")) {
             JsonObject account = findUser(params);
             if (account == null) {
@@ -381,6 +379,9 @@ public final class StandInServer extends Dispatcher {
             }
             if (route.has("remove")) {
                 all.remove(o);
+                if (o.has("phone")) {
+                    sessions.values().removeIf(o.get("phone").getAsString()::equals); // a written-off account's tokens
+                }
             }
         }
         if (!found.isEmpty()) {
