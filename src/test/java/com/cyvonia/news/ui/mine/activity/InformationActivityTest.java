@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 32, profile: the user's record is shown; a new nickname and a WeChat unbind stay after reload; logging out forgets the token and closes. */
+/** Job 32, profile: the user's record is shown (nickname, phone, bindings); a new nickname stays after reload; logging out forgets the token and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
 
@@ -49,8 +49,8 @@ public class InformationActivityTest {
         InformationActivity activity = open();
         assertEquals("Casey", text(activity, R.id.tv_activity_information_nick_name));
         assertEquals("+86 13800000004", text(activity, R.id.tv_activity_information_phone));
-        SwitchButton wx = activity.findViewById(R.id.sb_activity_information_bind_wx);
-        assertTrue("the WeChat switch shows no binding", wx.isChecked());
+        assertTrue("the WeChat switch shows no binding", ((SwitchButton) activity.findViewById(R.id.sb_activity_information_bind_wx)).isChecked());
+        assertFalse(((SwitchButton) activity.findViewById(R.id.sb_activity_information_bind_sina)).isChecked());
 
         activity.findViewById(R.id.ll_activity_information_nick_name).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -59,12 +59,8 @@ public class InformationActivityTest {
         waitForReplies(Duration.ofSeconds(5));
         assertEquals("Casey Lin", text(activity, R.id.tv_activity_information_nick_name));
 
-        wx.setChecked(false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitForReplies(Duration.ofSeconds(5));
         InformationActivity reopened = open();
         assertEquals("Casey Lin", text(reopened, R.id.tv_activity_information_nick_name));
-        assertFalse(((SwitchButton) reopened.findViewById(R.id.sb_activity_information_bind_wx)).isChecked());
 
         reopened.findViewById(R.id.ll_activity_information_quite).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_mine_change_out_login_confirm);

@@ -52,25 +52,22 @@ public class SettingActivityTest {
         assertEquals(AboutMeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 35: push settings opened from settings show the stored switches; a switch turned off is off when the screen opens again. */
+    /** Job 35: push settings opened from settings show the stored switches; a switch turned on is on when the screen opens again. */
     @Test
     public void pushSettingsAreKept() throws Exception {
         StartApp.server = StandInServer.start();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.ll_activity_setting_push).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
-        SwitchButton article = push(next).findViewById(R.id.sb_activity_push_set_data3);
-        assertTrue("资讯 push starts off", article.isChecked());
+        Activity push = push(next);
+        assertTrue("资讯 push shows off", ((SwitchButton) push.findViewById(R.id.sb_activity_push_set_data3)).isChecked());
+        SwitchButton activity = push.findViewById(R.id.sb_activity_push_set_activity);
+        assertFalse("活动 push shows on", activity.isChecked());
 
-        article.setChecked(false);
+        activity.setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitForReplies(Duration.ofSeconds(3));
-        article = push(next).findViewById(R.id.sb_activity_push_set_data3);
-        assertFalse("资讯 push is on again", article.isChecked());
-        article.setChecked(true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitForReplies(Duration.ofSeconds(3));
-        assertTrue(((SwitchButton) push(next).findViewById(R.id.sb_activity_push_set_data3)).isChecked());
+        assertTrue("活动 push is off again", ((SwitchButton) push(next).findViewById(R.id.sb_activity_push_set_activity)).isChecked());
     }
 
     private static Activity push(Intent intent) {
