@@ -8,6 +8,17 @@
 // a route may add or update a user's record (an order), or add several items to a user's set at once
 // ("collect"); login hands out a token that account routes then require;
 // a "token" parameter must be the request signature.
+// Data-column features (a list route's options): a filter "param:field" matches the request's param against the
+// item's field (a list field by any of its values), and a JSON list value (["a","b"]) matches any of its values,
+// an empty one all; "range": [field, from, to] keeps the items whose field lies between the two parameters (dates
+// compared on the shorter length, so "2026-01" lies in 2026-1-1..2026-3-5); "sort": [field, order] orders the
+// items by the field (numbers as numbers) asc or desc, each one the request's parameter of that name when sent,
+// else the name itself; "assume": {param: value} fills a parameter that the request leaves out or empty ("$year":
+// this year). A reply may work counts out of the matching items: {"$count": true}, {"$distinct": field},
+// {"$sum": field}, {"$percent": field} (the items' share of the field's sum over all matching items),
+// {"$group": field, "each": reply} (one reply per value of the field among all matching items, in order, over
+// those of the current items that hold it, with "$key" the value and "$color" the next of its "colors"; with
+// "pick": param, the reply for the request's value alone).
 package server;
 
 import com.google.gson.Gson;
@@ -138,6 +149,15 @@ public final class StandInServer extends Dispatcher {
 
     private JsonElement answer(JsonObject route, Map<String, String> params) throws IOException {
         Map<String, JsonElement> values = new TreeMap<>();
+        if (route.has("assume")) {
+            for (Map.Entry<String, JsonElement> a : route.getAsJsonObject("assume").entrySet()) {
+                String v = a.getValue().getAsString();
+                if (params.getOrDefault(a.getKey(), "").isEmpty()) {
+                    params.put(a.getKey(), v.equals("$year") ? String.valueOf(java.time.LocalDate.now().getYear()) : v);
+                }
+            }
+        }
+        List<JsonElement> matched = new ArrayList<>();
         String token = params.getOrDefault("access_token", "");
         String user = sessions.get(token);
         if (route.has("login")) {
@@ -155,7 +175,8 @@ public final class StandInServer extends Dispatcher {
             return error(403, "please log in");
         }
         if (route.has("list")) {
-            List<JsonElement> items = filter(joined(route, data(route.get("list").getAsString())), route, params, user);
+            List<JsonElement> items = sorted(inRange(filter(joined(route, data(route.get("list").getAsString())), route, params, user), route, params), route, params);
+            matched = items;
             if (route.has("last")) {
                 // a chart's range: the series' latest "last" items
                 items = items.subList(Math.max(0, items.size() - route.get("last").getAsInt()), items.size());
@@ -281,7 +302,146 @@ public final class StandInServer extends Dispatcher {
                 values.put("$user." + k, who.get(k));
             }
         }
-        return fill(route.get("reply").deepCopy(), values);
+        return fill(tally(route.get("reply").deepCopy(), matched, matched, params), values);
+    }
+
+    /** "range": [field, from, to]: the items whose field lies between the request's two values (either may be left out). */
+    private static List<JsonElement> inRange(List<JsonElement> items, JsonObject route, Map<String, String> params) {
+        if (!route.has("range")) {
+            return items;
+        }
+        JsonArray how = route.getAsJsonArray("range");
+        String field = how.get(0).getAsString();
+        String from = day(params.getOrDefault(how.get(1).getAsString(), ""));
+        String to = day(params.getOrDefault(how.get(2).getAsString(), ""));
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject();
+            String v = o.has(field) ? day(o.get(field).getAsString()) : "";
+            if ((from.isEmpty() || cut(v, from).compareTo(cut(from, v)) >= 0) && (to.isEmpty() || cut(v, to).compareTo(cut(to, v)) <= 0)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** A date with its month and day padded (2026-1-5 -> 2026-01-05). */
+    private static String day(String date) {
+        return date.trim().replaceAll("(?<=-)(\\d)(?=-|$)", "0$1");
+    }
+
+    private static String cut(String a, String b) {
+        return a.substring(0, Math.min(a.length(), b.length()));
+    }
+
+    /** "sort": [field, order]: each the request's parameter of that name when sent, else the name itself. */
+    private static List<JsonElement> sorted(List<JsonElement> items, JsonObject route, Map<String, String> params) {
+        if (!route.has("sort")) {
+            return items;
+        }
+        JsonArray how = route.getAsJsonArray("sort");
+        String field = params.getOrDefault(how.get(0).getAsString(), how.get(0).getAsString());
+        String order = params.getOrDefault(how.get(1).getAsString(), how.get(1).getAsString());
+        if (field.isEmpty()) {
+            return items;
+        }
+        java.util.Comparator<JsonElement> byField = (a, b) -> {
+            String x = a.getAsJsonObject().has(field) ? a.getAsJsonObject().get(field).getAsString() : "";
+            String y = b.getAsJsonObject().has(field) ? b.getAsJsonObject().get(field).getAsString() : "";
+            Double dx = number(x);
+            Double dy = number(y);
+            return dx != null && dy != null ? Double.compare(dx, dy) : x.compareTo(y);
+        };
+        List<JsonElement> out = new ArrayList<>(items);
+        out.sort(order.equalsIgnoreCase("desc") ? byField.reversed() : byField);
+        return out;
+    }
+
+    private static Double number(String text) {
+        try {
+            return Double.parseDouble(text.replace("+", "").replace("%", "").trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** Works out the counts of a reply ({"$count"}, {"$distinct"}, {"$sum"}, {"$percent"}, {"$group"}) over the items. */
+    private static JsonElement tally(JsonElement template, List<JsonElement> items, List<JsonElement> all, Map<String, String> params) {
+        if (template.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            template.getAsJsonArray().forEach(e -> out.add(tally(e, items, all, params)));
+            return out;
+        }
+        if (!template.isJsonObject()) {
+            return template;
+        }
+        JsonObject o = template.getAsJsonObject();
+        if (o.has("$count")) {
+            return new JsonPrimitive(items.size());
+        }
+        if (o.has("$distinct")) {
+            String field = o.get("$distinct").getAsString();
+            return new JsonPrimitive(items.stream().map(e -> String.valueOf(e.getAsJsonObject().get(field))).distinct().count());
+        }
+        if (o.has("$sum")) {
+            return amount(sum(items, o.get("$sum").getAsString()), 100);
+        }
+        if (o.has("$percent")) {
+            double whole = sum(all, o.get("$percent").getAsString());
+            return amount(whole == 0 ? 0 : sum(items, o.get("$percent").getAsString()) * 100 / whole, 10);
+        }
+        if (o.has("$group")) {
+            String field = o.get("$group").getAsString();
+            Map<String, JsonElement> keys = new TreeMap<>();
+            for (JsonElement e : all) {
+                if (e.getAsJsonObject().has(field)) {
+                    keys.put(e.getAsJsonObject().get(field).getAsString(), e.getAsJsonObject().get(field));
+                }
+            }
+            String pick = o.has("pick") ? params.getOrDefault(o.get("pick").getAsString(), "") : null;
+            if (pick != null && !keys.containsKey(pick)) {
+                keys = Map.of(pick, new JsonPrimitive(pick));
+            }
+            JsonArray colors = o.has("colors") ? o.getAsJsonArray("colors") : new JsonArray();
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, JsonElement> k : keys.entrySet()) {
+                List<JsonElement> in = new ArrayList<>();
+                for (JsonElement e : items) {
+                    if (e.getAsJsonObject().has(field) && e.getAsJsonObject().get(field).getAsString().equals(k.getKey())) {
+                        in.add(e);
+                    }
+                }
+                Map<String, JsonElement> named = new TreeMap<>();
+                named.put("$key", k.getValue());
+                if (colors.size() > 0) {
+                    named.put("$color", colors.get(out.size() % colors.size()));
+                }
+                JsonElement one = fill(tally(o.get("each").deepCopy(), in, all, params), named);
+                if (k.getKey().equals(pick)) {
+                    return one;
+                }
+                out.add(one);
+            }
+            return out;
+        }
+        JsonObject out = new JsonObject();
+        o.entrySet().forEach(e -> out.add(e.getKey(), tally(e.getValue(), items, all, params)));
+        return out;
+    }
+
+    private static double sum(List<JsonElement> items, String field) {
+        double total = 0;
+        for (JsonElement e : items) {
+            Double v = e.getAsJsonObject().has(field) ? number(e.getAsJsonObject().get(field).getAsString()) : null;
+            total += v == null ? 0 : v;
+        }
+        return total;
+    }
+
+    /** A number rounded to 1/scale, whole numbers without a fraction. */
+    private static JsonPrimitive amount(double value, int scale) {
+        double r = Math.round(value * scale) / (double) scale;
+        return r == Math.rint(r) ? new JsonPrimitive((long) r) : new JsonPrimitive(r);
     }
 
     /** A list route's "join" file adds to each item the fields of its namesake (same "id") there: a watchlist entry holds only the id. */
@@ -330,11 +490,25 @@ public final class StandInServer extends Dispatcher {
             boolean match = true;
             if (route.has("filters")) {
                 for (JsonElement f : route.getAsJsonArray("filters")) {
-                    String field = f.getAsString();
-                    String wanted = params.get(field);
-                    // a comma list (periods=a,b) matches any of its values
-                    if (wanted != null && !wanted.isEmpty() && !wanted.equals("all") && o.has(field) && !o.get(field).getAsString().equals(wanted)
-                            && !java.util.Arrays.asList(wanted.split(",")).contains(o.get(field).getAsString())) {
+                    // "param:field" when the request names the field otherwise
+                    String field = f.getAsString().substring(f.getAsString().indexOf(':') + 1);
+                    String wanted = params.get(f.getAsString().split(":")[0]);
+                    // a comma list (periods=a,b) or a JSON list (["a","b"]) matches any of its values
+                    List<String> any = new ArrayList<>(java.util.Arrays.asList(wanted == null ? new String[0] : wanted.split(",")));
+                    if (wanted != null && wanted.startsWith("[")) {
+                        any.clear();
+                        JsonParser.parseString(wanted).getAsJsonArray().forEach(v -> any.add(v.getAsString()));
+                        wanted = any.isEmpty() ? "" : wanted;
+                    }
+                    // an item's list field (tags) matches when one of its values does
+                    List<String> have = new ArrayList<>();
+                    if (o.has(field) && o.get(field).isJsonArray()) {
+                        o.getAsJsonArray(field).forEach(v -> have.add(v.getAsString()));
+                    } else if (o.has(field)) {
+                        have.add(o.get(field).getAsString());
+                    }
+                    if (wanted != null && !wanted.isEmpty() && !wanted.equals("all") && o.has(field) && !have.contains(wanted)
+                            && have.stream().noneMatch(any::contains)) {
                         match = false;
                     }
                 }
