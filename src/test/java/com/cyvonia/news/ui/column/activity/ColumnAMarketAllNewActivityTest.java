@@ -49,6 +49,12 @@ public class ColumnAMarketAllNewActivityTest {
         assertTrue("year header: " + texts, texts.contains("YR_1") && texts.contains("YR_10"));
         assertTrue("yields: " + texts, texts.contains("1.75"));
 
+        // each tab asks for its own category's table
+        StartApp.tap(window, "金融债");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue("the 金融债 table: " + StartApp.visibleTexts(window), StartApp.visibleTexts(window).contains("1.55"));
+
         View header = window.findViewById(R.id.hsr_fragment_column_emarket_china_recycler_right_top);
         View body = window.findViewById(R.id.hsr_fragment_column_emarket_china_recycler_right_bottom);
         body.scrollTo(120, 0);

@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.column.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,10 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 14: the change-ranking column lists the bonds by price change with its filters, and a row opens the bond. */
+/** Job 14: the change-ranking column lists the bonds by price change with its filters, a row opens the bond, a filter narrows them, the yield tab lists yields. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnBMarketSkipActivityTest {
 
@@ -36,7 +38,7 @@ public class ColumnBMarketSkipActivityTest {
     }
 
     @Test
-    public void listsThePriceMoversAndOpensOne() {
+    public void listsThePriceMoversAndOpensOne() throws Exception {
         Class<? extends Activity> screen = ColumnBMarketSkipActivity.class;
         // as the home tool grid's ChangeRanking tile starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
@@ -56,6 +58,22 @@ public class ColumnBMarketSkipActivityTest {
         assertNotNull("a row opens nothing", next);
         assertEquals("com.cyvonia.news.ui.market.activity.MarketDetailsActivity", next.getComponent().getClassName());
         assertEquals("201", next.getStringExtra("id"));
+
+        // the industry filter narrows the movers
+        activity.findViewById(com.cyvonia.news.R.id.ll_all_industries).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "地产");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue("estate movers: " + texts, texts.contains("24华润置地MTN001") && texts.contains("23万科01"));
+        assertFalse(texts.toString(), texts.contains("25中铁建CP002"));
+
+        // the yield tab lists the yield movers, in bp
+        activity.findViewById(com.cyvonia.news.R.id.tv_activity_column_bmarket_skip_title_yield).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue("yield movers: " + texts, texts.contains("2.6200%") && texts.contains("-19"));
+        assertFalse(texts.toString(), texts.contains("+1.32%"));
     }
 
     private static RecyclerView findList(android.view.ViewGroup group) {

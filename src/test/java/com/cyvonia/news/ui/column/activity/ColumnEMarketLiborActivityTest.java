@@ -79,4 +79,14 @@ public class ColumnEMarketLiborActivityTest {
 
         StartApp.screenshot(activity.getWindow().getDecorView(), new File("target/screenshots/libor.png"));
     }
+
+    @Test
+    public void theUsDollarIndexQuotesItsLatestRecord() throws Exception {
+        Class<? extends Activity> screen = ColumnEMarketUSIndexActivity.class;
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        // the record of 2026-12-17, the latest by date
+        List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertEquals(texts.toString(), List.of("98.07", "-0.35", "-0.36%"), texts.subList(0, 3));
+    }
 }

@@ -1,10 +1,12 @@
 package com.cyvonia.news.ui.main.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 24, rating changes: the table lists the stand-in's issuers with their change and agency. */
+/** Job 24, rating changes: the table lists the stand-in's issuers with their change and agency, and narrows them by grade. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectChangeActivityTest {
 
@@ -41,5 +43,17 @@ public class SubjectChangeActivityTest {
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("issuers not shown: " + texts, texts.contains("某城投集团") && texts.contains("某科技股份"));
         assertTrue("changes not shown: " + texts, texts.contains("下调") && texts.contains("标普"));
+
+        // 投机级 keeps the issuers rated below investment grade
+        View window = activity.getWindow().getDecorView();
+        StartApp.tap(window, "投资级别 ▾");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StartApp.tap(popup, "投机级");
+        StartApp.tap(popup, "确定");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = StartApp.visibleTexts(window);
+        assertTrue("speculative grade: " + texts, texts.contains("某地产控股") && texts.contains("某航运控股"));
+        assertFalse(texts.toString(), texts.contains("某城投集团"));
     }
 }

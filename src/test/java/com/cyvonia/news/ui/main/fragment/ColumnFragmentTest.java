@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +19,10 @@ import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,9 +33,9 @@ import org.robolectric.annotation.Config;
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** Job 19, the data-tool catalogue (tab 3): it lists the stand-in's catalogue and a tile opens its screen. */
+/** Job 19, the data-tool catalogue (tab 3): it lists the stand-in's catalogue and each tile opens its tool's screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h3000dp")
 public class ColumnFragmentTest {
 
     @BeforeClass
@@ -40,7 +44,7 @@ public class ColumnFragmentTest {
     }
 
     @Test
-    public void theCatalogueListsItsToolsAndATileOpensItsScreen() throws Exception {
+    public void theCatalogueListsItsToolsAndEachTileOpensItsScreen() throws Exception {
         // a logged-in user (tiles ask logged-out users to log in first), neither trading nor opening
         MyApplication.accessToken = StartApp.server.loginAs("13800000002");
         SpUtils.putInt(MyApplication.appContext, "USER_TYPE_IS_TRADE", 0);
@@ -54,14 +58,30 @@ public class ColumnFragmentTest {
         List<String> texts = StartApp.visibleTexts(page);
         assertTrue(texts.toString(), texts.containsAll(List.of("一级市场", "二级市场", "信用与行业", "利率与宏观", "房地产板块")));
 
-        // the tile is the grid item that holds the text
-        View tile = StartApp.find(page, "房地产板块");
-        while (!(tile.getParent() instanceof RecyclerView)) {
-            tile = (View) tile.getParent();
+        // every tile opens its screen: the catalogue reaches each tool that ColumnTitleAdapter opens
+        Set<String> opened = new HashSet<>();
+        for (RecyclerView grid : grids(page)) {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                grid.getChildAt(i).performClick();
+                Intent next = shadowOf(main).getNextStartedActivity();
+                assertNotNull("a tile of " + StartApp.visibleTexts(grid) + " opened no screen", next);
+                opened.add(next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            }
         }
-        tile.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("the tile opened no screen", next);
-        assertEquals("com.cyvonia.news.ui.newjiuqi.page_data.activity.RealEstatePlateActivity", next.getComponent().getClassName());
+        assertTrue(opened.toString(), opened.containsAll(List.of("RealEstatePlateActivity", "OffshoreBondActivity", "OffshoreRMBMarketActivity",
+                "OverseasManagementActivity", "OnlineMeetingActivity", "AdvertActivity", "ColumnEMarketUSIndexActivity")));
+        assertEquals(37, opened.size());
+    }
+
+    private static List<RecyclerView> grids(View view) {
+        List<RecyclerView> out = new ArrayList<>();
+        if (view.getId() == R.id.rv_item_main_column_title_item) {
+            out.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(grids(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

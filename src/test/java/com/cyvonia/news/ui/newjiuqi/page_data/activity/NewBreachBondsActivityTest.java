@@ -1,12 +1,18 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import com.cyvonia.news.R;
+import com.google.android.material.tabs.TabLayout;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
 
@@ -22,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 23, defaulted bonds: the screen the home tab opens for a logged-in user lists the stand-in's defaults. */
+/** Job 23, defaulted bonds: the screen lists the stand-in's defaults, narrows them by industry, and its overview counts them. */
 @RunWith(RobolectricTestRunner.class)
 public class NewBreachBondsActivityTest {
 
@@ -44,5 +50,29 @@ public class NewBreachBondsActivityTest {
         assertTrue("tabs not shown: " + texts, texts.contains("违约概况") && texts.contains("行业分布"));
         assertTrue("defaults not shown: " + texts, texts.contains("21某置01") && texts.contains("某置业有限公司"));
         assertTrue("latest notice not shown: " + texts, texts.contains("某置业：关于21某置01未按期兑付的公告"));
+
+        // the industry filter sends the chosen names, and the list keeps that industry's defaults
+        View window = activity.getWindow().getDecorView();
+        StartApp.tap(window, "筛选条件 ▾");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StartApp.tap(popup, "工业");
+        StartApp.tap(popup, "确定");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        texts = StartApp.visibleTexts(window);
+        assertTrue("industrial defaults: " + texts, texts.contains("20某实02") && texts.contains("20某工03"));
+        assertFalse(texts.toString(), texts.contains("21某置01"));
+    }
+
+    @Test
+    public void theOverviewCountsTheDefaults() throws Exception {
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        Class<? extends Activity> screen = NewBreachBondsActivity.class;
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idle();
+        // eight defaulted bonds of seven issuers (某置业 defaulted twice)
+        assertEquals("8", ((TextView) activity.findViewById(R.id.tv_total_bonds)).getText().toString());
+        assertEquals("7", ((TextView) activity.findViewById(R.id.tv_total_subject)).getText().toString());
     }
 }

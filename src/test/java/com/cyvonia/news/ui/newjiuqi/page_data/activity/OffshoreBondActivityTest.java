@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** 离岸债券报价 (grid tile OffshoreBond): the quotes from the stand-in; the filter page offers its currencies. */
+/** Job 25, 离岸债券报价 (tile OffshoreBond): the quotes from the stand-in; the filter page offers its currencies and a pick lists that currency's quotes. */
 @RunWith(RobolectricTestRunner.class)
 public class OffshoreBondActivityTest {
 
@@ -42,10 +43,15 @@ public class OffshoreBondActivityTest {
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("quotes not shown: " + texts, texts.contains("HAIBIN 3.5 03/15/29"));
 
-        // 筛选 opens the filter page with the stand-in's currencies
+        // 筛选 opens the filter page with the stand-in's currencies by name; a pick lists that currency's quotes
         activity.findViewById(R.id.cl_filter).performClick();
         StartApp.waitForReplies(Duration.ofSeconds(1));
-        View euro = StartApp.find(window, "EUR");
-        assertTrue("no currency option: " + StartApp.visibleTexts(window), euro != null);
+        assertTrue("no currency option: " + StartApp.visibleTexts(window), StartApp.find(window, "美元") != null);
+        StartApp.tap(window, "欧元");
+        activity.findViewById(R.id.tv_Query).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        texts = StartApp.visibleTexts(window);
+        assertTrue("euro quotes: " + texts, texts.contains("JIANGCHENG 2.9 09/20/27"));
+        assertFalse(texts.toString(), texts.contains("HAIBIN 3.5 03/15/29"));
     }
 }

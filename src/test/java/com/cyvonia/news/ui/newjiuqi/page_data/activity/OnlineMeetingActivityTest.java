@@ -15,6 +15,9 @@ import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
 
 import java.time.Duration;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -26,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** 研讨会 (grid tile OnlineMeeting): the meeting list from the stand-in; a tap opens the meeting's detail. */
+/** Job 28, 研讨会 (tile OnlineMeeting): the meeting list from the stand-in; a tap opens the meeting's detail with its time. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMeetingActivityTest {
 
@@ -43,10 +46,10 @@ public class OnlineMeetingActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), OnlineMeetingActivity.class)).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(3));
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
-        assertTrue("meetings not shown: " + texts, texts.contains("2027年信用债市场展望研讨会"));
+        assertTrue("meetings not shown: " + texts, texts.contains("2027年信用债市场展望研讨会") && texts.contains("自贸区债券发行实务沙龙"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertEquals(3, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity details = StartApp.follow(activity, Duration.ZERO);
         assertNotNull("the tap opened nothing", details);
         assertEquals(MeetingDetailsActivity.class, details.getClass());
@@ -54,5 +57,9 @@ public class OnlineMeetingActivityTest {
         View window = details.getWindow().getDecorView();
         texts = StartApp.visibleTexts(window);
         assertTrue("detail not shown: " + texts, texts.contains("2027年信用债市场展望研讨会"));
+        // its start, 2026-12-20 14:00 in Beijing, as the phone's clock shows it
+        String start = ZonedDateTime.of(2026, 12, 20, 14, 0, 0, 0, ZoneId.of("Asia/Shanghai"))
+                .withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        assertTrue("time not shown: " + texts, texts.contains(start));
     }
 }

@@ -1,8 +1,10 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,11 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** Job 26, overseas expansion: the policies tab lists the stand-in's policies; the institutions tab its institutions. */
+/** Job 26, overseas expansion: the policies tab lists the stand-in's policies; the institutions tab its institutions; an institution its own bonds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OverseasManagementActivityTest {
@@ -44,5 +47,17 @@ public class OverseasManagementActivityTest {
         texts = StartApp.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("港湾证券（香港）有限公司"));
         assertTrue(texts.toString(), texts.contains("南洋银行理财部"));
+    }
+
+    @Test
+    public void anInstitutionListsItsOwnBonds() throws Exception {
+        StartApp.server = StandInServer.start();
+        // as the institutions tab opens a row
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OverseasInstitutionsDetailsActivity.class).putExtra("id", "501");
+        OverseasInstitutionsDetailsActivity activity = Robolectric.buildActivity(OverseasInstitutionsDetailsActivity.class, intent).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("HZCT 4.5 03/15/28") && texts.contains("GDPROP 6.2 06/30/26"));
+        assertFalse(texts.toString(), texts.contains("CNFIN 3.8 11/02/27"));
     }
 }

@@ -25,12 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 import y1.LoadingDialog;
 
-/** The real-estate screen (architecture module): its policy tab shows the loading dialog while it asks, then the policies. */
+/** Job 27, the real-estate screen: its policy tab shows the loading dialog while it asks, then the policies; a tag keeps its own. */
 @RunWith(RobolectricTestRunner.class)
 public class RealEstatePlateActivityTest {
 
@@ -68,5 +69,21 @@ public class RealEstatePlateActivityTest {
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("policies not shown: " + texts, texts.contains("多地优化住房公积金贷款政策"));
         assertTrue(texts.contains("保交楼专项借款第二批资金下达"));
+    }
+
+    @Test
+    public void aTagKeepsItsPolicies() throws Exception {
+        Activity activity = Robolectric.buildActivity(RealEstatePlateActivity.class).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        View window = activity.getWindow().getDecorView();
+        StartApp.tap(window, "选择标签 ▾");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StartApp.tap(popup, "三支箭");
+        StartApp.tap(popup, "确定");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        List<String> texts = StartApp.visibleTexts(window);
+        assertTrue("tagged policies: " + texts, texts.contains("房企融资“三支箭”延续实施"));
+        assertFalse(texts.toString(), texts.contains("多地优化住房公积金贷款政策"));
     }
 }
