@@ -61,6 +61,13 @@ public class NewBreachBondsActivityTest {
         texts = StartApp.visibleTexts(window);
         assertTrue("industrial defaults: " + texts, texts.contains("20某实02") && texts.contains("20某工03"));
         assertFalse(texts.toString(), texts.contains("21某置01"));
+
+        // sorted from the earliest default on
+        StartApp.tap(window, "排序 ▾");
+        StartApp.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "违约日期从远到近");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        texts = StartApp.visibleTexts(window);
+        assertTrue(texts.toString(), texts.indexOf("20某工03") < texts.indexOf("20某实02"));
     }
 
     @Test
