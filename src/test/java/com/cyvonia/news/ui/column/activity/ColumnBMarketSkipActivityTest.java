@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 14: the change-ranking column lists the bonds by price change with its filters, and a row opens the bond. */
+/** Job 14: the change-ranking column lists the bonds by price change with its filters, a row opens the bond, and the switch asks for the yield ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnBMarketSkipActivityTest {
 
@@ -56,6 +56,14 @@ public class ColumnBMarketSkipActivityTest {
         assertNotNull("a row opens nothing", next);
         assertEquals("com.cyvonia.news.ui.market.activity.MarketDetailsActivity", next.getComponent().getClassName());
         assertEquals("201", next.getStringExtra("id"));
+
+        // the switch to the yield ranking shows its word; a tap asks for the yield movers and relabels the columns
+        StartApp.server.requests.clear();
+        StartApp.tap(activity.getWindow().getDecorView(), "收益率变动");
+        StartApp.waitForReplies(Duration.ofSeconds(2));
+        assertTrue("no yield request: " + StartApp.server.requests,
+                StartApp.server.requests.stream().anyMatch(r -> "/d2/second-market/yield-change.html".equals(r.get("@path"))));
+        assertTrue(StartApp.visibleTexts(activity.getWindow().getDecorView()).contains("发行收益率"));
     }
 
     private static RecyclerView findList(android.view.ViewGroup group) {

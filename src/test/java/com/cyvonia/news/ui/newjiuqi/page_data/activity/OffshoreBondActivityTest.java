@@ -1,5 +1,8 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +15,9 @@ import com.cyvonia.news.global.MyApplication;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,5 +53,28 @@ public class OffshoreBondActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(1));
         View euro = StartApp.find(window, "EUR");
         assertTrue("no currency option: " + StartApp.visibleTexts(window), euro != null);
+    }
+
+    @Test
+    public void theOffshoreRmbQueryWithoutAnAreaLeavesTheAreaOut() throws Exception {
+        Class<? extends Activity> screen = OffshoreRMBMarketActivity.class;
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        // the tile's Intent (MarketGridAdapter, code OffshoreRMB), then its 离岸人民币债查询 tab, which opens on the filter page
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        StartApp.waitForReplies(Duration.ofSeconds(2));
+        View window = activity.getWindow().getDecorView();
+        assertNotNull("the area starts at 全部: " + StartApp.visibleTexts(window), StartApp.find(window, "全部"));
+
+        // 查询 with no area picked sends no address and shows the results in place of the filter page
+        StartApp.server.requests.clear();
+        StartApp.tap(window, "查询");
+        StartApp.waitForReplies(Duration.ofSeconds(2));
+        Map<String, String> query = StartApp.server.requests.stream()
+                .filter(r -> "/v1/fta-bond/list.html".equals(r.get("@path"))).findFirst().orElse(null);
+        assertNotNull("no bond query: " + StartApp.server.requests, query);
+        assertFalse(query.toString(), query.containsKey("address"));
+        assertNull("the filter page still shows", StartApp.find(window, "查询"));
     }
 }
