@@ -68,8 +68,8 @@ public class ColumnBMarketSkipActivityTest {
         assertTrue("estate movers: " + texts, texts.contains("24华润置地MTN001") && texts.contains("23万科01"));
         assertFalse(texts.toString(), texts.contains("25中铁建CP002"));
 
-        // the yield tab lists the yield movers, in bp
-        activity.findViewById(com.cyvonia.news.R.id.tv_activity_column_bmarket_skip_title_yield).performClick();
+        // the switch shows its word; the yield tab lists the yield movers, in bp
+        StartApp.tap(activity.getWindow().getDecorView(), "收益率变动");
         StartApp.waitForReplies(Duration.ofSeconds(3));
         texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("yield movers: " + texts, texts.contains("2.6200%") && texts.contains("-19"));
