@@ -16,7 +16,8 @@
 // a data file as it is, with its "type" (a PDF); a "by" route's case "*" answers the values that no other case names.
 // A list's "where" names field values its items must
 // hold; its "count" adds to each item, per field, how many of the user's records in another file share the item's key
-// (and hold that spec's "where"): a column's is_follow, a message type's unread count.
+// (and hold that spec's "where"): a column's is_follow, a message type's unread count; on a route that serves a
+// detail and a list, the detail alone (a column's page: its is_follow, not its articles').
 // A "record" route reads or changes one file's records: the logged-in user's (users.json: by "phone", else by "owner"),
 // or those whose fields equal the request's parameters ("match": field -> parameter, "$user" the logged-in user).
 // "taken" / "missing" answer an error when some / none match; "create" makes a missing one from "defaults" and the
@@ -205,7 +206,9 @@ public final class StandInServer extends Dispatcher {
             return error(403, "登录已失效，请重新登陆");
         }
         if (route.has("list")) {
-            List<JsonElement> items = counted(route, sorted(inRange(filter(joined(route, data(route.get("list").getAsString())), route, params, user), route, params), route, params), user);
+            // a route that serves a detail too (a column's page: the column and its articles) counts for the detail alone
+            List<JsonElement> items = sorted(inRange(filter(joined(route, data(route.get("list").getAsString())), route, params, user), route, params), route, params);
+            items = route.has("detail") ? items : counted(route, items, user);
             matched = items;
             if (route.has("last")) {
                 // a chart's range: the series' latest "last" items
