@@ -8,9 +8,7 @@
 // a route may add or update a user's record (an order), or add several items to a user's set at once
 // ("collect"); login hands out a token that account routes then require;
 // a "token" parameter must be the request signature.
-// More list features: "match" {field: param} keeps the items whose field (a value or an array; "a.b" a nested
-// one) holds one of the request's comma-separated values (no value, or "all", keeps all; items without the field
-// go); "groups" answers one group per data file ({key, name, type, count, list}: the keyword's matches
+// More list features: "groups" answers one group per data file ({key, name, type, count, list}: the keyword's matches
 // there, paged, with the group's own "count"; groups with none left out) as "$groups"; "order" makes the user's
 // records of a file those that the comma list "param" names, in its order (a saved watchlist order); "file" serves
 // a data file as it is, with its "type" (a PDF); a "by" route's case "*" answers the values that no other case names.
@@ -28,10 +26,12 @@
 // "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, or "<today" for
 // a date before today), else "reply". Errors carry "status" "error" and "msg"; a stale token on an account route gets
 // the words the app checks for ("重新登陆").
-// Data-column features (a list route's options): a filter "param:field" matches the request's param against the
-// item's field (a list field by any of its values), and a JSON list value (["a","b"]) matches any of its values,
-// an empty one all; "range": [field, from, to] keeps the items whose field lies between the two parameters (dates
-// compared on the shorter length, so "2026-01" lies in 2026-1-1..2026-3-5); "sort": [field, order] orders the
+// Data-column features (a list route's options): "filters" keep the items whose field holds one of the request's
+// comma-separated values (no value, or "all", keeps all; items without the field stay, or go with "!" first);
+// "param:field" matches the request's param against the item's field ("a.b" a nested one; a list field by any of
+// its values), and a JSON list value (["a","b"]) matches any of its values, an empty one all; "range": [field, from,
+// to] keeps the items whose field lies between the two parameters (dates compared on the shorter length, so
+// "2026-01" lies in 2026-1-1..2026-3-5); "sort": [field, order] orders the
 // items by the field (numbers as numbers) asc or desc, each one the request's parameter of that name when sent,
 // else the name itself (a field value "field=ascending|descending" gives both; "sort_as" maps request names to item
 // fields); "assume": {param: value} fills a parameter that the request leaves out or empty ("$year":
@@ -751,9 +751,12 @@ public final class StandInServer extends Dispatcher {
             boolean match = !route.has("where") || hasAll(o, route.getAsJsonObject("where"));
             if (route.has("filters")) {
                 for (JsonElement f : route.getAsJsonArray("filters")) {
-                    // "param:field" when the request names the field otherwise
-                    String field = f.getAsString().substring(f.getAsString().indexOf(':') + 1);
-                    String wanted = params.get(f.getAsString().split(":")[0]);
+                    // "param:field" when the request names the field otherwise; "!" first: items without the field go
+                    String spec = f.getAsString();
+                    boolean strict = spec.startsWith("!");
+                    spec = strict ? spec.substring(1) : spec;
+                    JsonElement at = field(o, spec.substring(spec.indexOf(':') + 1)); // "a.b": a nested field (author.id)
+                    String wanted = params.get(spec.split(":")[0]);
                     // a comma list (periods=a,b) or a JSON list (["a","b"]) matches any of its values
                     List<String> any = new ArrayList<>(java.util.Arrays.asList(wanted == null ? new String[0] : wanted.split(",")));
                     if (wanted != null && wanted.startsWith("[")) {
@@ -763,33 +766,15 @@ public final class StandInServer extends Dispatcher {
                     }
                     // an item's list field (tags) matches when one of its values does
                     List<String> have = new ArrayList<>();
-                    if (o.has(field) && o.get(field).isJsonArray()) {
-                        o.getAsJsonArray(field).forEach(v -> have.add(v.getAsString()));
-                    } else if (o.has(field)) {
-                        have.add(o.get(field).getAsString());
+                    if (at != null && at.isJsonArray()) {
+                        at.getAsJsonArray().forEach(v -> have.add(v.getAsString()));
+                    } else if (at != null && !at.isJsonNull()) {
+                        have.add(at.getAsString());
                     }
-                    if (wanted != null && !wanted.isEmpty() && !wanted.equals("all") && o.has(field) && !have.contains(wanted)
+                    boolean lacks = at == null || at.isJsonNull();
+                    if (wanted != null && !wanted.isEmpty() && !wanted.equals("all") && (strict || !lacks) && !have.contains(wanted)
                             && have.stream().noneMatch(any::contains)) {
                         match = false;
-                    }
-                }
-            }
-            if (route.has("match")) {
-                for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("match").entrySet()) {
-                    String wanted = params.get(m.getValue().getAsString());
-                    if (wanted != null && !wanted.isEmpty() && !wanted.equals("all")) {
-                        // a dotted field reaches into a nested object (author.id)
-                        JsonElement has = o;
-                        for (String step : m.getKey().split("\\.")) {
-                            has = has != null && has.isJsonObject() ? has.getAsJsonObject().get(step) : null;
-                        }
-                        List<String> values = new ArrayList<>();
-                        if (has != null && has.isJsonArray()) {
-                            has.getAsJsonArray().forEach(v -> values.add(v.getAsString()));
-                        } else if (has != null && !has.isJsonNull()) {
-                            values.add(has.getAsString());
-                        }
-                        match &= values.stream().anyMatch(java.util.Arrays.asList(wanted.split(","))::contains);
                     }
                 }
             }
