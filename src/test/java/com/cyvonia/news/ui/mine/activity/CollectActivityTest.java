@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Jobs 6 and 33, collections: an article collected on its page is listed in 我的收藏 (both pages), opens from there, and collecting it again removes it. */
+/** Jobs 6 and 33, collections: an article collected on its page is listed in 我的收藏 (both pages), opens from there, opens collected, and collecting it again removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CollectActivityTest {
@@ -79,6 +80,9 @@ public class CollectActivityTest {
         assertEquals("1017", next.getStringExtra("id"));
         Activity opened = Robolectric.buildActivity(NewsDetailsActivity.class, next).setup().get();
         waitForReplies(Duration.ofSeconds(5));
+        // it opens collected: its detail's is_collect comes from the user's collections
+        ImageView icon = opened.findViewById(R.id.iv_activity_details_collect);
+        assertEquals(R.drawable.icon_collect_press, shadowOf(icon.getDrawable()).getCreatedFromResId());
         opened.findViewById(R.id.ll_activity_details_collect).performClick();
         waitForReplies(Duration.ofSeconds(5));
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());

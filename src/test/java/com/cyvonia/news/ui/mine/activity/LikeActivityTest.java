@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** Job 33, follows: 我的关注 lists the user's followed columns by name; unfollowing one drops it from the list, following it again brings it back. */
+/** Job 33, follows: 我的关注 lists the user's followed columns by name; unfollowing one drops it from the list, following it again brings it back, and a followed column's page opens as followed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LikeActivityTest {
@@ -58,6 +60,13 @@ public class LikeActivityTest {
         assertFalse(after.toString(), after.contains("城投观察"));
 
         tapFollow(list, 1);
-        assertTrue(visibleTexts(open()).contains("城投观察"));
+        RecyclerView again = open();
+        assertTrue(visibleTexts(again).contains("城投观察"));
+
+        // a followed column's page opens followed: its is_follow comes from the user's follows
+        again.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity column = StartApp.follow((Activity) again.getContext(), Duration.ZERO);
+        waitForReplies(Duration.ofSeconds(5));
+        assertEquals("已关注", ((TextView) column.findViewById(R.id.tv_news_details_special_follow_author)).getText().toString());
     }
 }
