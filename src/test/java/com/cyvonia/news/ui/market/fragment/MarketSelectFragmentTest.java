@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -89,6 +92,36 @@ public class MarketSelectFragmentTest {
         assertTrue("saved order: " + rows, rows.indexOf("21城投债01") >= 0 && rows.indexOf("21城投债01") < rows.indexOf("23附息国债05"));
         // back to the order the other tests read
         moveToTop(again, 1);
+    }
+
+    @Test
+    public void aTickedRowLeavesTheEditorOnlyAfterTheDeleteTipIsConfirmed() throws Exception {
+        StartApp.logIn("13800000001");
+        Activity main = StartApp.launchToMain();
+        StartApp.openTab(main, R.id.rl_main_menu_market);
+        main.findViewById(R.id.ll_fragment_no_list_market_select_enter_edit).performClick();
+        Activity editor = StartApp.follow(main, Duration.ZERO);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        RecyclerView rows = editor.findViewById(R.id.rv_activity_market_edit_select);
+        List<String> before = StartApp.visibleTexts(rows);
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        String ticked = ((TextView) first.findViewById(R.id.tv_item_market_edit_select_recycler_value_name)).getText().toString();
+        int count = rows.getAdapter().getItemCount();
+        first.findViewById(R.id.iv_item_market_edit_select_checkbox).performClick();
+
+        StartApp.tap(editor.getWindow().getDecorView(), "删除");
+        View tip = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartApp.tap(tip, "取消");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, StartApp.visibleTexts(rows));
+
+        StartApp.tap(editor.getWindow().getDecorView(), "删除");
+        StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除");
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.relayout(rows);
+        List<String> after = StartApp.visibleTexts(rows);
+        assertEquals(count - 1, rows.getAdapter().getItemCount());
+        assertFalse("the ticked row stayed: " + after, after.contains(ticked));
     }
 
     /** Opens the watchlist editor, moves a row to the top with its top button and confirms. */
