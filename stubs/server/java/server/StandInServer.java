@@ -23,6 +23,7 @@
 // "values" stores fixed values, "flag" flips (or sets to "to") the field that its "by" parameter names, "remove" deletes
 // it (a user's tokens with it), "session" logs its user in ("$token"). Its fields are "$rec.FIELD" in the reply; a
 // "$user." or "$rec." field the record lacks is null.
+// A list's "mine" {field: [file, key]} keeps the items whose field is the key of one of the user's records in file.
 // "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, or "<today" for
 // a date before today), else "reply". Errors carry "status" "error" and "msg"; a stale token on an account route gets
 // the words the app checks for ("重新登陆").
@@ -732,7 +733,7 @@ public final class StandInServer extends Dispatcher {
         return null;
     }
 
-    private List<JsonElement> filter(JsonArray all, JsonObject route, Map<String, String> params, String user) {
+    private List<JsonElement> filter(JsonArray all, JsonObject route, Map<String, String> params, String user) throws IOException {
         // a route's "keyword" names its search parameters when "key" etc. mean something else there
         String[] names = {"keyword", "keywords", "key", "search", "word"};
         if (route.has("keyword")) {
@@ -749,6 +750,19 @@ public final class StandInServer extends Dispatcher {
                 continue;
             }
             boolean match = !route.has("where") || hasAll(o, route.getAsJsonObject("where"));
+            if (route.has("mine")) {
+                // {field: [file, key]}: only the items whose field is the key of one of the user's records there (a followed column's articles)
+                for (Map.Entry<String, JsonElement> m : route.getAsJsonObject("mine").entrySet()) {
+                    JsonElement at = field(o, m.getKey());
+                    boolean held = false;
+                    for (JsonElement r : data(m.getValue().getAsJsonArray().get(0).getAsString())) {
+                        JsonObject ro = r.getAsJsonObject();
+                        held |= at != null && user != null && user.equals(ro.get("owner").getAsString())
+                                && ro.get(m.getValue().getAsJsonArray().get(1).getAsString()).getAsString().equals(at.getAsString());
+                    }
+                    match &= held;
+                }
+            }
             if (route.has("filters")) {
                 for (JsonElement f : route.getAsJsonArray("filters")) {
                     // "param:field" when the request names the field otherwise; "!" first: items without the field go

@@ -90,6 +90,19 @@ public class NewsDetailsActivityTest {
         assertFalse("another column's article: " + page, page.contains("信用债周报：高评级品种利差企稳"));
     }
 
+    @Test
+    public void theFollowTabListsTheFollowedColumnsArticles() throws Exception {
+        StartApp.logIn("13800000001"); // follows 4001-4003 (follows.json)
+        Activity main = StartApp.launchToMain();
+        StartApp.tap(main.findViewById(R.id.tabs_fragment_main_first), "专栏");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        main.findViewById(R.id.tv_special_home_recycler_head_like).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        List<String> rows = rows(main.findViewById(R.id.rv_special_home_recycler));
+        assertTrue("followed: " + rows, rows.contains("城投观察：年末融资节奏回顾"));
+        assertFalse("not followed: " + rows, rows.contains("可转债观察：新券上市首日表现回顾"));
+    }
+
     /** The texts of a list's rows, each scrolled into view as a user scrolls. */
     private static List<String> rows(RecyclerView list) {
         List<String> texts = new ArrayList<>();
