@@ -6,16 +6,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketChinaIndexLineChart;
+import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.ChartData;
 import com.github.mikephil.oldcharting.data.LineDataSet;
+import com.github.mikephil.oldcharting.utils.MPPointD;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-/** Job 17: the China bond curves draw a tab whose series differ in length (中债商业银行债: AAA- has 2 dates, the others 6). */
+/** Job 17: the China bond curves draw a tab whose series differ in length (中债商业银行债: AAA- has 2 dates, the others 6), and a touch past the shorter one's end. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -58,6 +63,18 @@ public class ColumnEMarketChinaIndexActivityTest {
         }
         assertEquals(Arrays.asList(6, 2, 6, 6), lengths);
         // the next frame: lines, then each set's min, max and average over its own points
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+
+        // a touch on the 4th date, past the end of AAA-: the rows under the chart show that date's values of the others
+        MPPointD at = chart.getTransformer(YAxis.AxisDependency.LEFT).d(3f, 2.3f);
+        long time = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, (float) at.c, (float) at.d, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, (float) at.c, (float) at.d, 0));
+        chart.draw(canvas);
+        RecyclerView rows = page.findViewById(R.id.rv_activity_column_cmarket_all);
+        StartApp.relayout(rows);
+        List<String> texts = StartApp.visibleTexts(rows);
+        assertEquals(Arrays.asList("AAA", "2026-10-30", "+2.2300%", "AA+", "2026-10-30", "+2.6400%", "AA", "2026-10-30", "+2.9500%"), texts);
     }
 }

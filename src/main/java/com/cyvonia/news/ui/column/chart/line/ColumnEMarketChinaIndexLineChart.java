@@ -149,7 +149,9 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 // rows.get(k) is series k, indexed by the highlight x cast to int,
                                 // so x values must be 0-based row indices. Element 1 of each row
                                 // is a numeric string.
-                                float volume = Float.parseFloat((String)((List)((List)rows.get(k)).get((int)D[i].h())).get(1));
+                                // A shorter series has no point here and gets no dot (NaN); reading it threw, and the
+                                // catch below then left every series without its dot.
+                                float volume = (int)D[i].h() >= ((List)rows.get(k)).size() ? Float.NaN : Float.parseFloat((String)((List)((List)rows.get(k)).get((int)D[i].h())).get(1));
                                 values.add(volume);
                             }
                             //根据点击区域的位置，确定需要添加标记的线，以及标记的值，画圆圈的颜色和原点

@@ -134,6 +134,9 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
                 // Element 0 of a point is its year and element 1 is its value.
                 title.setText(values.get(0).get((int) current).get(0) + "年");
                 for (int i = 0; i < values.size(); i ++) {
+                    // A series shorter than the touched index has no point there: it is left out
+                    // (reading it threw IndexOutOfBoundsException).
+                    if ((int) current >= values.get(i).size()) continue;
                     Periods periods1 = new Periods();
                     ColumnCommonItemBean bean = new ColumnCommonItemBean();
                     bean.setValue(values.get(i).get((int) current).get(1));
