@@ -48,7 +48,7 @@ public class ColumnAMarketDeadlineActivityTest {
         assertTrue("chart: " + texts, texts.contains("8000.0(发行规模：百万)"));
         assertOneMonth(texts);
 
-        activity.findViewById(R.id.ll_activity_column_amarket_scatter_type_top).performClick();
+        StartApp.tap(window, "类型");
         shadowOf(Looper.getMainLooper()).idle();
         StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城投债");
         StartApp.waitForReplies(Duration.ofSeconds(3));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -86,8 +88,13 @@ public class MarketDetailsActivityTest {
         assertEquals(100.90f, line.get(0).e(), 1e-4f);
         assertEquals(100.52f, line.get(19).e(), 1e-4f);
 
-        // 3001 is on the user's watchlist (watchlist.json)
+        // 3001 is on the user's watchlist (watchlist.json): its 自选 asks before it removes the bond
         ImageView collect = activity.findViewById(R.id.iv_activity_market_details_bottom_collect);
+        assertEquals(R.drawable.icon_market_collect_check, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        StartApp.tap(activity.getWindow().getDecorView(), "自选");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue("no removal question", ask.isShowing() && ask.findViewById(R.id.tv_dialog_market_delete_like_tip_confirm) != null);
+        StartApp.click(ask, R.id.tv_dialog_market_delete_like_tip_cancel);
         assertEquals(R.drawable.icon_market_collect_check, shadowOf(collect.getDrawable()).getCreatedFromResId());
 
         // 相关资讯: the news that name the bond (news.json bond_ids)

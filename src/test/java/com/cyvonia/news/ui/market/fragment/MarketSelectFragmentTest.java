@@ -91,13 +91,13 @@ public class MarketSelectFragmentTest {
         moveToTop(again, 1);
     }
 
-    /** Opens the watchlist editor, moves a row to the top with its top button and confirms. */
+    /** Opens the watchlist editor (编辑自选), moves a row to the top with its 置顶 and confirms. */
     private static void moveToTop(Activity main, int row) {
-        main.findViewById(R.id.ll_fragment_no_list_market_select_enter_edit).performClick();
+        StartApp.tap(main.getWindow().getDecorView(), "编辑自选");
         Activity editor = StartApp.follow(main, Duration.ZERO);
         StartApp.waitForReplies(Duration.ofSeconds(3));
         RecyclerView rows = editor.findViewById(R.id.rv_activity_market_edit_select);
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_item_market_edit_select_top).performClick();
+        StartApp.tap(rows.findViewHolderForAdapterPosition(row).itemView, "置顶");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         editor.findViewById(R.id.tv_activity_market_edit_select_confirm).performClick();
         StartApp.waitForReplies(Duration.ofSeconds(3));

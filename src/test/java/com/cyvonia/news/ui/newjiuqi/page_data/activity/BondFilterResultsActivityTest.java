@@ -95,8 +95,8 @@ public class BondFilterResultsActivityTest {
         assertTrue("dollar bonds: " + texts, texts.containsAll(List.of("HZCT 4.5 03/15/28", "SZINV 4.1 09/20/29", "YUEXIU 5.3 01/18/27")));
         assertFalse(texts.contains("CNFIN 3.8 11/02/27"));
 
-        // the turnover header sorts them, largest first
-        activity.findViewById(R.id.ll_turnover).performClick();
+        // the turnover head sorts them, largest first
+        StartApp.tap(window, "成交量");
         StartApp.waitForReplies(Duration.ofSeconds(3));
         texts = StartApp.visibleTexts(window);
         assertTrue(texts.toString(), texts.indexOf("SZINV 4.1 09/20/29") < texts.indexOf("HZCT 4.5 03/15/28")
