@@ -2,9 +2,13 @@ package com.cyvonia.news.ui.column.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -13,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketLineChart;
+import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.data.ChartData;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
@@ -37,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-/** Job 17: the LIBOR screen, opened from the data grid, draws the five sterling tenors the stand-in serves. */
+/** Job 17: the LIBOR screen, opened from the data grid, draws the five sterling tenors the stand-in serves; the USD index charts the picked range. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -81,12 +86,31 @@ public class ColumnEMarketLiborActivityTest {
     }
 
     @Test
-    public void theUsDollarIndexQuotesItsLatestRecord() throws Exception {
+    public void theUsDollarIndexQuotesItsLatestRecordAndChartsTheTabsRange() throws Exception {
         Class<? extends Activity> screen = ColumnEMarketUSIndexActivity.class;
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(3));
         // the record of 2026-12-17, the latest by date
-        List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+        View decor = activity.getWindow().getDecorView();
+        List<String> texts = StartApp.visibleTexts(decor);
         assertEquals(texts.toString(), List.of("98.07", "-0.35", "-0.36%"), texts.subList(0, 3));
+
+        // it opens on one_month: the month's 22 daily closes, oldest first as the chart's entries go
+        assertDrawsInOrder(activity.findViewById(R.id.chart_activity_US_index_line).findViewById(R.id.line_chart), 22);
+        // 分时: the latest session's 48 half-hour points, on the intraday chart (its average line is drawn over them)
+        StartApp.tap(decor, "分时");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        assertDrawsInOrder(activity.findViewById(R.id.chart_activity_US_index_hour_line).findViewById(R.id.line_chart), 48);
+    }
+
+    private static void assertDrawsInOrder(View view, int count) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the chart's own delayed redraw
+        Chart chart = (Chart) view;
+        List<Entry> entries = ((LineDataSet) chart.getData().e(0)).X0();
+        assertEquals(count, entries.size());
+        for (int i = 1; i < count; i++) {
+            assertTrue(entries.get(i - 1).j() < entries.get(i).j());
+        }
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 }
