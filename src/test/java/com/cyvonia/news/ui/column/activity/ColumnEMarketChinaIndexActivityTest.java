@@ -17,8 +17,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketChinaIndexLineChart;
+import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.ChartData;
+import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
 import com.github.mikephil.oldcharting.utils.MPPointD;
 
@@ -37,7 +39,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-/** Job 17: the China bond curves draw a tab whose series differ in length (中债商业银行债: AAA- has 2 dates, the others 6), and a touch past the shorter one's end. */
+/**
+ * Job 17: the China bond curves draw a tab whose series differ in length (中债商业银行债: AAA- has 2 dates, the others 6), and a
+ * touch past the shorter one's end; the treasury detail's chart starts at its series' first date.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -76,5 +81,24 @@ public class ColumnEMarketChinaIndexActivityTest {
         StartApp.relayout(rows);
         List<String> texts = StartApp.visibleTexts(rows);
         assertEquals(Arrays.asList("AAA", "2026-10-30", "+2.2300%", "AA+", "2026-10-30", "+2.6400%", "AA", "2026-10-30", "+2.9500%"), texts);
+    }
+
+    @Test
+    public void theTreasuryDetailChartsItsSeriesFromItsFirstDate() throws Exception {
+        StartApp.server = StandInServer.start();
+        // the 中国国债 tile's list; a row opens its detail
+        Activity list = Robolectric.buildActivity(ColumnEMarketChinaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ColumnEMarketChinaActivity.class)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.tap(list.getWindow().getDecorView(), "中债国债10Y");
+        Activity detail = StartApp.follow(list, Duration.ofMillis(500));
+
+        // CGB10Y's five dates oldest first, in days after the first (2026-12-10)
+        Chart chart = detail.findViewById(R.id.line_view_activity_column_cmarket_trend).findViewById(R.id.line_chart);
+        List<Float> days = new ArrayList<>();
+        for (Entry e : ((LineDataSet) chart.getData().e(0)).X0()) {
+            days.add((float) Math.round(e.j() * 100) / 100);
+        }
+        assertEquals(Arrays.asList(0f, 1f, 4f, 5f, 6f), days);
     }
 }

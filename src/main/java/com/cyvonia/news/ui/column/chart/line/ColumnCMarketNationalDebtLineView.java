@@ -338,7 +338,9 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
                 String time = dataList.get(i).getTime();
                 timeValue = Long.parseLong(time);
 
-                if (minValue >= timeValue) {
+                // the first time seeds the minimum (it stayed 0, so the axis ran from 1970 and the
+                // series sat at its right end)
+                if (minValue >= timeValue || minValue == 0) {
                     minValue = timeValue;
                 }
 
