@@ -3,7 +3,7 @@
 // stubs/server/data: routes.json says, per path, which reply it gives, and which data file a list, a detail or an
 // account route reads. Lists are paged (page / page_size) and filtered (keyword and the route's filter fields);
 // a route may pick its reply among "cases" by one parameter ("by") and fill list items from another file ("join");
-// a list may be cut to its latest items ("last") and answered whole ("$all") or by its first item ("$first");
+// a list may be cut to its latest items ("last") and answered whole ("$all") or by its first item ("$first", its fields "$first.FIELD");
 // a detail may carry a record of another file under a name ("nest": an order's bond);
 // a route may add or update a user's record (an order), or add several items to a user's set at once
 // ("collect"); login hands out a token that account routes then require;
@@ -227,6 +227,9 @@ public final class StandInServer extends Dispatcher {
             // "$all": every matching item, unpaged (a chart's series); "$first": the first one (the record a filter picks)
             values.put("$all", new Gson().toJsonTree(items));
             values.put("$first", items.isEmpty() ? com.google.gson.JsonNull.INSTANCE : items.get(0));
+            if (!items.isEmpty()) {
+                items.get(0).getAsJsonObject().entrySet().forEach(f -> values.put("$first." + f.getKey(), f.getValue()));
+            }
         }
         if (route.has("detail")) {
             // the item whose "key" field equals the request's "param" (by default the key itself); a user's record only for that user

@@ -94,6 +94,7 @@ public class ColumnEMarketLiborActivityTest {
         View decor = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(decor);
         assertEquals(texts.toString(), List.of("98.07", "-0.35", "-0.36%"), texts.subList(0, 3));
+        assertTrue("the quote's time: " + texts, texts.contains("2026-12-17"));
 
         // it opens on one_month: the month's 22 daily closes, oldest first as the chart's entries go
         assertDrawsInOrder(activity.findViewById(R.id.chart_activity_US_index_line).findViewById(R.id.line_chart), 22);
