@@ -13,11 +13,24 @@ import android.view.View;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +50,39 @@ public class ColumnAMarketDeadlineActivityTest {
         StartApp.server = StandInServer.start();
     }
 
+    /**
+     * The screen asks for the list of all months and for the chart at once, and the chart's reply asks for its last
+     * month's list; the first commit's code shows that month alone only when the list's reply comes in before the
+     * chart's (the order in which they are asked). Replies on loopback come in either order, so the stand-in holds
+     * each chart reply until the test has seen the list's reply in (chartAfterList).
+     */
+    private final Semaphore chart = new Semaphore(0);
+
+    @Before
+    public void holdChartReplies() {
+        StartApp.server.divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getRequestUrl().encodedPath().equals("/d2/primary-market/maturity.html")) {
+                    chart.tryAcquire(10, TimeUnit.SECONDS);
+                }
+                return StartApp.server.dispatch(request);
+            }
+        });
+    }
+
+    @After
+    public void undivert() {
+        StartApp.server.divert(null);
+        chart.release(10);
+    }
+
     @Test
     public void thePickedMonthsBondsOfTheChosenType() throws Exception {
         Class<? extends Activity> screen = ColumnAMarketDeadlineActivity.class;
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        RecyclerView list = activity.findViewById(R.id.rv_column_amarket_scatter);
+        chartAfterList(list, List.of());
         View window = activity.getWindow().getDecorView();
         List<String> texts = StartApp.visibleTexts(window);
         // the largest month: 26国开03 alone, 8000
@@ -50,14 +91,27 @@ public class ColumnAMarketDeadlineActivityTest {
 
         StartApp.tap(window, "类型");
         shadowOf(Looper.getMainLooper()).idle();
+        List<Object> before = new ArrayList<>(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData());
         StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城投债");
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        chartAfterList(list, before);
         shadowOf(Looper.getMainLooper()).idle();
         texts = StartApp.visibleTexts(window);
         // city bonds: April holds two (800 + 2000)
         assertTrue("chart: " + texts, texts.contains("2800.0(发行规模：百万)"));
         assertOneMonth(texts);
         assertFalse(texts.toString(), texts.contains("产业债") || texts.contains("金融债"));
+    }
+
+    /** Runs the main looper until the list's rows are no longer those before, then lets one chart reply go. */
+    private void chartAfterList(RecyclerView list, List<Object> before) throws InterruptedException {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        long end = System.currentTimeMillis() + 5000;
+        while (rows.equals(before) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        chart.release();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
     }
 
     /** The list holds the bonds of the month picked on the chart, and only those. */
