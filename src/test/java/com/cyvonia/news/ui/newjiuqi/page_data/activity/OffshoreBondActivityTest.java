@@ -4,9 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.cyvonia.news.R;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -81,5 +84,29 @@ public class OffshoreBondActivityTest {
         assertNotNull("no bond query: " + StartApp.server.requests, query);
         assertFalse(query.toString(), query.containsKey("address"));
         assertNull("the filter page still shows", StartApp.find(window, "查询"));
+    }
+
+    @Test
+    public void theIssueDistributionListsThePeriodsBondsOfThePickedType() throws Exception {
+        Class<? extends Activity> screen = OffshoreRMBMarketActivity.class;
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        // the 分布 tab opens on the issues by month, with the first month's bonds under the chart
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        View window = activity.getWindow().getDecorView();
+        List<String> texts = StartApp.visibleTexts(window);
+        assertTrue("the first month's bond: " + texts, texts.contains("25临港投资02"));
+        assertFalse(texts.toString(), texts.contains("26湾区金融01"));
+
+        // the type picker offers the types of the condition reply; 金融债 charts and lists that type's bonds
+        activity.findViewById(R.id.ll_industry_type).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "金融债");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        texts = StartApp.visibleTexts(window);
+        assertTrue("the type's bond: " + texts, texts.contains("26湾区金融01"));
+        assertFalse(texts.toString(), texts.contains("25临港投资02"));
     }
 }
