@@ -25,8 +25,9 @@
 // "$user." or "$rec." field the record lacks is null.
 // A list's "mine" {field: [file, key]} keeps the items whose field is the key of one of the user's records in file.
 // "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, or "<today" for
-// a date before today), else "reply". Errors carry "status" "error" and "msg"; a stale token on an account route gets
-// the words the app checks for ("重新登陆").
+// a date before today), else "reply"; an entry without a "reply" keeps the route's, and its "item" sets fields on the
+// detail's item (a bond's trade button for trade users alone). Errors carry "status" "error" and "msg"; a stale token
+// on an account route gets the words the app checks for ("重新登陆").
 // Data-column features (a list route's options): "filters" keep the items whose field holds one of the request's
 // comma-separated values (no value, or "all", keeps all; items without the field stay, or go with "!" first);
 // "param:field" matches the request's param against the item's field ("a.b" a nested one; a list field by any of
@@ -383,7 +384,13 @@ public final class StandInServer extends Dispatcher {
             for (JsonElement c : route.getAsJsonArray("choose")) {
                 JsonObject choice = c.getAsJsonObject();
                 if (!choice.has("when") || holds(choice.getAsJsonObject("when"), values)) {
-                    reply = choice.get("reply");
+                    reply = choice.has("reply") ? choice.get("reply") : reply;
+                    if (choice.has("item") && values.get("$item") instanceof JsonObject) {
+                        // fields that this choice sets on the detail's item (a flag that some users alone get)
+                        JsonObject item = values.get("$item").getAsJsonObject().deepCopy();
+                        choice.getAsJsonObject("item").entrySet().forEach(f -> item.add(f.getKey(), f.getValue()));
+                        values.put("$item", item);
+                    }
                     break;
                 }
             }

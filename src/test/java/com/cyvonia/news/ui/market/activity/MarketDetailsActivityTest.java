@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
+import com.cyvonia.news.ui.newjiuqi.bean.MarketToTradeBondEvent;
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.data.LineDataSet;
@@ -24,6 +25,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,5 +108,34 @@ public class MarketDetailsActivityTest {
         assertFalse(news.contains("央行开展逆回购操作，资金面保持平稳"));
 
         StartApp.screenshot(activity.getWindow().getDecorView(), new File("target/screenshots/market-details.png"));
+    }
+
+    @Test
+    public void tradeButtonsOfTheBottomBar() throws Exception {
+        // a bond of the bond exchange (trade_bonds.json): its 交易 takes a trade user to the trade ticket with the bond
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MarketDetailsActivity.class).putExtra("id", "9101");
+        MarketDetailsActivity activity = Robolectric.buildActivity(MarketDetailsActivity.class, open).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        assertTrue(activity.findViewById(R.id.fl_bond_tab).isShown());
+        assertFalse(activity.findViewById(R.id.ll_trade).isShown());
+        StartApp.tap(activity.getWindow().getDecorView(), "交易");
+        MarketToTradeBondEvent toTicket = EventBus.getDefault().removeStickyEvent(MarketToTradeBondEvent.class);
+        assertEquals("9101", toTicket.getId());
+        assertTrue(activity.isFinishing());
+
+        // a user without a trade account gets no 交易 there
+        MyApplication.accessToken = StartApp.server.loginAs("13800000002");
+        activity = Robolectric.buildActivity(MarketDetailsActivity.class, open).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        assertFalse(activity.findViewById(R.id.fl_bond_tab).isShown());
+
+        // an offshore quote's bond: 去交易 opens its trade page outside the app
+        activity = Robolectric.buildActivity(MarketDetailsActivity.class, open.putExtra("id", "ob1")).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        StartApp.tap(activity.getWindow().getDecorView(), "去交易");
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://trade.example.com/", page.getDataString());
     }
 }
