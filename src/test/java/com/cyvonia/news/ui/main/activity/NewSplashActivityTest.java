@@ -48,6 +48,8 @@ public class NewSplashActivityTest {
 
         StartApp.click(consent, R.id.tv_dialog_main_first_like_tip_confirm);
         Activity main = StartApp.follow(splash, Duration.ofSeconds(4));
+        // MainActivity's replies land in this test, not in the next one's set-up or tear-down
+        StartApp.waitForReplies(Duration.ofSeconds(3));
 
         assertTrue("no push registration reached the stand-in",
                 StartApp.server.requests.stream().map(r -> r.get("@path")).anyMatch("/v1/push-config/save-push-config.html"::equals));
@@ -65,6 +67,8 @@ public class NewSplashActivityTest {
     public void decliningFinishesTheApp() throws Exception {
         Activity splash = StartApp.launch();
         StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_main_first_like_tip_cancel);
+        // the splash's own requests (trade type, permissions, colours) land before the tear-down
+        StartApp.waitForReplies(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
         assertTrue(!SpUtils.getBoolean(MyApplication.appContext, "frist_enter_main_private_agree", false));
     }
