@@ -100,8 +100,8 @@ public class OffshoreBondActivityTest {
         assertTrue("the first month's bond: " + texts, texts.contains("25临港投资02"));
         assertFalse(texts.toString(), texts.contains("26湾区金融01"));
 
-        // the type picker offers the types of the condition reply; 金融债 charts and lists that type's bonds
-        activity.findViewById(R.id.ll_industry_type).performClick();
+        // the type picker, under its word 类型, offers the types of the condition reply; 金融债 charts and lists that type's bonds
+        StartApp.tap(window, "类型");
         shadowOf(Looper.getMainLooper()).idle();
         StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "金融债");
         StartApp.waitForReplies(Duration.ofSeconds(3));
