@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,5 +63,18 @@ public class ShareFriendActivityTest {
         activity.findViewById(R.id.ll_mine_share_pop_web_wx).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A user who has invited no one reads so in words (the note's text view showed nothing). */
+    @Test
+    public void noInviteesShowsTheNote() throws Exception {
+        StartApp.server = StandInServer.start();
+        StartApp.logIn("13800000004");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareFriendActivity.class).putExtra("mobile", "CY8004");
+        ShareFriendActivity activity = Robolectric.buildActivity(ShareFriendActivity.class, intent).setup().get();
+        waitForReplies(Duration.ofSeconds(5));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_activity_mine_share_friend)).getAdapter().getItemCount());
+        assertTrue(visibleTexts(activity.getWindow().getDecorView()).toString(),
+                visibleTexts(activity.findViewById(R.id.ll_activity_mine_share_friend_no_data)).contains("还没有邀请的好友"));
     }
 }
