@@ -9,7 +9,8 @@
 // ("collect"); login hands out a token that account routes then require;
 // a "token" parameter must be the request signature.
 // More list features: "groups" answers one group per data file ({key, name, type, count, list}: the keyword's matches
-// there, paged, with the group's own "count"; groups with none left out) as "$groups"; "order" makes the user's
+// there, paged, with the group's own "count"; groups with none left out, or kept with count 0 and an empty list under
+// "empty_groups": true) as "$groups"; "order" makes the user's
 // records of a file those that the comma list "param" names, in its order (a saved watchlist order); "file" serves
 // a data file as it is, with its "type" (a PDF); a "by" route's case "*" answers the values that no other case names.
 // A list's "where" names field values its items must
@@ -265,11 +266,12 @@ public final class StandInServer extends Dispatcher {
             JsonArray groups = new JsonArray();
             int size = intParam(params, 20, "page_size", "pageSize", "size", "limit", "per_page");
             int page = Math.max(1, intParam(params, 1, "page", "pageNum", "page_no", "p"));
+            boolean keepEmpty = route.has("empty_groups") && route.get("empty_groups").getAsBoolean();
             for (JsonElement g : route.getAsJsonArray("groups")) {
                 JsonObject group = g.getAsJsonObject().deepCopy();
                 List<JsonElement> found = counted(group, filter(data(group.remove("list").getAsString()), route, params, user), user);
                 group.remove("count");
-                if (!found.isEmpty()) {
+                if (!found.isEmpty() || keepEmpty) {
                     group.addProperty("count", found.size());
                     group.add("list", new Gson().toJsonTree(found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
                     groups.add(group);
