@@ -38,7 +38,8 @@ import server.StandInServer;
 
 /**
  * News search (job 9): typing suggests the stand-in's issuers and bonds by name and short name; a submitted keyword
- * searches each result tab (综合, 行情, 资讯, 快讯, 专栏) in the stand-in's data and lands in the history.
+ * searches each result tab (综合, 行情, 资讯, 快讯, 专栏) in the stand-in's data and lands in the history; a keyword that
+ * matches nothing leaves 综合 with its no-result note alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -81,6 +82,13 @@ public class SearchActivityTest {
         List<String> columns = tab(tabs, 4);
         assertTrue("专栏: " + columns, columns.contains("城投观察") && !columns.contains("固收研究"));
         assertEquals(Collections.singletonList("城投"), SearchHistoryStore.getKeywords(app));
+
+        // a keyword that matches nothing: 综合 shows its no-result note and none of the last keyword's results
+        box.setText("无此词");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        assertEquals(List.of(), tab(tabs, 0));
+        assertTrue(((BaseFragmentAdapter) tabs.getAdapter()).getItem(0).requireView().findViewById(R.id.ll_fragment_search_flash_load_null).isShown());
 
         // emptying the box brings back the suggestions page with the history tag
         box.setText("");
