@@ -122,6 +122,12 @@ public final class StandInServer extends Dispatcher {
             server.web.start(InetAddress.getLoopbackAddress(), 0);
         }
         System.setProperty(URL_PROPERTY, server.url());
+        // the app (OkHttpManager) reads the property once per sandbox: it reads it now, before another sandbox's start() sets it
+        try {
+            Class.forName("app.api.OkHttpManager");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         return running = server;
     }
 

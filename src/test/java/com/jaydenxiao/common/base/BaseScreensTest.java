@@ -12,14 +12,23 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.ui.main.activity.DataDetailsActivity;
 import com.cyvonia.news.ui.market.fragment.MarketDetailsMoreRecyclerViewFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StandInServer;
+
 /** A screen of each MVP base class builds its presenter and model, joins them and runs initView. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreensTest {
+
+    /** The screens ask the stand-in, as in every other test (the app reads its address once per run). */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
 
     @Test
     public void activityBuildsPresenterAndModelThenRunsInitView() {

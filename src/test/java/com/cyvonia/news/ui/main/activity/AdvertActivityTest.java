@@ -10,14 +10,22 @@ import android.widget.TextView;
 import com.cyvonia.news.R;
 import com.cyvonia.news.global.MyApplication;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StandInServer;
+
 /** Job 8, the in-app browser: the page opened from a tile shows its title and loads its address. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInServer.start();
+    }
 
     @Test
     public void showsTheTitleAndLoadsTheUrl() {
