@@ -43,6 +43,9 @@
 // {"$group": field, "each": reply} (one reply per value of the field among all matching items, in order, over
 // those of the current items that hold it, with "$key" the value and "$color" the next of its "colors"; with
 // "pick": param, the reply for the request's value alone).
+// A data string's "$server/" is the stand-in's own address (url()), filled in when answering: an article's content_url.
+// "page": a data file of HTML answered as text/html, each "{name}" in it the reply's field ("a.b" a nested one; with
+// "reply": "$item", the detail's) or else the request's parameter, HTML-escaped: an article's page.
 package server;
 
 import com.google.gson.Gson;
@@ -181,7 +184,12 @@ public final class StandInServer extends Dispatcher {
             return reply(200, error(401, "bad signature"));
         }
         try {
-            return reply(200, answer(route, params));
+            JsonElement answer = answer(route, params);
+            if (route.has("page") && !new JsonPrimitive("error").equals(answer.getAsJsonObject().get("status"))) {
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                        .setBody(page(read(route.get("page").getAsString()), answer.getAsJsonObject(), params));
+            }
+            return reply(200, answer);
         } catch (IOException e) {
             return reply(500, error(500, e.getMessage()));
         }
@@ -495,6 +503,19 @@ public final class StandInServer extends Dispatcher {
                 return null;
             }
             m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(params.get(m.group(1))));
+        }
+        return m.appendTail(out).toString();
+    }
+
+    /** A "page" route's HTML: each "{name}" the reply's field, or else the request's parameter, HTML-escaped. */
+    private static String page(String html, JsonObject reply, Map<String, String> params) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([\\w.]+)}").matcher(html);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            JsonElement v = field(reply, m.group(1));
+            String text = v != null && v.isJsonPrimitive() ? v.getAsString() : params.getOrDefault(m.group(1), "");
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(text.replace("&", "&amp;")
+                    .replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")));
         }
         return m.appendTail(out).toString();
     }
@@ -952,9 +973,9 @@ public final class StandInServer extends Dispatcher {
         return o;
     }
 
-    private static MockResponse reply(int status, JsonElement body) {
+    private MockResponse reply(int status, JsonElement body) {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
-                .setBody(new Gson().toJson(body));
+                .setBody(new Gson().toJson(body).replace("$server/", url()));
     }
 }
