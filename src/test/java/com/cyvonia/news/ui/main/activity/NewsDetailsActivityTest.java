@@ -29,13 +29,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import server.StandInServer;
 
 /**
  * Job 6, reading articles and columns: the article screen asks the stand-in for the row's article by its id and sets
  * the page to the reader's font size; the column list names the columns of each category, and a column's page lists
- * that column's own articles.
+ * that column's own articles, each of which opens the stand-in's page of that article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailsActivityTest {
@@ -47,7 +56,8 @@ public class NewsDetailsActivityTest {
 
     @Test
     public void articleAsksForItsDetailsAndAppliesTheFontSize() throws Exception {
-        String page = StartApp.server.url() + "content/page.html?id=1001";
+        String page = StartApp.server.url() + "news-detail?id=1001";
+        StartApp.server.requests.clear(); // the log holds the requests of the tests that ran before
         // as a news row of the home feed starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class)
                 .putExtra("id", "1001").putExtra("content_url", page);
@@ -66,6 +76,7 @@ public class NewsDetailsActivityTest {
     }
 
     @Test
+    @Config(shadows = PageShadow.class)
     public void columnListNamesItsColumnsAndAColumnListsItsOwnArticles() throws Exception {
         Activity main = StartApp.launchToMain();
         StartApp.tap(main.findViewById(R.id.tabs_fragment_main_first), "专栏");
@@ -88,6 +99,17 @@ public class NewsDetailsActivityTest {
         List<String> page = rows(column.findViewById(R.id.rv_activity_news_details_special));
         assertTrue("column page: " + page, page.containsAll(List.of("可转债观察", "可转债观察：新券上市首日表现回顾", "可转债观察：下修条款触发情况梳理")));
         assertFalse("another column's article: " + page, page.contains("信用债周报：高评级品种利差企稳"));
+
+        // its article gives the web view the stand-in's page of that article, at the reader's size; another's is its own
+        StartApp.tap(column.getWindow().getDecorView(), "可转债观察：新券上市首日表现回顾");
+        Activity article = StartApp.follow(column, Duration.ZERO);
+        String url = ((PageShadow) Shadow.extract(find(article.getWindow().getDecorView()))).page;
+        assertEquals(StartApp.server.url() + "news-detail?id=3205&font_size=middle", url);
+        String html = fetch(url);
+        assertTrue(html, html.contains("<h1>可转债观察：新券上市首日表现回顾</h1>") && html.contains("class=\"middle\"")
+                && html.contains("可转债观察：新券上市首日表现回顾。（演示数据）"));
+        String other = fetch(url.replace("3205", "3206"));
+        assertTrue(other, other.contains("<h1>可转债观察：下修条款触发情况梳理</h1>") && !other.contains("新券上市"));
     }
 
     @Test
@@ -115,6 +137,24 @@ public class NewsDetailsActivityTest {
             }
         }
         return texts;
+    }
+
+    /** A web view that keeps the last page it was given (the scripts that follow it aside). */
+    @Implements(WebView.class)
+    public static class PageShadow extends ShadowWebView {
+        String page;
+
+        @Implementation
+        protected void loadUrl(String url) {
+            super.loadUrl(url);
+            page = url.startsWith("javascript:") ? page : url;
+        }
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return reply.body().string();
+        }
     }
 
     private static WebView find(View view) {
