@@ -12,7 +12,8 @@
 // there, paged, with the group's own "count"; groups with none left out, or kept with count 0 and an empty list under
 // "empty_groups": true) as "$groups"; "order" makes the user's
 // records of a file those that the comma list "param" names, in its order (a saved watchlist order); "file" serves
-// a data file as it is, with its "type" (a PDF); a "by" route's case "*" answers the values that no other case names.
+// a data file as it is, with its "type" (a PDF, an APK); a "by" route's case "*" answers the values that no other case names.
+// A reply's string "$url/PATH" is PATH on this server's own address (a file that a reply points at).
 // A list's "where" names field values its items must
 // hold; its "count" adds to each item, per field, how many of the user's records in another file share the item's key
 // (and hold that spec's "where"): a column's is_follow, a message type's unread count; on a route that serves a
@@ -189,6 +190,7 @@ public final class StandInServer extends Dispatcher {
 
     private synchronized JsonElement answer(JsonObject route, Map<String, String> params) throws IOException {
         Map<String, JsonElement> values = new TreeMap<>();
+        values.put("$url", new JsonPrimitive(url()));
         if (route.has("assume")) {
             for (Map.Entry<String, JsonElement> a : route.getAsJsonObject("assume").entrySet()) {
                 String v = a.getValue().getAsString();
@@ -839,6 +841,9 @@ public final class StandInServer extends Dispatcher {
         if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()
                 && values.containsKey(template.getAsString())) {
             return values.get(template.getAsString());
+        }
+        if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString() && template.getAsString().startsWith("$url/")) {
+            return new JsonPrimitive(values.get("$url").getAsString() + template.getAsString().substring(5)); // on this server
         }
         if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()
                 && (template.getAsString().startsWith("$user.") || template.getAsString().startsWith("$rec."))) {
