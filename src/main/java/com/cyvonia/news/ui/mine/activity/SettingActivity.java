@@ -1,6 +1,12 @@
 package com.cyvonia.news.ui.mine.activity;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +20,7 @@ import com.cyvonia.news.ui.mine.contract.SettingContract;
 import com.cyvonia.news.ui.mine.model.SettingModel;
 import com.cyvonia.news.ui.mine.presenter.SettingPresenter;
 import com.cyvonia.news.ui.newjiuqi.page_main.activity.AboutMeActivity;
+import com.cyvonia.news.ui.newjiuqi.utils.DownloadAndInstallReceiver;
 import com.cyvonia.news.utils.AccountCleaner;
 import com.cyvonia.news.utils.NavigationBarUtils;
 import com.cyvonia.news.utils.ParamSigner;
@@ -326,6 +333,21 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
                     .addViewOnClick(R.id.btn_dialog_activity_mine_version_confirm, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            // The receiver installs the downloaded APK, or else opens the URL. On SDK 33+ it must be
+                            // exported: the completion comes from the download provider.
+                            DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+                            DownloadAndInstallReceiver receiver = new DownloadAndInstallReceiver();
+                            receiver.setDownloadId(downloadManager.enqueue(new DownloadManager.Request(Uri.parse(apkFileUrl))
+                                    .setDestinationInExternalFilesDir(SettingActivity.this, Environment.DIRECTORY_DOWNLOADS, "update.apk")));
+                            receiver.setFallbackUrl(apkFileUrl);
+                            receiver.setDownloadManager(downloadManager);
+                            receiver.setContext(getApplicationContext());
+                            IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                getApplicationContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+                            } else {
+                                getApplicationContext().registerReceiver(receiver, filter);
+                            }
                         }
                     })
                     .build();
