@@ -13,7 +13,6 @@
 // "empty_groups": true) as "$groups"; "order" makes the user's
 // records of a file those that the comma list "param" names, in its order (a saved watchlist order); "file" serves
 // a data file as it is, with its "type" (a PDF, an APK); a "by" route's case "*" answers the values that no other case names.
-// A reply's string "$url/PATH" is PATH on this server's own address (a file that a reply points at).
 // A list's "where" names field values its items must
 // hold; its "count" adds to each item, per field, how many of the user's records in another file share the item's key
 // (and hold that spec's "where"): a column's is_follow, a message type's unread count; on a route that serves a
@@ -44,7 +43,7 @@
 // {"$group": field, "each": reply} (one reply per value of the field among all matching items, in order, over
 // those of the current items that hold it, with "$key" the value and "$color" the next of its "colors"; with
 // "pick": param, the reply for the request's value alone).
-// A data string's "$server/" is the stand-in's own address (url()), filled in when answering: an article's content_url.
+// A data string's "$server/" is the stand-in's own address (url()), filled in when answering: an article's content_url, an update's apk_file_url.
 // "page": a data file of HTML answered as text/html, each "{name}" in it the reply's field ("a.b" a nested one; with
 // "reply": "$item", the detail's) or else the request's parameter, HTML-escaped: an article's page.
 package server;
@@ -198,7 +197,6 @@ public final class StandInServer extends Dispatcher {
 
     private synchronized JsonElement answer(JsonObject route, Map<String, String> params) throws IOException {
         Map<String, JsonElement> values = new TreeMap<>();
-        values.put("$url", new JsonPrimitive(url()));
         if (route.has("assume")) {
             for (Map.Entry<String, JsonElement> a : route.getAsJsonObject("assume").entrySet()) {
                 String v = a.getValue().getAsString();
@@ -862,9 +860,6 @@ public final class StandInServer extends Dispatcher {
         if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()
                 && values.containsKey(template.getAsString())) {
             return values.get(template.getAsString());
-        }
-        if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString() && template.getAsString().startsWith("$url/")) {
-            return new JsonPrimitive(values.get("$url").getAsString() + template.getAsString().substring(5)); // on this server
         }
         if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()
                 && (template.getAsString().startsWith("$user.") || template.getAsString().startsWith("$rec."))) {
