@@ -21,14 +21,16 @@
 // or those whose fields equal the request's parameters ("match": field -> parameter, "$user" the logged-in user).
 // "taken" / "missing" answer an error when some / none match; "create" makes a missing one from "defaults" and the
 // matched fields; "set" stores parameters (field -> parameter, or a "{parameter}" template; "a.b" a nested field),
-// "values" stores fixed values, "flag" flips (or sets to "to") the field that its "by" parameter names, "remove" deletes
-// it (a user's tokens with it), "session" logs its user in ("$token"). Its fields are "$rec.FIELD" in the reply; a
-// "$user." or "$rec." field the record lacks is null.
+// "values" stores fixed values ("$now": the time, as a registration's),
+// "flag" flips (or sets to "to") the field that its "by" parameter names, "remove" deletes it (a user's tokens with it),
+// "session" logs its user in ("$token"). Its fields are "$rec.FIELD" in the reply; a "$user." or "$rec." field the
+// record lacks is null.
 // A list's "mine" {field: [file, key]} keeps the items whose field is the key of one of the user's records in file.
-// "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, or "<today" for
-// a date before today), else "reply"; an entry without a "reply" keeps the route's, and its "item" sets fields on the
-// detail's item (a bond's trade button for trade users alone). Errors carry "status" "error" and "msg"; a stale token
-// on an account route gets the words the app checks for ("重新登陆").
+// "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, "!value" for
+// any other value, "<today" / ">=today" for a date before / not before today, "within 48h" for a time
+// "yyyy-MM-dd HH:mm:ss" at most that many hours ago), else "reply"; an entry without a "reply" keeps the route's,
+// and its "item" sets fields on the detail's item (a bond's trade button for trade users alone). Errors carry "status"
+// "error" and "msg"; a stale token on an account route gets the words the app checks for ("重新登陆").
 // Data-column features (a list route's options): "filters" keep the items whose field holds one of the request's
 // comma-separated values (no value, or "all", keeps all; items without the field stay, or go with "!" first);
 // "param:field" matches the request's param against the item's field ("a.b" a nested one; a list field by any of
@@ -77,6 +79,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class StandInServer extends Dispatcher {
     /** The app reads its servers' address from this system property (app.api.OkHttpManager). */
     public static final String URL_PROPERTY = "news.api.url";
+    /** The stand-in's times ("$now", "within 48h"). */
+    private static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final MockWebServer web = new MockWebServer();
     private final Path dataDir;
@@ -456,7 +460,8 @@ public final class StandInServer extends Dispatcher {
                 }
             }
             if (route.has("values")) {
-                route.getAsJsonObject("values").entrySet().forEach(f -> put(o, f.getKey(), f.getValue()));
+                route.getAsJsonObject("values").entrySet().forEach(f -> put(o, f.getKey(), f.getValue().equals(new JsonPrimitive("$now"))
+                        ? new JsonPrimitive(java.time.LocalDateTime.now().format(TIME)) : f.getValue()));
             }
             if (route.has("flag")) {
                 JsonObject flag = route.getAsJsonObject("flag");
@@ -523,7 +528,7 @@ public final class StandInServer extends Dispatcher {
         o.add(parts[parts.length - 1], value);
     }
 
-    /** Whether each named value of this request ("$user.card.status") is as "when" says: equal, or "<today" a date before today. */
+    /** Whether each named value of this request ("$user.card.status") is as "when" says (top comment: "choose"). */
     private static boolean holds(JsonObject when, Map<String, JsonElement> values) {
         for (Map.Entry<String, JsonElement> w : when.entrySet()) {
             String name = w.getKey();
@@ -537,6 +542,10 @@ public final class StandInServer extends Dispatcher {
             String test = w.getValue().getAsString();
             boolean ok = test.equals("<today")
                     ? !actual.isEmpty() && actual.compareTo(java.time.LocalDate.now().toString()) < 0
+                    : test.equals(">=today") ? !actual.isEmpty() && actual.compareTo(java.time.LocalDate.now().toString()) >= 0
+                    : test.matches("within \\d+h") ? !actual.isEmpty() && actual.compareTo(java.time.LocalDateTime.now()
+                            .minusHours(Long.parseLong(test.replaceAll("\\D", ""))).format(TIME)) >= 0
+                    : test.startsWith("!") ? !actual.equals(test.substring(1))
                     : actual.equals(test);
             if (!ok) {
                 return false;

@@ -2,6 +2,7 @@ package com.cyvonia.news.ui.column.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,9 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
+import com.cyvonia.news.ui.newjiuqi.dialog.UserNew48TipsPopup;
+import com.cyvonia.news.ui.newjiuqi.dialog.UserVipDatePopup;
 import com.cyvonia.news.ui.newjiuqi.dialog.UserVipExpiredDatePopup;
 
 import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** Job 3, the membership check: a member whose membership ended gets the expiry popup at start, and the column screens' prompt instead of the data. */
+/** Job 3, the membership check: a member whose membership ended gets the expiry popup at start, and the column screens' prompt instead of the data; a member in force gets the end date, a new user the card tips. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberExpiredTest {
 
@@ -66,12 +74,37 @@ public class MemberExpiredTest {
     public void lapsedMemberGetsTheExpiryPopupAtStart() throws Exception {
         StartApp.logIn("13800000003");
         StartApp.launchToMain();
-        UserVipExpiredDatePopup popup = ShadowDialog.getShownDialogs().stream()
-                .map(d -> ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0))
-                .filter(v -> v instanceof UserVipExpiredDatePopup).map(v -> (UserVipExpiredDatePopup) v).findFirst().orElse(null);
+        View popup = shownPopup(UserVipExpiredDatePopup.class);
         assertNotNull("no expiry popup", popup);
         assertEquals("2025-06-30", ((TextView) popup.findViewById(R.id.tv_content_date)).getText().toString());
         assertEquals("", MyApplication.accessToken);
         assertEquals(-1, SpUtils.getInt(RuntimeEnvironment.getApplication(), "member_prompt_is_expired_alert", 0));
+    }
+
+    /** A member whose membership is in force (users.json: member_end 2099-12-31) and whose card isn't approved gets its end date; no logout. */
+    @Test
+    public void memberInForceGetsTheEndDateAtStart() throws Exception {
+        StartApp.logIn("13800000005");
+        StartApp.launchToMain();
+        View popup = shownPopup(UserVipDatePopup.class);
+        assertNotNull("no end-date popup", popup);
+        assertEquals("2099-12-31", ((TextView) popup.findViewById(R.id.tv_content_date)).getText().toString());
+        assertNotEquals("", MyApplication.accessToken);
+    }
+
+    /** A user who registered just now and has no card gets the new user's card tips at start. */
+    @Test
+    public void newUserGetsTheCardTipsAtStart() throws Exception {
+        // the user registers (the stand-in's register route, which RegisterActivity calls)
+        new OkHttpClient().newCall(new Request.Builder().url(StartApp.server.url() + "user/register.html")
+                .post(new FormBody.Builder().add("account", "13900000028").add("password", "new-28").build()).build()).execute().close();
+        StartApp.logIn("13900000028");
+        StartApp.launchToMain();
+        assertNotNull("no card tips", shownPopup(UserNew48TipsPopup.class));
+    }
+
+    private static View shownPopup(Class<? extends View> type) {
+        return ShadowDialog.getShownDialogs().stream().map(d -> ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0))
+                .filter(type::isInstance).findFirst().orElse(null);
     }
 }
