@@ -20,8 +20,8 @@
 // A "record" route reads or changes one file's records: the logged-in user's (users.json: by "phone", else by "owner"),
 // or those whose fields equal the request's parameters ("match": field -> parameter, "$user" the logged-in user).
 // "taken" / "missing" answer an error when some / none match; "create" makes a missing one from "defaults" and the
-// matched fields; "set" stores parameters (field -> parameter, or a "{parameter}" template; "a.b" a nested field),
-// "values" stores fixed values ("$now": the time, as a registration's),
+// matched fields; "set" stores parameters (field -> parameter, or a "{parameter}" template, "{parameter#+}" the value
+// less a leading "+"; "a.b" a nested field), "values" stores fixed values ("$now": the time, as a registration's),
 // "flag" flips (or sets to "to") the field that its "by" parameter names, "remove" deletes it (a user's tokens with it),
 // "session" logs its user in ("$token"). Its fields are "$rec.FIELD" in the reply; a "$user." or "$rec." field the
 // record lacks is null.
@@ -488,7 +488,7 @@ public final class StandInServer extends Dispatcher {
         return null;
     }
 
-    /** A "set" value: the parameter it names, or a template with "{parameter}"s; null if a parameter is missing. */
+    /** A "set" value: the parameter it names, or a template with "{parameter}"s ("{parameter#x}": less a leading x); null if a parameter is missing. */
     private static String template(String how, Map<String, String> params) {
         if (!how.contains("{")) {
             return params.get(how);
@@ -496,10 +496,12 @@ public final class StandInServer extends Dispatcher {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]+)}").matcher(how);
         StringBuilder out = new StringBuilder();
         while (m.find()) {
-            if (!params.containsKey(m.group(1))) {
+            String[] name = m.group(1).split("#", 2);
+            if (!params.containsKey(name[0])) {
                 return null;
             }
-            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(params.get(m.group(1))));
+            String v = params.get(name[0]);
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(name.length > 1 && v.startsWith(name[1]) ? v.substring(name[1].length()) : v));
         }
         return m.appendTail(out).toString();
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 32, profile: the user's record is shown (nickname, phone, bindings); a new nickname stays after reload; logging out forgets the token and closes. */
+/** Job 32, profile: the user's record is shown (nickname, phone, bindings); a new nickname and a phone bound with its area code stay after reload; logging out forgets the token and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
 
@@ -61,6 +62,16 @@ public class InformationActivityTest {
 
         InformationActivity reopened = open();
         assertEquals("Casey Lin", text(reopened, R.id.tv_activity_information_nick_name));
+
+        reopened.findViewById(R.id.ll_activity_information_phone).performClick();
+        Dialog bind = ShadowDialog.getLatestDialog();
+        click(bind, R.id.ll_dialog_activity_mine_bind_location);
+        shadowOf(reopened).receiveResult(shadowOf(reopened).getNextStartedActivity(), 103, new Intent().putExtra("location_code", "+853"));
+        ((EditText) bind.findViewById(R.id.et_dialog_activity_mine_bind_phone)).setText("66123456");
+        ((EditText) bind.findViewById(R.id.et_dialog_activity_mine_bind_verify_code)).setText("246810");
+        click(bind, R.id.btn_dialog_mine_change_phone_confirm);
+        waitForReplies(Duration.ofSeconds(5));
+        assertEquals("+853 66123456", text(reopened, R.id.tv_activity_information_phone));
 
         reopened.findViewById(R.id.ll_activity_information_quite).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_mine_change_out_login_confirm);
