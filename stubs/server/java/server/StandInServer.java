@@ -20,15 +20,17 @@
 // A "record" route reads or changes one file's records: the logged-in user's (users.json: by "phone", else by "owner"),
 // or those whose fields equal the request's parameters ("match": field -> parameter, "$user" the logged-in user).
 // "taken" / "missing" answer an error when some / none match; "create" makes a missing one from "defaults" and the
-// matched fields; "set" stores parameters (field -> parameter, or a "{parameter}" template; "a.b" a nested field),
-// "values" stores fixed values, "flag" flips (or sets to "to") the field that its "by" parameter names, "remove" deletes
-// it (a user's tokens with it), "session" logs its user in ("$token"). Its fields are "$rec.FIELD" in the reply; a
-// "$user." or "$rec." field the record lacks is null.
+// matched fields; "set" stores parameters (field -> parameter, or a "{parameter}" template, "{parameter#+}" the value
+// less a leading "+"; "a.b" a nested field), "values" stores fixed values ("$now": the time, as a registration's),
+// "flag" flips (or sets to "to") the field that its "by" parameter names, "remove" deletes it (a user's tokens with it),
+// "session" logs its user in ("$token"). Its fields are "$rec.FIELD" in the reply; a "$user." or "$rec." field the
+// record lacks is null.
 // A list's "mine" {field: [file, key]} keeps the items whose field is the key of one of the user's records in file.
-// "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, or "<today" for
-// a date before today), else "reply"; an entry without a "reply" keeps the route's, and its "item" sets fields on the
-// detail's item (a bond's trade button for trade users alone). Errors carry "status" "error" and "msg"; a stale token
-// on an account route gets the words the app checks for ("重新登陆").
+// "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, "!value" for
+// any other value, "<today" / ">=today" for a date before / not before today, "within 48h" for a time
+// "yyyy-MM-dd HH:mm:ss" at most that many hours ago), else "reply"; an entry without a "reply" keeps the route's,
+// and its "item" sets fields on the detail's item (a bond's trade button for trade users alone). Errors carry "status"
+// "error" and "msg"; a stale token on an account route gets the words the app checks for ("重新登陆").
 // Data-column features (a list route's options): "filters" keep the items whose field holds one of the request's
 // comma-separated values (no value, or "all", keeps all; items without the field stay, or go with "!" first);
 // "param:field" matches the request's param against the item's field ("a.b" a nested one; a list field by any of
@@ -80,6 +82,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class StandInServer extends Dispatcher {
     /** The app reads its servers' address from this system property (app.api.OkHttpManager). */
     public static final String URL_PROPERTY = "news.api.url";
+    /** The stand-in's times ("$now", "within 48h"). */
+    private static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final MockWebServer web = new MockWebServer();
     private final Path dataDir;
@@ -464,7 +468,8 @@ public final class StandInServer extends Dispatcher {
                 }
             }
             if (route.has("values")) {
-                route.getAsJsonObject("values").entrySet().forEach(f -> put(o, f.getKey(), f.getValue()));
+                route.getAsJsonObject("values").entrySet().forEach(f -> put(o, f.getKey(), f.getValue().equals(new JsonPrimitive("$now"))
+                        ? new JsonPrimitive(java.time.LocalDateTime.now().format(TIME)) : f.getValue()));
             }
             if (route.has("flag")) {
                 JsonObject flag = route.getAsJsonObject("flag");
@@ -491,7 +496,7 @@ public final class StandInServer extends Dispatcher {
         return null;
     }
 
-    /** A "set" value: the parameter it names, or a template with "{parameter}"s; null if a parameter is missing. */
+    /** A "set" value: the parameter it names, or a template with "{parameter}"s ("{parameter#x}": less a leading x); null if a parameter is missing. */
     private static String template(String how, Map<String, String> params) {
         if (!how.contains("{")) {
             return params.get(how);
@@ -499,10 +504,12 @@ public final class StandInServer extends Dispatcher {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]+)}").matcher(how);
         StringBuilder out = new StringBuilder();
         while (m.find()) {
-            if (!params.containsKey(m.group(1))) {
+            String[] name = m.group(1).split("#", 2);
+            if (!params.containsKey(name[0])) {
                 return null;
             }
-            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(params.get(m.group(1))));
+            String v = params.get(name[0]);
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(name.length > 1 && v.startsWith(name[1]) ? v.substring(name[1].length()) : v));
         }
         return m.appendTail(out).toString();
     }
@@ -544,7 +551,7 @@ public final class StandInServer extends Dispatcher {
         o.add(parts[parts.length - 1], value);
     }
 
-    /** Whether each named value of this request ("$user.card.status") is as "when" says: equal, or "<today" a date before today. */
+    /** Whether each named value of this request ("$user.card.status") is as "when" says (top comment: "choose"). */
     private static boolean holds(JsonObject when, Map<String, JsonElement> values) {
         for (Map.Entry<String, JsonElement> w : when.entrySet()) {
             String name = w.getKey();
@@ -558,6 +565,10 @@ public final class StandInServer extends Dispatcher {
             String test = w.getValue().getAsString();
             boolean ok = test.equals("<today")
                     ? !actual.isEmpty() && actual.compareTo(java.time.LocalDate.now().toString()) < 0
+                    : test.equals(">=today") ? !actual.isEmpty() && actual.compareTo(java.time.LocalDate.now().toString()) >= 0
+                    : test.matches("within \\d+h") ? !actual.isEmpty() && actual.compareTo(java.time.LocalDateTime.now()
+                            .minusHours(Long.parseLong(test.replaceAll("\\D", ""))).format(TIME)) >= 0
+                    : test.startsWith("!") ? !actual.equals(test.substring(1))
                     : actual.equals(test);
             if (!ok) {
                 return false;
