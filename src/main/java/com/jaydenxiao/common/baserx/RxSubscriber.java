@@ -6,6 +6,7 @@ import android.content.Context;
 import com.jaydenxiao.common.R;
 
 import loading.LoadingDialogUtils;
+import retrofit2.HttpException;
 import rx.Subscriber;
 
 /**
@@ -51,8 +52,11 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
             LoadingDialogUtils.dismissLoading();
         }
         e.printStackTrace();
-        // the server's own message for a failed call, a general one for anything else
-        _onError(e instanceof ApiException ? e.getMessage() : mContext.getString(R.string.net_error));
+        // the server's own message for a failed call; for an error reply what the screens read: "error" (数据错误),
+        // or its status for a 504 (网络异常); a general one for anything else
+        _onError(e instanceof ApiException ? e.getMessage()
+                : e instanceof HttpException ? (((HttpException) e).code() == 504 ? e.getMessage() : "error")
+                : mContext.getString(R.string.net_error));
     }
 
     protected abstract void _onNext(T t);
