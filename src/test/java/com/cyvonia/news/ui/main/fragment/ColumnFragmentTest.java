@@ -2,6 +2,7 @@ package com.cyvonia.news.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import prefs.SpUtils;
 import server.StandInServer;
@@ -65,12 +68,19 @@ public class ColumnFragmentTest {
                 grid.getChildAt(i).performClick();
                 Intent next = shadowOf(main).getNextStartedActivity();
                 assertNotNull("a tile of " + StartApp.visibleTexts(grid) + " opened no screen", next);
-                opened.add(next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+                // the trading tile views the address that the start's xing-niu reply gave (app_info.json)
+                opened.add(next.getComponent() == null ? next.getDataString() : next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
             }
         }
         assertTrue(opened.toString(), opened.containsAll(List.of("RealEstatePlateActivity", "OffshoreBondActivity", "OffshoreRMBMarketActivity",
-                "OverseasManagementActivity", "OnlineMeetingActivity", "AdvertActivity", "ColumnEMarketUSIndexActivity")));
-        assertEquals(37, opened.size());
+                "OverseasManagementActivity", "OnlineMeetingActivity", "AdvertActivity", "ColumnEMarketUSIndexActivity", "https://trade.news.example/bond/")));
+        assertEquals(38, opened.size());
+
+        // with no address (an empty trade_url, stored as the reply gives it) the tile opens nothing and says so
+        SPUtils.getInstance().put("xingxiu", "");
+        StartApp.tap(page, "星牛交易");
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(ShadowToast.showedCustomToast("该功能已下线", android.R.id.message));
     }
 
     private static List<RecyclerView> grids(View view) {
