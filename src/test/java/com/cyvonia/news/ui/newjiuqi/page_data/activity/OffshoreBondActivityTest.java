@@ -14,6 +14,7 @@ import android.view.View;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.global.MyApplication;
+import com.cyvonia.news.ui.market.activity.MarketDetailsActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,7 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 25, 离岸债券报价 (tile OffshoreBond): the quotes from the stand-in; the filter page offers its currencies and a pick lists that currency's quotes. */
+/**
+ * Job 25, 离岸债券报价 (tile OffshoreBond): the quotes from the stand-in; the filter page offers its currencies and a pick lists that currency's quotes.
+ * 离岸人民币 (tile OffshoreRMB): the bond query, whose rows open the bond's details, and the issue distribution.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OffshoreBondActivityTest {
 
@@ -84,6 +88,14 @@ public class OffshoreBondActivityTest {
         assertNotNull("no bond query: " + StartApp.server.requests, query);
         assertFalse(query.toString(), query.containsKey("address"));
         assertNull("the filter page still shows", StartApp.find(window, "查询"));
+
+        // a bond's row opens its quote details, with its own price and issuer (bond_details.json)
+        StartApp.tap(window, "26海南债01");
+        Intent row = shadowOf(activity).getNextStartedActivity();
+        Activity details = Robolectric.buildActivity(MarketDetailsActivity.class, row).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        List<String> texts = StartApp.visibleTexts(details.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("26海南债01", "100.380", "-0.08%", "1.98%", "地方政府债", "CNH", "海南省财政厅")));
     }
 
     @Test
