@@ -78,7 +78,7 @@ public class ColumnFragmentTest {
 
         // with no address (an empty trade_url, stored as the reply gives it) the tile opens nothing and says so
         SPUtils.getInstance().put("xingxiu", "");
-        StartApp.tap(page, "星牛交易");
+        StartApp.tap(page, "合作交易");
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(ShadowToast.showedCustomToast("该功能已下线", android.R.id.message));
     }
