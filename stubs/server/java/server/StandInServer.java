@@ -890,7 +890,8 @@ public final class StandInServer extends Dispatcher {
         return template;
     }
 
-    private JsonArray data(String name) throws IOException {
+    /** The records of a data file as the stand-in holds them while it runs (a test adds its own there). */
+    public JsonArray data(String name) throws IOException {
         JsonArray cached = files.get(name);
         if (cached == null) {
             cached = JsonParser.parseString(read(name)).getAsJsonArray();

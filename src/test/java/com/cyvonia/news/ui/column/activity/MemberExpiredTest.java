@@ -22,8 +22,10 @@ import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.newjiuqi.dialog.UserNew48TipsPopup;
 import com.cyvonia.news.ui.newjiuqi.dialog.UserVipDatePopup;
 import com.cyvonia.news.ui.newjiuqi.dialog.UserVipExpiredDatePopup;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -81,14 +83,19 @@ public class MemberExpiredTest {
         assertEquals(-1, SpUtils.getInt(RuntimeEnvironment.getApplication(), "member_prompt_is_expired_alert", 0));
     }
 
-    /** A member whose membership is in force (users.json: member_end 2099-12-31) and whose card isn't approved gets its end date; no logout. */
+    /** A member whose membership is in force (set here, by the test alone) and whose card isn't approved gets its end date; no logout. */
     @Test
     public void memberInForceGetsTheEndDateAtStart() throws Exception {
-        StartApp.logIn("13800000005");
+        String end = LocalDate.now().plusDays(30).toString();
+        JsonObject member = new JsonObject();
+        member.addProperty("phone", "13900000035");
+        member.addProperty("member_end", end);
+        StartApp.server.data("users.json").add(member);
+        StartApp.logIn("13900000035");
         StartApp.launchToMain();
         View popup = shownPopup(UserVipDatePopup.class);
         assertNotNull("no end-date popup", popup);
-        assertEquals("2099-12-31", ((TextView) popup.findViewById(R.id.tv_content_date)).getText().toString());
+        assertEquals(end, ((TextView) popup.findViewById(R.id.tv_content_date)).getText().toString());
         assertNotEquals("", MyApplication.accessToken);
     }
 
