@@ -3,10 +3,8 @@
 // DistributionBean ({date, issue_volume, total}) and the period to pick out (the first when not given, -1: none); a
 // tap on a bar picks it and sends its date to the page's bridge (AndroidExpirationBridge or AndroidBridge), whose
 // onDateClicked lists that period's bonds.
-var canvas = document.getElementById("chart");
 var data = [];        // the DistributionBean list
 var selected = -1;    // index of the picked period
-var bars = [];        // hit boxes of the drawn bars: {x, y, w, h, index}
 
 function renderChart(json, dateIndex) {
   data = JSON.parse(json) || [];
@@ -15,19 +13,9 @@ function renderChart(json, dateIndex) {
 }
 
 function draw() {
-  var ratio = window.devicePixelRatio || 1;
-  var w = canvas.clientWidth, h = canvas.clientHeight;
-  canvas.width = w * ratio;
-  canvas.height = h * ratio;
-  var ctx = canvas.getContext("2d");
-  ctx.setTransform(ratio, 0, 0, ratio, 0, 0);
-  ctx.clearRect(0, 0, w, h);
-  bars = [];
-  ctx.font = "11px sans-serif";
-  ctx.textAlign = "center";
+  var c = startDrawing("11px sans-serif"), ctx = c.ctx, w = c.w, h = c.h;
   if (!data.length) {
-    ctx.fillStyle = "#999";
-    ctx.fillText("暂无数据", w / 2, h / 2);
+    drawNoData(c);
     return;
   }
   var top = 36, bottom = h - 22, left = 24, right = w - 24;
@@ -51,15 +39,9 @@ function draw() {
   }
 }
 
-canvas.addEventListener("click", function (e) {
-  var r = canvas.getBoundingClientRect(), px = e.clientX - r.left, py = e.clientY - r.top;
-  bars.forEach(function (b) {
-    if (px >= b.x && px < b.x + b.w && py >= b.y && py <= b.y + b.h) {
-      selected = b.index;
-      draw();
-      var bridge = window.AndroidExpirationBridge || window.AndroidBridge;
-      if (bridge) bridge.onDateClicked(data[b.index].date);
-    }
-  });
-});
-window.addEventListener("resize", draw);
+function onBarTapped(i) {
+  selected = i;
+  draw();
+  var bridge = window.AndroidExpirationBridge || window.AndroidBridge;
+  if (bridge) bridge.onDateClicked(data[i].date);
+}
