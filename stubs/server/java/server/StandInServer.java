@@ -27,7 +27,7 @@
 // record lacks is null.
 // A list's "mine" {field: [file, key]} keeps the items whose field is the key of one of the user's records in file.
 // "choose" picks the reply by this request's values: the first entry whose "when" holds (name -> value, "!value" for
-// any other value, "<today" / ">=today" for a date before / not before today, "within 48h" for a time
+// any other value ("!": any value), "<today" for a date before today, "within 48h" for a time
 // "yyyy-MM-dd HH:mm:ss" at most that many hours ago), else "reply"; an entry without a "reply" keeps the route's,
 // and its "item" sets fields on the detail's item (a bond's trade button for trade users alone). Errors carry "status"
 // "error" and "msg"; a stale token on an account route gets the words the app checks for ("重新登陆").
@@ -565,7 +565,6 @@ public final class StandInServer extends Dispatcher {
             String test = w.getValue().getAsString();
             boolean ok = test.equals("<today")
                     ? !actual.isEmpty() && actual.compareTo(java.time.LocalDate.now().toString()) < 0
-                    : test.equals(">=today") ? !actual.isEmpty() && actual.compareTo(java.time.LocalDate.now().toString()) >= 0
                     : test.matches("within \\d+h") ? !actual.isEmpty() && actual.compareTo(java.time.LocalDateTime.now()
                             .minusHours(Long.parseLong(test.replaceAll("\\D", ""))).format(TIME)) >= 0
                     : test.startsWith("!") ? !actual.equals(test.substring(1))
