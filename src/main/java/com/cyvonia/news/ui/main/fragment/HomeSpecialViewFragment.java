@@ -81,8 +81,6 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
     private String newsType;
 
     private int zhuanLanPage;
-    private HashMap newsParams;
-    private Map newsSignedParams;
     private HashMap zhuanLanParams;
     private String queryString;
 
@@ -152,34 +150,13 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
 
         newsPage = 1;
 
-        queryString = "";
-
-
-        newsParams = new HashMap();
-        newsParams.put("page", newsPage);
-        newsParams.put("follow", tabIndex);
-        newsParams.put("access_token", MyApplication.accessToken);
-        newsParams.put("page_size", this.pageSize);
-        newsParams.put("channel_type", newsType);
-        newsParams.put("tradition_chinese", MyApplication.initialState);
+        // Page 1 of the news is asked by onStart (requestAllData), which runs right after this;
+        // asking it here as well appended a second copy of that page.
         // Every request is signed the same way. The normalized parameters are joined as key=value
         // pairs with "&" in the map's iteration order, and the token is computed over that string.
         // Only then is the token added, so it is never part of its own input. queryString must be
         // reset to "" before each build, or the previous request's pairs end up in front of the
         // new ones.
-        newsSignedParams = ParamSigner.sortParams(newsParams);
-        // join the parameters into the query string the token is computed from
-        for (Object o : newsSignedParams.entrySet()) {
-            Map.Entry entry = (Map.Entry) o;
-            if (!queryString.equals("")) {
-                queryString = queryString + "&";
-            }
-            queryString = queryString + entry.getKey() + "=" + entry.getValue();
-        }
-        newsSignedParams.put("token", MyApplication.computeSignature(queryString));
-        mPresenter.getNewsListInfo(newsSignedParams);
-
-        // Reset so the column request is signed over its own parameters only.
         queryString = "";
 
         zhuanLanPage = 1;

@@ -113,6 +113,19 @@ public class NewsDetailsActivityTest {
     }
 
     @Test
+    public void theColumnChannelListsEachArticleOnce() throws Exception {
+        Activity main = StartApp.launchToMain();
+        StartApp.tap(main.findViewById(R.id.tabs_fragment_main_first), "专栏");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        // news.json holds six 专栏 articles, fewer than a page: opening the channel asks page 1 once
+        List<String> titles = new ArrayList<>(List.of("信用债周报：城投利差继续收窄", "城投观察：年末融资节奏回顾",
+                "利率债策略：关注跨年资金面", "信用债周报：高评级品种利差企稳", "可转债观察：新券上市首日表现回顾", "可转债观察：下修条款触发情况梳理"));
+        List<String> rows = rows(main.findViewById(R.id.rv_special_home_recycler));
+        rows.retainAll(titles);
+        assertEquals(titles, rows);
+    }
+
+    @Test
     public void theFollowTabListsTheFollowedColumnsArticles() throws Exception {
         StartApp.logIn("13800000001"); // follows 4001-4003 (follows.json)
         Activity main = StartApp.launchToMain();
