@@ -78,9 +78,7 @@ public class NewsDetailsActivityTest {
     @Test
     @Config(shadows = PageShadow.class)
     public void columnListNamesItsColumnsAndAColumnListsItsOwnArticles() throws Exception {
-        Activity main = StartApp.launchToMain();
-        StartApp.tap(main.findViewById(R.id.tabs_fragment_main_first), "专栏");
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        Activity main = openColumnChannel();
         // the column strip's "all columns" entry
         main.findViewById(R.id.ll_fragment_recycler_special_fresh).performClick();
         Activity list = StartApp.follow(main, Duration.ZERO);
@@ -114,9 +112,7 @@ public class NewsDetailsActivityTest {
 
     @Test
     public void theColumnChannelListsEachArticleOnce() throws Exception {
-        Activity main = StartApp.launchToMain();
-        StartApp.tap(main.findViewById(R.id.tabs_fragment_main_first), "专栏");
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        Activity main = openColumnChannel();
         // news.json holds six 专栏 articles, fewer than a page: opening the channel asks page 1 once
         List<String> titles = new ArrayList<>(List.of("信用债周报：城投利差继续收窄", "城投观察：年末融资节奏回顾",
                 "利率债策略：关注跨年资金面", "信用债周报：高评级品种利差企稳", "可转债观察：新券上市首日表现回顾", "可转债观察：下修条款触发情况梳理"));
@@ -128,14 +124,20 @@ public class NewsDetailsActivityTest {
     @Test
     public void theFollowTabListsTheFollowedColumnsArticles() throws Exception {
         StartApp.logIn("13800000001"); // follows 4001-4003 (follows.json)
-        Activity main = StartApp.launchToMain();
-        StartApp.tap(main.findViewById(R.id.tabs_fragment_main_first), "专栏");
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        Activity main = openColumnChannel();
         main.findViewById(R.id.tv_special_home_recycler_head_like).performClick();
         StartApp.waitForReplies(Duration.ofSeconds(3));
         List<String> rows = rows(main.findViewById(R.id.rv_special_home_recycler));
         assertTrue("followed: " + rows, rows.contains("城投观察：年末融资节奏回顾"));
         assertFalse("not followed: " + rows, rows.contains("可转债观察：新券上市首日表现回顾"));
+    }
+
+    /** Starts the app from its launcher and opens the home feed's 专栏 channel, its replies in. */
+    private static Activity openColumnChannel() throws Exception {
+        Activity main = StartApp.launchToMain();
+        StartApp.tap(main.findViewById(R.id.tabs_fragment_main_first), "专栏");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        return main;
     }
 
     /** The texts of a list's rows, each scrolled into view as a user scrolls. */
