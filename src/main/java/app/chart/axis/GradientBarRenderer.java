@@ -104,6 +104,7 @@ public class GradientBarRenderer extends BarChartRenderer {
 
             /**********设置渐变填充和背景色**********/
             int i = j / 4;
+            renderPaint.setShader(null);
             // i is the entry index, j / 4. For example, j = 8 is entry 2.
             int pathColor = Color.parseColor("#FF740C");// 该颜色的柱子使用固定的渐变色
 
