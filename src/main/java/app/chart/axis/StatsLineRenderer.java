@@ -122,8 +122,10 @@ public class StatsLineRenderer extends LineChartRenderer {
             {
                 sum2+=(float)lst1.get(sum);
             }
-            // With no visible entry the list is empty and 0/0 gives NaN. The BigDecimal
-            // constructor then throws NumberFormatException.
+            // With no visible entry the list is empty, so this set gets no average or labels.
+            if (lst1.isEmpty()) {
+                continue;
+            }
             float average = sum2/lst1.size();
             // Rounded half-up to two decimals for both the line and its label, e.g. 3.14159
             // becomes 3.14.
