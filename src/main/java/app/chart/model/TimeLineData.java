@@ -376,9 +376,9 @@ public class TimeLineData {
 
                         //当前时间
                         long currentTime = Long.parseLong(jsonArray.getJSONObject(i).getString("trade_date_time"));
-                        // Here the raw trade_date_time goes to b_2.a, whereas the grid branch
-                        // multiplies it by 1000 first.
-                        ym = DateUtil.format(currentTime, format);
+                        // As in the grid branch, trade_date_time is in seconds and is multiplied
+                        // by 1000 first.
+                        ym = DateUtil.format(currentTime * 1000, format);
 
                         m.setDate(ym);
                         m.setDate_time(jsonArray.getJSONObject(i).getString("date_time"));
@@ -408,10 +408,9 @@ public class TimeLineData {
                             int is_rise = jsonArray.getJSONObject(i).getInteger("is_rise");
                             m.setIs_rise(is_rise);
                         }
-                        // Extremes are reseeded only for a point whose timestamp is 0, not for the
-                        // first record. Otherwise the running max and min start from whatever an
-                        // earlier load left.
-                        if (currentTime == 0) {
+                        // The first record reseeds the extremes so that values from an earlier
+                        // load are not compared.
+                        if (i == 0) {
                             maxPrice = m.getPrice();
                             maxTradeVolume = m.getTrade_volume();
                             minPrice = m.getPrice();
@@ -510,7 +509,7 @@ public class TimeLineData {
                                     m.setIs_rise(is_rise);
                                 }
 
-                                if (currentTime == 0) {
+                                if (models.isEmpty()) {
                                     maxPrice = m.getPrice();
                                     maxTradeVolume = m.getTrade_volume();
                                     minPrice = m.getPrice();
@@ -589,7 +588,7 @@ public class TimeLineData {
                                 int is_rise = jsonArray.getJSONObject(index).getInteger("is_rise");
                                 m.setIs_rise(is_rise);
                             }
-                            if (currentTime == 0) {
+                            if (models.isEmpty()) {
                                 maxPrice = m.getPrice();
                                 maxTradeVolume = m.getTrade_volume();
                                 minPrice = m.getPrice();
@@ -642,7 +641,7 @@ public class TimeLineData {
     public void loadPriceJson(String json, String symbol) {
         JSONArray jsonArray = JSONArray.parseArray(json);
         if (json != null) {
-            // Any failure is swallowed without logging, and the points parsed so far remain.
+            // Any failure is printed and stops the load, and the points parsed so far remain.
             try {
                 models.clear();
                 this.timeLabels.clear();
@@ -694,6 +693,7 @@ public class TimeLineData {
                     halfPriceRange = (maxPrice - minPrice) / 2;
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -709,7 +709,7 @@ public class TimeLineData {
     public void loadMinuteJson(String json, String symbol, double preclose) {
        double perClose = preclose;
         // Parsed before the try, so malformed JSON throws to the caller, while errors in reading
-        // fields are swallowed below and leave the points added so far.
+        // fields are printed below and leave the points added so far.
         JSONArray jsonArray = JSONArray.parseArray(json);
         try {
             // Only this loader stores the symbol, and buildTimeLabels reads it.
@@ -729,10 +729,9 @@ public class TimeLineData {
                     int interval = 60;
                     int j = 0;
                     // Same grid walk as in loadTradeJson but in steps of 60, and a filler is
-                    // emitted at every step, including the last. A record whose time lands exactly
-                    // on a grid step therefore gives two points with the same timestamp. Example:
-                    // records at 100, 160 and 280 give 100 (filler), 160, 160 (filler), 220
-                    // (filler), 280 and 280 (filler).
+                    // emitted at every step unless a record was just emitted at that step's time.
+                    // Example: records at 100, 160 and 280 give 100 (filler), 160, 220 (filler)
+                    // and 280.
                     for (long currentTime = startTime; currentTime < endTime + interval; currentTime += interval) {
                         //第1个数据的时间
 
@@ -821,6 +820,11 @@ public class TimeLineData {
 
                         }
 
+                        if (index > 0 && firstTime == currentTime) {
+                            j++;
+                            continue;
+                        }
+
                         TimeDataModel m = new TimeDataModel();
 
                         m.setTrade_date_time(currentTime);
@@ -876,7 +880,7 @@ public class TimeLineData {
 
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }
