@@ -120,10 +120,10 @@ public class DateRangePopupHints extends BaseFilterPopup{
                     filterResult.setName("选择日期");
                     filterResult.setItemId(0);
 
-                    // Clear writes today's date into both views, so the hints no longer show. The
-                    // event below still carries empty strings.
-                    startDateView.setText(com.jaydenxiao.common.commonutils.TimeUtil.getToday());
-                    endDateView.setText(com.jaydenxiao.common.commonutils.TimeUtil.getToday());
+                    // Clear empties both views, so the hints show again. The event below carries
+                    // empty strings.
+                    startDateView.setText("");
+                    endDateView.setText("");
 
                     DateRangeEvent dateRangeEvent = new DateRangeEvent();
                     dateRangeEvent.setStartDate("");
