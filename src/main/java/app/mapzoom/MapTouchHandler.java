@@ -35,6 +35,7 @@ public class MapTouchHandler {
     private final ChinaMapView mapView;
 
     private boolean canDrag;
+    private boolean multiTouch;
 
     public interface OnMapClickListener {
         void onMapClick(int x, int y);
@@ -64,14 +65,15 @@ public class MapTouchHandler {
                 // Whether this gesture may drag is decided once, at the down event, and reused for
                 // every later move.
                 canDrag = mapView.canDrag(event);
+                multiTouch = false;
                 break;
             case MotionEvent.ACTION_UP:
                 activePointerId = defaultPointerId;
                 float x0 = downX - event.getX();
                 float y0 = downY - event.getY();
-                // It counts as a tap only if the finger ends within the touch slop of its down
-                // point on both axes. The down point moves when pointers change.
-                if (Math.abs(x0) <= ViewConfiguration.get(context).getScaledTouchSlop() && // 位移小于触发最小滑动距离
+                // It counts as a tap only if no other finger was lifted during the gesture and the
+                // finger ends within the touch slop of its down point on both axes.
+                if (!multiTouch && Math.abs(x0) <= ViewConfiguration.get(context).getScaledTouchSlop() && // 位移小于触发最小滑动距离
                         Math.abs(y0) <= ViewConfiguration.get(context).getScaledTouchSlop() && listener != null) {
                     // 获取形变矩阵，即当前显示的地图形状和位置
                     RectF rect = getDisplayRect();
@@ -180,6 +182,7 @@ public class MapTouchHandler {
     private void onPointerUp(MotionEvent event) {
         int pointerIndex = event.getActionIndex();
         int pointerId = event.getPointerId(pointerIndex);
+        multiTouch = true;
         if (pointerId == activePointerId) {
             // When the active finger lifts, control passes to pointer 0, or to pointer 1 if
             // pointer 0 lifted. Its position becomes the new origin, so the map does not jump.
