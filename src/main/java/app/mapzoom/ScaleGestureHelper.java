@@ -32,9 +32,10 @@ public class ScaleGestureHelper {
     public ScaleGestureHelper(Context context, ScaleGestureHelper.OnScaleGestureListener listener, Handler handler) {
         this.context = context;
         this.listener = listener;
-        ViewConfiguration.get(context);
-        this.touchSlop = 0;
-        this.minSpan = 0;
+        final ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
+        this.touchSlop = viewConfiguration.getScaledTouchSlop();
+        this.minSpan = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                ? viewConfiguration.getScaledMinimumScalingSpan() : this.touchSlop;
         this.handler = handler;
 
         // Quick scale (double-tap to zoom) support in API 19+
