@@ -125,7 +125,7 @@ object AppUtils {
 
     fun trimTrailingNewlines(editable: android.text.Spanned): android.text.Spanned {
         var text = editable.toString()
-        while (text.contains("\n")) {
+        while (text.endsWith("\n")) {
             text = text.dropLast(1)
         }
         val spannableString = android.text.SpannableString(text)
