@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -24,13 +25,18 @@ public final class BitmapUtils {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.MediaColumns.RELATIVE_PATH,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) values.put(MediaStore.MediaColumns.RELATIVE_PATH,
                 dir == null ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_PICTURES + "/" + dir);
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) return null;
+        boolean saved;
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            if (out == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) return null;
+            saved = out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (IOException e) {
+            saved = false;
+        }
+        if (!saved) {
+            context.getContentResolver().delete(uri, null, null);
             return null;
         }
         return uri;
