@@ -175,10 +175,11 @@ object BondInputUtil {
             val currentValue = currentText.toDoubleOrNull() ?: 0.0
             val updated = if (isAdd) currentValue + step else currentValue - step
 
-            // Below acceptableRangeStart the value becomes 0, not the range start; above
+            // Below acceptableRangeStart the value becomes the range start; above
             // acceptableRangeEnd it becomes the end. Non-numeric text counts as 0.
             val formatValue = if (updated < acceptableRangeStart) {
-                String.format("%.${decimalPlaces}f", 0.0)
+                toast(minToastMessage)
+                String.format("%.${decimalPlaces}f", acceptableRangeStart)
             }else if (updated > acceptableRangeEnd){
                 toast(maxToastMessage)
                 String.format("%.${decimalPlaces}f", acceptableRangeEnd)
@@ -310,7 +311,10 @@ object BondInputUtil {
                 val value = currentText.toDoubleOrNull()
                 val validValue = when {
                     value == null -> return@setOnFocusChangeListener
-                    value < minValue -> Unit
+                    value < minValue -> {
+                        toast(minToastMessage)
+                        minValue
+                    }
                     value > maxValue -> {
                         toast(maxToastMessage)
                         maxValue
