@@ -16,7 +16,8 @@ class FileDataLoader(private val context: Context, private val fileName: String)
     override fun load(callback: ItemsCallback, parser: ChildrenProvider) {
         // Reading and parsing run off the main thread; the callback is posted back to the main
         // thread.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             // A missing or unreadable file gives an empty list rather than an error.
             val text = readFileText() ?: ""
             val result = if (text.isEmpty()) emptyList<Any>() else parser.getChildren(text)!!
@@ -25,6 +26,7 @@ class FileDataLoader(private val context: Context, private val fileName: String)
                 callback.onItemsLoaded(result)
             }
         }
+        executor.shutdown()
     }
 
     private fun readFileText(): String? {
