@@ -44,7 +44,7 @@ object ImageSaver {
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-            put(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(
                 MediaStore.MediaColumns.RELATIVE_PATH,
                 Environment.DIRECTORY_PICTURES
             )
