@@ -6,6 +6,7 @@ import com.cyvonia.architecture.network.entity.ApiFailedResponse
 import com.cyvonia.architecture.network.entity.ApiResponse
 import com.cyvonia.architecture.network.entity.ApiSuccessResponse
 import x1.NetworkLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BaseRepository {
     /**
@@ -56,6 +57,7 @@ open class BaseRepository {
         }.onSuccess {
             return processResponse(it)
         }.onFailure {
+            if (it is CancellationException) throw it
             return toErrorResponse(it)
         }
         return ApiEmptyResponse()
