@@ -50,7 +50,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 if (msg.contains("article")) {
                     try {
                         JSONObject jsonObject = new JSONObject(msg);
-                        String id = jsonObject.getString("type");
+                        String id = jsonObject.getString("id");
                         // Reading "id" throws if the key is absent; control then goes to the catch
                         // and nothing opens.
                         jsonObject.getString("id");
