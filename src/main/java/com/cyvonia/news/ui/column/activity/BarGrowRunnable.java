@@ -25,5 +25,6 @@ class BarGrowRunnable implements Runnable {
                 preDrawListener.barView, "alpha", 0f, 1f);
         alphaAnimator.setDuration(1500);
         alphaAnimator.addUpdateListener(new BarAlphaUpdateListener(this, alphaAnimator, targetWidth));
+        alphaAnimator.start();
     }
 }
