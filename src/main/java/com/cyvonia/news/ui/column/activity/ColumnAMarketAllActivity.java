@@ -512,6 +512,9 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
             mPresenter.getMarketTableMoreListInfo(signedParams);
+        } else {
+            pullToRefreshView.onFooterLoadFinish();
+            recyclerRight.setEnabled(true);
         }
     }
 
