@@ -278,8 +278,10 @@ public class ColumnAMarketAllDetailsActivity extends BaseActivity<AMarketAllTabl
             // The chart models are cleared first so each response's chart data replaces the
             // previous data instead of accumulating.
             chartDataHelper.getSyncModels().clear();
-            chartDataHelper.loadFromList(baseColumnBean.getData().getList().getChart());
-            trendLineView.setDataToNewDebtChart(baseColumnBean.getData().getList().getChart());
+            if (baseColumnBean.getData().getList() != null) {
+                chartDataHelper.loadFromList(baseColumnBean.getData().getList().getChart());
+                trendLineView.setDataToNewDebtChart(baseColumnBean.getData().getList().getChart());
+            }
             nullDataLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
             loadFailLayout.setVisibility(View.GONE);
