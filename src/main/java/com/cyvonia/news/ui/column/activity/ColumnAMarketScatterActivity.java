@@ -1160,6 +1160,7 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
      */
     @Override
     public void showErrorTip(String msg) {
+        refreshLayout.setRefreshing(false);
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
     }
