@@ -245,7 +245,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
                 int year = Integer.parseInt(((WheelData) yearList.get(position)).getName());
                 startYear = year;
                 Log.i("dbg", "mStartYear:" + startYear);
-                if (year > 0) {
+                if (year > 0 && startMonth == 2) {
                     if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
                         // 闰年
                         startDayWheel.setWheelData(buildDayList(30));
@@ -276,7 +276,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
                         break;
                     case 2:
                         // This local variable hides the startYear field within this case block.
-                        int startYear = startYearWheel.getWheelCount();
+                        int startYear = ColumnAMarketTypeActivity.this.startYear;
                         if (startYear > 0) {
                             if (startYear % 4 == 0 && startYear % 100 != 0 || startYear % 400 == 0) {
                                 // 闰年
@@ -300,9 +300,8 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
         startDayWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
             public void onWheelItemSelected(int position, Object o) {
-                // Reads the most recently built day list. That list is replaced every time
-                // buildDayList runs, for either wheel.
-                int day = Integer.parseInt(((WheelData) dayList.get(position)).getName());
+                // Day lists always start at "01", so the day number is position + 1.
+                int day = position + 1;
                 startDay = day;
                 Log.i("dbg", "mStartDay:" + startDay);
             }
@@ -376,7 +375,7 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
                 int year = Integer.parseInt(((WheelData) yearList.get(position)).getName());
                 endYear = year;
                 Log.i("dbg", "mEndYear:" + endYear);
-                if (year > 0) {
+                if (year > 0 && endMonth == 2) {
                     if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
                         // 闰年
                         endDayWheel.setWheelData(buildDayList(30));
@@ -404,9 +403,9 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
                         endDayWheel.setWheelData(buildDayList(32));
                         break;
                     case 2:
-                        // Reads from the end year wheel. The local startYear is only a name and
+                        // Reads the selected end year. The local startYear is only a name and
                         // hides the field.
-                        int startYear = endYearWheel.getWheelCount();
+                        int startYear = endYear;
                         if (startYear > 0) {
                             if (startYear % 4 == 0 && startYear % 100 != 0 || startYear % 400 == 0) {
                                 // 闰年
@@ -430,8 +429,8 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
         endDayWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
             public void onWheelItemSelected(int position, Object o) {
-                // Like the start day wheel, this reads whichever day list was built last.
-                int day = Integer.parseInt(((WheelData) dayList.get(position)).getName());
+                // Like the start day wheel, the day number is position + 1.
+                int day = position + 1;
                 endDay = day;
                 Log.i("dbg", "mEnd:" + endDay);
             }
