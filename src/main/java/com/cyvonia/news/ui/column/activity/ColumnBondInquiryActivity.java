@@ -37,7 +37,7 @@ import dialogs.DialogUtils2;
 public class ColumnBondInquiryActivity extends BaseActivity<BondInquiryPresenter, BondInquiryModel> implements View.OnClickListener, BondInquiryContract.View {
 
     /**
-     * Assigned in initView to the screen being created. Nothing in this class resets it.
+     * Assigned in initView to the screen being created. Cleared in onDestroy when it still refers to that screen.
      */
     public static ColumnBondInquiryActivity instance = null;
     private RecyclerView rv_high_filter_item;
@@ -206,6 +206,14 @@ public class ColumnBondInquiryActivity extends BaseActivity<BondInquiryPresenter
             rv_high_filter_item.setFitsSystemWindows(true);
             mAdapter = new ColumnBondInquiryAdapter(R.layout.item_high_filter, result.getData().getList());
             rv_high_filter_item.setAdapter(mAdapter);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
