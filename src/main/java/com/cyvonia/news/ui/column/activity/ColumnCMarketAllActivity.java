@@ -207,34 +207,41 @@ public class ColumnCMarketAllActivity extends BaseActivity<CMarketAllPresenter, 
         dataList.clear();
         if (result.getData() != null) {
             if (result.getData().getList() != null) {
-                dataList.addAll(result.getData().getList());
-                // Moves the six known categories into fixed slots 0 to 5 regardless of server
-                // order, while other entries keep their positions. List.set does not grow the
-                // list, so this needs at least as many entries as the highest slot used.
+                // Puts the six known categories first, in fixed order regardless of server
+                // order, followed by the other entries in their original order.
+                Object[] slots = new Object[6];
+                List others = new ArrayList();
                 for (Object i : result.getData().getList()) {
                     switch (((DataListBean) i).getCategory()) {
                         case "综合":
-                            dataList.set(0, i);
+                            slots[0] = i;
                             break;
                         case "政府债":
-                            dataList.set(1, i);
+                            slots[1] = i;
                             break;
                         case "城投债":
-                            dataList.set(2, i);
+                            slots[2] = i;
                             break;
                         case "地产债":
-                            dataList.set(3, i);
+                            slots[3] = i;
                             break;
                         case "金融债":
-                            dataList.set(4, i);
+                            slots[4] = i;
                             break;
                         case "产业债":
-                            dataList.set(5, i);
+                            slots[5] = i;
                             break;
                         default:
+                            others.add(i);
                             break;
                     }
                 }
+                for (Object s : slots) {
+                    if (s != null) {
+                        dataList.add(s);
+                    }
+                }
+                dataList.addAll(others);
             }
         }
 
