@@ -670,7 +670,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                         }
                         // Same 8-item cap as the rating filter. The check runs only when adding a
                         // selection.
-                        if (selectedIndustryCount == 8) {
+                        if (selectedIndustryCount >= 8) {
                             ToastUtil.showShort("最多选择8个元素");
                             return false;
                         }
