@@ -221,6 +221,7 @@ public class ColumnDMarketBodyActivity extends BaseActivity<DMarketBodyPresenter
     @Override
     protected void onDestroy() {
         if (cache != null) cache.close();
+        if (instance == this) instance = null;
         super.onDestroy();
     }
 
