@@ -97,6 +97,7 @@ public class ColumnDMarketBodyDetailsActivity extends BaseActivity<DMarketBodyPr
         ColumnDMarketBodyDetailsMoreRecyclerViewFragment fragment = new ColumnDMarketBodyDetailsMoreRecyclerViewFragment();
         Bundle bundle = new Bundle();
         bundle.putString("id", columnId);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -204,6 +205,14 @@ public class ColumnDMarketBodyDetailsActivity extends BaseActivity<DMarketBodyPr
         // Added after signing, so the signature never covers the token.
         params.put("token", MyApplication.computeSignature(token));
         mPresenter.getDMarketBodyDetailInfo(params);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
