@@ -55,6 +55,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
     private LruCacheHelper cache;
     private String type;
     private int page = 1, pageSize = 50;
+    private int requestPage = 1;// 最近一次请求的页码
     private String queryString;
 
     @Override
@@ -175,6 +176,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
         params.put("name", result);
         params.put("count", pageSize);
         params.put("page", page);
+        requestPage = page;
         params.put("platform", "android");
         params.put("access_token", MyApplication.accessToken);
         params.put("tradition_chinese", MyApplication.initialState);
@@ -421,15 +423,16 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
     public void returnDMarketBodySearchList(BaseDataListBean data) {
         // 关闭加载更多标识
         searchAdapter.loadMoreComplete();
-        // Page 1 marks a new search term, so earlier results are dropped; any later page is
-        // appended to what is already shown.
-        if (page == 1) {
+        // A latest request for page 1 marks a new search term, so earlier results are dropped; any
+        // later page is appended to what is already shown.
+        if (requestPage == 1) {
             searchList.clear();
+            searchAdapter.setEnableLoadMore(true);
         }
         // The page number only advances when a non-empty list arrives. With pageSize 50, the first
         // filled reply moves page from 1 to 2, so the next load-more asks for items 51 to 100.
         if (data != null && data.getData() != null && data.getData().getList() != null && data.getData().getList().size() > 0) {
-            page++;
+            page = requestPage + 1;
             historyTagLayout.setVisibility(View.GONE);
             resultRecyclerView.setVisibility(View.VISIBLE);
             noDataLayout.setVisibility(View.GONE);
