@@ -62,6 +62,7 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
     private View backButton;
     private View historyClearButton;
     private int page = 1;
+    private int requestPage = 1;// 最近一次请求的页码
     private final int pageSize = 50;
     private String searchType;
     public static ColumnDMarketBondSearchActivity instance;
@@ -154,6 +155,9 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
         // cache is null when its creation in initData failed.
         if (cache != null) {
             cache.close();
+        }
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
@@ -340,6 +344,7 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
         // added afterwards, so "token" itself is never part of the signed string.
         paramMap.put("token", MyApplication.computeSignature(queryString));
 
+        requestPage = page;
         mPresenter.getDMarketBondComparedSearchList(paramMap);
     }
 
@@ -383,10 +388,10 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
     @Override
     public void returnDMarketBondComparedSearchList(BaseDataListBean baseClass) {
         resultAdapter.loadMoreComplete();
-        if (page == 1)
+        if (requestPage == 1)
             searchResults.clear();
         if (baseClass.getData().getList().size() > 0) {
-            page++;
+            page = requestPage + 1;
 
             historyTagLayout.setVisibility(View.GONE);
             resultRecyclerView.setVisibility(View.VISIBLE);
