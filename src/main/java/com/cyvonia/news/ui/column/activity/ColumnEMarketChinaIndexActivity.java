@@ -45,6 +45,7 @@ import prefs.SpUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -206,19 +207,19 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
         deadlineRecycler.setLayoutManager(new FlowLayoutManager(this, true));
         dateLayout = navigationView.findViewById(com.cyvonia.news.R.id.ll_select_date);
         timeRow.setOnClickListener(this);
-        // This text stays until a page is selected or a date is picked. The filter response does
-        // not replace it.
+        // This text stays until the filter response arrives, a page is selected or a date is
+        // picked.
         String defaultDate = TimeUtil.formatOffsetDate(TimeUtil.DATE_PATTERN, 11, -1);
         selectedDateView.setText(defaultDate);
     }
 
     /**
-     * Refills the shared yearItems with 2001 to 2024, 24 entries in all. The year listener and the
+     * Refills the shared yearItems with 2001 to the current year. The year listener and the
      * preselect step both read yearItems by wheel position.
      */
     private ArrayList buildYearItems() {
         yearItems.clear();
-        for (int i = 2001; i < 2025; i++) {
+        for (int i = 2001; i <= Calendar.getInstance().get(Calendar.YEAR); i++) {
             WheelData item = new WheelData();
             if (i < 10) {
                 item.setName("0" + i);
@@ -672,6 +673,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
         ratingRecycler.setAdapter(ratingAdapterTab0);
         indexRecycler.setAdapter(this.quotaAdapterTab0);
         deadlineRecycler.setAdapter(this.termAdapterTab0);
+        selectedDateView.setText(defaultDateTab0);
         // The drawer's three RecyclerViews and the date text are shared, so each page change swaps
         // in that tab's adapters and date string.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -706,7 +708,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
                         // 更新每个子项的可见性
                         Set<Map.Entry<Integer, Boolean>> keys2 = tabVisibility.entrySet();
                         for (Map.Entry<Integer, Boolean> entry : keys2) {
-                            if (entry.getKey() == 0) {
+                            if (entry.getKey() == 1) {
                                 deadlineLayout.setVisibility(entry.getValue() ? View.VISIBLE : View.GONE);
                             }
 
@@ -722,7 +724,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
                         // 更新每个子项的可见性
                         Set<Map.Entry<Integer, Boolean>> keys3 = tabVisibility.entrySet();
                         for (Map.Entry<Integer, Boolean> entry : keys3) {
-                            if (entry.getKey() == 0) {
+                            if (entry.getKey() == 2) {
                                 deadlineLayout.setVisibility(entry.getValue() ? View.VISIBLE : View.GONE);
                             }
 
@@ -738,7 +740,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
                         // 更新每个子项的可见性
                         Set<Map.Entry<Integer, Boolean>> keys4 = tabVisibility.entrySet();
                         for (Map.Entry<Integer, Boolean> entry : keys4) {
-                            if (entry.getKey() == 0) {
+                            if (entry.getKey() == 3) {
                                 deadlineLayout.setVisibility(entry.getValue() ? View.VISIBLE : View.GONE);
                             }
                         }
@@ -911,19 +913,19 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
                        // The month is padded to two digits, so 3 becomes "03". mStartYear,
                        // mStartMonth and mStartDay keep whatever a wheel listener last set, which
                        // is 0 until one fires.
-                       defaultDateTab0=mStartYear + "-" + (mStartMonth  < 10 ? "0"+ mStartMonth  : mStartMonth ) + "-" + mStartDay;
+                       defaultDateTab0=mStartYear + "-" + (mStartMonth  < 10 ? "0"+ mStartMonth  : mStartMonth ) + "-" + (mStartDay < 10 ? "0" + mStartDay : mStartDay);
                        selectedDateView.setText(defaultDateTab0);
                        break;
                    case 1:
-                       defaultDateTab1=mStartYear + "-" + (mStartMonth  < 10 ? "0"+ mStartMonth  : mStartMonth ) + "-" + mStartDay;
+                       defaultDateTab1=mStartYear + "-" + (mStartMonth  < 10 ? "0"+ mStartMonth  : mStartMonth ) + "-" + (mStartDay < 10 ? "0" + mStartDay : mStartDay);
                        selectedDateView.setText(defaultDateTab1);
                        break;
                    case 2:
-                       defaultDateTab2=mStartYear + "-" + (mStartMonth  < 10 ? "0"+ mStartMonth  : mStartMonth ) + "-" + mStartDay;
+                       defaultDateTab2=mStartYear + "-" + (mStartMonth  < 10 ? "0"+ mStartMonth  : mStartMonth ) + "-" + (mStartDay < 10 ? "0" + mStartDay : mStartDay);
                        selectedDateView.setText(defaultDateTab2);
                        break;
                    case 3:
-                       defaultDateTab3=mStartYear + "-" + (mStartMonth  < 10 ? "0"+ mStartMonth  : mStartMonth ) + "-" + mStartDay;
+                       defaultDateTab3=mStartYear + "-" + (mStartMonth  < 10 ? "0"+ mStartMonth  : mStartMonth ) + "-" + (mStartDay < 10 ? "0" + mStartDay : mStartDay);
                        selectedDateView.setText(defaultDateTab3);
                        break;
 
@@ -980,7 +982,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
                 mStartYear = mYear;
                 Log.i("DatePicker", "mStartYear:" + mStartYear);
                 int days = 30;
-                if (mYear > 0) {
+                if (mYear > 0 && mStartMonth == 2) {
                     if (((mYear % 4 == 0) && (mYear % 100 != 0)) || (mYear % 400 == 0)) {
                         days = 30;
                         dayWheel.setWheelData(buildDayItems(days));
@@ -1023,7 +1025,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
 
                         break;
                     case 2:
-                        int mYear = yearWheel.getWheelCount();
+                        int mYear = mStartYear;
                         if (mYear > 0) {
                             if (((mYear % 4 == 0) && (mYear % 100 != 0)) || (mYear % 400 == 0)) {
                                 days = 30;
@@ -1160,6 +1162,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
             removeAndRecycleAllViews(recycler);
             recycler.clear();
             itemViews.clear();
+            verticalOffset = 0;
             int position = 0;
             contentHeight = 0;
             usableWidth = widthSize - getPaddingRight() - getPaddingLeft();
