@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.column.activity;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -150,10 +151,12 @@ public class ColumnEMarketHiborDetailsActivity extends BaseActivity<MarketDetail
 
         // Cleared first so a repeated response replaces the points instead of appending to them.
         history.clear();
-        history.addAll(baseDataListBean.getData().getList());
+        if (baseDataListBean.getData().getList() != null) {
+            history.addAll(baseDataListBean.getData().getList());
+        }
 
         // The chart is configured before data is loaded. If serializing or parsing fails, the
-        // catch leaves it configured but empty, with no message.
+        // catch leaves it configured but empty and logs the exception.
         trendView.setupChart(true, this);
         try {
 
@@ -162,6 +165,7 @@ public class ColumnEMarketHiborDetailsActivity extends BaseActivity<MarketDetail
             trendView.setTrendData(type, cache, 0);
 
         }catch (Exception e){
+            Log.e("HiborDetails", "Failed to load chart history", e);
         }
     }
 
