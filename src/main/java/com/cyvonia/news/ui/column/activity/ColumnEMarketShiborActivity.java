@@ -305,14 +305,17 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
     public void returnMarketChartHistory(BaseDataListBean baseDataBean) {
         historyList.clear();
         // The history list is replaced, not merged, then serialized to JSON for the time-line
-        // loader. Any failure there is ignored.
-        historyList.addAll(baseDataBean.getData().getList());
+        // loader. Any failure there is printed and swallowed.
+        if (baseDataBean.getData().getList() != null) {
+            historyList.addAll(baseDataBean.getData().getList());
+        }
         lineView.configureChart(true, this);
         try {
             String jsonStr = JSON.toJSONString(historyList);
             timeLineData.loadPriceJson(jsonStr, "");
             lineView.setTimeData("three", timeLineData, 0);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
