@@ -153,7 +153,9 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
     @Override
     public void returnMarketChartHistory(BaseDataListBean baseDataBean) {
         historyList.clear();
-        historyList.addAll(baseDataBean.getData().getList());
+        if (baseDataBean.getData().getList() != null) {
+            historyList.addAll(baseDataBean.getData().getList());
+        }
         // The chart is set up before trend data is applied. Failures while parsing or applying the
         // history are ignored.
         trendView.setupChart(true, this);
