@@ -228,6 +228,7 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
     public void showErrorTip(String msg) {
         // On error, end both refresh indicators and stop further paging.
         refreshView.onHeaderRefreshFinish();
+        contentAdapter.setItemsEnabled(true);
         refreshView.onFooterLoadFinish();
         hasMore = false;
     }
@@ -298,6 +299,7 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
         refreshView.onHeaderRefreshFinish();
         refreshView.onFooterLoadFinish();
         rightRecycler.setEnabled(true);
+        contentAdapter.setItemsEnabled(true);
         if (result.getData().getList().getUs_data() != null && result.getData().getList().getUs_data().size() > 0) {
             // page counts loads that returned at least one row.
             page++;
