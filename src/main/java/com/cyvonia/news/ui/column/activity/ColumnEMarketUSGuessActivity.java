@@ -77,6 +77,10 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
     private TextView tv_column_emarket_us_guess_head_title,tv_column_emarket_us_guess_head_desc;
     //判断是否为刷新状态
     private boolean isRefreshing = false;
+    //是否有加载更多请求未返回
+    private boolean isLoadingMore = false;
+    //加载更多返回后需要执行的刷新
+    private boolean refreshDeferred = false;
     private LruCacheHelper pendingRequest;
     private final int firstPage = 1;
     /**
@@ -249,11 +253,23 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
      */
     public void refreshData() {
         cache.clear();
-        isRefreshing = true;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(true);
         }
+        // A refresh requested while a load-more is pending waits for that response.
+        if (isLoadingMore) {
+            refreshDeferred = true;
+            return;
+        }
+        isRefreshing = true;
         firstPageInitData();
+    }
+
+    private void runDeferredRefresh() {
+        if (refreshDeferred) {
+            refreshDeferred = false;
+            refreshData();
+        }
     }
 
     //请求首页数据
@@ -363,6 +379,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
             signedData.put("token", token);
 
             //加载数据
+            isLoadingMore = true;
             mPresenter.getRateObservationDataList(signedData);
         }
     }
@@ -438,8 +455,9 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
     @Override
     public void returnRateObservationDataList(BaseDataListBean returnData) {
         // This runs for every response, whatever its status. A status other than "success" changes
-        // nothing else on the page.
+        // nothing else on the page, apart from starting a refresh that waited for this response.
         adapter.loadMoreComplete();
+        isLoadingMore = false;
         String status = returnData.getStatus();
         if(status.equals("success")) {
             //请求成功，显示列表
@@ -542,6 +560,7 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
                 adapter.notifyDataSetChanged();
             }
         }
+        runDeferredRefresh();
     }
 
     /*
@@ -580,6 +599,8 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
         refreshLayout.setRefreshing(false);
+        isLoadingMore = false;
+        runDeferredRefresh();
     }
 
     /**
