@@ -238,7 +238,9 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
             }.getType();
             Gson gson = new Gson();
             List<DataListBean> tempList = gson.fromJson(historyString, type);
-            historyItems.addAll(tempList);
+            if (tempList != null) {
+                historyItems.addAll(tempList);
+            }
         }
         historyAdapter.notifyDataChanged();
         // With no history the no-data view is shown. Otherwise the tags are shown and the results
@@ -294,6 +296,8 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
                     historyFlowLayout.setVisibility(View.GONE);
                     historyContainer.setVisibility(View.GONE);
                     pageIndex = 1;
+                    searchResults.clear();
+                    resultAdapter.notifyDataSetChanged();
                     resultAdapter.setEnableLoadMore(true);
                     searchBonds(search.toString().trim());
                 } else {
