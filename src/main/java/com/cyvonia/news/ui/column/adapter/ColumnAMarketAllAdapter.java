@@ -26,8 +26,8 @@ public class ColumnAMarketAllAdapter extends BaseQuickAdapter<DataListBean, Base
         tvStr = holder.getView(R.id.tv_item_amarket_all_recycler_value_name);
         ll = holder.getView(R.id.ll_item_amarket_all_recycler_value);
         // Despite its name, typefaceBold holds the regular Oswald face.
-        Typeface typefaceBold = ResourcesCompat.getFont(activity, R.font.oswald_regular);
-        Typeface typefaceLight = ResourcesCompat.getFont(activity, R.font.oswald_light);
+        Typeface typefaceBold = ResourcesCompat.getFont(holder.itemView.getContext(), R.font.oswald_regular);
+        Typeface typefaceLight = ResourcesCompat.getFont(holder.itemView.getContext(), R.font.oswald_light);
         tvStr.setTypeface(typefaceBold);
     }
 
