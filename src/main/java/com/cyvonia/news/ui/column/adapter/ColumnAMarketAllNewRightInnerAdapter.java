@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.column.Table;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Plain RecyclerView adapter that shows the mid YTM of each Table.Data in one row.
  */
 public class ColumnAMarketAllNewRightInnerAdapter extends RecyclerView.Adapter<ColumnAMarketAllNewRightInnerAdapter.ViewHolders> {
-    private List data;
+    private List data = new ArrayList();
 
 
 
