@@ -50,8 +50,8 @@ public class ColumnAMarketDeadlineAdapter extends BaseQuickAdapter<DataListBean,
         TextView tv_date = helper.getView(R.id.tv_item_column_amarket_deadline_date);
         TextView tv_subject_name = helper.getView(R.id.tv_item_column_amarket_deadline_subject_name);
 
-        Typeface typeface = ResourcesCompat.getFont(activity, R.font.oswald_regular);
-        Typeface typeface_light = ResourcesCompat.getFont(activity, R.font.oswald_light);
+        Typeface typeface = ResourcesCompat.getFont(helper.itemView.getContext(), R.font.oswald_regular);
+        Typeface typeface_light = ResourcesCompat.getFont(helper.itemView.getContext(), R.font.oswald_light);
         tv_name.setTypeface(typeface);
         tv_usd.setTypeface(typeface);
         tv_price.setTypeface(typeface);
