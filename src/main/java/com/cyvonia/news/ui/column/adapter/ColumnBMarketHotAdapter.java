@@ -79,7 +79,7 @@ public class ColumnBMarketHotAdapter extends BaseQuickAdapter<DataListBean, Base
         // -3 and shows green, "0bps" or "-" shows grey. An empty remainder leaves the color
         // untouched. Any other non-numeric text makes Float.parseFloat throw
         // NumberFormatException.
-        String replace_g_bps = item.getG_bps().replace("bps", "");
+        String replace_g_bps = item.getG_bps() == null ? null : item.getG_bps().replace("bps", "");
         if (replace_g_bps != null && !replace_g_bps.equals("") && replace_g_bps != null) {
             if (replace_g_bps.trim().equals("-") || Float.parseFloat(replace_g_bps) == 0) { //平色数据
                 tv_value_percent.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
@@ -92,7 +92,7 @@ public class ColumnBMarketHotAdapter extends BaseQuickAdapter<DataListBean, Base
 
         // Same rule for the price change, with "pt" stripped: "0.35pt" shows red, "-1.2pt" green,
         // "0pt" or "-" grey.
-        String replace_pt = item.getPrice_rise_and_fall().replace("pt", "");
+        String replace_pt = item.getPrice_rise_and_fall() == null ? null : item.getPrice_rise_and_fall().replace("pt", "");
         if (replace_pt != null && !replace_pt.equals("") && replace_pt != null) {
             if (replace_pt.trim().equals("-") || Float.parseFloat(replace_pt) == 0) { //平色数据
                 tv_value_min.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
