@@ -85,9 +85,9 @@ public class ColumnBMarketHotChartAdapter extends BaseQuickAdapter<HotChartValue
             } else if (bps < 1) {
                 holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get(0));
             } else {
-                // Values from 1 up to below 10 pick from a_2.e(), e.g. 3.5 gives (int)(3.5 % 9) -
+                // Values from 1 up to below 10 pick from a_2.e(), e.g. 3.5 gives (int) 3.5 -
                 // 1 = 2.
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get((int) (bps % 9) - 1));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get((int) bps - 1));
             }
         }
     }
