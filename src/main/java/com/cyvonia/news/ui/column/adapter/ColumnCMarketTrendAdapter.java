@@ -28,10 +28,9 @@ public class ColumnCMarketTrendAdapter extends BaseQuickAdapter<DataListBean, Ba
 
         LinearLayout llView = holder.getView(R.id.ll_item_cmarket_trend_recycler_value);
 
-        // activity must be set before the first bind, since both fonts are looked up from it on
-        // every bind.
-        Typeface mediumTypeFace = ResourcesCompat.getFont(activity, R.font.oswald_regular);
-        Typeface lightTypeFace = ResourcesCompat.getFont(activity, R.font.oswald_light);
+        // Both fonts are looked up from the row's context on every bind.
+        Typeface mediumTypeFace = ResourcesCompat.getFont(holder.itemView.getContext(), R.font.oswald_regular);
+        Typeface lightTypeFace = ResourcesCompat.getFont(holder.itemView.getContext(), R.font.oswald_light);
 
         valueMinView.setTypeface(mediumTypeFace);
         valuePercentView.setTypeface(mediumTypeFace);
