@@ -103,9 +103,9 @@ public class ColumnDMarketAllTableContentTestAdapter extends BaseQuickAdapter<In
         if (max < cityWidth) max = cityWidth;
         if (max < codeWidth) max = codeWidth;
         if (max < industryWidth) max = industryWidth;
-        // The cast drops the fraction, so 210.8 becomes 210 px. setWidth fixes the cell at exactly
-        // that many pixels.
-        data1.setWidth((int) max);
+        // The width is rounded up, so 210.8 becomes 211 px, and the cell's horizontal padding is
+        // added, since setWidth fixes the whole view at exactly that many pixels.
+        data1.setWidth((int) Math.ceil(max) + data1.getCompoundPaddingLeft() + data1.getCompoundPaddingRight());
 
         // Each holder is recorded once, however often it is rebound.
         if (!boundHolders.contains(holder)) {
