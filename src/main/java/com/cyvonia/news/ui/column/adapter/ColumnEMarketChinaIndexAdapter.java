@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.column.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,9 +56,13 @@ public class ColumnEMarketChinaIndexAdapter extends BaseQuickAdapter<Periods, Ba
         // up by adapter position. The position must therefore be a valid index into that list and
         // cannot be -1.
         iv_dot.setColorFilter((Integer) ChartColorUtil.getColors(mData.size()).get(position));
-        // Null, "-" and empty changes leave the colour as it is. Any other value must parse as a
+        // Null, "-" and empty changes keep the default colour of the layout. Any other value must parse as a
         // float once "+" and "%" are removed, or parseFloat throws. Zero is grey, above zero red,
         // below zero green.
+        if (tv_item_activity_column_emarket_hibor_change.getTag() == null) {
+            tv_item_activity_column_emarket_hibor_change.setTag(tv_item_activity_column_emarket_hibor_change.getTextColors());
+        }
+        tv_item_activity_column_emarket_hibor_change.setTextColor((ColorStateList) tv_item_activity_column_emarket_hibor_change.getTag());
         if (item.getChange() != null) {
             if (item.getChange().equals("-") || item.getChange().equals("")) {
             } else {
