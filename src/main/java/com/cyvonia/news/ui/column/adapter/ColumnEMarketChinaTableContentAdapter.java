@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.Ch_data;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public class ColumnEMarketChinaTableContentAdapter extends BaseQuickAdapter<Ch_d
     /**
      * Collects every view holder that has been bound, each at most once.
      */
-    private List holders;
+    private List holders = new ArrayList();
 
     private void bindItemViews(BaseViewHolder helper, Ch_data item, int position) {
         TextView tv_item_market_data_table_desc_data1 = helper.getView(R.id.tv_item_market_data_table_desc_data1);
@@ -36,8 +37,8 @@ public class ColumnEMarketChinaTableContentAdapter extends BaseQuickAdapter<Ch_d
         TextView tv_item_market_data_table_desc_data5 = helper.getView(R.id.tv_item_market_data_table_desc_data5);
         TextView tv_item_market_data_table_desc_data6 = helper.getView(R.id.tv_item_market_data_table_desc_data6);
 
-        Typeface oswaldRegular = ResourcesCompat.getFont(activity, R.font.oswald_regular);
-        Typeface oswaldLight = ResourcesCompat.getFont(activity, R.font.oswald_light);
+        Typeface oswaldRegular = ResourcesCompat.getFont(mContext, R.font.oswald_regular);
+        Typeface oswaldLight = ResourcesCompat.getFont(mContext, R.font.oswald_light);
         tv_item_market_data_table_desc_data1.setTypeface(oswaldRegular);
         tv_item_market_data_table_desc_data2.setTypeface(oswaldRegular);
         tv_item_market_data_table_desc_data3.setTypeface(oswaldRegular);
@@ -53,19 +54,20 @@ public class ColumnEMarketChinaTableContentAdapter extends BaseQuickAdapter<Ch_d
         tv_item_market_data_table_desc_data4.setText(item.getChange().equals("") || item.getChange().equals("-") ? "-" : item.getChange() + "bps");
         tv_item_market_data_table_desc_data5.setText(item.getChange_percent().equals("") ? "-" : item.getChange_percent());
         tv_item_market_data_table_desc_data6.setText(item.getExpiring_date().equals("") ? "-" : item.getExpiring_date());
-        // Change colour: null, "-" or empty skip colouring. Otherwise the value with "+" and "%"
-        // removed must parse as a float, or parseFloat throws. Zero is grey, positive red,
+        // Change colour: "-" or empty is grey, null skips colouring. Otherwise the value with "+"
+        // and "%" removed must parse as a float, or parseFloat throws. Zero is grey, positive red,
         // negative green; "+3.5" parses to 3.5 and turns red.
         if (item.getChange() != null) {
             if (item.getChange().equals("-") || item.getChange().equals("")) {
+                tv_item_market_data_table_desc_data4.setTextColor(mContext.getResources().getColor(R.color.tv_desc_color_868686));
             } else {
                 if (item.getChange().trim().equals("-") || Float.parseFloat(item.getChange().replace("+", "").replace("%", "")) == 0) {
-                    tv_item_market_data_table_desc_data4.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
+                    tv_item_market_data_table_desc_data4.setTextColor(mContext.getResources().getColor(R.color.tv_desc_color_868686));
                 } else {
                     if (Float.parseFloat(item.getChange().replace("+", "").replace("%", "")) > 0) {
-                        tv_item_market_data_table_desc_data4.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_red_e20909));
+                        tv_item_market_data_table_desc_data4.setTextColor(mContext.getResources().getColor(R.color.tv_desc_color_red_e20909));
                     } else {
-                        tv_item_market_data_table_desc_data4.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
+                        tv_item_market_data_table_desc_data4.setTextColor(mContext.getResources().getColor(R.color.tv_desc_color_green_0AA504));
                     }
                 }
             }
@@ -74,14 +76,15 @@ public class ColumnEMarketChinaTableContentAdapter extends BaseQuickAdapter<Ch_d
         // Applies the same sign colouring as the change column to change_percent.
         if (item.getChange_percent() != null) {
             if (item.getChange_percent().equals("-") || item.getChange_percent().equals("")) {
+                tv_item_market_data_table_desc_data5.setTextColor(mContext.getResources().getColor(R.color.tv_desc_color_868686));
             } else {
                 if (item.getChange_percent().trim().equals("-") || Float.parseFloat(item.getChange_percent().replace("+", "").replace("%", "")) == 0) {
-                    tv_item_market_data_table_desc_data5.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
+                    tv_item_market_data_table_desc_data5.setTextColor(mContext.getResources().getColor(R.color.tv_desc_color_868686));
                 } else {
                     if (Float.parseFloat(item.getChange_percent().replace("+", "").replace("%", "")) > 0) {
-                        tv_item_market_data_table_desc_data5.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_red_e20909));
+                        tv_item_market_data_table_desc_data5.setTextColor(mContext.getResources().getColor(R.color.tv_desc_color_red_e20909));
                     } else {
-                        tv_item_market_data_table_desc_data5.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
+                        tv_item_market_data_table_desc_data5.setTextColor(mContext.getResources().getColor(R.color.tv_desc_color_green_0AA504));
                     }
                 }
             }
