@@ -51,8 +51,9 @@ public class ColumnEMarketLiborDetailsAdapter extends BaseQuickAdapter<SeriesDat
         // Shows the raw change first. For positive values the branch below rewrites it with a
         // leading "+", so "1.5" becomes "+1.5".
         tv_item_activity_column_emarket_libor_bps.setText(item.getChange());
-        // Null, "-" and empty changes are left uncoloured. Other values must parse as a float
+        // Null, "-" and empty changes are shown grey. Other values must parse as a float
         // after "+" and "%" are removed. Zero is grey, above zero red, below zero green.
+        tv_item_activity_column_emarket_libor_bps.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
         if (item.getChange() != null) {
             if (item.getChange().equals("-") || item.getChange().equals("")) {
             } else {
@@ -61,7 +62,7 @@ public class ColumnEMarketLiborDetailsAdapter extends BaseQuickAdapter<SeriesDat
                 } else {
                     if (Float.parseFloat(item.getChange().replace("+", "").replace("%", "")) > 0) {
                         tv_item_activity_column_emarket_libor_bps.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_red_e20909));
-                        tv_item_activity_column_emarket_libor_bps.setText("+" + item.getChange());
+                        tv_item_activity_column_emarket_libor_bps.setText(item.getChange().startsWith("+") ? item.getChange() : "+" + item.getChange());
                     } else {
                         tv_item_activity_column_emarket_libor_bps.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
                     }
