@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.column.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,6 +62,12 @@ public class ColumnEMarketLiborItemAdapter extends BaseQuickAdapter<Periods, Bas
         tv_name.setText(item.getName());
         tv_rate.setText(item.getRate());
         tv_change.setText(item.getChange());
+        ColorStateList defaultChangeColors = (ColorStateList) tv_change.getTag(R.id.tv_item_activity_column_emarket_libor_change);
+        if (defaultChangeColors == null) {
+            defaultChangeColors = tv_change.getTextColors();
+            tv_change.setTag(R.id.tv_item_activity_column_emarket_libor_change, defaultChangeColors);
+        }
+        tv_change.setTextColor(defaultChangeColors);
 
 
         // A null, empty or bare "-" change keeps the default text color and is shown as given.
@@ -79,7 +86,7 @@ public class ColumnEMarketLiborItemAdapter extends BaseQuickAdapter<Periods, Bas
                 if (Float.parseFloat(item.getChange().replace("+", "").replace("%", "")) > 0) {
 
                     tv_change.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_red_e20909));
-                    tv_change.setText("+"+item.getChange());
+                    tv_change.setText(item.getChange().startsWith("+") ? item.getChange() : "+"+item.getChange());
                 } else {
 
                     tv_change.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
