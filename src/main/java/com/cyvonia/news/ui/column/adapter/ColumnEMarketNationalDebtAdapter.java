@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.column.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -80,6 +81,9 @@ public class ColumnEMarketNationalDebtAdapter extends BaseQuickAdapter<Ch_data, 
         // Same color rule as the rate rows: grey for zero or a spaced "-", red above zero, green
         // below, and the default color for null, empty or "-". Unlike the rate rows, no "+" is
         // added to the text.
+        if (tv_change_percent.getTag() == null) {
+            tv_change_percent.setTag(tv_change_percent.getTextColors());
+        }
         if (item.getChange_percent() != null && !item.getChange_percent().equals("-") && !item.getChange_percent().equals("")) {
 
             // Must parse as a float after "+" and "%" are stripped. For example, "+1.20%" reads as
@@ -97,6 +101,8 @@ public class ColumnEMarketNationalDebtAdapter extends BaseQuickAdapter<Ch_data, 
                     tv_change_percent.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
                 }
             }
+        } else {
+            tv_change_percent.setTextColor((ColorStateList) tv_change_percent.getTag());
         }
         // Holders are recycled and bound many times, so each one is recorded only once.
         if (!boundHolders.contains(helper)) {
