@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.column.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,6 +67,11 @@ public class ColumnEMarketShiborItemAdapter extends BaseQuickAdapter<Periods, Ba
         int color = (Integer) ChartColorUtil.getColors(mData.size()).get(pos);
         iv_dot.setColorFilter(color);
 
+        if (tv_change.getTag(R.id.tv_item_activity_column_emarket_shibor_change) == null) {
+            tv_change.setTag(R.id.tv_item_activity_column_emarket_shibor_change, tv_change.getTextColors());
+        }
+        tv_change.setTextColor((ColorStateList) tv_change.getTag(R.id.tv_item_activity_column_emarket_shibor_change));
+
         // A null, empty or bare "-" change keeps the default color.
         if (item.getChange() != null && !item.getChange().equals("-") && !item.getChange().equals("")) {
 
@@ -81,7 +87,7 @@ public class ColumnEMarketShiborItemAdapter extends BaseQuickAdapter<Periods, Ba
                 if (Float.parseFloat(item.getChange().replace("+", "").replace("%", "")) > 0) {
 
                     tv_change.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_red_e20909));
-                    tv_change.setText("+"+item.getChange());
+                    tv_change.setText("+"+item.getChange().replace("+", ""));
                 } else {
 
                     tv_change.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
