@@ -35,7 +35,6 @@ public class ColumnEMarketUSGuessAdapter extends BaseQuickAdapter<DataListBean, 
             .centerCrop();
     private final USGuessCallback callback;
     private final Activity activity;
-    List<EleBean> eleList = new ArrayList<>();
 
     public interface USGuessCallback {
 
@@ -72,16 +71,15 @@ public class ColumnEMarketUSGuessAdapter extends BaseQuickAdapter<DataListBean, 
         tv_price.setText("期货价格:"+item.getPrice());
         tv_bottom_update.setText("更新:"+item.getUpdate());
 
-        // One list serves the whole adapter. It is cleared and refilled on every bind, and both
-        // nested adapters created below keep this same list.
-        eleList.clear();
-        eleList.addAll(item.getEle());
+        // A new list is made on every bind from this item's entries, and both nested adapters
+        // created below keep this same list.
+        List<EleBean> eleList = new ArrayList<>(item.getEle());
         // Ends as the last index whose now value is zero or more, and stays 0 for an empty list.
-        // For example, "-1%", "20%", "80%" gives 2. Each now must parse as a float once "%" is
-        // removed.
+        // For example, "-1%", "20%", "80%" gives 2. A now holding the em dash "—" has no value and
+        // is skipped; any other must parse as a float once "%" is removed.
         int targetPosition = 0;
         for (int i = 0; i < eleList.size(); i++) {
-            if (0 <= Float.parseFloat(eleList.get(i).getNow().replace("%", ""))) {
+            if (!eleList.get(i).getNow().contains("—") && 0 <= Float.parseFloat(eleList.get(i).getNow().replace("%", ""))) {
                 targetPosition = i;
             }
 
