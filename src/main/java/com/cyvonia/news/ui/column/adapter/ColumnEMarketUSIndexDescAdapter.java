@@ -91,6 +91,8 @@ public class ColumnEMarketUSIndexDescAdapter extends BaseQuickAdapter<DataListBe
             } else { //绿色 #0AA504
                 tv_data2.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
             }
+        } else {
+            tv_data2.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
         }
 
         // The sign of rise_and_fall_volume colors the price, change and change-percent columns.
@@ -108,6 +110,10 @@ public class ColumnEMarketUSIndexDescAdapter extends BaseQuickAdapter<DataListBe
                 tv_data3.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
                 tv_data4.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
             }
+        } else {
+            tv_data1.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
+            tv_data3.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
+            tv_data4.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
         }
 
         // This block runs after the volume block and recolors the same three columns. So when
