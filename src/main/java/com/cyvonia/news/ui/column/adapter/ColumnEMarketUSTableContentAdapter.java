@@ -97,6 +97,8 @@ public class ColumnEMarketUSTableContentAdapter extends BaseQuickAdapter<Ch_data
             } else { //绿色 #0AA504
                 tv_data5.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
             }
+        } else {
+            tv_data5.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
         }
 
         // Same sign rule as change, applied only to the change_percent column.
@@ -108,6 +110,8 @@ public class ColumnEMarketUSTableContentAdapter extends BaseQuickAdapter<Ch_data
             } else { //绿色 #0AA504
                 tv_data6.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
             }
+        } else {
+            tv_data6.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
         }
 
         // Sizes read the text set above, so these checks must run after setText. More than 8 chars
