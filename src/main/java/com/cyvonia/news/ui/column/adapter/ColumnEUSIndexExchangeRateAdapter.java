@@ -85,6 +85,9 @@ public class ColumnEUSIndexExchangeRateAdapter extends BaseQuickAdapter<Ch_data,
                 }
             }
 
+        } else {
+            tv_data5.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
+            tv_data6.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
         }
         // Each holder is kept only once, so the list grows with the number of holders, not with
         // the number of bound items.
