@@ -95,8 +95,8 @@ public class ColumnTitleAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
         // children fill two rows: 4, then 2.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
         ColumnTitleItemAdapter mAdapter = new ColumnTitleItemAdapter(R.layout.item_recycler_main_column_title_item, item.get_child());
-        // With a null or empty child list, no adapter, click handler or refresh is set up for the
-        // grid here.
+        // With a null or empty child list, the grid's adapter is cleared and no click handler or
+        // refresh is set up for the grid here.
         if (item.get_child() != null && item.get_child().size() > 0) {
             recyclerView.setAdapter(mAdapter);
             // Child lists are shown whole, with load-more paging turned off.
@@ -286,6 +286,8 @@ public class ColumnTitleAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
                 }
             });
             mAdapter.notifyDataSetChanged();
+        } else {
+            recyclerView.setAdapter(null);
         }
 
     }
