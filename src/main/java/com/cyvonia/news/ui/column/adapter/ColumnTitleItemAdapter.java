@@ -44,8 +44,8 @@ public class ColumnTitleItemAdapter extends BaseQuickAdapter<DataListPhoneLocati
     private void bindItem(BaseViewHolder helper, final DataListPhoneLocationBean item, int position) {
         helper.setText(R.id.tv_item_column_recycler_item_title_desc, item.getCate_name());
         ImageView iv = helper.getView(R.id.iv_item_column_recycler_item_title_desc);
-        // The request is tied to the application context, so Glide does not stop it when the
-        // hosting screen stops or is destroyed.
-        Glide.with(MyApplication.appContext).load(item.getImage()).thumbnail((float) 0.5).apply(requestOptions).into(iv);
+        // The request is tied to the view's hosting screen, so Glide pauses it when the
+        // hosting screen stops and clears it when the screen is destroyed.
+        Glide.with(iv).load(item.getImage()).thumbnail((float) 0.5).apply(requestOptions).into(iv);
     }
 }
