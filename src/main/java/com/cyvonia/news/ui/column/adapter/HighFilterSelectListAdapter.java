@@ -101,13 +101,13 @@ public class HighFilterSelectListAdapter extends RecyclerView.Adapter<HighFilter
                 cityWheel.setSkin(WheelView.Skin.None);
                 cityWheel.setWheelClickable(true);
 
-                List<CitiesAreas> citiesAreas = ((Provinces) ((DataListPhoneLocationBean)items.get(0)).getList().get(0)).getChildren();
+                List<CitiesAreas> citiesAreas = ((Provinces) ((DataListPhoneLocationBean)items.get(position)).getList().get(0)).getChildren();
                 cityWheel.setWheelData(buildCityData(citiesAreas));
                 final WheelDataAdapter cityAdapter = new WheelDataAdapter(context);
                 cityWheel.setWheelAdapter(cityAdapter);
 
                 // Picking a province loads that province's cities into the city wheel and resets
-                // the city to the first one; a province with no cities throws on get(0).
+                // the city to the first one; a province with no cities leaves the city empty.
                 provinceWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
                     @Override
                     public void onWheelItemSelected(int index, Object data) {
@@ -117,10 +117,10 @@ public class HighFilterSelectListAdapter extends RecyclerView.Adapter<HighFilter
                         // Indexing provinceData by the wheel index relies on provinceData still
                         // holding the provinces of this row, as filled by buildProvinceData above.
                         provinceName = ((WheelData)provinceData.get(index)).getName();
-                        cityName = cityList.get(0).getName();
+                        cityName = cityList.isEmpty() ? "" : cityList.get(0).getName();
 
                         provinceValue = ((WheelData)provinceData.get(index)).getValue();
-                        cityValue = cityList.get(0).getValue();
+                        cityValue = cityList.isEmpty() ? "" : cityList.get(0).getValue();
                     }
                 });
 
