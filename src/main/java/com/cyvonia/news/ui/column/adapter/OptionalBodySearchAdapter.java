@@ -32,7 +32,7 @@ public class OptionalBodySearchAdapter extends BaseQuickAdapter<SearchList, Base
     public OptionalBodySearchAdapter(int layoutResId, @Nullable List<SearchList> selectListBeanList, Activity activity, SearchItemListener listener) {
         super(R.layout.item_dmarket_body_search, selectListBeanList);
         this.activity = activity;
-        listener = listener;
+        this.listener = listener;
         // Rows are followed by a LoadMoreFooterView as the load-more footer.
         this.setLoadMoreView(new LoadMoreFooterView());
     }
