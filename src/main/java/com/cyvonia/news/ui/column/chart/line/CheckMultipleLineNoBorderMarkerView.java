@@ -110,7 +110,7 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
         // integer divisions. Example: w = 1080, chart width 1000, bubble width 200 gives x = 1000
         // - 200 - 43 = 757 on the right.
         if (x > thisChartView.getWidth()/2) {
-            renderOffset.c = thisChartView.getX()+w/35;
+            renderOffset.c = w/35;
         } else {
             renderOffset.c = thisChartView.getWidth() - width - w/25;
         }
