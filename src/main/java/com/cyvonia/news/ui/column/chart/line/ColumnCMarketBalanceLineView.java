@@ -119,7 +119,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
 
                 for (int i = 0; i < tempList.size(); i++) {
                     for (int j = 0; j < ((List) tempList.get(i)).size(); j++) {
-                        if (Float.parseFloat(((DataListPhoneLocationBean) ((List) tempList.get(i)).get(j)).getYr()) == xIndex) {
+                        if (((List) tempList.get(i)).get(j) != null && Float.parseFloat(((DataListPhoneLocationBean) ((List) tempList.get(i)).get(j)).getYr()) == xIndex) {
                             ColumnCommonItemBean columnCommonItemBean = new ColumnCommonItemBean();
                             columnCommonItemBean.setValue(((DataListPhoneLocationBean) ((List) tempList.get(i)).get(j)).getYield());
                             columnCommonItemBean.setTitle((String) titles.get(i));
@@ -237,7 +237,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
                         }
 
                         int y = (int) event.getY();
-                        if (y > v.getBottom()) {
+                        if (y > v.getHeight()) {
                             chart.setLeftVisible(false);
                         } else {
                             chart.setLeftVisible(true);
