@@ -142,7 +142,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         leftAxis.a0(new IAxisValueFormatter() {
             // This counter lives as long as the formatter and is shared by every label pass. The
             // output depends on how many calls came before, not on the value. Only calls 1 and 4
-            // of each cycle of four get text.
+            // of each cycle of five get text; a cycle matches the five labels forced on this axis.
             int count = 0;
 
             @Override
@@ -151,11 +151,11 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
                     count++;
                     return  NumberUtil.format(value, b);
                 } else if (count == 3) {
-                    count = 0;
+                    count++;
                     // The unit text goes on the fourth label of each cycle only.
                     return  NumberUtil.format(value, b) + "%(收益率)";
                 }
-                count++;
+                count = (count + 1) % 5;
                 return "";
             }
         });
@@ -221,7 +221,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
                         // Despite its name, currentX holds the touch Y. The left side stays
                         // visible only while that Y is at or above the view's bottom edge.
                         final int currentX = (int) event.getY(); //拖动的y值
-                        boolean result = currentX <= view.getBottom();
+                        boolean result = currentX <= view.getHeight();
                         chart.setLeftVisible(result);
                         break;
                 }
@@ -265,7 +265,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
      * setCMarketTrendDataToChart. A lookup finds a yield only when the marker value equals one of
      * those keys exactly.
      */
-    public void setDebtMarkerView(final Map yields, float baseTime) {
+    public void setDebtMarkerView(final Map yields, long baseTime) {
 
         NewNoBorderMarkerView mv = new NewNoBorderMarkerView(chart,
                 chart.getContext(), R.layout.line_marker_view);
@@ -281,7 +281,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
                 lineTvContentName.setText("日期：");
                 // value is days from baseTime, so it is turned back into seconds. E.g. value 2 →
                 // baseTime + 172800.
-                String timeValue = DateUtils2.formatTimestamp((long)(baseTime + value * 24 * 60 * 60), "yyyy-MM-dd");
+                String timeValue = DateUtils2.formatTimestamp(baseTime + Math.round((double) value * 24 * 60 * 60), "yyyy-MM-dd");
                 lineTvContentCount.setText(timeValue);
 
                 lineTvContentYieldDesc.setText("收益率：");
@@ -328,11 +328,11 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             ArrayList<Entry> volumeEntries = new ArrayList<>();
 
             //获得最大值最小值
-            float maxTimeValue = 0;
+            long maxTimeValue = 0;
 
-            float minValue = 0;
-            float timeValue;
-            float baseTime;
+            long minValue = 0;
+            long timeValue;
+            long baseTime;
             // Times are treated as seconds: differences are divided by 24*60*60 to get days.
             for (int i = 0; i < dataList.size(); i++) {
                 String time = dataList.get(i).getTime();
@@ -359,7 +359,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
                 String yield = dataList.get(i).getValue();
                 timeValue = Long.parseLong(dataList.get(i).getTime());
                 // Day offset as a float. E.g. 172800 s after baseTime → 2.0, and 43200 s → 0.5.
-                day = (timeValue - baseTime) / (24 * 60 * 60);
+                day = (timeValue - baseTime) / (24f * 60 * 60);
                 trendEntries.add(new Entry(i, day, Float.parseFloat(yield)));
                 // Keyed by the same day value, so the marker text and the X axis formatter use one
                 // base.
@@ -367,13 +367,13 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             }
 
             //底部X轴的设置
-            final float finalBaseTime = baseTime;
+            final long finalBaseTime = baseTime;
             // Turns an axis value in days back into a date with the same base as the marker, e.g.
             // 1 → baseTime + 86400 s.
             chart.getXAxis().a0(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
-                    return DateUtils2.formatTimestamp((long) (finalBaseTime + value * 24 * 60 * 60), "yyyy-MM-dd");
+                    return DateUtils2.formatTimestamp(finalBaseTime + Math.round((double) value * 24 * 60 * 60), "yyyy-MM-dd");
                 }
             });
 
@@ -416,7 +416,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
 
             xAxis.N(0);
             // Axis maximum is the time span in days. E.g. times 2,592,000 s apart → 30.
-            xAxis.M((maxTimeValue - (long) minValue) / (24 * 60 * 60));
+            xAxis.M((maxTimeValue - (long) minValue) / (24f * 60 * 60));
             chart.a0(90f, 10f);
             xAxis.T(1);
             chart.getViewPortHandler().K(new Matrix(), chart, true);
@@ -424,7 +424,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
 
             chart.setAutoScaleMinMaxEnabled(true);
             chart.invalidate();
-            chart.W((maxTimeValue - (long) minValue) / (24 * 60 * 60));
+            chart.W((maxTimeValue - (long) minValue) / (24f * 60 * 60));
             // Asks for a second autoscale and redraw 100 ms later through handler. The message
             // code 0 is not checked there.
             handler.sendEmptyMessageDelayed(0, 100);
