@@ -136,22 +136,21 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         leftAxis.i(10f);
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.a0(new IAxisValueFormatter() {
-            //按4个一轮循环：第1个和第4个标签显示数值，其余留空
+            //按每次绘制的5个标签一轮循环：第1个和第4个标签显示数值，其余留空
             int count = 0;
 
-            // The counter lives across all calls and redraws, so whether a label shows follows
-            // call order, not the value. Calls 1–4 give label, blank, blank, label, and call 5
-            // starts over with a label.
+            // The counter lives across all calls and redraws and wraps after the five labels of
+            // each pass. Calls 1–5 give label, blank, blank, label, blank.
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (count == 0) {
                     count++;
                     return NumberUtil.format(value, ColumnCMarketUSIndexHourLineView.this.b);
                 } else if (count == 3) {
-                    count = 0;
+                    count++;
                     return NumberUtil.format(value, ColumnCMarketUSIndexHourLineView.this.b);
                 } else {
-                    count++;
+                    count = (count + 1) % 5;
                     return "";
                 }
 
@@ -200,7 +199,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                             lineChart.setHighlightPerDragEnabled(true);
                         }
                         int y = (int) event.getY();
-                        if (y > v.getBottom()) {
+                        if (y > v.getHeight()) {
                             lineChart.setLeftVisible(false);
                         } else {
                             lineChart.setLeftVisible(true);
@@ -273,13 +272,13 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 }
                 ArrayList<Entry> values = new ArrayList<>();
                 ArrayList<Float> dd = new ArrayList<>();
-                float min = 0;
-                float max = 0;
+                double min = 0;
+                double max = 0;
                 // Finds the earliest and latest timestamps. min starts at 0, so while max is still
                 // 0 the first time is taken as min, and later a smaller time replaces it. Example:
                 // times 1000, 900, 1100 give min 900 and max 1100.
                 for (int i = 0; i < dataList.size(); i++) {
-                    float newd = Long.parseLong(((DataListBean) dataList.get(i)).getTime());
+                    double newd = Long.parseLong(((DataListBean) dataList.get(i)).getTime());
                     if (min >= newd) {
                         min = newd;
                     } else if (max == 0) {
@@ -289,13 +288,14 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                         max = newd;
                     }
                 }
-                float finalMin = min;
+                // The base is the largest float not above min, so a float holds it exactly.
+                float finalMin = (float) min > min ? Math.nextAfter((float) min, Double.NEGATIVE_INFINITY) : (float) min;
                 Map<Float, String> valueMap = new HashMap<>();
                 for (int i = 0; i < dataList.size(); i++) {
-                    // x is the offset from the earliest time in timeStep units. With timeStep 60,
-                    // a time 300 above min gives x 5. The axis formatter and the marker turn x
+                    // x is the offset from the base finalMin in timeStep units. With timeStep 60,
+                    // a time 300 above the base gives x 5. The axis formatter and the marker turn x
                     // back into a time as x * timeStep + min.
-                    float newD = (Long.parseLong(((DataListBean) dataList.get(i)).getTime()) - finalMin) / timeStep;
+                    float newD = (float) ((Long.parseLong(((DataListBean) dataList.get(i)).getTime()) - (double) finalMin) / timeStep);
                     dd.add(Float.valueOf(Float.parseFloat(((DataListBean) dataList.get(i)).getValue())));
                     // The last two arguments are the max and min of the values up to and including
                     // index i, not of the whole list.
@@ -310,12 +310,12 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                     public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                         switch (type) {
                             case "hour":
-                                return DateUtils2.formatTimestamp((long) (value * timeStep + finalMin), "HH:mm");
+                                return DateUtils2.formatTimestamp(Math.round(value * timeStep + (double) finalMin), "HH:mm");
                             case "fiveDay":
                                 timeStep = 60;
-                                return DateUtils2.formatTimestamp((long) (value * timeStep + finalMin), "MM-dd HH:mm");
+                                return DateUtils2.formatTimestamp(Math.round(value * timeStep + (double) finalMin), "MM-dd HH:mm");
                             default:
-                                return DateUtils2.formatTimestamp((long) (value * timeStep + finalMin), "yyyy-MM-dd");
+                                return DateUtils2.formatTimestamp(Math.round(value * timeStep + (double) finalMin), "yyyy-MM-dd");
                         }
                     }
                 });
@@ -356,7 +356,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 } else {
                     // Other types span the data range. For example, 30 days of data at timeStep
                     // 86400 gives 30.
-                    xAxis.M((max - (long) finalMin) / (timeStep));
+                    xAxis.M((float) ((max - (long) finalMin) / (timeStep)));
                 }
 
                 switch (type) {
@@ -366,23 +366,23 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                     case "fiveDay":
                     case "oneMonth":
                     case "sixMonth":
-                        lineChart.a0((max - (long) finalMin) / (timeStep), 10);
+                        lineChart.a0((float) ((max - (long) finalMin) / (timeStep)), 10);
                         break;
                     case "year":
                         // "year" passes half the span, so 365 days gives 182.5. "all" uses a fixed
                         // 180.
-                        lineChart.a0((max - (long) finalMin) / (timeStep) / 2f, 10);
+                        lineChart.a0((float) ((max - (long) finalMin) / (timeStep) / 2f), 10);
                         break;
                     case "all":
                         lineChart.a0(180, 10);
                         break;
                     default:
-                        lineChart.a0((max - (long) finalMin) / (timeStep), 10);
+                        lineChart.a0((float) ((max - (long) finalMin) / (timeStep)), 10);
                         break;
                 }
                 xAxis.T(1f);
                 lineChart.getViewPortHandler().K(new Matrix(), lineChart, true);
-                lineChart.W((max - (long) finalMin) / (timeStep));
+                lineChart.W((float) ((max - (long) finalMin) / (timeStep)));
                 // Auto-scaling and the redraw run 100 ms later through refreshHandler, after the
                 // new data and axis ranges above are set.
                 refreshHandler.sendEmptyMessageDelayed(0, 100);
@@ -415,10 +415,10 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                     case "hour":
                         // Both minute-based types show date and time in the marker, though the
                         // "hour" axis labels show only HH:mm.
-                        tv_count.setText(DateUtils2.formatTimestamp((long) (timeStep * x + min), "MM-dd HH:mm"));
+                        tv_count.setText(DateUtils2.formatTimestamp(Math.round(timeStep * x + (double) min), "MM-dd HH:mm"));
                         break;
                     default:
-                        tv_count.setText(DateUtils2.formatTimestamp((long) (timeStep * x + min), "yyyy-MM-dd"));
+                        tv_count.setText(DateUtils2.formatTimestamp(Math.round(timeStep * x + (double) min), "yyyy-MM-dd"));
                         break;
                 }
                 tv_rate_desc.setText("指数：");
