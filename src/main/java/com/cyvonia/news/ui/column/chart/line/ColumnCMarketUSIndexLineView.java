@@ -166,13 +166,18 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
 
         // 只显示第一个及之后每隔三个的标签
         leftAxis.a0(new IAxisValueFormatter() {
-            // The counter lives in the formatter and survives across calls, so which labels show
-            // depends on call order. It returns text, blank, blank, text and then starts over, so
-            // labels 1, 4, 5, 8, 9 are shown.
+            // The counter starts over whenever the value does not rise, which marks a new pass
+            // over the labels, so every draw shows the same labels. It returns text, blank, blank,
+            // text and then starts over, so labels 1, 4, 5, 8, 9 are shown.
             int labelIndex = 0;
+            float lastValue = Float.NEGATIVE_INFINITY;
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
+                if (value <= lastValue) {
+                    labelIndex = 0;
+                }
+                lastValue = value;
                 if (labelIndex == 0) {
                     labelIndex++;
                     return NumberUtil.format(value, b);
@@ -226,7 +231,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
                             chart.setHighlightPerDragEnabled(true);
                         }
                         y = (int) event.getY();
-                        if (y > v.getBottom()) {
+                        if (y > v.getHeight()) {
                             chart.setLeftVisible(false);
                         } else {
                             chart.setLeftVisible(true);
@@ -292,9 +297,9 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             List<Float> pricess = new ArrayList<>();
             // min starts at 0, so "max == 0" lets the first record seed min. A time of 0 would
             // keep re-seeding it.
-            float min = 0, max = 0;
+            long min = 0, max = 0;
             for (int i = 0; i < data.size(); i++) {
-                float time = Long.parseLong(((DataListBean) data.get(i)).getTime());
+                long time = Long.parseLong(((DataListBean) data.get(i)).getTime());
                 if (min >= time || max == 0) {
                     min = time;
                 }
@@ -307,7 +312,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             for (int i = 0; i < data.size(); i++) {
                 // x = (time - min) / timeInterval. For daily data, a record two days after the
                 // first gives (172800) / 86400 = 2.0.
-                float time = (Long.parseLong(((DataListBean) data.get(i)).getTime()) - min) / timeInterval;
+                float time = (float) (Long.parseLong(((DataListBean) data.get(i)).getTime()) - min) / timeInterval;
                 pricess.add(Float.parseFloat(((DataListBean) data.get(i)).getValue()));
                 // The last two arguments are the running max and min of the values up to and
                 // including this record, not of the whole series.
@@ -317,7 +322,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
                 map.put(time, ((DataListBean) data.get(i)).getValue());
             }
             // Copied so the anonymous formatter can capture it.
-            float finalMin = min;
+            double finalMin = min;
             chart.getXAxis().a0(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
@@ -375,7 +380,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             if ("hour".equals(timeType)) {
                 xAxis.M(86400 / timeInterval);
             } else {
-                xAxis.M((max - (long) min) / timeInterval);
+                xAxis.M((float) (max - (long) min) / timeInterval);
             }
 
             // The first argument is a fixed 180 for "all", 86400 for "hour", half the span for
@@ -388,17 +393,17 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
                     chart.a0(24 * 60 * 60, 10f);
                     break;
                 case "fiveDay":
-                    chart.a0((max - (long) min) / timeInterval, 10f);
+                    chart.a0((float) (max - (long) min) / timeInterval, 10f);
                     break;
                 case "oneMonth":
                 case "sixMonth":
-                    chart.a0((max - (long) min) / timeInterval, 10f);
+                    chart.a0((float) (max - (long) min) / timeInterval, 10f);
                     break;
                 case "year":
-                    chart.a0((max - (long) min) / timeInterval / 2f, 10f);
+                    chart.a0((float) (max - (long) min) / timeInterval / 2f, 10f);
                     break;
                 default:
-                    chart.a0((max - (long) min) / timeInterval, 10f);
+                    chart.a0((float) (max - (long) min) / timeInterval, 10f);
                     break;
             }
 
@@ -406,7 +411,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             // A new identity Matrix is passed for the viewport on every data load.
             chart.getViewPortHandler().K(new Matrix(), chart, true);
 
-            chart.W((max - (long) min) / timeInterval);
+            chart.W((float) (max - (long) min) / timeInterval);
 
             refreshHandler.sendEmptyMessageDelayed(0, 100);
         } catch (Exception e) {
@@ -426,7 +431,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
      * value up by exact float x, and a missing key gives null, which the TextView shows as empty
      * text.
      */
-    public void setMarkerView(Map valueMap, float finalMin, String timeType) {
+    public void setMarkerView(Map valueMap, double finalMin, String timeType) {
         NewNoBorderMarkerView marker = new NewNoBorderMarkerView(chart, chart.getContext(), R.layout.line_marker_view);
         marker.setCallBack(new NewNoBorderMarkerView.ContentCallback() {
             @Override
