@@ -187,9 +187,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                             chart.setHighlightPerDragEnabled(true);
                         }
                         int bottom = ((int) event.getY());
-                        // The left axis is hidden while the touch y is past the view's bottom
-                        // value, and shown again on lift.
-                        chart.setLeftVisible(bottom <= v.getBottom());//触控事件的时候纵轴显示
+                        // The left axis is hidden while the touch y is past the view's height,
+                        // and shown again on lift.
+                        chart.setLeftVisible(bottom <= v.getHeight());//触控事件的时候纵轴显示
                         break;
                     case MotionEvent.ACTION_UP: 
                         chart.setLeftVisible(true);//触控事件的时候纵轴显示
@@ -285,9 +285,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     // The first two passes find the earliest and latest date in seconds across
                     // both lists. Zero means shortestTime is not yet set, so the first parsed date
                     // always replaces it and a date that parses to 0 never counts as earliest.
-                    float longestTime = 0f, shortestTime = 0f;
+                    long longestTime = 0, shortestTime = 0;
                     for (int i = 0; i < list.size(); i++) {
-                        float currentTime = DateUtils2.parseDateToMillis(list.get(i).getDate(), "yyyy-MM-dd") / 1000;
+                        long currentTime = DateUtils2.parseDateToMillis(list.get(i).getDate(), "yyyy-MM-dd") / 1000;
                         if (currentTime >= longestTime) {
                             longestTime = currentTime;
                         }
@@ -297,7 +297,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                         }
                     }
                     for (int i = 0; i < data2.size(); i++) {
-                        float currentTime = DateUtils2.parseDateToMillis(data2.get(i).getDate(), "yyyy-MM-dd") / 1000;
+                        long currentTime = DateUtils2.parseDateToMillis(data2.get(i).getDate(), "yyyy-MM-dd") / 1000;
                         if (currentTime >= longestTime) {
                             longestTime = currentTime;
                         }
@@ -333,6 +333,11 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                         map2.put(currentTime, data2.get(i).getYield().replace("%",""));
                     }
 
+                    final long longest = longestTime, shortest = shortestTime;
+                    uiHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                    long longestTime = longest, shortestTime = shortest;
                     xAxis.N(0);
                     // Span in days between the earliest and latest dates, e.g. dates 259,200 s
                     // apart give 3.
@@ -392,7 +397,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
 
                     // Copied into an effectively final local because the anonymous formatter
                     // cannot capture shortestTime, which the loops reassign.
-                    float finalShortestTime = shortestTime;
+                    long finalShortestTime = shortestTime;
                     chart.getXAxis().a0(new IAxisValueFormatter() {
                         @Override
                         public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
@@ -410,10 +415,11 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     }
                     chart.W(count);
                     chart.setAutoScaleMinMaxEnabled(true);
-                    // The chart data is set on the worker thread. The redraw is posted to
-                    // uiHandler with a 100 ms delay, so it runs on the thread that created this
-                    // view.
+                    // The chart data is set on the thread that created this view. The redraw is
+                    // posted to uiHandler with a 100 ms delay, so it runs on that same thread.
                     uiHandler.sendEmptyMessageDelayed(0,100);
+                    }
+                    });
                 }
             }).start();
         } catch (Exception e) {
@@ -471,7 +477,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
      * as the entries. Only the first two maps, titles and ids are read, and each map is expected
      * to hold that day.
      */
-    private void addMultiLineMarker(List<DataListPhoneLocationBean> data, List<DataListPhoneLocationBean> data2, List<String> title, List<Integer> Id,List<Map<Long,String>> list,float shortestTime) {
+    private void addMultiLineMarker(List<DataListPhoneLocationBean> data, List<DataListPhoneLocationBean> data2, List<String> title, List<Integer> Id,List<Map<Long,String>> list,long shortestTime) {
         final NewNoBorderMarkerView lineMarkerView = new NewNoBorderMarkerView(chart, chart.getContext(), R.layout.line_column_common_view);
         TextView commonItemTv = lineMarkerView.findViewById(R.id.line_tv_content_emarket_item_name1);
         commonItemTv.setText("日期");
@@ -625,6 +631,11 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     }
                     floatCurrentcyBeanMaps.add(map);
                 }
+                final float longest = longestTime, shortest = shortestTime;
+                uiHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                float longestTime = longest, shortestTime = shortest;
                 xAxis.N(shortestTime);
 
                 xAxis.M(longestTime);
@@ -662,6 +673,8 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                 chart.W(longestTime - 1);
                 chart.setAutoScaleMinMaxEnabled(true);
                 uiHandler.sendEmptyMessageDelayed(0,100);
+                }
+                });
             }
         }).start();
     }
