@@ -108,7 +108,7 @@ public class ColumnDMarketAllLineView extends BaseView {
                 tenValue.setText(index+"年");
                 for (int i = 0; i < dataGroups.size(); i++){
                     for (int index2 = 0; index2 < ((List)dataGroups.get(i)).size(); index2++){
-                        if (Float.parseFloat(((BaseColumnDataBean)((List) dataGroups.get(i)).get(index2)).getExpiration_date())==index){
+                        if (((List) dataGroups.get(i)).get(index2) != null && Float.parseFloat(((BaseColumnDataBean)((List) dataGroups.get(i)).get(index2)).getExpiration_date())==index){
                             ColumnCommonItemBean columnCommonItemBean3 = new ColumnCommonItemBean();
                             columnCommonItemBean3.setValue(((BaseColumnDataBean)((List) dataGroups.get(i)).get(index2)).getYtm());
                             columnCommonItemBean3.setTitle((String) names.get(i));
@@ -231,9 +231,9 @@ private boolean firstDraw = true;
                             chart.setHighlightPerDragEnabled(true);
                         }
                         int y = (int) event.getY();
-                        // setLeftVisible(false) holds while the pointer's y is past v.getBottom().
+                        // setLeftVisible(false) holds while the pointer's y is past v.getHeight().
                         // It is restored on the next move inside that bound or on release.
-                        if (y > v.getBottom()) {
+                        if (y > v.getHeight()) {
                             chart.setLeftVisible(false);
                         } else {
                             chart.setLeftVisible(true);
@@ -313,7 +313,7 @@ private boolean firstDraw = true;
         for (int index = 0;index<dataGroups.size();index++){
             int index2 = 0;
             for (int index3=0;index3<((List)dataGroups.get(index)).size();index3++){
-                if (index3==0 &&index==0){
+                if (index3==0 &&index==0 && ((List)dataGroups.get(index)).get(index3) != null){
                     endValue = Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index3)).getExpiration_date()) ;
                 }
                 // index2 advances together with index3, so this tests the same bean the other
