@@ -200,7 +200,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                         }
                         //手指触摸的Y轴位置超出View底部时隐藏左侧标记
                         int y = (int) event.getY();
-                        if (y > view.getBottom()) {
+                        if (y > view.getHeight()) {
                             chart.setLeftVisible(false);
                         } else {
                             chart.setLeftVisible(true);
@@ -275,8 +275,8 @@ public class ColumnDMarketBondLineOneView extends BaseView {
             return;
         }
         setShowLabels(true);
-        // Stores the raw series for the highlight drawing. The LineData is set later from the
-        // worker thread.
+        // Stores the raw series for the highlight drawing. The LineData is set later on the
+        // main thread, once the worker has parsed the series.
         chart.setData(te);
         chart.getXAxis().g(true);
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
@@ -307,8 +307,8 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 }
             }
         });
-        // Parsing and chart setup run off the main thread. The delayed handler message below does
-        // the rescale and redraw on the main thread.
+        // Parsing runs off the main thread; the chart setup is posted to the main thread, and the
+        // delayed handler message below does the rescale and redraw there.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -326,13 +326,13 @@ public class ColumnDMarketBondLineOneView extends BaseView {
 
                 // A minDate of 0 means "not yet set", so the first date seeds it. Dates are epoch
                 // seconds and positive, so a maxDate starting at 0 is overtaken at once.
-                float maxDate = 0;
-                float minDate = 0;
+                long maxDate = 0;
+                long minDate = 0;
 
                 for (int i = 0; i < te.size(); i++) {
                     for (int j = 0; j < ((List) te.get(i)).size(); j++) {
                         // parseDate's result is divided by 1000, so every date here is in seconds.
-                        float currentDate = (float) (DateUtils2.parseDateToMillis(((DmarketBondData) ((List) te.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000);
+                        long currentDate = DateUtils2.parseDateToMillis(((DmarketBondData) ((List) te.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000;
                         if (currentDate >= maxDate) {
                             maxDate = currentDate;
                         }
@@ -361,10 +361,15 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                     }
                     traceMaps.add(traceMap);
                 }
+                final long startDate = minDate;
+                final long endDate = maxDate;
+                refreshHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
                 xAxis.N(0f);
                 // The axis runs from 0 to the day span plus one. Series 10 days apart give a
                 // maximum of 11.
-                xAxis.M((maxDate - (long) minDate) / 86400f + 1);
+                xAxis.M((endDate - startDate) / 86400f + 1);
                 for (int i = 0; i < te.size(); i++) {
                     LineDataSet dataItem = new LineDataSet(allEntries.get(i), "分时线");
                     dataItem.d1(a);
@@ -388,11 +393,11 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 chart.setData(data5);
                 chart.setMap(traceMaps);
 
-                // minDate goes in as modeLong, the base second used for the marker's date text.
-                setupMarkerOf(ColumnDMarketBondLineOneView.this, te, securityInfo, stockName, traceMaps, minDate);
+                // startDate goes in as modeLong, the base second used for the marker's date text.
+                setupMarkerOf(ColumnDMarketBondLineOneView.this, te, securityInfo, stockName, traceMaps, startDate);
 
                 // 起始日期（秒），X轴值为相对该日期的天数
-                final float baseDate = minDate;
+                final long baseDate = startDate;
                 chart.getXAxis().a0(new IAxisValueFormatter() {
 
                     @Override
@@ -403,13 +408,15 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                     }
                 });
 
-                float dayRange = (maxDate - (long) minDate) / 86400f;
+                float dayRange = (endDate - startDate) / 86400f;
                 chart.a0(dayRange, 10f);
                 chart.W(dayRange);
                 chart.setAutoScaleMinMaxEnabled(true);
                 // The 100 ms delay lets the data set above be in place before the handler rescales
                 // and invalidates.
                 refreshHandler.sendEmptyMessageDelayed(0, 100);
+                    }
+                });
             }
         }).start();
     }
@@ -431,7 +438,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                               final List xAxisValue,
                               final List valueColor,
                               final List valueArr,
-                              final float modeLong) {
+                              final long modeLong) {
         columnDMarketBondLineOneView.setupMarkerView(chartData,
                 xAxisValue, valueColor, valueArr, modeLong);
     }
@@ -440,7 +447,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                                  final List xAxisValue,
                                  final List valueColor,
                                  final List valueArr,
-                                 final float modeLong) {
+                                 final long modeLong) {
         ColumnCommonItemAdapter adapter;
 
         NewNoBorderMarkerView itemCommonView = new NewNoBorderMarkerView(chart, chart.getContext(), R.layout.line_column_common_view);
@@ -457,7 +464,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 try {
                     // go_index is a day offset and becomes seconds on top of modeLong. Truncating
                     // it to long gives the same key used when the trace maps were built.
-                    tvItemCommonTime.setText(DateUtils2.formatTimestamp(86400L * (long) go_index + (long) modeLong, "yyyy-MM-dd"));
+                    tvItemCommonTime.setText(DateUtils2.formatTimestamp(86400L * (long) go_index + modeLong, "yyyy-MM-dd"));
                     commonItemColumn.clear();
                     // The item title comes from xAxisValue (the securityInfo list) and the
                     // background id from valueColor (the stockName list). Both need at least
