@@ -102,9 +102,13 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
 
                                     // Loops by data.size(), so data, ytmMaps and the chart's
                                     // series must have the same count and order. A series without
-                                    // the highlighted day gives null, and parseFloat throws.
+                                    // the highlighted day gives null and gets no dot.
                                     for (int j = 0; j < data.size(); j++) {
-                                        pixelPoints.add(this.getTransformer(((LineData) b).e(j).getAxisDependency()).d(h.h(), Float.parseFloat((String) ((Map) ytmMaps.get(j)).get((long) h.h()))));
+                                        Object ytm = ((Map) ytmMaps.get(j)).get((long) h.h());
+                                        if (ytm == null) {
+                                            continue;
+                                        }
+                                        pixelPoints.add(this.getTransformer(((LineData) b).e(j).getAxisDependency()).d(h.h(), Float.parseFloat((String) ytm)));
                                         pointColors.add(((LineData) b).e(j).getColorCount());
                                     }
                                     paint = new Paint();
