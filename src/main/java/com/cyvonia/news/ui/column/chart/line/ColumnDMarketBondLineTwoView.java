@@ -62,6 +62,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
     YAxis rightAxis;
     LabelledXAxis xAxis;
     private SelectionListener listener;
+    private int chartDataGeneration;
 
     public interface SelectionListener {
         void onValueSelected(Entry e, Highlight h);
@@ -94,7 +95,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
     * baseTime is the earliest date in seconds and the marker's x is a day index. The date shown is
     * baseTime + x × 86400, so index 3 shows baseTime + 259,200.
     */
-   private void setupMarkerView(List dataSources, List titles, List bgIds, List ytmMaps, float baseTime) {
+   private void setupMarkerView(List dataSources, List titles, List bgIds, List ytmMaps, long baseTime) {
         NewNoBorderMarkerView mv = new NewNoBorderMarkerView(chart, chart.getContext(), R.layout.line_column_common_view);
 
         TextView line_tv_content_emarket_item_desc1 = mv.findViewById(R.id.line_tv_content_emarket_item_desc1);
@@ -149,8 +150,8 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
     }
 
     /**
-     * Must run before setChartData, which uses leftAxis and xAxis (assigned here) on both the
-     * calling and the worker thread.
+     * Must run before setChartData, which uses leftAxis and xAxis (assigned here) on the calling
+     * thread and in the update posted to redrawHandler.
      */
     public void setupChart(boolean isUSMarket, SelectionListener listener) {
         this.listener = listener;
@@ -252,7 +253,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                         int y = (int) motionEvent.getY();
                         // Dragging below the view's bottom hides the left side (leftVisible
                         // false). Any up event restores it.
-                        if (y > view.getBottom()) {
+                        if (y > view.getHeight()) {
                             chart.setLeftVisible(false);
                         } else {
                             chart.setLeftVisible(true);
@@ -291,6 +292,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
     }
 
    public void setChartData(List dataSources, List titles, List bgIds) {
+        final int generation = ++chartDataGeneration;
 
         // A null or empty list, or any empty series, shows the no-data text. It returns before
         // axes, formatters or the worker thread are touched.
@@ -308,7 +310,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         }
         setShowLabels(true);
         // This is the chart's setData(List), which only records the raw lists for drawing dots.
-        // The plotted LineData is built on the worker thread below.
+        // The plotted LineData is built below, on the main thread once the worker has parsed.
         chart.setData(dataSources);
         chart.getXAxis().g(true);
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
@@ -355,8 +357,8 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
 
                 // A minTime of 0 means unset, so the first parsed time always replaces it. maxTime
                 // starts at 0 and rises to the latest time.
-                float minTime = 0;
-                float maxTime = 0;
+                long minTime = 0;
+                long maxTime = 0;
 
                 //begin 获取X轴的根基数据
                 for (int i = 0; i < dataSources.size(); i++) {
@@ -397,10 +399,19 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                     }
                     ytmMaps.add(ytmMap);
                 }
+                // The UI thread applies the result unless a later setChartData call has started.
+                final long startTime = minTime;
+                final long endTime = maxTime;
+                redrawHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (generation != chartDataGeneration) {
+                            return;
+                        }
                 // The x axis runs from 0 to the number of days between the earliest and latest
                 // dates.
                 xAxis.N(0);
-                xAxis.M((maxTime - (long) minTime) / 86400);
+                xAxis.M((endTime - startTime) / 86400f);
 
                 for (int js = 0; js < dataSources.size(); js++) {
 
@@ -428,10 +439,9 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 chart.setMap(ytmMaps);
 
                 //设置MarkerView
-                setupMarkerView(dataSources, titles, bgIds, ytmMaps, minTime);
-                // The anonymous formatter needs an effectively final copy, because minTime is
-                // reassigned above.
-                float finalMinTime = minTime;
+                setupMarkerView(dataSources, titles, bgIds, ytmMaps, startTime);
+                // The anonymous formatter uses its own copy of the earliest date in seconds.
+                long finalMinTime = startTime;
                 chart.getXAxis().a0(new IAxisValueFormatter() {
                     @Override
                     public String getFormattedValue(float value, AxisBase axis) {
@@ -443,11 +453,13 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
 
                 // Span between earliest and latest dates in seconds. Dividing by 86400 below gives
                 // the span in days.
-                float finalMaxTime = maxTime - (long)minTime;
+                float finalMaxTime = endTime - startTime;
                 chart.a0((float) finalMaxTime / 86400, 10);
                 chart.W((float) finalMaxTime / 86400);
                 chart.setAutoScaleMinMaxEnabled(true);
                 redrawHandler.sendEmptyMessageDelayed(0, 100);
+                    }
+                });
             }
         }).start();
     }
