@@ -321,7 +321,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint.setStyle(Paint.Style.FILL);
                                 paint.setColor(set.getColorCount());//设置内圈的颜色
 
-                                c.drawCircle((float) point.c + 15, (float) point.d, 7, paint);//实心
+                                c.drawCircle((float) point.c, (float) point.d, 7, paint);//实心
                                 paint.setStyle(Paint.Style.STROKE);
                                 paint.setColor(Color.WHITE);
                                 c.drawCircle((float) point.c, (float) point.d, 8, paint);
