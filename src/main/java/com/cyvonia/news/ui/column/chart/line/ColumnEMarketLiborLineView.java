@@ -97,7 +97,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
      * The marker's date line and rows are rebuilt on each content change. Only points on the
      * selected day are listed, one row and one Periods item per matching point.
      */
-    private void setupMarker(List<List<SeriesData>> data, List<String> name, List<String> code, List<Integer> unit, float time) {
+    private void setupMarker(List<List<SeriesData>> data, List<String> name, List<String> code, List<Integer> unit, long time) {
         NewNoBorderMarkerView mv = new NewNoBorderMarkerView(chart, chart.getContext(), R.layout.line_column_common_view);
         TextView tv_content_date = mv.findViewById(R.id.line_tv_content_emarket_item_desc1);
 
@@ -116,7 +116,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
                 periods.clear();
                 // x is a day offset from the earliest timestamp, so time + x·86,400 is back in
                 // seconds. Example: x = 3 adds 259,200.
-                tv_content_date.setText(DateUtils2.formatTimestamp((long) (time + x * 24 * 60 * 60), "yyyy-MM-dd"));
+                tv_content_date.setText(DateUtils2.formatTimestamp(time + (long) (x * 24 * 60 * 60), "yyyy-MM-dd"));
                 for (int i = 0; i < data.size(); i++) {
                     for (int j = 0; j < data.get(i).size(); j++) {
                         // Matches a point only when its day offset equals x exactly, so only
@@ -221,8 +221,8 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
         // 按刻度序号轮换：只有第 0 和第 3 个刻度显示数值
         leftAxis.a0(new IAxisValueFormatter() {
-            // This counter persists across calls, so which ticks show a value depends on the order
-            // the axis asks for labels, not on the values themselves.
+            // This counter cycles through the five labels of each draw, so which ticks show a value
+            // depends on the order the axis asks for labels, not on the values themselves.
             int labelIndex = 0;
 
             @Override
@@ -231,10 +231,10 @@ public class ColumnEMarketLiborLineView extends BaseView {
                     labelIndex++;
                     return NumberUtil.format(value, b);
                 } else if (labelIndex == 3) {
-                    labelIndex = 0;
+                    labelIndex++;
                     return NumberUtil.format(value, b) + "%(收益率)";
                 } else {
-                    labelIndex++;
+                    labelIndex = (labelIndex + 1) % 5;
                     return "";
                 }
 
@@ -298,7 +298,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
                         int moveY = (int) event.getY();
                         // setLeftVisible(false) applies while the finger is below the view's
                         // bottom edge. Moving back inside or lifting the finger restores true.
-                        if (moveY > v.getBottom()) {
+                        if (moveY > v.getHeight()) {
                             chart.setLeftVisible(false);
                         } else {
                             chart.setLeftVisible(true);
@@ -324,7 +324,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
      * Marker for the single-series chart. data maps day offset to rate text, and time is the
      * earliest timestamp in seconds.
      */
-    public void setupYieldMarker(Map<Long, String> data, float time) {
+    public void setupYieldMarker(Map<Long, String> data, long time) {
         NewNoBorderMarkerView mv = new NewNoBorderMarkerView(chart, chart.getContext(), R.layout.line_marker_view);
         mv.setCallBack(new NewNoBorderMarkerView.ContentCallback() {
             @Override
@@ -336,7 +336,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
                 TextView tv_content_yield = mv.findViewById(R.id.line_tv_content_yield);
                 tv_content_value.setTextColor(getHostContext(ColumnEMarketLiborLineView.this).getResources().getColor(R.color.tv_desc_color));
                 tv_content_date.setText("日期：");
-                tv_content_value.setText(DateUtils2.formatTimestamp((long) (time + x * 24 * 60 * 60), "yyyy-MM-dd"));
+                tv_content_value.setText(DateUtils2.formatTimestamp(time + (long) (x * 24 * 60 * 60), "yyyy-MM-dd"));
                 tv_content_desc_yield.setText("利率：");
                 tv_content_yield.setText(data.get((long) x) + "%");
             }
@@ -512,14 +512,15 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
         // time tracks the earliest timestamp and time2 the latest. time == 0 means "not set yet",
         // so the first timestamp always becomes the start.
-        float time = 0L, time2 = 0L;
+        long time = 0L;
+        float time2 = 0L;
         List<List<SeriesData>> linkedList = new ArrayList<>();
         List<SeriesData> linkedList1;
         for (int i = 0; i < data.size(); i++) {
             linkedList1 = new ArrayList<>();
             for (int j = 0; j < data.get(i).size(); j++) {
 
-                float s = Long.parseLong(data.get(i).get(j).getTimestamp());
+                long s = Long.parseLong(data.get(i).get(j).getTimestamp());
                 if (time >= s || time == 0) {
                     time = s;
                 }
@@ -556,13 +557,13 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
 
         chart.getAxisLeft().h(Color.parseColor("#95A5EC"));
-        float finalTime = time;
+        long finalTime = time;
         // Turns an axis value, which is a day offset, back into a yyyy-MM-dd date from the
         // earliest timestamp.
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                return DateUtils2.formatTimestamp((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) (value * 24 * 60 * 60) + finalTime, "yyyy-MM-dd");
             }
         });
 
@@ -685,9 +686,10 @@ public class ColumnEMarketLiborLineView extends BaseView {
         List<Entry> entries = new ArrayList<>();
         List<SeriesData> linkedList = new ArrayList<>();
         Map<Long, String> dataMap = new HashMap<>();
-        float time = 0, time2 = 0;
+        long time = 0;
+        float time2 = 0;
         for (int i = 0; i < list.size(); i++) {
-            float s = Long.parseLong(list.get(i).getTimestamp());
+            long s = Long.parseLong(list.get(i).getTimestamp());
             if (time >= s || time == 0) {
                 time = s;
             }
@@ -705,11 +707,11 @@ public class ColumnEMarketLiborLineView extends BaseView {
             entries.add(new Entry(i, s, Float.parseFloat(linkedList.get(i).getRate()), Collections.max(l), Collections.min(l)));
             dataMap.put(s, linkedList.get(i).getRate());
         }
-        float finalTime = time;
+        long finalTime = time;
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                return DateUtils2.formatTimestamp((long) (value * 24 * 60 * 60 + finalTime), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) (value * 24 * 60 * 60) + finalTime, "yyyy-MM-dd");
             }
         });
         priceSet = new LineDataSet(entries, "分时线");
