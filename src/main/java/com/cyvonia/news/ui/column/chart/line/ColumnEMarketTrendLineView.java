@@ -161,15 +161,15 @@ public class ColumnEMarketTrendLineView extends BaseView {
         leftAxis.i(10f);
         leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.a0(new IAxisValueFormatter() {
-            // cycles through the labels: the first shows the value, the fourth the value with the yield suffix
+            // cycles through the five labels: the first and fifth show the value, the fourth the value with the yield suffix
             int index = 0;
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                if (index == 0){
-                    index++;
+                if (index == 0 || index == 4){
+                    index = (index + 1) % 5;
                     return NumberUtil.format(value,b);
                 } else if (index == 3){
-                    index = 0;
+                    index++;
                     return NumberUtil.format(value,b) + "%(收益率)";
                 } else {
                     index++;
@@ -221,7 +221,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
                             chart.setHighlightPerDragEnabled(true);
                         }
                         int y = (int) event.getY();
-                        chart.setLeftVisible(y <= v.getBottom());
+                        chart.setLeftVisible(y <= v.getHeight());
                         break;
                     case MotionEvent.ACTION_DOWN:
                         chart.setLeftVisible(true);
@@ -246,7 +246,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
      * dateValues must be keyed by Long day offsets, since lookups box (long) date. An Integer or
      * String key never matches, and a missing offset shows as "null%".
      */
-    public void setupMarkerView(Map dateValues, float baseTime) {
+    public void setupMarkerView(Map dateValues, long baseTime) {
         NewNoBorderMarkerView markerView = new NewNoBorderMarkerView(chart, chart.getContext(), R.layout.line_marker_view);
         markerView.setCallBack(new NewNoBorderMarkerView.ContentCallback() {
 
@@ -261,7 +261,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
                 tv_name.setText("日期：");
                 // The offset is turned back into seconds by offset * 86400 + baseTime, so baseTime
                 // must be the same earliest-time value that the offsets were measured from.
-                tv_count.setText(DateUtils2.formatTimestamp((long) (date * 86400f + baseTime), "yyyy-MM-dd"));
+                tv_count.setText(DateUtils2.formatTimestamp((long) (date * 86400f) + baseTime, "yyyy-MM-dd"));
                 tv_descCount.setText("利率：");
                 tv_percent.setText(dateValues.get((long) date) + "%");
             }
@@ -458,10 +458,10 @@ public class ColumnEMarketTrendLineView extends BaseView {
         ArrayList<Entry> yVals = new ArrayList<>();
         List<Float> yList = new ArrayList<>();
         Map dMap = new HashMap();
-        float min = 0;
+        long min = 0;
         float max = 0;
         for (int i = 0; i < list.size(); i++) {
-            float v = DateUtils2.parseDateToMillis(list.get(i).getDate(),"yyyy-MM-dd") / 1000;
+            long v = DateUtils2.parseDateToMillis(list.get(i).getDate(),"yyyy-MM-dd") / 1000;
             // A minimum of 0 counts as unset, so the first element always seeds it.
             if (min >= v || min == 0){
                 min = v;
@@ -481,13 +481,13 @@ public class ColumnEMarketTrendLineView extends BaseView {
             dMap.put(time,""+list.get(i).getYields());
         }
 
-        float finalMin = min;
+        long finalMin = min;
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // This reverses the offset calculation: offset * 86400 + the earliest seconds
                 // value gives back the date.
-                return DateUtils2.formatTimestamp((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) ((value) * 86400f) + finalMin, "yyyy-MM-dd");
             }
         });
 
@@ -550,10 +550,10 @@ public class ColumnEMarketTrendLineView extends BaseView {
         List<Float> yList = new ArrayList<>();
         List<SeriesData> newData = new ArrayList<>();
         Map dMap = new HashMap();
-        float min = 0;
+        long min = 0;
         float max = 0;
         for (int i = 0; i < list.size(); i++) {
-            float v = Long.parseLong(list.get(i).getTimestamp());
+            long v = Long.parseLong(list.get(i).getTimestamp());
             if (min >= v || min == 0){
                 min = v;
             }
@@ -573,11 +573,11 @@ public class ColumnEMarketTrendLineView extends BaseView {
             dMap.put(time,newData.get(i).getRate());
         }
 
-        float finalMin = min;
+        long finalMin = min;
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                return DateUtils2.formatTimestamp((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) ((value) * 86400f) + finalMin, "yyyy-MM-dd");
             }
         });
 
@@ -637,10 +637,10 @@ public class ColumnEMarketTrendLineView extends BaseView {
         ArrayList<Entry> yVals = new ArrayList<>();
         List<Float> yList = new ArrayList<>();
         Map dMap = new HashMap();
-        float min = 0;
+        long min = 0;
         float max = 0;
         for (int i = 0; i < list.size(); i++) {
-            float v = DateUtils2.parseDateToMillis(list.get(i).getKey(),"yyyy-MM-dd") / 1000;
+            long v = DateUtils2.parseDateToMillis(list.get(i).getKey(),"yyyy-MM-dd") / 1000;
             if (min >= v || min == 0){
                 min = v;
             }
@@ -665,11 +665,11 @@ public class ColumnEMarketTrendLineView extends BaseView {
             dMap.put(time,list.get(i).getValue());
         }
 
-        float finalMin = min;
+        long finalMin = min;
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                return DateUtils2.formatTimestamp((long) ((value) * 86400f + finalMin), "yyyy-MM-dd");
+                return DateUtils2.formatTimestamp((long) ((value) * 86400f) + finalMin, "yyyy-MM-dd");
             }
         });
 
