@@ -208,9 +208,9 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         // covers every item in the list, not only the six plotted points. A largest value of 0
         // gives a bound of 0.
         chart.getXAxis().M((float) (Collections.max(xValue) + Collections.max(xValue)*0.15));
-        // The upper bound is the largest yield plus 15%, for example 4 → 4.6. A negative maximum
-        // moves this bound further down, not up.
-        chart.getAxisLeft().M((float) (Collections.max(yValue)+Collections.max(yValue) * 0.15));
+        // The upper bound is the largest yield plus 15% of its magnitude, for example 4 → 4.6. A
+        // negative maximum still moves this bound up, for example -4 → -3.4.
+        chart.getAxisLeft().M((float) (Collections.max(yValue)+Math.abs(Collections.max(yValue)) * 0.15));
         // The lower bound is the smallest yield minus 10% of the yield range, for example min 2
         // and max 4 → 1.8. When all yields are equal, the range is 0 and the bound equals the
         // smallest yield.
@@ -268,7 +268,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
             }
         });
         chart.getXAxis().M((float) (Collections.max(xValue) + Collections.max(xValue)*0.15));
-        chart.getAxisLeft().M((float) (Collections.max(yValue)+Collections.max(yValue) * 0.15));
+        chart.getAxisLeft().M((float) (Collections.max(yValue)+Math.abs(Collections.max(yValue)) * 0.15));
         chart.getAxisLeft().N((float) (Collections.min(yValue)-Math.abs(Collections.max(yValue) - Collections.min(yValue))*0.1));
 
         chart.getAxisLeft().J();
@@ -363,12 +363,16 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         // 按调用次序输出标签：第一次为数值，第四次为数值加单位，其余为空
         leftAxis.a0(new IAxisValueFormatter() {
             int step = 0; // 调用计数
+            float lastValue = Float.NaN;
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // The counter lives in this one formatter instance and is never reset between
-                // redraws. The phase of the four-step cycle therefore carries over from one draw
-                // to the next.
+                // The counter lives in this one formatter instance. Labels of one draw arrive in
+                // ascending order, so a value not above the previous one starts a new cycle.
+                if (!(value > lastValue)) {
+                    step = 0;
+                }
+                lastValue = value;
                 if (step == 0) {
                     step++;
                     return com.github.mikephil.oldcharting.utils.NumberUtil.format(value, ColumnCMarketAllScatterView.this.decimalDigits);
