@@ -86,12 +86,12 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         ArrayList<Float> XLabels = new ArrayList<Float>();
         ArrayList<Float> YLabels = new ArrayList<Float>();
 
-        // 含 "-" 的值按 0 处理
+        // 仅由 "-" 组成的值按 0 处理
         for(int i = 0; i< beans.size(); i++) {
-            // The "-" test also catches negative numbers, so "-1.5" counts as 0 here. Other text
+            // Only a value made of dashes alone counts as 0, so "-1.5" stays negative. Other text
             // that is not a number throws NumberFormatException.
-            XLabels.add(Float.parseFloat(beans.get(i).getYr().contains("-")?"0":beans.get(i).getYr()));
-            YLabels.add(Float.parseFloat(beans.get(i).getYield().contains("-")?"0":beans.get(i).getYield()));
+            XLabels.add(Float.parseFloat(beans.get(i).getYr().matches("-+")?"0":beans.get(i).getYr()));
+            YLabels.add(Float.parseFloat(beans.get(i).getYield().matches("-+")?"0":beans.get(i).getYield()));
         }
 
         chart.getXAxis().h0(true);
@@ -100,18 +100,18 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         chart.getXAxis().h(Color.parseColor("#282828"));
         chart.getXAxis().n(ChartColorUtil.dp2px(context, 1), ChartColorUtil.dp2px(context, 1), 0f);
         chart.getXAxis().U(Color.parseColor("#cccccc"));
-        // 每 6 个刻度在标签后加单位
+        // 每 7 个刻度在末个标签后加单位
         chart.getXAxis().a0(new IAxisValueFormatter() {
-            // step counts calls, not tick positions: the 6th, 12th and later every-sixth calls get
-            // "(Yr)". Which label carries it depends on how many times the chart asks per draw,
-            // and the count carries over between draws.
+            // step counts calls, not tick positions: the 7th, 14th and later every-seventh calls get
+            // "(Yr)". The cycle matches the seven forced labels, so the count carried over between
+            // draws keeps the unit on the same label.
             private int step = 0;
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 if (step == 0) {
                     step++;
                     return  NumberUtil.format(value,1);
-                } else if(step==5) {
+                } else if(step==6) {
                     step = 0;
                     return NumberUtil.format(value,1)+"(Yr)" ;
                 }
@@ -150,7 +150,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         chart.getXAxis().M((float) (Float.valueOf(Collections.max(XLabels)) + Float.valueOf(Collections.max(XLabels))*0.15));
         // Example with yields from 2 to 4: yMax is 4.6 and yMin is 2 - 0.2 = 1.8. The value passed
         // below is 1.8 - 2.8 / 7 = 1.4, which leaves extra room under the lowest point.
-        float yMax = (float) (Float.valueOf(Collections.max(YLabels)) + Float.valueOf(Collections.max(YLabels))*0.15);
+        float yMax = (float) (Float.valueOf(Collections.max(YLabels)) + Math.abs(Float.valueOf(Collections.max(YLabels)))*0.15);
         chart.getAxisLeft().M(yMax);
         float yMin = (float) (Float.valueOf(Collections.min(YLabels)) - Math.abs(Float.valueOf(Collections.max(YLabels)) - Float.valueOf(Collections.min(YLabels)))*0.1);
         chart.getAxisLeft().N(yMin - (yMax - yMin)/7);
