@@ -24,5 +24,6 @@ class BarFadeRunnable implements Runnable {
                 .setDuration(1500);
         animator.addUpdateListener(
                 new BarWidthUpdateListener(this, animator, width));
+        animator.start();
     }
 }
