@@ -96,6 +96,7 @@ public class ColumnAMarketScatterDetailsFragment extends BaseFragment<AMarketSca
 
         // Appends to queryString as it stands, so it must be empty here for the signature to cover
         // only these params.
+        queryString = "";
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!queryString.equals("")) {
                 queryString = queryString + "&";
@@ -116,9 +117,7 @@ public class ColumnAMarketScatterDetailsFragment extends BaseFragment<AMarketSca
 
         dataList.addAll(bean.getData().getList());
 
-        if (dataList.size() > 0) {
-            adapter.notifyDataSetChanged();
-        }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
