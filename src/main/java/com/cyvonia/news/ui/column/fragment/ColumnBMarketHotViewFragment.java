@@ -67,6 +67,8 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
     private String deadline;
     private String rating;
     private boolean filterReload = false;
+    private boolean loadMoreInFlight = false;
+    private boolean filterPending = false;
     private String cursor;
 
     private final int firstPage = 1;
@@ -217,7 +219,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
 
         rvHotChart.setLayoutManager(new GridLayoutManager(getActivity(), 23));
 
-        rvHotChart.addItemDecoration(new GridSpacingItemDecoration(21, 2, true));
+        rvHotChart.addItemDecoration(new GridSpacingItemDecoration(23, 2, true));
         rvDateTime.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         chartAdapter = new ColumnBMarketHotChartAdapter(R.layout.item_recycler_market_hot, chartValues);
@@ -252,7 +254,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
 
             if (includeEdge) {
                 // Integer division spreads the spacing across columns. With spacing 2 and
-                // spanCount 21, column 0 gets left 2 and right 0, and column 20 gets left 1 and
+                // spanCount 23, column 0 gets left 2 and right 0, and column 22 gets left 1 and
                 // right 2. The right edge of column c plus the left edge of column c+1 always adds
                 // up to spacing.
                 outRect.left = spacing - column * spacing / spanCount;
@@ -333,6 +335,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
 
             params.put("token", MyApplication.computeSignature(queryString));
 
+            loadMoreInFlight = true;
             mPresenter.getBMarketHotList(params);
         }
     }
@@ -342,6 +345,7 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
 
     @Override
     public void returnBMarketHotChartInfo(BaseHotChartDataListBean dataList) {
+        chartValues.clear();
         if (dataList.getData().getList() != null && dataList.getData().getList().size() > 0) {
             // 选中第一个数量大于0的格子
             outer:
@@ -431,6 +435,14 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
     public void returnBMarketHotList(BaseDataListBean responseMetaValueList) {
         // 关闭正在加载视图
         hotAdapter.loadMoreComplete();
+        if (loadMoreInFlight) {
+            loadMoreInFlight = false;
+            if (filterPending) {
+                filterPending = false;
+                requestFilteredList();
+                return;
+            }
+        }
         // A status other than "success" changes nothing here apart from closing the load-more
         // indicator.
         if (responseMetaValueList.getStatus().equals("success")) {
@@ -594,6 +606,10 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
         filterReload = true;
         recyclerView.smoothScrollToPosition(0);
         page = firstPage;
+        if (loadMoreInFlight) {
+            filterPending = true;
+            return;
+        }
 
         queryString = "";
         Map<String, Object> paramMap = new HashMap<String, Object>();
@@ -666,6 +682,13 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
         hotAdapter.loadMoreFail();
         hotAdapter.setEnableLoadMore(true);
         refreshLayout.setRefreshing(false);
+        if (loadMoreInFlight) {
+            loadMoreInFlight = false;
+            if (filterPending) {
+                filterPending = false;
+                requestFilteredList();
+            }
+        }
     }
 
     @Override
