@@ -51,6 +51,8 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
     private View loadFailView;
     private View netFailView;
     private boolean refreshing = false;
+    private boolean loadingMore = false;
+    private boolean refreshPending = false;
     private HashMap requestParams;
     private final int firstPage = 1;
     private int page = 1;
@@ -159,12 +161,7 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
         initAdapter();
         try {
             lruCache = new LruCacheHelper(getActivity());
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    clearNewsList();     //子线程清空列表
-                }
-            }).start();
+            clearNewsList();     //清空列表
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -210,6 +207,7 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
     private void loadNextPage() {
         if (page != firstPage) {
             refreshing = false;
+            loadingMore = true;
             queryString = "";
             HashMap requestParams = new HashMap();
             requestParams.put("page", page);
@@ -241,6 +239,13 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
      * response replaces the list rather than appending to it.
      */
     public void refreshData() {
+        if (loadingMore) {
+            refreshPending = true;
+            if (refreshLayout != null) {
+                refreshLayout.setRefreshing(true);
+            }
+            return;
+        }
         pendingItems.clear();
         refreshing = true;
         if (refreshLayout != null) {
@@ -292,6 +297,13 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
      */
     @Override
     public void showErrorTip(String msg) {
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            skipAdapter.loadMoreComplete();
+            refreshData();
+            return;
+        }
         if (msg.equals("login_info_fail")) {
             emptyLayout.bringToFront();
             emptyLayout.setVisibility(View.VISIBLE);
@@ -337,6 +349,12 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
     @Override
     public void returnNewsListData(BaseDataListBean newsList) {
         skipAdapter.loadMoreComplete();
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            refreshData();
+            return;
+        }
         if (newsList.getStatus().equals("success")) {
             try {
                 // Only page 1 clears the list and is cached, under a fixed key. A failure while
