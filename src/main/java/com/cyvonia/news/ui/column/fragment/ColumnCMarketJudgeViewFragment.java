@@ -151,7 +151,9 @@ public class ColumnCMarketJudgeViewFragment extends BaseFragment<CAMarketJudgePr
 
     @Override
     public void returnColumnCMarketJudgeData(BaseDataListBean yieldResultInfo) {
-        Log.i("lrs", "data:" + ((DataListBean) yieldResultInfo.getData().getList().get(0)).getName() + "," + yieldResultInfo.getData().getList().size());
+        if (yieldResultInfo.getData().getList() != null && yieldResultInfo.getData().getList().size() > 0) {
+            Log.i("lrs", "data:" + ((DataListBean) yieldResultInfo.getData().getList().get(0)).getName() + "," + yieldResultInfo.getData().getList().size());
+        }
         renderBars(yieldResultInfo);
     }
 
