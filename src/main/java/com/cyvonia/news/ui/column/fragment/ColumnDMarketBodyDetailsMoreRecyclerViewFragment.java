@@ -83,6 +83,7 @@ public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment extends BaseFragme
         params.put("tradition_chinese", MyApplication.initialState);
         Map<String, Object> signedParams = ParamSigner.sortParams(params);
         // Join the prepared parameters into a query string, which is then signed into the token
+        queryParams = "";
         for (Map.Entry<String, Object> en : signedParams.entrySet()) {
             // Entries are joined in the map's iteration order, as "k1=v1&k2=v2". The signature is
             // computed over this exact string.
@@ -121,10 +122,8 @@ public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment extends BaseFragme
         dataList.clear();
         // This reply reads getItems(), not getData(). A null in the chain throws.
         dataList.addAll(model.getData().getList().getItems());
-        // An empty reply still clears dataList, but no notification is sent for it.
-        if(dataList.size() > 0){
-            adapter.notifyDataSetChanged();
-        }
+        // An empty reply still clears dataList, and the adapter is notified of it.
+        adapter.notifyDataSetChanged();
     }
 
     @Override
