@@ -190,7 +190,7 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
             queryString = queryString + mapEntry.getKey() + "=" + mapEntry.getValue();
         }
         signMap.put("token", MyApplication.computeSignature(queryString));
-        Log.i("lrs", "ffdff:" + signMap);
+        Log.i("lrs", "ffdff:" + signMap.keySet());
         // Read into a local and null-checked before the call.
         EMarketChinaIndexPresenter presenter = mPresenter;
         if (presenter != null) {
@@ -211,8 +211,10 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
                 item.setName(dataListBean.getData().getList().get(i).getAbbr_name());
                 // Rate and change come from the last point of the series, at indexes 0 and 1. For
                 // example, [[1.2, 0.1], [1.3, 0.05]] gives rate 1.3 and change 0.05.
-                item.setRate(dataListBean.getData().getList().get(i).getSeriesData().get(dataListBean.getData().getList().get(i).getSeriesData().size() - 1).get(0));
-                item.setChange(dataListBean.getData().getList().get(i).getSeriesData().get(dataListBean.getData().getList().get(i).getSeriesData().size() - 1).get(1));
+                if (dataListBean.getData().getList().get(i).getSeriesData().size() > 0) {
+                    item.setRate(dataListBean.getData().getList().get(i).getSeriesData().get(dataListBean.getData().getList().get(i).getSeriesData().size() - 1).get(0));
+                    item.setChange(dataListBean.getData().getList().get(i).getSeriesData().get(dataListBean.getData().getList().get(i).getSeriesData().size() - 1).get(1));
+                }
                 periodList.add(item);
                 seriesDataList.add(dataListBean.getData().getList().get(i).getSeriesData());
             }
