@@ -169,6 +169,8 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
         liborLineView.configureChart(true,this);
         // Puts one empty slot per tenor into seriesDataByPeriod, so the set(0..4) calls on
         // responses stay in bounds. rankList gets entry i of a_2.b(5).
+        seriesDataByPeriod.clear();
+        rankList.clear();
         for (int i = 0; i < periodKeys.length; i++) {
             seriesDataByPeriod.add(new ArrayList());
             rankList.add(ChartColorUtil.getColors(periodKeys.length).get(i));
@@ -234,22 +236,25 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
 
         // timestamps is never cleared, so the maximum taken below covers every tenor response
         // received so far.
-        for (int j = 0; j < dataListBean.getData().getList().size(); j++) {
+        for (int j = 0; dataListBean.getData().getList() != null && j < dataListBean.getData().getList().size(); j++) {
             for (int i = 0; i < dataListBean.getData().getList().get(j).getSeriesData().size(); i++) {
                 timestamps.add(Long.parseLong(dataListBean.getData().getList().get(j).getSeriesData().get(i).getTimestamp()));
             }
 
         }
 
-        long maxTimestamp = (long) Collections.max(timestamps);
-        // For example, a maximum timestamp on 3 March shows "品种(03月03日)".
-        titleText.setText("品种(" + DateUtils2.formatTimestamp(maxTimestamp, "MM月dd日") + ")");
+        if (!timestamps.isEmpty()) {
+            long maxTimestamp = (long) Collections.max(timestamps);
+            // For example, a maximum timestamp on 3 March shows "品种(03月03日)".
+            titleText.setText("品种(" + DateUtils2.formatTimestamp(maxTimestamp, "MM月dd日") + ")");
+        }
         if (dataListBean.getData().getList() != null && dataListBean.getData().getList().size() > 0 && periodList.size() > 0) {
 
             for (int i = 0; i < dataListBean.getData().getList().size(); i++) {
                 for (int j = 0; j < periodList.size(); j++) {
                     // Rate and change are taken from the first point of the matching series.
-                    if (dataListBean.getData().getList().get(i).getCode().equals(((Periods) periodList.get(j)).getCode())) {
+                    if (dataListBean.getData().getList().get(i).getCode().equals(((Periods) periodList.get(j)).getCode())
+                            && dataListBean.getData().getList().get(i).getSeriesData().size() > 0) {
                         ((Periods) periodList.get(j)).setRate(dataListBean.getData().getList().get(i).getSeriesData().get(0).getRate());
                         ((Periods) periodList.get(j)).setChange(dataListBean.getData().getList().get(i).getSeriesData().get(0).getChange());
 
