@@ -84,9 +84,10 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
 
     /**
      * When set, the next non-empty response replaces dataList instead of appending to it. It is
-     * cleared once that response is applied.
+     * cleared once the response to the last pending fresh load is applied.
      */
     private boolean refreshing = false; // 是不是重新加载主列表
+    private int pendingRefreshes = 0;
     private boolean hasMore = true; // 是不是家在更多
 
     /**
@@ -497,6 +498,7 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
         // The response then replaces dataList rather than appending to it. With page at 1, an
         // empty answer clears the rows.
         refreshing = true; // 刷新标记
+        pendingRefreshes++;
         hasMore = true; // 重置更多。
         rightRecycler.smoothScrollToPosition(0); // 这个调用是为了刷新的时候，将列表data滚到0
 
@@ -553,6 +555,7 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
 
         descAdapter.clearHolders(false);
         refreshing = true; // 刷新标记
+        pendingRefreshes++;
         hasMore = true; // 重置更多。
         rightRecycler.smoothScrollToPosition(0); // 这个调用是为了刷新的时候，将列表data滚到0
 
@@ -612,6 +615,9 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
     public void returnMarketTableMoreListData(BaseDataListBean baseDataListBean) {
         // Turns back on the scrolling that loadDefaultList switched off.
         rightRecycler.setEnabled(true); // 数据接收完成，打开滚动刷新。
+        if (pendingRefreshes > 0) {
+            pendingRefreshes--;
+        }
 
         // 空表判断
         if(null == baseDataListBean.getData().getList() || baseDataListBean.getData().getList().size() <= 0) {
@@ -629,7 +635,7 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
             // from 1 to 2.
             page += 1;
             if(refreshing){
-                refreshing = false;
+                refreshing = pendingRefreshes > 0;
                 if (dataList.size() >= 0) {
                     dataList.clear();
                     descAdapter.notifyDataSetChanged();
