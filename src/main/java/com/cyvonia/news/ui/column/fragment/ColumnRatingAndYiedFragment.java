@@ -217,7 +217,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
                 int year = Integer.parseInt(((WheelData) yearList.get(position)).getName());
                 tempYear = year;
                 Log.i("lrs", "mStartYear:" + tempYear);
-                if (year > 0) {
+                if (year > 0 && tempMonth == 2) {
                     // Gregorian leap-year rule: 2024 and 2000 are leap years, 2100 is not.
                     if (((year % 4 == 0 && year % 100 != 0) || year % 400 == 0)) {
                         //闰年
@@ -255,7 +255,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
                         dayWheel.setWheelData(buildDayList(31));
                         break;
                     case 2:
-                        int year = yearWheel.getWheelCount();
+                        int year = tempYear;
                         if (year > 0) {
                             if (((year % 4 == 0 && year % 100 != 0) || year % 400 == 0)) {
                                 //闰年
@@ -326,13 +326,13 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
 
     /**
-     * Fills yearList with 2001 through 2024, 24 entries. The year listener and the preselection
+     * Fills yearList with 2001 through the current year. The year listener and the preselection
      * look years up in this same list by position.
      */
     private ArrayList buildYearList() {
         yearList.clear();
 
-        for (int i = 2001; i < 2025; i++) {
+        for (int i = 2001; i <= Calendar.getInstance().get(Calendar.YEAR); i++) {
             WheelData wheelYearData = new WheelData();
             wheelYearData.setName("" + ((i < 10) ? "0" + i : i));
             yearList.add(wheelYearData);
@@ -584,10 +584,9 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
                 }
             }
             ArrayList<Entry> values = new ArrayList<>();
-            // Values containing '-' are plotted as 0, which covers both a "-" placeholder and
-            // negative numbers such as "-1.2". Any other non-numeric text makes Float.parseFloat
-            // throw NumberFormatException.
-            values.add(new Entry(i, Float.parseFloat(dataList.getData().getList().get(i).getYr().contains("-") ? "0" : dataList.getData().getList().get(i).getYr()), Float.parseFloat(dataList.getData().getList().get(i).getYield().contains("-") ? "0" : dataList.getData().getList().get(i).getYield()), dataList.getData().getList().get(i)));
+            // Only a value made of dashes alone is plotted as 0, so "-1.2" stays negative. Any other
+            // non-numeric text makes Float.parseFloat throw NumberFormatException.
+            values.add(new Entry(i, Float.parseFloat(dataList.getData().getList().get(i).getYr().matches("-+") ? "0" : dataList.getData().getList().get(i).getYr()), Float.parseFloat(dataList.getData().getList().get(i).getYield().matches("-+") ? "0" : dataList.getData().getList().get(i).getYield()), dataList.getData().getList().get(i)));
             ScatterDataSet set1 = new ScatterDataSet(values, "1");
             set1.b1(ScatterChart.ScatterShape.CIRCLE);
             set1.setColor(Color.parseColor("#1F7AFF"));
