@@ -219,6 +219,8 @@ public class ColumnUSIndexHistoricalPriceViewFragment extends BaseFragment<Marke
             // The token is added after the string is built, so it is not included in it.
             signature.put("token", MyApplication.computeSignature(query));
             mPresenter.getUsDollarIndexRightList(signature);
+        } else {
+            refresh();
         }
     }
 
@@ -286,6 +288,7 @@ public class ColumnUSIndexHistoricalPriceViewFragment extends BaseFragment<Marke
 
         // Hidden on every list response, whether it is empty or not.
         loadMoreView.setVisibility(View.GONE);
+        rightRecycler.setEnabled(true);
         leftAdapter.loadMoreComplete();
         if (response.getData().getList() == null || response.getData().getList().size() <= 0) {
             if(page == 1){
