@@ -34,10 +34,8 @@ public class CRatingAndYiedPresenter extends CRatingAndYiedContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // The base subscriber's onError runs first. The tip then shows the raw message,
-                // which may be null.
+                // The base subscriber's onError shows the tip through _onError.
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
@@ -63,12 +61,12 @@ public class CRatingAndYiedPresenter extends CRatingAndYiedContract.Presenter {
             @Override
             protected void _onError(String message) {
                 mView.showErrorTip(message);
+                mView.stopLoading();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
