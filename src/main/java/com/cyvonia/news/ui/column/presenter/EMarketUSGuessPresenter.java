@@ -33,7 +33,7 @@ public class EMarketUSGuessPresenter extends EMarketUSGuessContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
+                mView.stopLoading();
             }
 
             @Override
