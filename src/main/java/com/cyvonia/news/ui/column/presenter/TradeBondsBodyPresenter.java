@@ -15,8 +15,8 @@ import rx.functions.Action1;
 public class TradeBondsBodyPresenter extends TradeBondsBodyContract.Presenter {
 
     /**
-     * The loading message appears on subscribe and is cleared only once search results reach the
-     * view.
+     * The loading message appears on subscribe and is cleared once search results reach the
+     * view or the request fails.
      */
     @Override
     public void getTradeBondSearchList(Map<String, Object> map) {
@@ -35,7 +35,7 @@ public class TradeBondsBodyPresenter extends TradeBondsBodyContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
+                mView.stopLoading();
             }
 
             @Override
