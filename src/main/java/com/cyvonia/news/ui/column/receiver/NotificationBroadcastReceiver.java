@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.jaydenxiao.common.commonutils.ToastUtil;
@@ -43,13 +44,13 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                     try {
                         JSONObject jsonObject = new JSONObject(msg);
                         String id_ = jsonObject.getString("type");
-                        // The value is discarded, but a missing "id" key throws, and the catch
-                        // below then skips opening the article.
-                        jsonObject.getString("id");
+                        // A missing "id" key throws, and the catch below then skips opening the
+                        // article.
+                        String article_id = jsonObject.getString("id");
                         String content_url = jsonObject.getString("url");
                         if (!id_.equals("")){
                             Intent intent1 = new Intent(MyApplication.appContext, NewsDetailsActivity.class);
-                            intent1.putExtra("id",id_);
+                            intent1.putExtra("id",article_id);
                             intent1.putExtra("content_url",content_url);
                             // Starting an activity from the application context rather than an
                             // Activity requires FLAG_ACTIVITY_NEW_TASK.
@@ -73,6 +74,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                         }
 
                     } catch (Exception e) {
+                        Log.w("NotificationReceiver", "Could not open flash news from notification", e);
                     }
                 }else if (msg.contains("system")){
                     Intent intent1 = new Intent(MyApplication.appContext, MessagesActivity.class);
