@@ -164,8 +164,8 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
                         } else {
                             startActivity(browsableViewIntent(url));
                         }
-                    } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                    } catch (Exception e) {
+                        // a malformed payload is ignored
                     }
                     break;
 
@@ -361,7 +361,7 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         webView.loadUrl(contentUrl);
@@ -383,7 +383,9 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        onBackPressed();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
