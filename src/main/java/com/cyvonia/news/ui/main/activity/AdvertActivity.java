@@ -117,7 +117,7 @@ public class AdvertActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 webView.loadUrl(url);
-                return super.shouldOverrideUrlLoading(webView, url);
+                return true;
             }
 
 
