@@ -88,6 +88,12 @@ class BondOfferActivity : BaseActivity<BondOfferPresenter, BondOfferModel>(), Bo
     }
 
     override fun showErrorTip(msg: String?) {
+        if (page > 1) {
+            page--
+            adapter.loadMoreFail()
+        } else {
+            refreshLayout.isRefreshing = false
+        }
     }
 
     override fun showLoading(title: String?) {
