@@ -608,13 +608,23 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                         llDialogPopWebWx.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                shareToWeixin();
+                                if (!appDownloadUrl.equals("")) {
+                                    shareToWeixin();
+                                } else {
+                                    requestAppDownloadUrl();
+                                    ToastUtil.showShort("获取不到APP下载地址，请重试");
+                                }
                             }
                         });
                         llDialogPopWebFriend.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                shareToWeixinCircle();
+                                if (!appDownloadUrl.equals("")) {
+                                    shareToWeixinCircle();
+                                } else {
+                                    requestAppDownloadUrl();
+                                    ToastUtil.showShort("获取不到APP下载地址，请重试");
+                                }
                             }
                         });
                         llDialogPopWebQQ.setOnClickListener(new View.OnClickListener() {
@@ -1299,6 +1309,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             fos.flush();
             fos.close();
         } catch (IOException e) {
+            return "";
         }
         if (flags) {
             Uri uri = Uri.fromFile(new File(path));
@@ -1554,13 +1565,28 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     @Override
     public void returnForceUpdateInfo(UpdateBean bean) {
         //强制更新
-        if (bean.getData().getApp_version().compareTo("3.9.52") > 0) {
+        if (compareVersion(bean.getData().getApp_version(), "3.9.52") > 0) {
             new XPopup.Builder(MainActivity.this)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(new ForceUpdatePopup(this, bean))
                     .show();
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "") : "";
+            long pv = p.isEmpty() ? 0 : Long.parseLong(p);
+            long qv = q.isEmpty() ? 0 : Long.parseLong(q);
+            if (pv != qv) {
+                return pv > qv ? 1 : -1;
+            }
+        }
+        return 0;
     }
 
     @Override
