@@ -91,6 +91,13 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
     private boolean isRefreshing = false;
 
     /**
+     * True while a load-more request is waiting for its response. A refresh asked for meanwhile
+     * is held in refreshPending and sent once that response has been handled.
+     */
+    private boolean loadingMore = false;
+    private boolean refreshPending = false;
+
+    /**
      * This is only the threshold for ending load-more after a refresh. Requests ask for page_size
      * 100.
      */
@@ -238,6 +245,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
             queryString = "";
             // A load-more response must be appended, not replace the list.
             isRefreshing = false;
+            loadingMore = true;
 
             HashMap params = new HashMap<>();
             params.put("page_size", 100);
@@ -265,6 +273,11 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
      * before filling it. The spinner is shown until stopLoading or showErrorTip hides it.
      */
     private void requestFirstPage() {
+        if (loadingMore) {
+            refreshPending = true;
+            swipeRefreshLayout.setRefreshing(true);
+            return;
+        }
         isRefreshing = true;
         swipeRefreshLayout.setRefreshing(true);
         pageIndex = firstPage;
@@ -338,7 +351,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
                             } else {
                                 pushTitle1.setText(((DataListBean) pushSettingList.get(i)).getName());
                                 pushSwitch1.setChecked(true);
-                                statusValue = ((DataListBean) pushSettingList.get(i)).getStatus() + ",";
+                                statusValue = "status,";
                             }
                         }
                         break;
@@ -352,7 +365,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
                             } else {
                                 pushTitle2.setText(((DataListBean) pushSettingList.get(i)).getName());
                                 upSwitch.setChecked(true);
-                                upValue = ((DataListBean) pushSettingList.get(i)).getStatus() + ",";
+                                upValue = "up,";
                             }
                         }
                         break;
@@ -366,7 +379,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
                             } else {
                                 pushTitle3.setText(((DataListBean) pushSettingList.get(i)).getName());
                                 downSwitch.setChecked(true);
-                                downValue = ((DataListBean) pushSettingList.get(i)).getStatus() + ",";
+                                downValue = "down,";
                             }
                         }
                         break;
@@ -380,7 +393,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
                             } else {
                                 pushTitle4.setText(((DataListBean) pushSettingList.get(i)).getName());
                                 amplitudeSwitch.setChecked(true);
-                                amplitudeValue = ((DataListBean) pushSettingList.get(i)).getStatus() + ",";
+                                amplitudeValue = "amplitude";
                             }
                         }
                         break;
@@ -604,6 +617,26 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
     @Override
     public void returnChangeAbnormalPushSettingData(BaseDataStringBean baseBean) {
         ToastUtil.showShort(baseBean.getMsg());
+        requestPushSettingList();
+    }
+
+    private void requestPushSettingList() {
+        queryString = "";
+        HashMap params = new HashMap<>();
+        params.put("platform", MyApplication.device);
+        params.put("access_token", MyApplication.accessToken);
+        params.put("tradition_chinese", MyApplication.initialState);
+
+        Map signedParams = ParamSigner.sortParams(params);
+
+        for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
+            if (!queryString.equals("")) {
+                queryString += "&";
+            }
+            queryString += entry.getKey() + "=" + entry.getValue();
+        }
+        signedParams.put("token", MyApplication.computeSignature(queryString));
+        mPresenter.getAbnormalPushSettingList(signedParams);
     }
 
     @Override
@@ -712,6 +745,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
     @Override
     public void returnMineSystemMessagesYDListData(BaseDataListBean baseBean) {
 
+        loadingMore = false;
         adapter.loadMoreComplete();
         fillingLayout.setVisibility(View.GONE);
 
@@ -789,6 +823,10 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
             adapter.loadMoreEnd(true);
             adapter.notifyDataSetChanged();
         }
+        if (refreshPending) {
+            refreshPending = false;
+            requestFirstPage();
+        }
     }
 
     @Override
@@ -825,6 +863,11 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
         adapter.setEnableLoadMore(true);
 
         swipeRefreshLayout.setRefreshing(false);
+        loadingMore = false;
+        if (refreshPending) {
+            refreshPending = false;
+            requestFirstPage();
+        }
     }
 
     @Override
