@@ -62,6 +62,7 @@ public class MessagesTypeListActivity extends BaseActivity<ContactPresenter, Con
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         initViews(null);
         swipeLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));
+        swipeLayout.setOnRefreshListener(() -> loadTypeList());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Starts from an empty list. Rows only come from loadTypeList, which onResume calls.
         typeList.clear();
@@ -197,10 +198,12 @@ public class MessagesTypeListActivity extends BaseActivity<ContactPresenter, Con
      */
     @Override
     public void showErrorTip(String msg) {
+        swipeLayout.setRefreshing(false);
     }
 
     @Override
     public void returnSystemMsgTypeList(BaseDataListBean data) {
+        swipeLayout.setRefreshing(false);
         // A non-success status leaves the existing rows untouched. On success the list is replaced
         // wholesale.
         if (data.getStatus().equals("success")){
