@@ -203,6 +203,7 @@ class NewSplashActivity : BaseActivity<NewSplashPresenter, NewSplashModel>(), Ne
         // Drops the pending delayedStartTask and any start message, so nothing opens MainActivity
         // after destroy.
         handler.removeCallbacksAndMessages(null)
+        skipTimer.cancel()
     }
 
     override fun onStart() {
