@@ -194,6 +194,7 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
 
                 smallFontSelected = false;
                 middleFontSelected = false;
+                bigFontSelected = false;
                 moreBigFontSelected = true;
             }
         }
@@ -427,9 +428,9 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
                         // The bitmap is written to storage because the system chooser receives the
                         // image as a file Uri rather than in memory.
                         String imagePath = QrCodeUtils.saveBitmap(bitmap);
-                        File mFile = new File(imagePath);
 
-                        if (!mFile.equals("")) {
+                        if (imagePath != null && !imagePath.equals("")) {
+                            File mFile = new File(imagePath);
                             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                             StrictMode.setVmPolicy(builder.build());
 
