@@ -27,6 +27,8 @@ import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -147,11 +149,12 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
      * 下载PDF文件并渲染到PDFView
      */
     private void downloadPdf() {
+        HttpURLConnection connection = null;
         try {
             // A missing "pdf_url" extra makes this throw MalformedURLException, which lands in the
             // catch below and only hides the spinner.
             URL url = new URL(pdfUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.setDoInput(true);
             // Each timeout is 10 s: a host that never answers reaches the catch after about 10 s,
@@ -164,9 +167,17 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
             // request. Only 200 renders; every other status hides the spinner and shows no
             // message.
             if (connection.getResponseCode() == 200) {
-                // The open stream is handed to the UI thread as it is, because PDFView, like any
-                // view, may only be touched from the main thread.
-                InputStream inputStream = connection.getInputStream();
+                // The body is read fully here and handed to the UI thread as an in-memory stream,
+                // because PDFView, like any view, may only be touched from the main thread.
+                InputStream responseStream = connection.getInputStream();
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                int n;
+                while ((n = responseStream.read(chunk)) != -1) {
+                    buffer.write(chunk, 0, n);
+                }
+                responseStream.close();
+                final InputStream inputStream = new ByteArrayInputStream(buffer.toByteArray());
                 // 在主线程中渲染PDF文件
                 runOnUiThread(new Runnable() {
                     @Override
@@ -197,6 +208,10 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
                     }
                 }
             });
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
