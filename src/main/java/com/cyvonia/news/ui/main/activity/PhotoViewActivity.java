@@ -214,6 +214,8 @@ public class PhotoViewActivity extends BaseActivity {
       fos.flush();
       fos.close();
     } catch (IOException e) {
+      e.printStackTrace();
+      return "";
     }
     //保存时显示日期则添加到相册，否则不添加
     if (showTime) {
