@@ -119,7 +119,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
                             }
                         } else {
                             if (((DataListBean) dataList.get(i)).getKey().equals(tabNames.get(position))) {
-                                if (!((DataListBean) dataList.get(i - 1)).getKey().equals(tabNames.get(position))) {
+                                if (i == 0 || !((DataListBean) dataList.get(i - 1)).getKey().equals(tabNames.get(position))) {
                                     new TopSmoothScroller(SpecialListActivity.this).setTargetPosition(i);
                                     layoutManager.scrollToPositionWithOffset(i, 0);
                                     firstVisiblePos = i;
@@ -394,9 +394,9 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
                     // details of the first ten rows gathered so far.
                     requestSpecialsPage();
                 } else {
-                    // Details are merged only when there are more placeholder rows than entries in
-                    // this response.
-                    if (dataList.size() > list.size()) {
+                    // Details are merged only when there are at least as many placeholder rows as
+                    // entries in this response.
+                    if (dataList.size() >= list.size()) {
                         loadNullLayout.setVisibility(View.GONE);
                         netFailLayout.setVisibility(View.GONE);
                         loadFailLayout.setVisibility(View.GONE);
