@@ -115,6 +115,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
                     intent.putExtra("id", id);
                     if (!isFinishing()) {
                         startActivity(intent);
+                        finish();
                     }
                     return;
                 }
@@ -177,9 +178,11 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
             @Override
             public void onClick(View v) {
                 prefs.SpUtils.putBoolean(MyApplication.appContext, "frist_enter_main_private_agree", true);
+                MyApplication.getInstance().initThirdPartySdks();
                 if ( rejectDialog != null) {
                     rejectDialog.cancel();
                 }
+                requestSplashAdvert();
             }
         });
     }
@@ -248,7 +251,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
                     }
 
                     // Declining leads to the reject dialog: its cancel finishes this activity; its
-                    // confirm stores the same agreement flag and only closes the dialog.
+                    // confirm stores the same agreement flag and continues as the consent button does.
                     showRejectDialog();
                 }
             });
@@ -405,8 +408,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
     //显示启动广告
     @Override
     public void returnSplashAdvertData(BaseDataListBean baseDataListBean) {
-        // Any status other than success leaves the screen as it is; nothing is scheduled from
-        // here.
+        // Any status other than success moves on to MainActivity after the error delay.
         if (baseDataListBean.getStatus().equals("success")) {
             // Keeps the skip text drawn above the advert image.
             skipText.bringToFront();
@@ -478,12 +480,16 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
                 new Handler(new Handler.Callback() {
                     @Override
                     public boolean handleMessage(Message msg) {
-                        startActivity(new Intent(SplashActivity.this, MainActivity.class));
-                        finish();
+                        if (!isFinishing() && !destroyedFlag) {
+                            startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                            finish();
+                        }
                         return false;
                     }
                 }).sendEmptyMessageDelayed(0, 3000);
             }
+        } else {
+            showErrorTip(null);
         }
     }
 }
