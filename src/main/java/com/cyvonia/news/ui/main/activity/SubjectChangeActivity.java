@@ -386,6 +386,9 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
 
     @Override
     public void showErrorTip(String error) {
+        if (page > 1) {
+            page = page - 1;
+        }
         refreshView.onHeaderRefreshFinish();
         refreshView.onFooterLoadFinish();
     }
