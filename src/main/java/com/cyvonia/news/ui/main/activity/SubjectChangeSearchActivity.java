@@ -323,6 +323,7 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
                 // it.
                 if (filterResult.getSelectedItems() != null) {
                     if (filterResult.getSelectedItems().size() > 0) {//表示有选中数据
+                        selectedGrades.clear();
                         for (int i = 0; i < filterResult.getSelectedItems().size(); i++) {
                             selectedGrades.add(((FilterResult.FilterOption) filterResult.getSelectedItems().get(i)).getId());
                         }
@@ -428,6 +429,9 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
     public void returnSubjectChangeList(SubjectChangeListBean bean) {
         // Ends the pull-refresh animation whether this load came from a pull or not.
         refreshView.onHeaderRefreshFinish();
+        if (tableContentAdapter == null || titleAdapter == null) {
+            return;
+        }
 
         // Both tables get the same list, so a row in the left table and the row at the same index
         // in the right table describe the same item.
