@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.main.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -30,6 +31,9 @@ class BreachBondsListAdapter(
      */
     private val expandStates: MutableList<Boolean> = mutableListOf()
 
+    /** Layout colors of tv_latest, read before any bind changes them. */
+    private var latestDefaultColors: ColorStateList? = null
+
     override fun addData(data: Collection<BreachBondsListBean>) {
         super.addData(data)
         for (i in data.indices) {
@@ -51,9 +55,11 @@ class BreachBondsListAdapter(
         ) {
             //展开
             motionLayout.progress = 1f
+            Glide.with(mContext).load(R.drawable.icon_15pt_pullup).into(expandImage)
         } else {
             //收起
             motionLayout.progress = 0f
+            Glide.with(mContext).load(R.drawable.icon_15pt_pulldown).into(expandImage)
         }
 
         // The listener is set again on every bind so it captures this holder's current
@@ -71,6 +77,8 @@ class BreachBondsListAdapter(
             holder.setText(R.id.tv_breach_type, item.type_default)
             holder.setText(R.id.tv_breach_time, item.first_date_default)
             holder.setText(R.id.tv_organization, item.ins_related)
+            val latestView = holder.getView<TextView>(R.id.tv_latest)
+            if (latestDefaultColors == null) latestDefaultColors = latestView.textColors
             // "--" marks an item with no status. Only other titles make tv_latest a child-click
             // target; otherwise its listener is cleared.
             if (item.android_status.title != "--") {
@@ -79,6 +87,7 @@ class BreachBondsListAdapter(
                 holder.addOnClickListener(R.id.tv_latest)
             } else {
                 holder.setText(R.id.tv_latest, "--")
+                latestDefaultColors?.let { latestView.setTextColor(it) }
                 holder.getView<TextView>(R.id.tv_latest).setOnClickListener(null)
             }
         }
