@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.main.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.Log
 import android.view.View
@@ -71,12 +72,15 @@ class BreachBondsListAdapterV2(
             holder.setText(R.id.tv_breach_type, item.type_default)
             holder.setText(R.id.tv_breach_time, item.first_date_default)
             holder.setText(R.id.tv_organization, item.ins_related)
+            val latest = holder.getView<TextView>(R.id.tv_latest)
+            if (latest.getTag(R.id.tv_latest) == null) latest.setTag(R.id.tv_latest, latest.textColors)
             if (item.android_status.title != "--") {
                 holder.setText(R.id.tv_latest, item.android_status.title)
                 holder.setTextColor(R.id.tv_latest, Color.parseColor("#1F7AFF"))
                 holder.addOnClickListener(R.id.tv_latest)
             } else {
                 holder.setText(R.id.tv_latest, "--")
+                latest.setTextColor(latest.getTag(R.id.tv_latest) as ColorStateList)
                 holder.getView<TextView>(R.id.tv_latest).setOnClickListener(null)
             }
         }
