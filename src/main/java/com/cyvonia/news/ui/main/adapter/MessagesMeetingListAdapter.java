@@ -50,10 +50,12 @@ public class MessagesMeetingListAdapter extends BaseQuickAdapter<DataListBean, B
         ImageViewPlus iv_avatar = baseViewHolder.getView(R.id.iv_avatar);
         ImageView iv_content_image = baseViewHolder.getView(R.id.iv_content_image);
 
-        // A null timestamp leaves the time text untouched. Otherwise the time is formatted as
+        // A null timestamp clears the time text. Otherwise the time is formatted as
         // "yyyy-MM-dd HH:mm".
         if (dataBean.getUpdated_at() != null) {
             time.setText(DateUtils2.formatTimestamp(dataBean.getUpdated_at(), "yyyy-MM-dd HH:mm"));
+        } else {
+            time.setText("");
         }
         title.setText(dataBean.getExtend_title());
         content.setText(dataBean.getContent());
