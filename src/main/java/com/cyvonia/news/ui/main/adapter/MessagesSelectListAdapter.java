@@ -129,7 +129,7 @@ public class MessagesSelectListAdapter extends BaseQuickAdapter<DataListBean, Ba
                 }
             } catch (Exception e) {
                 tvUpStatus.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
-                tvUpStatus.setText(item.getValue() + "bps");
+                tvUpStatus.setText(item.getValue().equals("-") ? item.getValue() : item.getValue() + "bps");
                 tvUpStatusTitle.setVisibility(View.GONE);
             }
         }
