@@ -64,7 +64,7 @@ public class NewListDataSearchMarketItemAdapter extends BaseQuickAdapter<SearchL
         mTvUpPercentValue.setTypeface(typeface);
 
         LinearLayout ll_item_market_search_collect = holder.getView(R.id.ll_item_market_search_collect);
-        if (!item.getPrice().equals("") || item.getPrice() != null) {
+        if (!"".equals(item.getPrice()) || item.getPrice() != null) {
             if (item.getIs_optional().equals("1")) {
                 //已收藏
                 collectValueCB.setImageResource(R.drawable.icon_market_collect_check);
@@ -95,13 +95,13 @@ public class NewListDataSearchMarketItemAdapter extends BaseQuickAdapter<SearchL
 
         // Empty fields are shown as "-". The change value gets "%" appended, so "1.25" becomes
         // "1.25%".
-        tvPriceValue.setText(item.getPrice().equals("") || item.getPrice() == null ? "-" : item.getPrice());
-        mTvUpPercentValue.setText(item.getRise_and_fall().equals("") || item.getRise_and_fall() == null ? "-" : item.getRise_and_fall() + "%");
-        nameValue.setText(item.getBond_name().equals("") || item.getBond_name() == null ? "-" : item.getBond_name());
+        tvPriceValue.setText(item.getPrice() == null || item.getPrice().equals("") ? "-" : item.getPrice());
+        mTvUpPercentValue.setText(item.getRise_and_fall() == null || item.getRise_and_fall().equals("") ? "-" : item.getRise_and_fall() + "%");
+        nameValue.setText(item.getBond_name() == null || item.getBond_name().equals("") ? "-" : item.getBond_name());
         // The subject name is parsed as HTML, so markup in it is rendered rather than shown as
         // text.
-        tvValue.setText(item.getSubject_name().equals("") || item.getSubject_name() == null ? "-" : Html.fromHtml(item.getSubject_name()));
-        if (!item.getRise_and_fall().equals("") && item.getRise_and_fall() != null) {
+        tvValue.setText(item.getSubject_name() == null || item.getSubject_name().equals("") ? "-" : Html.fromHtml(item.getSubject_name()));
+        if (item.getRise_and_fall() != null && !item.getRise_and_fall().equals("")) {
             // "-" is checked before parsing so it never reaches parseFloat. Zero is grey, positive
             // is red, negative is green.
             if (item.getRise_and_fall().equals("-") || Float.parseFloat(item.getRise_and_fall()) == 0) {
