@@ -63,8 +63,7 @@ public class NewListHomeAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
 
     /**
      * Type "flashnews" shows the flash block, "advertisement" the advert block, and any other
-     * non-null type the article block. A null type changes no visibility or text, so the row keeps
-     * whatever the recycled holder last showed.
+     * non-null type the article block. A null type hides all three blocks.
      */
     private void bindItemViews(BaseViewHolder helper, DataListBean history, int index) {
 
@@ -201,6 +200,10 @@ public class NewListHomeAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
                             .into(iv_item_home_list_article_photo);
                 }
             }
+        } else {
+            ll_flashnews.setVisibility(View.GONE);
+            ll_article.setVisibility(View.GONE);
+            ll_advert.setVisibility(View.GONE);
         }
 
         // This runs for every type, including flash and advert rows. The image URL is stored on
