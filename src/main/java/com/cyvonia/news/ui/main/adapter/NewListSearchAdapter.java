@@ -55,7 +55,7 @@ public class NewListSearchAdapter extends BaseQuickAdapter<DataListBean, BaseVie
         int keepaGo = (int) (lineSpacing * screenHeight/1280.0f);
 
         if (keepaGo>6){
-            keepaGo = 4-keepaGo;
+            keepaGo = 6;
         }
 
         return keepaGo;
