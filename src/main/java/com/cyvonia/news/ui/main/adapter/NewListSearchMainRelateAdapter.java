@@ -30,6 +30,9 @@ public class NewListSearchMainRelateAdapter extends BaseQuickAdapter<SearchData,
      * section with another key.
      */
     private void bindItem(BaseViewHolder holder, SearchData data, int position) {
+        if (holder.itemView.getContext() instanceof Activity) {
+            activity = (Activity) holder.itemView.getContext();
+        }
         TextView nameTextView = (TextView) holder.getView(R.id.tv_item_search_main_title);
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_item_search_main);
         LinearLayout head = (LinearLayout) holder.getView(R.id.ll_item_search_main_head);
