@@ -43,10 +43,12 @@ public class NewSpecailListFollowAdapter extends BaseQuickAdapter<DataListBean, 
         TextView nameTextView = (TextView) holder.getView(R.id.tv_message_name);
         titleTextView.setText(data.getTitle());
         timeTextView.setText(data.getCreated_show());
-        // getAuthor() must not be null. When realname is null, the name view keeps its earlier
-        // text, which on a recycled holder comes from another item.
+        // getAuthor() must not be null. When realname is null, the name view is cleared so a
+        // recycled holder shows no text from another item.
         if (data.getAuthor().getRealname() != null) {
             nameTextView.setText(data.getAuthor().getRealname());
+        } else {
+            nameTextView.setText("");
         }
         // With the Wi-Fi-only preference set, remote images load only on Wi-Fi
         if (data.getAuthor().getFace() != null) {
