@@ -103,10 +103,14 @@ public class NewSpecailListHomeNewAdapter extends BaseQuickAdapter<DataListBean,
             if (bean.getAuthor().getRealname() != null) {
                 // The author name is set only when it is present.
                 tv_item_special_zhuanlan_desc.setText(bean.getAuthor().getRealname());
+            } else {
+                tv_item_special_zhuanlan_desc.setText("");
             }
             ll_home_special_follow_author.setVisibility(View.VISIBLE);
         } else {
             tv_home_special_follow_content.setText("");
+            tv_item_special_zhuanlan_count.setText("");
+            tv_item_special_zhuanlan_desc.setText("");
         }
 
         // This runs last, so is_show alone decides the button's visibility, whatever the title
