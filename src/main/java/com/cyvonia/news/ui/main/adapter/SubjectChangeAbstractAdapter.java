@@ -41,6 +41,7 @@ public class SubjectChangeAbstractAdapter extends BaseQuickAdapter<SubjectChange
         // iv_mark untouched here.
         if (item.getRating_change_flag() < 0) {
             helper.setImageResource(R.id.iv_mark, R.mipmap.icon_pjdown);
+            helper.getView(R.id.iv_mark).setVisibility(View.VISIBLE);
         } else if (item.getRating_change_flag() == 0) {
             helper.getView(R.id.iv_mark).setVisibility(View.GONE);
         }
