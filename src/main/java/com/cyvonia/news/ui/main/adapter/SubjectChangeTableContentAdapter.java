@@ -92,7 +92,7 @@ public class SubjectChangeTableContentAdapter extends BaseQuickAdapter<SubjectCh
         tv_item_market_data_table_desc_data1.setText(bean.getSubject_category());
         tv_item_market_data_table_desc_data2.setText(bean.getRating_change());
         tv_item_market_data_table_desc_data3.setText(bean.getValue());
-        // Type 1, 2 and 3 map to 标普, 穆迪 and 惠誉, and other values set no text in cell 4. getType()
+        // Type 1, 2 and 3 map to 标普, 穆迪 and 惠誉, and other values clear cell 4. getType()
         // must be non-null, since equals is called on it.
         if (bean.getType().equals("1")) {
             tv_item_market_data_table_desc_data4.setText("标普");
@@ -100,6 +100,8 @@ public class SubjectChangeTableContentAdapter extends BaseQuickAdapter<SubjectCh
             tv_item_market_data_table_desc_data4.setText("穆迪");
         } else if (bean.getType().equals("3")){
             tv_item_market_data_table_desc_data4.setText("惠誉");
+        } else {
+            tv_item_market_data_table_desc_data4.setText("");
         }
         tv_item_market_data_table_desc_data5.setText(bean.getFix_date());
         tv_item_market_data_table_desc_data6.setText(bean.getLast_value());
