@@ -96,6 +96,7 @@ public class TestAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> 
                 // Any exception, such as a position past the list end, is swallowed and the click
                 // does nothing.
                 try {
+                    int position = getHolderPosition(holder);
                     if (((DataListBean)items.get(position)).getIs_custom() == 0) {
                         return;
                     }
