@@ -187,9 +187,12 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         fontSizeListener = adapter;
     }
 
+    private Handler autoRefreshHandler;
+
     // Every five minutes, asks whether newer flash messages exist since the newest loaded one.
     private void startAutoRefresh() {
         Handler handler = new Handler();
+        autoRefreshHandler = handler;
         Runnable runnable = new Runnable() {
             public void run() {
                 try {
@@ -261,7 +264,6 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                     BaseDataListBean.class);
             if (gsonCache.getData().getList() != null) {
                 if (gsonCache.getData().getList().size() > 0) {
-                    dataList.clear();
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             public void run() {
@@ -346,6 +348,9 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             // The token is put in after signing, as in the other builders.
             treeMap.put("token", MyApplication.computeSignature(signedQuery));
             mPresenter.getAlarmListInfo(treeMap);
+        } else {
+            // Page 1 has not loaded, so the footer shows the failed state; a pull asks for it again.
+            adapter.loadMoreFail();
         }
     }
 
@@ -441,7 +446,9 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                 super.onScrolled(recyclerView, dx, dy);
                 // The date header follows the first visible row while scrolling.
                 int currentFirstVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                datetimeText.setText(((DataListBean) (dataList.get(currentFirstVisible))).getDate());
+                if (currentFirstVisible >= 0 && currentFirstVisible < dataList.size()) {
+                    datetimeText.setText(((DataListBean) (dataList.get(currentFirstVisible))).getDate());
+                }
             }
         });
         try {
@@ -663,6 +670,9 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
 
     @Override
     public void onDestroy() {
+        if (autoRefreshHandler != null) {
+            autoRefreshHandler.removeCallbacksAndMessages(null);
+        }
         // Null when creating it in L failed.
         if (lruJsonCache != null) {
             lruJsonCache.close();
