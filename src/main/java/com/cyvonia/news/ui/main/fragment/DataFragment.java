@@ -362,6 +362,9 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
             // The response goes to returnEarlyResultData, which appends because loadingMore is
             // false.
             mPresenter.getEarlyDataResultInfo(signParams);
+        } else {
+            // Page 1 has not loaded, so the footer shows the failed state instead of loading.
+            listAdapter.loadMoreFail();
         }
     }
 
@@ -659,7 +662,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
 
                 if (data.getIs_selected() == 1) {
                     item_rl_flow_layout_sift_radio.setBackground(getResources().getDrawable(R.drawable.bg_sift_blue_solid_line));
-                    item_iv_flow_layout_sift_radio.setVisibility(INVISIBLE);
+                    item_iv_flow_layout_sift_radio.setVisibility(VISIBLE);
                     item_tv_flow_layout_sift_radio.setTextColor(getActivity().getResources().getColor(R.color.indicator_blue));
                 }else{
                     item_rl_flow_layout_sift_radio.setBackground(getResources().getDrawable(R.drawable.bg_sift_gray_solid_line));
@@ -693,6 +696,9 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
                 params.put("page", pageNumber);
                 params.put("page_size", pageSize);
                 params.put("platform","android");
+                if (!keyword.equals("")){
+                    params.put("keyword",keyword);
+                }
                 for (int i = 0; i < bondTypeList.size(); i++) {
                     if (((DataListBean)bondTypeList.get(i)).getIs_selected() == 1) {
                         params.put("bond_type["+i+"]",((DataListBean)bondTypeList.get(i)).getName());
