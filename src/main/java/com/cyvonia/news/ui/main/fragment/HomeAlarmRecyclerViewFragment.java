@@ -211,6 +211,9 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
             mPresenter.getNewsListInfo(signedParams);
+        } else {
+            // Page 1 has not loaded, so the footer shows the failed state; a pull asks for it again.
+            adapter.loadMoreFail();
         }
     }
 
@@ -565,10 +568,12 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         fontSizeListener = adapter;
     }
 
+    private Handler autoRefreshHandler;
+
     private void startAutoRefresh() {
         // A Handler created without a looper uses the looper of the calling thread. Both the
         // repeating runnable and its requests run on that thread.
-        Handler autoRefreshHandler = new Handler();
+        autoRefreshHandler = new Handler();
         autoRefreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -584,9 +589,10 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                         requestParams = new HashMap<String, String>();
                         queryString = "";
                         requestParams = new HashMap<String, String>();
-                        // Sends the current page value, which after a successful load is the next
-                        // page to fetch. reloading is left as it is, so the response is handled
-                        // like any other page.
+                        // Starts again from defaultPage with reloading set, so the response
+                        // replaces the list with the newest items.
+                        page = defaultPage;
+                        reloading = true;
                         requestParams.put("page", page);
                         requestParams.put("page_size", pageSize);
                         requestParams.put("platform", "android");
@@ -631,22 +637,20 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                 break;
         }
         if (jsonObject != null) {
-            // Set before any live response is handled so that the next one replaces the cached
-            // items instead of being appended after them.
-            reloading = true;
             BaseDataListBean data = (BaseDataListBean) JsonUtils.fromJson(jsonObject.toString(), BaseDataListBean.class);
             if(data.getData().getList() !=null && data.getData().getList().size() > 0){
-                // This clear runs on the background thread started in L, not on the main thread.
-                newsList.clear();
                 final BaseDataListBean finalData = data;
                 if(getActivity()!=null){
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Checked again on the main thread. Cached items are added only if the
-                            // list is still empty, so a live page that arrived after the clear is
-                            // not mixed with cached ones.
+                            // Checked on the main thread. Cached items are added only if the
+                            // list is still empty, so a live page that has already arrived is
+                            // neither replaced nor mixed with cached ones.
                             if(finalData.getData().getList().size() > 0 && newsList!=null && newsList.size() ==0){
+                                // Set so that the next live response replaces the cached items
+                                // instead of being appended after them.
+                                reloading = true;
                                 newsList.addAll(finalData.getData().getList());
                                 adapter.replaceItems(newsList);
                                 adapter.notifyDataSetChanged();
@@ -854,6 +858,9 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         // jsonCache is null if L never ran or if the cache constructor threw.
         if (jsonCache != null) {
             jsonCache.close();
+        }
+        if (autoRefreshHandler != null) {
+            autoRefreshHandler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
