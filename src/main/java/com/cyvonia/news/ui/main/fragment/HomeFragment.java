@@ -250,10 +250,23 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
     private void loadTabsFromCache() {
 
+        final String lrucacheTabTitle = cache.getAsString("lrucache_activity_home_tab_title");
+        final String lrucacheTabKey = cache.getAsString("lrucache_activity_home_tab_title_key");
+        viewPager.post(new Runnable() {
+            @Override
+            public void run() {
+                applyCachedTabs(lrucacheTabTitle, lrucacheTabKey);
+            }
+        });
+    }
+
+    private void applyCachedTabs(String lrucacheTabTitle, String lrucacheTabKey) {
+        // tabs already delivered by the server take precedence over the cache
+        if (!tabTitles.isEmpty()) {
+            return;
+        }
         tabTitles.clear();
         tabKeys.clear();
-        String lrucacheTabTitle = cache.getAsString("lrucache_activity_home_tab_title");
-        String lrucacheTabKey = cache.getAsString("lrucache_activity_home_tab_title_key");
         // If nothing was cached yet, both lists stay empty and the error fallback adds no tabs.
         if (lrucacheTabTitle != null && lrucacheTabKey != null) {
             // The cached strings are written with a trailing comma, and String.split drops
@@ -409,12 +422,11 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             // fall back to the cached tabs when nothing has been loaded yet
             if (titles.size() == 0) {
 
-                if (tabTitles.size() != 0 && tabKeys.size() != 0) {
+                if (tabTitles.size() != 0 && tabTitles.size() == tabKeys.size()) {
                     for (int i = 0; i < tabTitles.size(); i++) {
                         titles.add(tabTitles.get(i));
-                        // The last cached title always gets the special fragment with key
-                        // "zhuanlan", whatever key was cached at that position.
-                        if (i == tabTitles.size() - 1) {
+                        // The title cached with key "zhuanlan" gets the special fragment.
+                        if ("zhuanlan".equals(tabKeys.get(i))) {
                             DataListBean temp = new DataListBean();
                             temp.setKey("zhuanlan");
                             fragments.add(createSpecialFragment(temp));
