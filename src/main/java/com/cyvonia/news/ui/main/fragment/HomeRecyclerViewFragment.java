@@ -253,6 +253,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         // The first indicator is drawn as selected, so the banner is reset to position 0 to match
         // it.
         banner.setCurrentItem(0);
+        currentBannerIndex = 0;
         for (int i = 0; i < bannerList.size(); i++) {
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -274,7 +275,6 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
     }
 
     private void loadCachedNews() {
-        newsList.clear();
         JSONObject cacheObject = null;
         // Only these channels read a cache. Any other channel starts empty until the network
         // answers, although it still writes to the "other" key.
@@ -296,9 +296,6 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
                 break;
         }
         if (cacheObject != null) {
-            // Marks the list so the first network response replaces the cached items instead of
-            // appending to them.
-            isRefreshing = true;
             final BaseDataListBean listBean = JsonUtils.fromJson(cacheObject.toString(), BaseDataListBean.class);
             if (listBean.getData().getList() != null && listBean.getData().getList().size() > 0 && getActivity() != null) {
                 // This method runs on a background thread, so view and adapter changes are posted
@@ -306,6 +303,13 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Network data already shown takes precedence over the cache.
+                        if (newsList.size() > 0) {
+                            return;
+                        }
+                        // Marks the list so the first network response replaces the cached items instead of
+                        // appending to them.
+                        isRefreshing = true;
                         if (listBean.getData().getBannerList() != null && listBean.getData().getBannerList().size() > 0) {
                             bannerList.clear();
                             if (bannerList.size() == 0 && banner != null && indicatorLayout != null) {
@@ -464,8 +468,8 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
     }
 
     private void loadNextPage() {
-        // Page 1 is only left after a non-empty response arrives, so a load-more request before
-        // the first page has loaded sends nothing.
+        // Page 1 is only left after a non-empty response arrives, so a load-more request while
+        // the first page is loading sends nothing.
         if (page != 1) {
             isRefreshing = false;
             queryString = "";
@@ -498,6 +502,9 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
             String token = MyApplication.computeSignature(queryString);
             params.put("token", token);
             mPresenter.getNewsListInfo(params);
+        } else {
+            // Page 1 has not loaded, so the footer shows the failed state; a pull asks for it again.
+            newsAdapter.loadMoreFail();
         }
     }
 
