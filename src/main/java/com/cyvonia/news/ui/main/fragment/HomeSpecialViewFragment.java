@@ -326,7 +326,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
         followSpecialAdapter.notifyDataSetChanged();
         RecyclerView.RecycledViewPool recycledFollowViewPool = new RecyclerView.RecycledViewPool();
         recycledFollowViewPool.setMaxRecycledViews(0, 10);
-        specialRecyclerView.setRecycledViewPool(recycledFollowViewPool);
+        followRecyclerView.setRecycledViewPool(recycledFollowViewPool);
 
         followSpecialAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -438,6 +438,7 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
             HashMap newsParams = new HashMap();
             newsParams.put("page", followPage);
             newsParams.put("page_size", this.pageSize);
+            newsParams.put("access_token", MyApplication.accessToken);
             newsParams.put("follow", tabIndex);
             newsParams.put("channel_type", newsType);
             newsParams.put("tradition_chinese", MyApplication.initialState);
@@ -614,14 +615,17 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
         }
 
 
-        // Only a follow from the column strip reloads the news list, resetting both page counters
-        // to 1. A follow from a news item has already updated the news flags locally in
+        // Only a follow from the column strip reloads the news list, resetting the visible tab's
+        // page counter to 1. A follow from a news item has already updated the news flags locally in
         // onFollowClick.
         if (followingSpecial) {
             loading = true;
 
-            newsPage = 1;
-            followPage = 1;
+            if (tabIndex == 1) {
+                followPage = 1;
+            } else {
+                newsPage = 1;
+            }
 
             queryString = "";
             HashMap newsParams = new HashMap();
@@ -789,6 +793,8 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
         // Runs for every error, so the adapter's load-more state is failed and then enabled again.
         newsAdapter.loadMoreFail();
         newsAdapter.setEnableLoadMore(true);
+        loading = false;
+        moreView.setVisibility(View.GONE);
     }
 
     @Override
@@ -870,9 +876,9 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
     public void onFollowClick(int position, LinearLayout ll, TextView tv) {
         if (!MyApplication.accessToken.equals("")) {
 
-            // Same one-item offset as onChildClick. Position 0, or a logged-out user, falls
-            // through to the login screen.
-            int newsPosition = position - 1;
+            // The news list has no header, so the adapter position is the newsList index. A
+            // position of -1, or a logged-out user, falls through to the login screen.
+            int newsPosition = position;
             if (newsPosition >= 0) {
 
                 // A follow from the news list must not reload the news list after success.
@@ -985,11 +991,11 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
     public void returnSpecialFollowInfo(BaseDataStringBean bean) {
         if (bean.getStatus().equals("success")) {
             if (followClickFromNews) {
-                if (clickedPosition - 1 >= 0) {
-                    if (((DataListBean) newsList.get(clickedPosition - 1)).getIs_follow() == 0) {
-                        ((DataListBean) newsList.get(clickedPosition - 1)).setIs_follow(1);
+                if (clickedPosition >= 0) {
+                    if (((DataListBean) newsList.get(clickedPosition)).getIs_follow() == 0) {
+                        ((DataListBean) newsList.get(clickedPosition)).setIs_follow(1);
                     } else {
-                        ((DataListBean) newsList.get(clickedPosition - 1)).setIs_follow(0);
+                        ((DataListBean) newsList.get(clickedPosition)).setIs_follow(0);
                     }
 
                     newsAdapter.notifyDataSetChanged();
