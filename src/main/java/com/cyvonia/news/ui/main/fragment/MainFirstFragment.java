@@ -754,9 +754,15 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         banner.stopAutoPlay();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        banner.startAutoPlay();
+    }
+
     /**
      * The avatar is refreshed only when a portrait is stored; unlike refreshHomeData, no default
-     * image is set here. Banner autoplay starts here and is stopped in onPause.
+     * image is set here. Banner autoplay starts here and in onResume, and is stopped in onPause.
      */
     @Override
     public void onStart() {
@@ -955,12 +961,12 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
     @Override
     public void returnMainAdvertData(BaseBannerListBean bannerBean) {
-        // Success needs a non-null bean, code 200 and data. Items are cleared first, so a
-        // successful but empty list leaves no items and keeps the previous visibility. Any other
-        // response hides the banner and its dots.
+        // Success needs a non-null bean, code 200 and data. Items are replaced only for a
+        // non-empty list, so a successful but empty list keeps the previous items and visibility.
+        // Any other response hides the banner and its dots.
         if (bannerBean != null && bannerBean.getCode() == 200 && bannerBean.getData() != null) {
-            bannerItems.clear();
             if (bannerBean.getData().getList() != null && bannerBean.getData().getList().size() > 0 && banner != null && bannerIndicatorLayout != null) {
+                bannerItems.clear();
                 banner.setVisibility(View.VISIBLE);
                 bannerIndicatorLayout.setVisibility(View.VISIBLE);
 
@@ -984,6 +990,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         // The banner returns to page 0 so that the first dot, marked selected below, matches the
         // page shown. Each dot gets qb_px_1 of margin on both sides.
         banner.setCurrentItem(0);
+        bannerPosition = 0;
 
         for (int position = 0; position < bannerItems.size(); position++) {
             ImageView dot = new ImageView(getActivity());
@@ -1364,7 +1371,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     public void returnChangeTabList(BaseDataStringBean changeTabListBean) {
         // On a successful save, the edited lists become the committed copies and the pager jumps
         // to the first page without animation. The adapter is also dropped, so the next tab build
-        // creates a new one, and then header data is refreshed.
+        // creates a new one; then the tab list is requested again and header data is refreshed.
         if (changeTabListBean.getStatus().equals("success")) {
             ToastUtil.showShort(changeTabListBean.getMsg());
             viewPager.setCurrentItem(0, false);
@@ -1373,6 +1380,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             savedShownTabs.addAll(shownTabs);
             savedHiddenTabs.addAll(hiddenTabs);
             pagerAdapter = null;
+            requestHomeTabs();
             refreshHomeData();
         }
     }
