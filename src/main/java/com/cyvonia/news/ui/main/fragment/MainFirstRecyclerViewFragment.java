@@ -140,7 +140,6 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         // This runs on the worker thread started in initView(). Only the types listed below restore
         // anything; other types leave cacheJson null, even though responses for them are stored
         // under the "other" key.
-        dataList.clear();
         String newsType_ = newsType;
         String cacheJson = null;
         switch (newsType_) {
@@ -247,6 +246,9 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
             ((HomeRecyclerViewPresenter) mPresenter).getNewsListInfo(signedParams);
+        } else {
+            // Page 1 has not loaded, so the footer shows the failed state instead of loading.
+            adapter.loadMoreFail();
         }
 
     }
