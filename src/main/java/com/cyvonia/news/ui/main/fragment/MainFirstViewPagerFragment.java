@@ -552,15 +552,20 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     @Override
     public void onStart() {
         // The avatar is reloaded on every start, so a picture changed on another screen shows on
-        // return. Banner turning starts here and stops in onPause.
+        // return. Banner turning starts in onResume and stops in onPause.
         String imgUrl = SpUtils.getString(context, "user_head_portrait", "");
         if (!TextUtils.isEmpty(imgUrl)) {
             Glide.with(MyApplication.appContext).load(imgUrl).thumbnail(0.5f)
                     .apply(imageOptions).into(mineAvatar);
         }
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         //开始切换
         banner.startAutoPlay();
-        super.onStart();
     }
 
     /**
@@ -817,16 +822,15 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         try {
             refreshLayout.setRefreshing(false);
             // This fallback runs only after a failed load. Pages are rebuilt from the cached
-            // titles and keys only when no page exists yet and both cached lists are non-empty.
-            if (titleList.size() == 0 && tabTitles.size() != 0 && tabKeys.size() != 0) {
+            // titles and keys only when no page exists yet and both cached lists are non-empty
+            // and of equal length.
+            if (titleList.size() == 0 && tabTitles.size() != 0 && tabTitles.size() == tabKeys.size()) {
                 for (int i = 0; i < tabTitles.size(); i++) {
                     titleList.add(tabTitles.get(i));
-                    // Titles and keys pair by index. The last cached title always gets a
-                    // special-column page keyed "zhuanlan", whatever its cached key. Every other
-                    // title, a flash tab included, gets a plain list page. If there are fewer keys
-                    // than titles, the lookup throws into the empty catch and leaves titleList and
-                    // fragmentList partly filled.
-                    if (i == tabTitles.size() - 1) {
+                    // Titles and keys pair by index. The title cached with key "zhuanlan" gets a
+                    // special-column page. Every other title, a flash tab included, gets a plain
+                    // list page.
+                    if ("zhuanlan".equals(tabKeys.get(i))) {
                         DataListBean mockDataListBean = new DataListBean();
                         mockDataListBean.setKey("zhuanlan");
                         fragmentList.add(createSpecialFragment(mockDataListBean));
@@ -1129,6 +1133,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         // The position is reset to 0 so that the first dot, drawn as selected, matches the first
         // page.
         banner.setCurrentItem(0);
+        currentBannerIndex = 0;
         for (int i = 0; i < bannerItems.size(); i++) {
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -1183,6 +1188,9 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         banner.setOnBannerListener(new BannerClickListener() {
             @Override
             public void onBannerClick(List list, int position) {
+                if (position < 0 || position >= bannerItems.size()) {
+                    return;
+                }
                 // position indexes bannerItems, not the list argument. Type "share" shares the
                 // link to WeChat. Any other type is routed by link_type: "1" opens the news
                 // detail, "2" opens AdvertActivity with the url and title, "3" shares the same way
@@ -1439,26 +1447,31 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
      * are cleared first, so earlier contents never mix with the cached ones.
      */
     private void loadCachedTabs() {
-        tabTitles.clear();
-        tabKeys.clear();
-        String tmpTitles, tmpKeys;
+        final String tmpTitles, tmpKeys;
         tmpTitles = cacheStore.getAsString("lrucache_activity_home_tab_title");
         tmpKeys = cacheStore.getAsString("lrucache_activity_home_tab_title_key");
-        // If either cache entry is missing, both lists stay empty and showErrorTip has nothing to
-        // rebuild from.
-        if (tmpTitles == null || tmpKeys == null) {
-            return;
-        }
-        // split(",") drops trailing empty strings, so "A,B," yields [A, B]. An empty cached string
-        // yields one empty entry.
-        String[] stitles = tmpTitles.split(",");
-        String[] skeys = tmpKeys.split(",");
-        for (String t : stitles) {
-            tabTitles.add(t);
-        }
-        for (String k : skeys) {
-            tabKeys.add(k);
-        }
+        viewPager.post(new Runnable() {
+            @Override
+            public void run() {
+                tabTitles.clear();
+                tabKeys.clear();
+                // If either cache entry is missing, both lists stay empty and showErrorTip has nothing to
+                // rebuild from.
+                if (tmpTitles == null || tmpKeys == null) {
+                    return;
+                }
+                // split(",") drops trailing empty strings, so "A,B," yields [A, B]. An empty cached string
+                // yields one empty entry.
+                String[] stitles = tmpTitles.split(",");
+                String[] skeys = tmpKeys.split(",");
+                for (String t : stitles) {
+                    tabTitles.add(t);
+                }
+                for (String k : skeys) {
+                    tabKeys.add(k);
+                }
+            }
+        });
     }
 
     /**
