@@ -136,6 +136,8 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
     protected void initView() {
         bindViews(null);
 
+        titleList.clear();
+        fragmentList.clear();
         int i = 0;
         while (i < this.titles.length) {
             titleList.add(this.titles[i]);
