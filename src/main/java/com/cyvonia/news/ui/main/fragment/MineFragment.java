@@ -453,8 +453,8 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     // give "86 5551234".
                     String phone = SpUtils.get(getActivity(), "member_prompt_Area_code_new", "") + " " + SpUtils.get(getActivity(), "member_prompt_Mobile_new", "");
 
-                    String wxCode = SpUtils.get(getActivity(), "member_prompt_wx_code_new", "");
-                    String wxUrl = SpUtils.get(getActivity(), "member_prompt_wx_code_url_new", "");
+                    wechatAccount = SpUtils.get(getActivity(), "member_prompt_wx_code_new", "");
+                    qrImageUrl = SpUtils.get(getActivity(), "member_prompt_wx_code_url_new", "");
 
                     tvDialogTipDesc.setText(title);
 
@@ -671,6 +671,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                     .setStyle(PopWindow.PopWindowStyle.PopUp)
                     .setView(view)
                     .create();
+            popWindow.show();
 
             LinearLayout wxLayout = view.findViewById(R.id.ll_dialog_pop_web_wx);
             LinearLayout friendLayout = view.findViewById(R.id.ll_dialog_pop_web_friend);
@@ -680,19 +681,28 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             LinearLayout moreLayout = view.findViewById(R.id.ll_dialog_pop_web_more);
             LinearLayout weiboLayout = view.findViewById(R.id.ll_dialog_pop_web_weibo);
 
-            // The WeChat and Moments options share immediately, without the empty-link check the
-            // other options make.
+            // The WeChat and Moments options make the same empty-link check as the other options.
             wxLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    shareWebToWeChat();
+                    if (!shareUrl.equals("")) {
+                        shareWebToWeChat();
+                    } else {
+                        requestAppDownUrl();
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
+                    }
                 }
             });
 
             friendLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    shareWebToWeChatCircle();
+                    if (!shareUrl.equals("")) {
+                        shareWebToWeChatCircle();
+                    } else {
+                        requestAppDownUrl();
+                        ToastUtil.showShort("获取不到APP下载地址，请重试");
+                    }
                 }
             });
 
@@ -1000,7 +1010,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
     /**
      * Writes the bitmap as PNG into the public DCIM directory and returns the full path. The path
-     * is empty only when image is null, and a failed write still returns it.
+     * is empty when image is null or the write fails.
      */
     public String saveBitmapToAlbum(Bitmap image, boolean needtoSave) {
         //生成路径
@@ -1043,6 +1053,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             fos.close();
 
         } catch (IOException e) {
+            return "";
         }
         // Only saved copies are announced to the media scanner, so only they appear in the
         // gallery.
@@ -1116,8 +1127,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
                     String qrSavePath = saveBitmapToAlbum(imageCropped, true);
 
-                    // Success is judged only by a non-empty path, which saveBitmapToAlbum returns
-                    // even when the write failed.
+                    // Success is judged only by a non-empty path.
                     if (qrSavePath == null || qrSavePath.equals("")) {
                         ToastUtil.showShort("保存失败");
                     } else {
