@@ -77,6 +77,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
         // the new request is pending.
         if (!TextUtils.isEmpty(keyword)){//搜索框不为空
             mindList.clear();
+            optionalAdapter.notifyDataSetChanged();
             // 输入内容时显示联想布局
             recyclerView.setVisibility(View.VISIBLE);
             tagLayout.setVisibility(View.GONE);
@@ -309,10 +310,10 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
     public void returnDMarketMindList(SearchBaseDataList markeMindList) {//返回搜索结果
         // Ends the adapter's load-more state before the result is looked at, whatever it holds.
         optionalAdapter.loadMoreComplete();
-        // Only the first page replaces the list; later pages append. pageNumber advances only on a
-        // non-empty response.
-        if (pageNumber == 1)
-            mindList.clear();
+        // Each response is a full suggestion list, so it replaces the list. pageNumber advances
+        // only on a non-empty response.
+        mindList.clear();
+        optionalAdapter.notifyDataSetChanged();
         if (markeMindList.getData().size() > 0) {
             pageNumber++;
             tagLayout.setVisibility(View.GONE);
@@ -321,7 +322,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
             mindList.addAll(markeMindList.getData());
             optionalAdapter.notifyDataSetChanged();
         }
-        // Also reached when the first page comes back empty, which swaps the list for the no-data
+        // Also reached when a response comes back empty, which swaps the list for the no-data
         // layout.
         if (mindList.size() <= 0) {
             recyclerView.setVisibility(View.GONE);
