@@ -190,7 +190,7 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (position >= 0 && mData.size() >= position) {
+                if (position >= 0 && mData.size() > position) {
                     Intent intent = new Intent(getActivity(), NewsDetailsActivity.class);
                     // Opens the article detail with the tapped item's id and url.
                     intent.putExtra("id", mData.get(position).getId());
@@ -416,6 +416,9 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
             }
             stringMap.put("token", MyApplication.computeSignature(signString));
             mPresenter.getSearchListInfo(stringMap);
+        } else {
+            // Page 1 has not loaded, so the footer shows the failed state instead of loading.
+            mAdapter.loadMoreFail();
         }
     }
 
