@@ -214,6 +214,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
         if (page != firstPage) {
             // 加载下一页数据的逻辑
             isRefreshRequest = false;
+            swipeRefreshLayout.setEnabled(false);
 
             paramString = "";
             HashMap  params2 = new HashMap();
@@ -239,6 +240,9 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
             String d_sign2 = MyApplication.computeSignature(paramString);
             d_params2.put("token", d_sign2);
             mPresenter.getSearchListInfo(d_params2);
+        } else {
+            // Page 1 has not loaded, so the footer shows the failed state instead of loading.
+            adapter.loadMoreFail();
         }
     }
 
@@ -317,6 +321,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
         }
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
+        swipeRefreshLayout.setEnabled(true);
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -334,6 +339,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
     @Override
     public void returnSearchListData(BaseDataListBean dataSet) {
         adapter.loadMoreComplete();
+        swipeRefreshLayout.setEnabled(true);
         // Only a "success" status changes the list. Any other status leaves the list and views as
         // they were, although loadMoreComplete has already run.
         if (dataSet.getStatus().equals("success")) {
@@ -392,6 +398,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
         // untrimmed text becomes the keyword.
         if (!newText.trim().equals("")){
             dataList.clear();
+            adapter.notifyDataSetChanged();
             // 构建请求参数
             isRefreshRequest = true;
             swipeRefreshLayout.setRefreshing(true);
