@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +82,20 @@ public class ColumnEMarketChinaIndexActivityTest {
         StartApp.relayout(rows);
         List<String> texts = StartApp.visibleTexts(rows);
         assertEquals(Arrays.asList("AAA", "2026-10-30", "+2.2300%", "AA+", "2026-10-30", "+2.6400%", "AA", "2026-10-30", "+2.9500%"), texts);
+    }
+
+    @Test
+    public void theFilterDrawerShowsTheDateTheFirstTabAsksFor() throws Exception {
+        StartApp.server = StandInServer.start();
+        Activity activity = Robolectric.buildActivity(ColumnEMarketChinaIndexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ColumnEMarketChinaIndexActivity.class)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+
+        // 筛选 on the first tab opens the drawer; its date is the server's default date that tab 0's requests carry
+        ViewPager pager = activity.findViewById(R.id.vp_activity_column_emarket_china_index_recycler_bottom);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        page.findViewById(R.id.ll_select_data).performClick();
+        assertEquals("2026-12-16", ((TextView) activity.findViewById(R.id.tv_select_date)).getText().toString());
     }
 
     @Test
