@@ -89,6 +89,22 @@ public class TradeFragmentOrderTest {
     }
 
     @Test
+    public void aNewKeywordReplacesTheLastKeywordsResults() throws Exception {
+        StartApp.logIn("13800000001");
+        Activity main = StartApp.launchToMain();
+        StartApp.openTab(main, R.id.rl_main_menu_trade);
+        main.findViewById(R.id.ll_search).performClick();
+        Activity search = StartApp.follow(main, Duration.ZERO);
+        EditText input = search.findViewById(R.id.et_fragment_data_search);
+        input.setText("HZCT");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        input.setText("CNFIN");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        List<String> found = StartApp.visibleTexts(search.findViewById(R.id.rv_activity_market_search));
+        assertTrue("search results: " + found, found.contains("CNFIN 3.8 11/02/27") && !found.contains("HZCT 4.5 03/15/28"));
+    }
+
+    @Test
     public void outOfRangeOrderIsStoppedBeforeConfirmation() {
         Activity main = openTradeTab();
         int shown = ShadowDialog.getShownDialogs().size();
