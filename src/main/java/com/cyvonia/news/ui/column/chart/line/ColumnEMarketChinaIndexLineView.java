@@ -271,7 +271,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
                         int y = (int) event.getY();
                         // The left marker is hidden while the touch y is greater than the view's
                         // bottom.
-                        chart.setLeftVisible(y <= v.getBottom());
+                        chart.setLeftVisible(y <= v.getHeight());
                         break;
                     case MotionEvent.ACTION_UP:
                         chart.setLeftVisible(true);
