@@ -228,7 +228,7 @@ public class FiveDayView extends BaseView {
                         int touchY = (int)event.getY();
                         TimeFiveHistoryLineChart chart = FiveDayView.this.lineChart;
                         // The left marker hides once the touch Y passes the view's bottom edge.
-                        if (touchY > view.getBottom()) {
+                        if (touchY > view.getHeight()) {
                             leftVisible = false;
                         }
 
