@@ -195,8 +195,8 @@ public class HistoryDayView extends BaseView {
                             chart.setHighlightPerDragEnabled(true);
                         int y = (int) event.getY();
                         // The left marker is hidden while the finger's y coordinate is past
-                        // v.getBottom() and shown again on release.
-                        chart.setLeftVisible((y > v.getBottom()) ? false : true);
+                        // v.getHeight() and shown again on release.
+                        chart.setLeftVisible((y > v.getHeight()) ? false : true);
                         break;
                     case MotionEvent.ACTION_UP:
                         chart.setLeftVisible(true);
