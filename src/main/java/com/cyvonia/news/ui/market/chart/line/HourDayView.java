@@ -305,7 +305,7 @@ public class HourDayView extends BaseView
                         int y1 = (int) event.getY();
                         // The left marker hides once the finger moves below the bottom edge of the
                         // view.
-                        chart.setLeftVisible(y1 > v.getBottom() ? false : true);
+                        chart.setLeftVisible(y1 > v.getHeight() ? false : true);
                         break;
                 }
                 return false;
