@@ -104,6 +104,21 @@ public class ColumnEMarketLiborActivityTest {
         assertDrawsInOrder(activity.findViewById(R.id.chart_activity_US_index_hour_line).findViewById(R.id.line_chart), 48);
     }
 
+    @Test
+    public void theIntradayChartSpacesTheServedHalfHoursThirtyMinutesApart() throws Exception {
+        Class<? extends Activity> screen = ColumnEMarketUSIndexActivity.class;
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.tap(activity.getWindow().getDecorView(), "分时");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        // x counts minutes from the first point; epoch seconds held in a float step by 128 s
+        Chart chart = activity.findViewById(R.id.chart_activity_US_index_hour_line).findViewById(R.id.line_chart);
+        List<Entry> entries = ((LineDataSet) chart.getData().e(0)).X0();
+        for (int i = 1; i < entries.size(); i++) {
+            assertEquals(30f, entries.get(i).j() - entries.get(i - 1).j(), 1e-3f);
+        }
+    }
+
     private static void assertDrawsInOrder(View view, int count) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the chart's own delayed redraw
         Chart chart = (Chart) view;
