@@ -124,6 +124,10 @@ public class MarketDataTableContentDescAdapter extends BaseQuickAdapter<DataList
                 item_marchant_title3.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
                 item_marchant_title4.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
             }
+        } else {
+            item_marchant_title1.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
+            item_marchant_title3.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
+            item_marchant_title4.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
         }
         // This block runs after the volume block, so when both are non-empty the sign of
         // rise_and_fall wins for these three columns.
