@@ -113,7 +113,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 // that x get a dot. The outer index also picks the data set at the
                                 // same position, so dataGroups must line up with the chart's data
                                 // sets.
-                                if (Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.h()){
+                                if (((List)dataGroups.get(index)).get(index2) != null && Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.h()){
                                     // The % suffix is stripped before parsing, e.g. "2.35%"
                                     // becomes 2.35.
                                     highlightPoints.add(getTransformer(((LineStyle) ((LineData) b).e(index)).getAxisDependency()).d(highlight.h(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
