@@ -141,7 +141,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                                 // Exact float match between each point's parsed yr and the
                                 // highlighted x value. Only points at exactly that yr get a
                                 // circle.
-                                if (Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYr()) == highlight.h()) {
+                                if (((List) detailLists.get(j)).get(k) != null && Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYr()) == highlight.h()) {
                                     DataSetBase iSet = ((LineData) b).e(j);
                                     circlePoints.add(getTransformer(iSet.getAxisDependency()).
                                             d(highlight.h(), Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYield().replace("%", ""))));
