@@ -78,6 +78,7 @@ public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDe
         // depends on that order.
         Map<String,Object> signedParams= ParamSigner.sortParams(params);
 
+        queryString = "";
         for(Map.Entry<String, Object> param : signedParams.entrySet()) {
             if(!queryString.equals("")) {
                 queryString += "&";
