@@ -86,6 +86,24 @@ public class ColumnEMarketLiborActivityTest {
     }
 
     @Test
+    public void poundTabDrawsItsRatesAgainWhenItsPageComesBack() throws Exception {
+        Activity activity = Robolectric.buildActivity(ColumnEMarketLiborActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ColumnEMarketLiborActivity.class)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+
+        // two tabs away the pager drops the sterling page's view; coming back builds it anew
+        ViewPager pager = activity.findViewById(R.id.vp_activity_column_emarket_libor_recycler_bottom);
+        pager.setCurrentItem(2, false);
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        pager.setCurrentItem(0, false);
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        ChartData<?> data = ((ColumnEMarketLineChart) page.findViewById(R.id.line_chart)).getData();
+        assertTrue("the sterling chart is blank after its page came back", data != null && data.f() == 5);
+    }
+
+    @Test
     public void theUsDollarIndexQuotesItsLatestRecordAndChartsTheTabsRange() throws Exception {
         Class<? extends Activity> screen = ColumnEMarketUSIndexActivity.class;
         Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
