@@ -92,7 +92,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                if (position < 0 || getDataList().size() < position){
+                if (position < 0 || getDataList().size() <= position){
                     return;
                 }
 
