@@ -208,7 +208,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter1, View v, int position) {
-                if (position < 0 || dataList.size() < position)
+                if (position < 0 || dataList.size() <= position)
                     return;
                 // Entries are cast to DataListBean; the detail screen receives the item's id and
                 // url.
