@@ -37,10 +37,7 @@ public class CAMarketJudgePresenter extends CMarketJudgeContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // super.onError runs first so the base subscriber's own handling is kept. The tip
-                // then shows the raw exception message, which can be null.
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
@@ -73,7 +70,6 @@ public class CAMarketJudgePresenter extends CMarketJudgeContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
@@ -104,7 +100,6 @@ public class CAMarketJudgePresenter extends CMarketJudgeContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
