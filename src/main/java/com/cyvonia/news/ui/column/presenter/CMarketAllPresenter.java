@@ -34,9 +34,7 @@ public class CMarketAllPresenter extends CMarketAllContract.Presenter  {
 
             @Override
             public void onError(Throwable e) {
-                // The base handling runs before the tip. getMessage() may be null.
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
