@@ -35,10 +35,7 @@ public class CMarketBalancePresenter extends CMarketBalanceContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // super.onError is called first to keep the base subscriber's behaviour. The tip
-                // then shows e.getMessage(), which may be null.
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
@@ -71,7 +68,6 @@ public class CMarketBalancePresenter extends CMarketBalanceContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
@@ -102,7 +98,6 @@ public class CMarketBalancePresenter extends CMarketBalanceContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
@@ -133,7 +128,6 @@ public class CMarketBalancePresenter extends CMarketBalanceContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
@@ -164,7 +158,6 @@ public class CMarketBalancePresenter extends CMarketBalanceContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
