@@ -34,9 +34,7 @@ public class CMarketTrendPresenter extends CMarketTrendContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // super.onError runs before the tip. The exception message can be null.
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
@@ -67,7 +65,6 @@ public class CMarketTrendPresenter extends CMarketTrendContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mView.showErrorTip(e.getMessage());
             }
 
             @Override
