@@ -35,11 +35,7 @@ public class AlarmConsensusPresenter extends AlarmConsensusContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The superclass handling runs first, and then the throwable's message is
-                        // shown. Throwable.getMessage may return null, so the tip text can be
-                        // null.
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
 
                     @Override
@@ -72,7 +68,6 @@ public class AlarmConsensusPresenter extends AlarmConsensusContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
 
                     @Override
