@@ -30,10 +30,7 @@ public class ColumnPresenter extends ColumnContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The superclass runs first, and then e.getMessage() is shown, which may
-                        // be null.
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
 
                     @Override
@@ -64,7 +61,6 @@ public class ColumnPresenter extends ColumnContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
 
                     @Override
