@@ -31,10 +31,7 @@ public class DataDetailsPresenter extends DataDetailsContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The superclass handles the throwable first, and then its message,
-                        // possibly null, is shown as a tip.
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
 
                     @Override
