@@ -33,7 +33,6 @@ public class DataPresenter extends DataContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
 
                     @Override
@@ -64,9 +63,6 @@ public class DataPresenter extends DataContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // The superclass runs first, and then the throwable's message, which may
-                        // be null, is shown.
-                        mView.showErrorTip(e.getMessage());
                     }
 
                     @Override
