@@ -39,12 +39,9 @@ public class CollectPresenter extends CollectContract.Presenter{
                         mView.showErrorTip(message);
                     }
 
-                    // super.onError runs first, and then the raw exception message is shown as
-                    // well. Throwable.getMessage can return null.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
 
                     @Override
