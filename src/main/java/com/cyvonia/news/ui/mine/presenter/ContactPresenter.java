@@ -41,12 +41,9 @@ public class ContactPresenter extends ContactContract.Presenter{
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
                     }
-                    // super.onError runs before this. The view then gets e.getMessage() on top of
-                    // whatever the base class reports, and that message can be null.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
                     @Override
                     public void onStart() {
@@ -70,12 +67,9 @@ public class ContactPresenter extends ContactContract.Presenter{
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
                     }
-                    // Same double error report as above. A failure may reach showErrorTip from the
-                    // base class and again here.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
                     @Override
                     public void onStart() {
@@ -105,7 +99,6 @@ public class ContactPresenter extends ContactContract.Presenter{
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
                     @Override
                     public void onStart() {
