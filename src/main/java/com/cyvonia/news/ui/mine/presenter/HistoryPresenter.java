@@ -38,12 +38,9 @@ public class HistoryPresenter extends HistoryContract.Presenter{
                     protected void _onError(String message) {
                         mView.showErrorTip(message);
                     }
-                    // After super.onError the raw exception message is shown too.
-                    // Throwable.getMessage can return null.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.showErrorTip(e.getMessage());
                     }
                     @Override
                     public void onStart() {
