@@ -736,7 +736,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                         }
 
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        // a malformed payload is ignored
                     }
 
 
