@@ -663,7 +663,9 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        onBackPressed();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
