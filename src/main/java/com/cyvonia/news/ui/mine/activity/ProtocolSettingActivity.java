@@ -73,7 +73,7 @@ public class ProtocolSettingActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Links load inside this WebView instead of leaving the app.
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         webView.loadUrl("https://m.finance-portal.example/contact/state");
