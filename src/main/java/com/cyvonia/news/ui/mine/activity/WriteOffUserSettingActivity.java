@@ -80,7 +80,7 @@ public class WriteOffUserSettingActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {//在webview中跳转页面
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         webView.loadUrl("https://m.finance-news.example/logout_notice.html");
