@@ -409,7 +409,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {//在webview中跳转页面
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
         webView.loadUrl(url);
