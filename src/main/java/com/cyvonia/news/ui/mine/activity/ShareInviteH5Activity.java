@@ -451,6 +451,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
             stream.flush();
             stream.close();
         } catch (IOException e) {
+            return "";
         }
 
         if (is_gallery) { //保存图片后发送广播通知更新数据库
