@@ -262,7 +262,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
 
                         // 保存图片，生成图片地址
                         String path = saveBitmap(bitmap, true);
-                        // saveBitmap returns "" only for a null bitmap, and this check relies on
+                        // saveBitmap returns "" when nothing was saved, and this check relies on
                         // that to report failure.
                         Boolean flag = path.equals("");
                         if (!flag) {
@@ -392,6 +392,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
             fos.flush();
             fos.close();
         } catch (IOException e) {
+            return "";
         }
         if (notify) {
             // 然后发送广播通知图库更新
