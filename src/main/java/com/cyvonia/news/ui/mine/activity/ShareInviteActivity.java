@@ -425,11 +425,10 @@ public class ShareInviteActivity extends BaseActivity {
     @Override
     public String saveBitmap(Bitmap bitmap, boolean saveTime) {
         // Writes the bitmap as PNG into the public DCIM directory and returns the file path. An
-        // empty string comes back only for a null bitmap, and that is the case callers test for.
-        // An IOException during the write is caught and the path is still returned. With saveTime
-        // false the name is always screenshot.png, so each call replaces the previous file. Only
-        // the timestamped save sends the media scanner broadcast, so only that copy is announced
-        // to the gallery.
+        // empty string comes back for a null bitmap or a failed write, and that is the case
+        // callers test for. With saveTime false the name is always screenshot.png, so each call
+        // replaces the previous file. Only the timestamped save sends the media scanner
+        // broadcast, so only that copy is announced to the gallery.
         if (bitmap == null) {
             return "";
         }
@@ -473,7 +472,7 @@ public class ShareInviteActivity extends BaseActivity {
             out.flush();
             out.close();
         } catch (IOException e) {
-
+            return "";
         }
 
         //保存时间戳需要第一时间刷新图片
