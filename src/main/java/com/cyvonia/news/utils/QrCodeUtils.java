@@ -138,7 +138,7 @@ public class QrCodeUtils {
 
     /**
      * Writes a PNG named screenshot.png into public DCIM, so each call overwrites the previous
-     * file. The path is returned even if writing failed.
+     * file. An empty string is returned if writing failed.
      */
     public static String saveBitmap(Bitmap bitmap) {
 
@@ -167,8 +167,10 @@ public class QrCodeUtils {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
         return fileName;
     }
