@@ -55,6 +55,26 @@ public class NotificationBroadcastReceiverTest {
                 .filter(r -> "/content/article_detail.html".equals(r.get("@path"))).findFirst().get().get("id"));
     }
 
+    @Test
+    public void aTappedArticleNotificationOnTheColumnReceiverOpensThatArticle() throws Exception {
+        StartApp.server = StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        String page = StartApp.server.url() + "content/article.html?id=1001";
+        // the manifest's second receiver of the tap: "type" names the kind of message, "id" the article
+        app.sendBroadcast(new Intent("notification_clicked")
+                .setClass(app, com.cyvonia.news.ui.column.receiver.NotificationBroadcastReceiver.class)
+                .putExtra("type", 8)
+                .putExtra("MESSAGE", "{\"type\": \"article\", \"id\": \"1001\", \"url\": \"" + page + "\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the tap opened nothing", opened);
+        Robolectric.buildActivity(NewsDetailsActivity.class, opened).setup();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        assertEquals("1001", StartApp.server.requests.stream()
+                .filter(r -> "/content/article_detail.html".equals(r.get("@path"))).reduce((a, b) -> b).get().get("id"));
+    }
+
     /** What JPush delivers when the user opens a notification: by action, to the receiver the manifest declares for it. */
     private static void open(Application app, String extras) {
         // a new process: utilcode's Utils (AppUtils) takes this run's application, not the one an earlier test left
