@@ -56,4 +56,31 @@ public class SubjectChangeActivityTest {
         assertTrue("speculative grade: " + texts, texts.contains("某地产控股") && texts.contains("某航运控股"));
         assertFalse(texts.toString(), texts.contains("某城投集团"));
     }
+
+    @Test
+    public void searchNarrowsByTheGradeChosenLast() throws Exception {
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        // as the table's title rows and the search icon start it
+        SubjectChangeSearchActivity search = Robolectric.buildActivity(SubjectChangeSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubjectChangeSearchActivity.class)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        View window = search.getWindow().getDecorView();
+        StartApp.tap(window, "投资级别 ▾");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StartApp.tap(popup, "投机级");
+        StartApp.tap(popup, "确定");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+
+        // the user changes the choice to 投资级 alone: the table shows those issuers, not the earlier grade's
+        StartApp.tap(window, "投资级别 ▾");
+        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        StartApp.tap(popup, "投机级");
+        StartApp.tap(popup, "投资级");
+        StartApp.tap(popup, "确定");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = StartApp.visibleTexts(window);
+        assertTrue("investment grade: " + texts, texts.contains("某城投集团"));
+        assertFalse(texts.toString(), texts.contains("某地产控股"));
+    }
 }
