@@ -24,6 +24,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +97,18 @@ public class MainActivityTest {
         List<String> texts = StartApp.visibleTexts(main.findViewById(R.id.rg_group));
         assertTrue(texts.toString(), texts.contains("交易"));
         assertFalse(texts.toString(), texts.contains("开户"));
+    }
+
+    @Test
+    public void aNewerVersionWithATwoDigitPartGetsTheForcedUpdate() throws Exception {
+        StartApp.answer("/v1/app-version-update/index.html", new MockResponse().setBody("{\"code\": 200, \"msg\": \"success\", \"stauts\": \"success\", "
+                + "\"data\": {\"app_download_url\": \"\", \"app_version\": \"3.10.0\", \"is_forced\": \"1\", \"win_content\": \"\", \"win_sub_title\": \"\", \"win_title\": \"发现新版本\"}}"));
+        try {
+            startMain(0);
+            assertTrue("no forced update for 3.10.0", ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> StartApp.visibleTexts(d.getWindow().getDecorView()).contains("版本3.10.0")));
+        } finally {
+            StartApp.server.divert(null);
+        }
     }
 }
