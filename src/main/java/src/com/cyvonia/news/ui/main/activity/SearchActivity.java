@@ -46,6 +46,9 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
         super.onDestroy();
     }
 
