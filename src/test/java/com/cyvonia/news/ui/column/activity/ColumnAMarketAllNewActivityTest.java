@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
+import com.cyvonia.news.widget.wheelview.widget.WheelView;
 
 import java.time.Duration;
 import java.util.List;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -61,5 +64,28 @@ public class ColumnAMarketAllNewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the body does not scroll sideways", body.getScrollX() > 0);
         assertEquals("the header stays behind the body", body.getScrollX(), header.getScrollX());
+    }
+
+    @Test
+    public void typeDistributionTakesTheLastDayOfALongStartMonthBesideAShortEndMonth() throws Exception {
+        Class<? extends Activity> screen = ColumnAMarketTypeActivity.class;
+        // as the home tool grid's TypeDistribution tile starts it; its date label opens the range picker
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        activity.findViewById(R.id.ll_time).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        // start in January, end in April (30 days), then the start day 31
+        ((WheelView) picker.findViewById(R.id.wheel_dialog_amarket_start_time_month)).setSelection(0);
+        WheelView endMonth = picker.findViewById(R.id.wheel_dialog_amarket_end_time_month);
+        endMonth.setSelection(0);
+        endMonth.setSelection(3);
+        ((WheelView) picker.findViewById(R.id.wheel_dialog_amarket_start_time_day)).setSelection(30);
+        StartApp.server.requests.clear();
+        StartApp.click(picker, R.id.tv_dialog_market_delete_like_tip_confirm);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        assertTrue(StartApp.server.requests.toString(), StartApp.server.requests.stream()
+                .anyMatch(r -> String.valueOf(r.get("start_date")).endsWith("-1-31")));
     }
 }
