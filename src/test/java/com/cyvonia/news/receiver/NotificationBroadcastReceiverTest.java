@@ -40,10 +40,10 @@ public class NotificationBroadcastReceiverTest {
         Application app = RuntimeEnvironment.getApplication();
         String page = StartApp.server.url() + "content/article.html?id=1001";
         // what the notification's tap sends to the receiver declared in the manifest: an article link; the receiver
-        // opens the article named in "type" once the message also has an "id"
+        // opens the article named in its "id"
         app.sendBroadcast(new Intent("notification_clicked").setClass(app, NotificationBroadcastReceiver.class)
                 .putExtra("type", 7)
-                .putExtra("MESSAGE", "{\"type\": \"1001\", \"id\": \"1001\", \"url\": \"" + page + "\"}"));
+                .putExtra("MESSAGE", "{\"type\": \"article\", \"id\": \"1001\", \"url\": \"" + page + "\"}"));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent opened = shadowOf(app).getNextStartedActivity();
