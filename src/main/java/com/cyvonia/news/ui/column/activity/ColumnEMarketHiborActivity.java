@@ -298,7 +298,9 @@ public class ColumnEMarketHiborActivity extends BaseActivity<EMarketLiborPresent
     public void returnMarketChartHistory(BaseDataListBean bean) {
         // Replaces the previous history before serializing.
         chartData.clear();
-        chartData.addAll(bean.getData().getList());
+        if (bean.getData().getList() != null) {
+            chartData.addAll(bean.getData().getList());
+        }
         line_view1.configureChart(true,this);
         // 将数据转成json并载入缓存
         try {
