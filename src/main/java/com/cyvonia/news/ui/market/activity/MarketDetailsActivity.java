@@ -1744,7 +1744,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             historyDataList.clear();
             nowChartDesc.setText(baseDataListBean.getData().getAvg());
             fiveDayChart.setVisibility(View.VISIBLE);
-            // An empty list clears the shared holder and draws an empty five-day chart. initChart
+            // An empty or missing list clears the shared holder and draws an empty five-day chart. initChart
             // is skipped in that case.
             if (baseDataListBean.getData().getList().size() == 0) {
                 hourDataHolder.getModels().clear();
@@ -1784,7 +1784,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         }
         // An empty list clears the shared holder and draws an empty history chart without
         // initChart.
-        if (baseDataListBean.getData().getList().size() == 0) {
+        if (baseDataListBean.getData().getList() == null || baseDataListBean.getData().getList().size() == 0) {
             hourDataHolder.getModels().clear();
             historyChart.setTimeData(currentChartType, hourDataHolder, currentChartType);
             return;
