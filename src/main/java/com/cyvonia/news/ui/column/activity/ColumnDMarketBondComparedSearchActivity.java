@@ -59,6 +59,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
      */
     private final int PAGE_SIZE = 50;
     private int page = 1;
+    private int requestPage = 1;// 最近一次请求的页码
 
     private String queryString;
 
@@ -397,6 +398,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
         // map and are not URL-encoded.
         stringStringMap.put("token", MyApplication.computeSignature(queryString));
 
+        requestPage = page;
         mPresenter.getDMarketBondComparedSearchList(stringStringMap);
     }
 
@@ -440,13 +442,13 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
         searchAdapter.loadMoreComplete();
         // Page 1 means a new keyword, so earlier results are dropped before the new ones are
         // added.
-        if (page == 1) {
+        if (requestPage == 1) {
             searchResults.clear();
         }
         // An empty page ends paging. If nothing has been collected at all, the no-data layout
         // replaces the list.
         if (baseDataListBean.getData().getList().size() > 0) {
-            page++;
+            page = requestPage + 1;
             historyTagLayout.setVisibility(View.GONE);
             resultRecyclerView.setVisibility(View.VISIBLE);
             noDataLayout.setVisibility(View.GONE);
