@@ -188,6 +188,9 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             signParams.put ("token", MyApplication.computeSignature(paramString));
 
             ((SearchRecyclerViewPresenter)mPresenter).getSelectList(signParams);
+        } else {
+            // Page 1 has not loaded, so the footer shows the failed state instead of loading.
+            adapter.loadMoreFail();
         }
     }
 
