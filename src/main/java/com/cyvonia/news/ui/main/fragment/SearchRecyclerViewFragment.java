@@ -285,6 +285,9 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
             String token = MyApplication.computeSignature(signParams);
             signParamsMap.put("token", token);
             mPresenter.getSearchListInfo(signParamsMap);
+        } else {
+            // Page 1 has not loaded, so the footer shows the failed state instead of loading.
+            adapter.loadMoreFail();
         }
     }
 
