@@ -144,9 +144,10 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
 
     private void loadNextPage() {
 
-        // The page stays 1 until a first page comes back with items, so a load-more before that is
-        // ignored.
+        // The page stays 1 until a first page comes back with items, so a load-more before that
+        // shows the failed state instead of loading.
         if (page == 1){
+            adapter.loadMoreFail();
             return;
         }
         // Clearing this makes the response append to the list instead of replacing it.
