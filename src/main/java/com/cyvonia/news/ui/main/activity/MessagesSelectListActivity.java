@@ -576,27 +576,9 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
                 }
             }
         });
-        queryString = "";
-
         // This separate request fetches the push setting list. Its response decides whether the
         // setting icon is shown at all.
-        HashMap params = new HashMap<>();
-        params.put("platform", MyApplication.device);
-        params.put("access_token", MyApplication.accessToken);
-        params.put("tradition_chinese", MyApplication.initialState);
-
-        Map signedParams = ParamSigner.sortParams(params);
-
-        for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
-            if (!queryString.equals("")) {
-                queryString += "&";
-            }
-            queryString += entry.getKey() + "=" + entry.getValue();
-        }
-        // The token is computed from the query string of the signed parameters and added after
-        // them, the same way as on confirm.
-        signedParams.put("token", MyApplication.computeSignature(queryString));
-        mPresenter.getAbnormalPushSettingList(signedParams);
+        requestPushSettingList();
     }
 
     private List pushSettingList;

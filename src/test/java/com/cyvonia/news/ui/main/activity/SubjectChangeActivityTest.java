@@ -46,11 +46,7 @@ public class SubjectChangeActivityTest {
 
         // 投机级 keeps the issuers rated below investment grade
         View window = activity.getWindow().getDecorView();
-        StartApp.tap(window, "投资级别 ▾");
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        StartApp.tap(popup, "投机级");
-        StartApp.tap(popup, "确定");
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        tapGrades(window, "投机级");
         shadowOf(Looper.getMainLooper()).idle();
         texts = StartApp.visibleTexts(window);
         assertTrue("speculative grade: " + texts, texts.contains("某地产控股") && texts.contains("某航运控股"));
@@ -65,22 +61,24 @@ public class SubjectChangeActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), SubjectChangeSearchActivity.class)).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(5));
         View window = search.getWindow().getDecorView();
-        StartApp.tap(window, "投资级别 ▾");
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        StartApp.tap(popup, "投机级");
-        StartApp.tap(popup, "确定");
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        tapGrades(window, "投机级");
 
         // the user changes the choice to 投资级 alone: the table shows those issuers, not the earlier grade's
-        StartApp.tap(window, "投资级别 ▾");
-        popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        StartApp.tap(popup, "投机级");
-        StartApp.tap(popup, "投资级");
-        StartApp.tap(popup, "确定");
-        StartApp.waitForReplies(Duration.ofSeconds(3));
+        tapGrades(window, "投机级", "投资级");
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = StartApp.visibleTexts(window);
         assertTrue("investment grade: " + texts, texts.contains("某城投集团"));
         assertFalse(texts.toString(), texts.contains("某地产控股"));
+    }
+
+    /** Opens the 投资级别 filter, taps the given grades in it and confirms. */
+    private static void tapGrades(View window, String... grades) {
+        StartApp.tap(window, "投资级别 ▾");
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String grade : grades) {
+            StartApp.tap(popup, grade);
+        }
+        StartApp.tap(popup, "确定");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
     }
 }
