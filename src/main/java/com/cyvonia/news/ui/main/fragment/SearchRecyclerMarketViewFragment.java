@@ -196,7 +196,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
 
     /**
      * Restarts the search from the first page with the current keyword. The old items stay visible
-     * until a non-empty response clears them.
+     * until a successful response replaces or clears them.
      */
     private void refreshData() {
         refreshing = true;
@@ -250,6 +250,9 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
         // argument read above.
         searchEdit = getActivity().findViewById(R.id.et_activity_search);
         String keywordString = searchEdit.getText().toString().trim();
+        if (!TextUtils.isEmpty(keywordString)) {
+            keyword = keywordString;
+        }
         fetchSearch(keywordString);
     }
 
@@ -417,14 +420,18 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
                 // page moves on only when items arrive, so an empty page leaves it unchanged for
                 // the next request.
                 page++;
-                // The list is cleared only on the first non-empty page after a refresh. If a
-                // refresh returns nothing, the old items stay and refreshing stays set.
+                // The list is cleared on the first successful page after a refresh, including an
+                // empty one, so old items do not stay listed.
                 if (refreshing) {
                     refreshing = false;
                     dataList.clear();
                 }
                 dataList.addAll(BaseDataListBean.getData().getList());
             } else {
+                if (refreshing) {
+                    refreshing = false;
+                    dataList.clear();
+                }
                 adapter.loadMoreEnd();
             }
         } else {

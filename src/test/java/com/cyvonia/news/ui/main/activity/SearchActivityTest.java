@@ -89,6 +89,7 @@ public class SearchActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(3));
         assertEquals(List.of(), tab(tabs, 0));
         assertTrue(((BaseFragmentAdapter) tabs.getAdapter()).getItem(0).requireView().findViewById(R.id.ll_fragment_search_flash_load_null).isShown());
+        assertEquals("行情 keeps the last keyword's quotes", List.of(), tab(tabs, 1));
 
         // emptying the box brings back the suggestions page with the history tag
         box.setText("");
