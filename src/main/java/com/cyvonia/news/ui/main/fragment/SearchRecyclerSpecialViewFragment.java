@@ -308,6 +308,7 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
             // Old results are cleared at once so they don't stay on screen while the new search is
             // pending.
             dataList.clear();
+            adapter.notifyDataSetChanged();
             page = 1;//启用分页的情况下，每次必须重制page值为预设值
             signParams = "";
             this.keyword = keyword;
