@@ -205,7 +205,9 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
                 // adapter position is used directly as an index into dataList.
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int index = linearLayoutManager.findFirstVisibleItemPosition();
-                dateTimeText.setText(((DataListBean) dataList.get(index)).getDate_week());
+                if (index >= 0 && index < dataList.size()) {
+                    dateTimeText.setText(((DataListBean) dataList.get(index)).getDate_week());
+                }
             }
         });
     }
