@@ -128,6 +128,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
      * 30 000 ms, so live-price requests go out every 30 s.
      */
     private final int refreshIntervalMs = 30000;
+    private Handler refreshTimerHandler;
     private final boolean autoRefreshEnabled = true;
     private boolean pulledToRefresh;
     RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).dontAnimate()
@@ -159,7 +160,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                         // the range is 0, the only offset that passes the check is 0. Then 0f / 0
                         // is NaN, the comparison below fails, and (int) NaN draws a fully
                         // transparent frame.
-                        float alpha = (float) absOffset / totalScrollRange * 8 * 255;
+                        float alpha = Math.min((float) absOffset / totalScrollRange * 8 * 255, 255f);
 
                         // The collapsed title value appears only once the frame is fully opaque
                         // and marketFlag is 1, as set by returnDetailsMoreListData. Otherwise it
@@ -474,15 +475,15 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         @Override
         public boolean handleMessage(Message msg) {
             // 1 reapplies the hidden yield line and 2 the hidden price line, the same codes
-            // onDestroy stores. The toggles flip the current state, so this assumes the line is
-            // currently shown. Applying it to a line that is already hidden shows that line again.
+            // onDestroy stores. The toggles flip the current state, so each is applied only while
+            // its line is still shown.
             int visible = SpUtils.getInt(MyApplication.appContext, "market_details_visible_price_or_yield", 0);
             if (fiveDayChart != null) {
                 fiveDayChart.bindData(hourDataHolder, currentChartType);
             }
-            if (visible == 1) {
+            if (visible == 1 && !yieldVisible) {
                 toggleYieldView();
-            } else if (visible == 2) {
+            } else if (visible == 2 && !priceVisible) {
                 togglePriceView();
             }
             loadingView.stopAnim();
@@ -496,6 +497,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         // from initView. So run(), the queryString writes and the presenter call all happen on the
         // main thread.
         final Handler mHandler = new Handler();
+        refreshTimerHandler = mHandler;
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -760,6 +762,9 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         if (deleteTipDialog != null) {
             deleteTipDialog.cancel();
             deleteTipDialog = null;
+        }
+        if (refreshTimerHandler != null) {
+            refreshTimerHandler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
@@ -1190,6 +1195,15 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         }
     }
 
+    private static boolean isQuoteNumber(String value) {
+        try {
+            Float.parseFloat(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public void returnDetailsBondNowData(BaseMarketDetailsBase baseMarketDetailsBean) {
         changedIndexList.clear();
@@ -1211,9 +1225,12 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                             Index changed = (Index) changedIndexList.get(i);
                             Index previous = (Index) contentList.get(i);
                             // String equality is tested first, so two identical non-numeric values
-                            // such as "-" never reach parseFloat. Colour codes: 0 means unchanged,
+                            // such as "-" never reach parseFloat; other non-numeric values get 0 too.
+                            // Colour codes: 0 means unchanged,
                             // 1 means the new value is above the previous one, -1 means below it.
                             if (baseMarketDetailsBean.getData().getList().getIndex().get(i).getAsk_price().equals(previous.getAsk_price())) {
+                                changed.setChangeColor1(0);
+                            } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i).getAsk_price()) || !isQuoteNumber(previous.getAsk_price())) {
                                 changed.setChangeColor1(0);
                             } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i).getAsk_price())
                                     > Float.parseFloat(previous.getAsk_price())) {
@@ -1223,6 +1240,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                             }
                             if (baseMarketDetailsBean.getData().getList().getIndex().get(i).getMid_price().equals(previous.getMid_price())) {
                                 changed.setChangeColor2(0);
+                            } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i).getMid_price()) || !isQuoteNumber(previous.getMid_price())) {
+                                changed.setChangeColor2(0);
                             } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i).getMid_price())
                                     > Float.parseFloat(previous.getMid_price())) {
                                 changed.setChangeColor2(1);
@@ -1230,6 +1249,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                                 changed.setChangeColor2(-1);
                             }
                             if (baseMarketDetailsBean.getData().getList().getIndex().get(i).getBid_price().equals(previous.getBid_price())) {
+                                changed.setChangeColor3(0);
+                            } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i).getBid_price()) || !isQuoteNumber(previous.getBid_price())) {
                                 changed.setChangeColor3(0);
                             } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i).getBid_price())
                                     > Float.parseFloat(previous.getBid_price())) {
@@ -1245,6 +1266,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                             if (i == 1) {
                                 if (baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_ask_price().equals(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getAsk_price())) {
                                     changed.setPrev_changeColor1(0);
+                                } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_ask_price()) || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getAsk_price())) {
+                                    changed.setPrev_changeColor1(0);
                                 } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_ask_price())
                                         > Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getAsk_price())) {
                                     changed.setPrev_changeColor1(1);
@@ -1253,6 +1276,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                                 }
                                 if (baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_mid_price().equals(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getMid_price())) {
                                     changed.setPrev_changeColor2(0);
+                                } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_mid_price()) || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getMid_price())) {
+                                    changed.setPrev_changeColor2(0);
                                 } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_mid_price())
                                         > Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getMid_price())) {
                                     changed.setPrev_changeColor2(1);
@@ -1260,6 +1285,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                                     changed.setPrev_changeColor2(-1);
                                 }
                                 if (baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_bid_price().equals(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getBid_price())) {
+                                    changed.setPrev_changeColor3(0);
+                                } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_bid_price()) || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getBid_price())) {
                                     changed.setPrev_changeColor3(0);
                                 } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_bid_price())
                                         > Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getBid_price())) {
@@ -1331,7 +1358,6 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             threeTabText.setTextColor(Color.parseColor("#1f7aff"));
             threeTabIndicator.setVisibility(View.VISIBLE);
             threeTabText.setTypeface(Typeface.DEFAULT_BOLD);
-            requestChartHistory(currentChartType);
         }
 
         // The full list replaces the baseline used by returnDetailsBondNowData. After a pull to
@@ -1374,10 +1400,11 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         midRelativePrice = baseMarketDetailsBean.getData().getList().getPrice().getMid_relative_price();
         // The header is grey when the bond is expired, its status is "违约", or the change is "-".
         // Otherwise a "-" anywhere in the change gives green and a "+" gives red. A change with
-        // neither sign, such as "0.00", stays grey. getMid_rise_and_fall must be non-null here,
-        // unlike the fields above, which fall back to "-".
+        // neither sign, such as "0.00", stays grey. A null getMid_rise_and_fall is grey as well,
+        // like the fields above, which fall back to "-".
         if (baseMarketDetailsBean.getData().getList().getPrice().getIs_expire() == 1
                 || "违约".equals(baseMarketDetailsBean.getData().getList().getPrice().getStatus())
+                || baseMarketDetailsBean.getData().getList().getPrice().getMid_rise_and_fall() == null
                 || baseMarketDetailsBean.getData().getList().getPrice().getMid_rise_and_fall().equals("-")) {
             priceText.setTextColor(getResources().getColor(R.color.tv_desc_color_868686));
             value1Text.setTextColor(getResources().getColor(R.color.tv_desc_color_868686));
@@ -1449,7 +1476,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 } else {
                     historyTimeText.setText(DateUtils2.formatTimestamp((long) (timeData.getTrade_date_time()), "HH:mm"));
                 }
-                historyValue1Text.setText(decimalFormat.format(timeData.getPrice()) + "%");
+                historyValue1Text.setText(timeData.getYields() + "%");
                 historyValue4Text.setVisibility(View.INVISIBLE);
                 historyValue1Text.setTextColor(getResources().getColor(R.color.tv_desc_color));
             } else {
@@ -1777,9 +1804,9 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         loadingView.stopAnim();
         loadingView.setVisibility(View.GONE);
         historyDataList.clear();
-        // A history response that arrives after the user switched to the intraday chart is
-        // dropped. historyDataList has already been cleared by then.
-        if (hourChart.getVisibility() == View.VISIBLE) {
+        // A history response that arrives after the user switched to the intraday or five-day
+        // chart is dropped. historyDataList has already been cleared by then.
+        if (hourChart.getVisibility() == View.VISIBLE || fiveDayChart.getVisibility() == View.VISIBLE) {
             return;
         }
         // An empty list clears the shared holder and draws an empty history chart without

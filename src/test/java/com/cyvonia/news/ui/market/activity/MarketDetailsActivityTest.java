@@ -138,4 +138,18 @@ public class MarketDetailsActivityTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://trade.example.com/", page.getDataString());
     }
+
+    @Test
+    public void aHistoryReplyAfterTheFiveDayTabWasChosenStaysOffScreen() throws Exception {
+        MyApplication.accessToken = StartApp.server.loginAs("13800000001");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MarketDetailsActivity.class).putExtra("id", "3001");
+        MarketDetailsActivity activity = Robolectric.buildActivity(MarketDetailsActivity.class, open).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        // 三月, then 五日 before the three months' reply is in: the five-day chart alone shows
+        activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_three).performClick();
+        activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_two).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        assertTrue(activity.findViewById(R.id.chart_activity_market_details_five_day).isShown());
+        assertFalse(activity.findViewById(R.id.chart_activity_market_details_top_line).isShown());
+    }
 }
