@@ -57,6 +57,8 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
     private final List<DataListBean> dataList = new ArrayList<>();
     private final List<DataListBean> selectedList = new ArrayList<>();
     private boolean refreshing;
+    private boolean loadingMore;            // 加载更多请求进行中
+    private boolean pendingRefresh;         // 加载更多返回后再刷新
     private int pageNumber = 1;
     private final int pageSize = 100;   // max:100
 
@@ -225,6 +227,7 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
                 dataList.clear();
                 dataList.addAll(selectedList);
                 adapter.notifyDataSetChanged();
+                uncheckSelectAll();
 
                 if (deleteDialog != null) {
                     deleteDialog.cancel();
@@ -293,6 +296,7 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
         if (pageNumber != 1) {
             signedQuery = "";
             refreshing = false;
+            loadingMore = true;
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("page", pageNumber);
             paramsMap.put("page_size", pageSize);
@@ -323,6 +327,10 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
      * 初始化数据
      */
     private void refreshData() {
+        if (loadingMore) {
+            pendingRefresh = true;
+            return;
+        }
         // refreshing tells returnSelectList to replace dataList rather than append. pageNumber
         // goes back to 1 and is raised only when a non-empty page arrives.
         refreshing = true;
@@ -496,6 +504,7 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
                     dataList.clear();
                     dataList.addAll(list.getData().getList());
                     adapter.notifyDataSetChanged();
+                    uncheckSelectAll();
                 }
                 // A first page shorter than pageSize means there is nothing more, for example 37
                 // rows with pageSize 100.
@@ -516,10 +525,12 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
             // An empty first page empties the list. An empty later page only ends load-more.
             if(pageNumber == 1){
                 dataList.clear();
+                uncheckSelectAll();
             }
             adapter.loadMoreEnd();
             adapter.notifyDataSetChanged();
         }
+        finishLoadMore();
     }
 
 
@@ -529,6 +540,22 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
         adapter.loadMoreFail();
         adapter.setEnableLoadMore(true);
         refreshLayout.setRefreshing(false);
+        finishLoadMore();
+    }
+
+    private void uncheckSelectAll() {
+        if (bottomCheckBox.isChecked()) {
+            skipCheck = true;
+            bottomCheckBox.setChecked(false);
+        }
+    }
+
+    private void finishLoadMore() {
+        loadingMore = false;
+        if (pendingRefresh) {
+            pendingRefresh = false;
+            refreshData();
+        }
     }
 
     @Override

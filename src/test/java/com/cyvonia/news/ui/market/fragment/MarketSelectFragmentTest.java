@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,6 +123,21 @@ public class MarketSelectFragmentTest {
         List<String> after = StartApp.visibleTexts(rows);
         assertEquals(count - 1, rows.getAdapter().getItemCount());
         assertFalse("the ticked row stayed: " + after, after.contains(ticked));
+    }
+
+    @Test
+    public void deletingTheRowsOfSelectAllUnticksIt() throws Exception {
+        StartApp.logIn("13800000001");
+        Activity main = StartApp.launchToMain();
+        StartApp.openTab(main, R.id.rl_main_menu_market);
+        StartApp.tap(main.getWindow().getDecorView(), "编辑自选");
+        Activity editor = StartApp.follow(main, Duration.ZERO);
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        CheckBox all = editor.findViewById(R.id.cb_activity_market_edit_select_bottom);
+        all.performClick();
+        StartApp.tap(editor.getWindow().getDecorView(), "删除");
+        StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除");
+        assertFalse("select-all stays ticked over no rows", all.isChecked());
     }
 
     /** Opens the watchlist editor (编辑自选), moves a row to the top with its 置顶 and confirms. */
