@@ -515,7 +515,12 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
 
     @Override
     public void returnDebtDetailChartDataList(BaseDataListBean data) {
-        // The old series is cleared first, so each response fully replaces the chart data.
+        // Only a code 200 response with a list is used. The old series is cleared first, so each
+        // such response fully replaces the chart data.
+        if (data == null || data.getCode() != 200 || data.getData() == null
+                || data.getData().getList() == null) {
+            return;
+        }
         chartData.clear();
         chartData.addAll(data.getData().getList());
         trendChartView.setCMarketTrendDataToChart(chartData);
