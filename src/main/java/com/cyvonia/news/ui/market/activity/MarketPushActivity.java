@@ -282,6 +282,14 @@ public class MarketPushActivity
                 }else{
                     downChangeEnabled = true;
                 }
+            }else if(status.getType().equals("amplitude")){
+                amplitudeNameText.setText(status.getName());
+                amplitudeTipText.setText(status.getTips());
+                if(status.getStatus() == 1){
+                    amplitudeSwitch.setChecked(true);
+                }else{
+                    amplitudeChangeEnabled = true;
+                }
             }
 
         }

@@ -41,7 +41,8 @@ public class MarketPushActivityTest {
         StartApp.server = StandInServer.start();
         MyApplication.accessToken = StartApp.server.loginAs("13800000002");
         Activity activity = open();
-        assertEquals(Arrays.asList("上涨异动", "自选债券价格涨幅超过阈值时提醒", "下跌异动", "自选债券价格跌幅超过阈值时提醒"),
+        assertEquals(Arrays.asList("上涨异动", "自选债券价格涨幅超过阈值时提醒", "下跌异动", "自选债券价格跌幅超过阈值时提醒",
+                        "振幅异动", "自选债券价格振幅超过阈值时提醒"),
                 StartApp.visibleTexts(activity.getWindow().getDecorView()));
         SwitchButton fall = activity.findViewById(R.id.sb_activity_market_push_set_data2);
         assertFalse(fall.isChecked());
