@@ -104,7 +104,7 @@ public class MarketAbnormalListAdapter extends BaseQuickAdapter<DataListBean, Ba
         // and leaves colours and the type label untouched.
         if (item.getType().equals("amplitude")) {
             /* 振幅 */
-            tv_item_home_market_abnormal_percent.setText(item.getValue() + "%");
+            tv_item_home_market_abnormal_percent.setText(item.getValue().equals("-") ? item.getValue() : item.getValue() + "%");
             tv_item_home_market_abnormal_percent.setTextColor(activity.getResources().getColor(R.color.tv_desc_yellow_fe7a18));
             tv_item_home_market_abnormal_percent_type.setText("振幅：");
             tv_item_home_market_abnormal_price.setTextColor(activity.getResources().getColor(R.color.tv_desc_yellow_fe7a18));
