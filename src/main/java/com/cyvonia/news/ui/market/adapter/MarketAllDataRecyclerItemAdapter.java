@@ -1,7 +1,9 @@
 package com.cyvonia.news.ui.market.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -118,6 +120,14 @@ public class MarketAllDataRecyclerItemAdapter extends BaseQuickAdapter<DataListB
             }
         }
 
+        // The layout's own rise-and-fall background and yield text colour are kept on first bind,
+        // so that non-expired rows can go back to them.
+        Object[] defaults = (Object[]) tv_item_market_data_recycler_value_bps_percent.getTag();
+        if (defaults == null) {
+            defaults = new Object[]{tv_item_market_data_recycler_value_bps_percent.getBackground(), tv_item_market_data_recycler_value_percent.getTextColors()};
+            tv_item_market_data_recycler_value_bps_percent.setTag(defaults);
+        }
+
         // Only the value 1 counts as expired. Expired rows override the colours set above with
         // grey, and they replace the rise-and-fall background.
         if (item.getIs_expired() == 1) {
@@ -126,6 +136,8 @@ public class MarketAllDataRecyclerItemAdapter extends BaseQuickAdapter<DataListB
             tv_item_market_data_recycler_value_min.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
             tv_item_market_data_recycler_value_name.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
         } else {
+            tv_item_market_data_recycler_value_bps_percent.setBackground((Drawable) defaults[0]);
+            tv_item_market_data_recycler_value_percent.setTextColor((ColorStateList) defaults[1]);
             tv_item_market_data_recycler_value_min.setTextColor(activity.getResources().getColor(R.color.tv_desc_color));
             tv_item_market_data_recycler_value_name.setTextColor(activity.getResources().getColor(R.color.tv_desc_color));
         }
