@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.market.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,10 +63,10 @@ public class MarketBondDataRecyclerItemAdapter extends BaseQuickAdapter<DataList
 
         LinearLayout ll_item_market_data_recycler_value = helper.getView(R.id.ll_item_market_data_recycler_value);
 
-        // activity must be set before the first bind, because fonts and colours are read through
-        // it.
-        Typeface numberTypeface = ResourcesCompat.getFont(activity, R.font.oswald_regular);
-        Typeface numberLightTypeface = ResourcesCompat.getFont(activity, R.font.oswald_light);
+        // Fonts and colours are read through the row view's context.
+        Context context = helper.itemView.getContext();
+        Typeface numberTypeface = ResourcesCompat.getFont(context, R.font.oswald_regular);
+        Typeface numberLightTypeface = ResourcesCompat.getFont(context, R.font.oswald_light);
         tv_item_market_data_recycler_value_min.setTypeface(numberTypeface);
         tv_item_market_data_recycler_value_percent.setTypeface(numberTypeface);
         tv_item_market_data_recycler_value_price_date.setTypeface(numberLightTypeface);
@@ -91,13 +92,13 @@ public class MarketBondDataRecyclerItemAdapter extends BaseQuickAdapter<DataList
         if (item.getRise_and_fall() != null && !item.getRise_and_fall().equals("")) {
             if (item.getRise_and_fall().equals("-") || Float.parseFloat(item.getRise_and_fall()) == 0) {
                 tv_item_market_data_recycler_value_bps_percent.setBackgroundResource(R.drawable.bg_light_red_market_data_bps);
-                tv_item_market_data_recycler_value_percent.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
+                tv_item_market_data_recycler_value_percent.setTextColor(context.getResources().getColor(R.color.tv_desc_color_868686));
             } else if (Float.parseFloat(item.getRise_and_fall()) > 0){
                 tv_item_market_data_recycler_value_bps_percent.setBackgroundResource(R.drawable.bg_light_red_market_data_bps);
-                tv_item_market_data_recycler_value_percent.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_red_F53232));
+                tv_item_market_data_recycler_value_percent.setTextColor(context.getResources().getColor(R.color.tv_desc_color_red_F53232));
             } else {
                 tv_item_market_data_recycler_value_bps_percent.setBackgroundResource(R.drawable.bg_light_green_market_data_bps);
-                tv_item_market_data_recycler_value_percent.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_03c16c));
+                tv_item_market_data_recycler_value_percent.setTextColor(context.getResources().getColor(R.color.tv_desc_color_green_03c16c));
             }
         }
 
