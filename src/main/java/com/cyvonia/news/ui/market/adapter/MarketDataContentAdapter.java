@@ -16,6 +16,7 @@ import model.ContentItem;
 import com.cyvonia.news.R;
 import com.cyvonia.news.widget.holist.CustomHorizontalScrollView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public class MarketDataContentAdapter extends RecyclerView.Adapter<MarketDataCon
     private List items;
     private Context context;
 
-    private List<ItemViewHolder> holders;
+    private List<ItemViewHolder> holders = new ArrayList<>();
 
     private int scrollX;
 
@@ -74,6 +75,7 @@ public class MarketDataContentAdapter extends RecyclerView.Adapter<MarketDataCon
         holder.scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // 恢复滚动位置
                 if (holder.isScrollRestored() == false) {
                     holder.scrollView.scrollTo(scrollX, 0);
@@ -86,6 +88,7 @@ public class MarketDataContentAdapter extends RecyclerView.Adapter<MarketDataCon
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
         View rootView = LayoutInflater.from(context).inflate(R.layout.item_market_data_content, parent, false);
         return new ItemViewHolder(rootView);
     }
