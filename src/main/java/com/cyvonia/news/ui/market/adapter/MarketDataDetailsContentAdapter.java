@@ -67,6 +67,10 @@ public class MarketDataDetailsContentAdapter extends BaseQuickAdapter<Index, Mar
         return viewHolder.getAdapterPosition();
     }
 
+    private boolean isBoundTo(@NonNull ItemViewHolder holder, int position) {
+        return holder.getAdapterPosition() == position && datas != null && position < datas.size();
+    }
+
     /**
      * This does not call super, so none of the base class's binding runs for these rows.
      */
@@ -143,6 +147,7 @@ public class MarketDataDetailsContentAdapter extends BaseQuickAdapter<Index, Mar
                     public void run() {
                         holder.bidChangeView.setVisibility(View.GONE);
                         holder.bidView.setBackgroundColor(Color.parseColor("#ffffff"));
+                        if (!isBoundTo(holder, position)) return;
                         // The task reads datas at the captured position when it fires, so it shows
                         // whatever price is at that index by then.
                         if (datas.get(position).getBid_price() == null || datas.get(position).getBid_price().equals("")) {
@@ -175,6 +180,7 @@ public class MarketDataDetailsContentAdapter extends BaseQuickAdapter<Index, Mar
                     public void run() {
                         holder.bidChangeView.setVisibility(View.GONE);
                         holder.bidView.setBackgroundColor(Color.parseColor("#ffffff"));
+                        if (!isBoundTo(holder, position)) return;
                         if (datas.get(position).getBid_price() == null || datas.get(position).getBid_price().equals("")) {
                             holder.bidView.setText("- -");
                         } else {
@@ -207,6 +213,7 @@ public class MarketDataDetailsContentAdapter extends BaseQuickAdapter<Index, Mar
                     public void run() {
                         holder.midChangeView.setVisibility(View.GONE);
                         holder.midView.setBackgroundColor(Color.parseColor("#ffffff"));
+                        if (!isBoundTo(holder, position)) return;
                         if (datas.get(position).getMid_price() == null || datas.get(position).getMid_price().equals("")) {
                             holder.midView.setText("- -");
                         } else {
@@ -234,6 +241,7 @@ public class MarketDataDetailsContentAdapter extends BaseQuickAdapter<Index, Mar
                     public void run() {
                         holder.midChangeView.setVisibility(View.GONE);
                         holder.midView.setBackgroundColor(Color.parseColor("#ffffff"));
+                        if (!isBoundTo(holder, position)) return;
                         if (datas.get(position).getMid_price() == null || datas.get(position).getMid_price().equals("")) {
                             holder.midView.setText("- -");
                         } else {
@@ -265,6 +273,7 @@ public class MarketDataDetailsContentAdapter extends BaseQuickAdapter<Index, Mar
                     public void run() {
                         holder.askChangeView.setVisibility(View.GONE);
                         holder.askView.setBackgroundColor(Color.parseColor("#ffffff"));
+                        if (!isBoundTo(holder, position)) return;
                         if (datas.get(position).getAsk_price() == null || datas.get(position).getAsk_price().equals("")) {
                             holder.askView.setText("- -");
                         } else {
@@ -292,6 +301,7 @@ public class MarketDataDetailsContentAdapter extends BaseQuickAdapter<Index, Mar
                     public void run() {
                         holder.askChangeView.setVisibility(View.GONE);
                         holder.askView.setBackgroundColor(Color.parseColor("#ffffff"));
+                        if (!isBoundTo(holder, position)) return;
                         if (datas.get(position).getAsk_price() == null || datas.get(position).getAsk_price().equals("")) {
                             holder.askView.setText("- -");
                         } else {
@@ -320,6 +330,8 @@ public class MarketDataDetailsContentAdapter extends BaseQuickAdapter<Index, Mar
             // COMPLEX_UNIT_PX is used because the dimension is already in pixels; SP would scale
             // it a second time.
             holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionPixelOffset);
+        } else {
+            holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.nameTextSize);
         }
     }
 
@@ -351,10 +363,12 @@ public class MarketDataDetailsContentAdapter extends BaseQuickAdapter<Index, Mar
         RelativeLayout midContainer;
         RelativeLayout askContainer;
         LinearLayout itemContainer;
+        float nameTextSize;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_item_activity_details_table_top_left);
+            nameTextSize = nameView.getTextSize();
             bidView = itemView.findViewById(R.id.tv_item_activity_details_table_top_data1);
             midView = itemView.findViewById(R.id.tv_item_activity_details_table_top_data2);
             askView = itemView.findViewById(R.id.tv_item_activity_details_table_top_data3);
