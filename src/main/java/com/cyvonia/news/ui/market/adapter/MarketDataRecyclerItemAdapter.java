@@ -105,9 +105,9 @@ public class MarketDataRecyclerItemAdapter extends BaseQuickAdapter<DataListBean
         tvName.setText(bean.getBond_name());
         tvDate.setText(bean.getSubject_name());
         tvMin.setText(bean.getPrice());
-        // "-" is a placeholder shown as-is. Any other value gets "%" appended, e.g. "3.25" becomes
+        // null and "-" are shown as-is. Any other value gets "%" appended, e.g. "3.25" becomes
         // "3.25%".
-        if (bean.getYields().equals("-")) {
+        if (bean.getYields() == null || bean.getYields().equals("-")) {
             percent.setText(bean.getYields());
         } else {
             percent.setText(bean.getYields() + "%");
@@ -207,6 +207,7 @@ public class MarketDataRecyclerItemAdapter extends BaseQuickAdapter<DataListBean
             // 第一个
             llDesc.setVisibility(View.GONE);
             titleTv.setText(bean.getName() != null ? bean.getName() : "");
+            tip.setVisibility(View.GONE);
         } else {
             // 不是第一个
             if (bean.isNew_time()) {
@@ -222,6 +223,7 @@ public class MarketDataRecyclerItemAdapter extends BaseQuickAdapter<DataListBean
             } else {
                 // 不是新日期，和上一个相同
                 llDesc.setVisibility(View.GONE);
+                tip.setVisibility(View.GONE);
             }
         }
 
