@@ -103,6 +103,9 @@ public class MarketDataSearchAdapter extends BaseQuickAdapter<DataListBean, Base
                 // 如果收藏图标赋值没有收藏按钮
                 iv_item_market_search_collect.setImageResource(R.drawable.icon_market_collect_uncheck);
             }
+        } else {
+            iv_item_market_search_collect.setImageResource("1".equals(bean.getIs_optional())
+                    ? R.drawable.icon_market_collect_check : R.drawable.icon_market_collect_uncheck);
         }
 
 
