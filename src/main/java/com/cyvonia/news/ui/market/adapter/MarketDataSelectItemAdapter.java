@@ -85,7 +85,7 @@ public class MarketDataSelectItemAdapter extends BaseQuickAdapter<DataListBean, 
                 // 涨跌情况
                 if (!(bean.getYields().equals("-") || Float.parseFloat(bean.getYields()) == 0)) {
                     // A positive yield gets a light red background and a negative one light green.
-                    // A null or empty yield leaves the background untouched. Values other than "-"
+                    // A null or empty yield gets the gray background. Values other than "-"
                     // must parse as floats.
                     if (Float.parseFloat(bean.getYields()) > 0) {
                         tv_item_market_select_recycler_value_percent.setBackgroundResource(R.drawable.bg_light_red_market_data_bps);
@@ -96,6 +96,8 @@ public class MarketDataSelectItemAdapter extends BaseQuickAdapter<DataListBean, 
                     // Zero or "-" gets the gray background.
                     tv_item_market_select_recycler_value_percent.setBackgroundResource(R.drawable.bg_light_gray_market_data_bps);
                 }
+            } else {
+                tv_item_market_select_recycler_value_percent.setBackgroundResource(R.drawable.bg_light_gray_market_data_bps);
             }
 
         // Same sign rule for the rise/fall text color. Only positive values gain a "+", e.g. "3.2"
