@@ -16,7 +16,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import dialogs.LoadMoreFooterView;
 
@@ -45,6 +47,8 @@ public class MarketDataSelectNoDataAdapter extends BaseQuickAdapter<DataListBean
             .error(R.drawable.icon_no_message_list)
             .centerCrop();
     private final SelectListener listener;
+    // Rows the user unticked. Every row starts ticked, and a new page brings new rows.
+    private final Set<DataListBean> untickedRows = new HashSet<>();
 
     public MarketDataSelectNoDataAdapter(int layoutResId, List<DataListBean> data, Activity activity, SelectListener listener) {
         super(R.layout.item_market_data_select_no_data, data);
@@ -66,12 +70,13 @@ public class MarketDataSelectNoDataAdapter extends BaseQuickAdapter<DataListBean
      * @param position position
      */
     private void bindItem(BaseViewHolder helper, DataListBean bean, int position) {
-        // bindItem never sets the check icon, so its starting state is whatever the view currently
-        // shows.
+        // bindItem sets the check icon from the rows the user unticked in this adapter.
         View ll_item = helper.getView(R.id.ll_item);
         TextView tv_item_market_select_no_data_name = helper.getView(R.id.tv_item_market_select_no_data_name);
         TextView tv_item_market_select_no_data_value = helper.getView(R.id.tv_item_market_select_no_data_value);
         ImageView iv_item_market_select_no_data_check = helper.getView(R.id.iv_item_market_select_no_data_check);
+        iv_item_market_select_no_data_check.setImageResource(untickedRows.contains(bean)
+                ? R.drawable.ic_market_select_check_white : R.drawable.icon_market_select_check);
         Typeface font_regular =  ResourcesCompat.getFont(activity, R.font.oswald_regular);
         Typeface font_light =  ResourcesCompat.getFont(activity, R.font.oswald_light);
         tv_item_market_select_no_data_value.setTypeface(font_light);
@@ -90,10 +95,12 @@ public class MarketDataSelectNoDataAdapter extends BaseQuickAdapter<DataListBean
                         getConstantState()) {
                     // 更新图标并回调
                     iv_item_market_select_no_data_check.setImageResource(R.drawable.ic_market_select_check_white);
+                    untickedRows.add(bean);
                     listener.onSelectChanged(bean.getId(), 4);
                 } else {
                     // 更新图标并回调
                     iv_item_market_select_no_data_check.setImageResource(R.drawable.icon_market_select_check);
+                    untickedRows.remove(bean);
                     listener.onSelectChanged(bean.getId(), 0);
                 }
             }
