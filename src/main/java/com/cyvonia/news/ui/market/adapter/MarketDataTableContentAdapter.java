@@ -19,6 +19,7 @@ import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.ui.market.activity.MarketDetailsActivity;
 import com.cyvonia.news.widget.holist.CustomHorizontalTableScrollView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public class MarketDataTableContentAdapter extends BaseQuickAdapter<DataListBean
      * Every holder that has been bound is listed here once. A scroll in one row is replayed onto
      * all the others, and holders are not removed here.
      */
-    private List holders;
+    private List holders = new ArrayList();
     /**
      * The last horizontal offset reported by any row. Rows laid out later scroll to it so they
      * join the table already aligned.
@@ -46,6 +47,7 @@ public class MarketDataTableContentAdapter extends BaseQuickAdapter<DataListBean
 
     @Override
     protected void convert(BaseViewHolder holder, DataListBean item) {
+        activity = (Activity) mContext;
         bindItem(holder,item,getItemPosition(holder));
     }
 
@@ -226,7 +228,8 @@ public class MarketDataTableContentAdapter extends BaseQuickAdapter<DataListBean
 
         // The same holder is bound again when it is recycled, so the check keeps it in the list
         // only once.
-        if (!holders.contains(holder))
+        boolean firstBind = !holders.contains(holder);
+        if (firstBind)
             holders.add(holder);
 
 
@@ -285,7 +288,8 @@ public class MarketDataTableContentAdapter extends BaseQuickAdapter<DataListBean
                 scrollview.scrollTo(scrollX, 0);
             }
         };
-        scrollview.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
+        if (firstBind)
+            scrollview.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
     }
 
 
