@@ -99,8 +99,8 @@ public class MarketDataTableContentDescAdapter extends BaseQuickAdapter<DataList
 
         //在接口返回的数据后加上bps
         String rise_and_fall = bean.getRise_and_fall();
-        // "2.5" becomes "2.5bps"; only an empty value shows as "-".
-        if (!rise_and_fall.equals("")) {
+        // "2.5" becomes "2.5bps"; an empty value or "-" shows as "-".
+        if (!rise_and_fall.equals("") && !rise_and_fall.equals("-")) {
             rise_and_fall = rise_and_fall + "bps";
         } else {
             rise_and_fall = "-";
@@ -151,6 +151,12 @@ public class MarketDataTableContentDescAdapter extends BaseQuickAdapter<DataList
 
         // Text longer than 8 characters drops to qb_px_12. Column 6 allows 9 before doing the
         // same.
+        resetTextSize(item_marchant_title1);
+        resetTextSize(item_marchant_title2);
+        resetTextSize(item_marchant_title3);
+        resetTextSize(item_marchant_title4);
+        resetTextSize(item_marchant_title5);
+        resetTextSize(item_marchant_title6);
         if (item_marchant_title1.getText().toString().length()>8){
             item_marchant_title1.setTextSize(TypedValue.COMPLEX_UNIT_PX,mContext.getResources().getDimensionPixelOffset(R.dimen.qb_px_12));
         }
@@ -181,6 +187,14 @@ public class MarketDataTableContentDescAdapter extends BaseQuickAdapter<DataList
 
 
 
+
+    private void resetTextSize(TextView view) {
+        if (view.getTag() instanceof Float) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) view.getTag());
+        } else {
+            view.setTag(view.getTextSize());
+        }
+    }
 
     /**
      * Gets the touched row view and the adapter position captured when the row was bound.
