@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ import java.util.List;
 public class MarketDataTableContentTestAdapter  extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
 
     private Activity activity;
-    private List<BaseViewHolder> holders;
+    private List<BaseViewHolder> holders = new ArrayList<>();
 
     /**
      * Layout id 0 is passed to the base adapter as this row's layout resource.
@@ -70,6 +71,7 @@ public class MarketDataTableContentTestAdapter  extends BaseQuickAdapter<DataLis
         final TextView tv_item_market_data_table_desc_data5 = holder.getView(R.id.tv_item_market_data_table_desc_data5);
         final TextView tv_item_market_data_table_desc_data6 = holder.getView(R.id.tv_item_market_data_table_desc_data6);
 
+        final android.content.Context activity = mContext;
         //设置字体
         Typeface face_1 = ResourcesCompat.getFont(activity, R.font.oswald_regular);
         Typeface face_2 = ResourcesCompat.getFont(activity, R.font.oswald_light);
@@ -91,8 +93,7 @@ public class MarketDataTableContentTestAdapter  extends BaseQuickAdapter<DataLis
         tv_item_market_data_table_desc_data6.setText(item.getMonth_deal().equals("")?"-":item.getMonth_deal());
 
         // The yield column is grey for "-" or zero, red above zero and green below. Any other
-        // non-numeric text makes parseFloat throw. When the field is empty no colour is set, so
-        // the view keeps the colour it had before.
+        // non-numeric text makes parseFloat throw. When the field is empty it is grey as well.
         if(!item.getYields().equals("")&&item.getYields()!=null){
             if(item.getYields().trim().equals("-")||Float.parseFloat(item.getYields())==0){
                 tv_item_market_data_table_desc_data2.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
@@ -101,6 +102,8 @@ public class MarketDataTableContentTestAdapter  extends BaseQuickAdapter<DataLis
             }else{
                 tv_item_market_data_table_desc_data2.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_green_0AA504));
             }
+        }else{
+            tv_item_market_data_table_desc_data2.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));
         }
         // The price, change volume and change columns (1, 3, 4) share one colour, taken from the
         // sign of rise_and_fall_volume.
