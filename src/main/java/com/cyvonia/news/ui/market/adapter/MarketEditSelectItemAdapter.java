@@ -46,7 +46,7 @@ public class MarketEditSelectItemAdapter extends BaseItemDraggableAdapter<DataLi
     }
 
     /**
-     * Adapter position at bind time. The click handlers below capture this value once per bind.
+     * Current adapter position of the holder. The click handlers below read it at click time.
      */
     protected int positionOf(RecyclerView.ViewHolder holder) {
         return holder.getAdapterPosition();
@@ -86,11 +86,11 @@ public class MarketEditSelectItemAdapter extends BaseItemDraggableAdapter<DataLi
             public void onClick(View v) {
             }
         });
-        // The top action for this row is reported with the bind-time position.
+        // The top action for this row is reported with the position at click time.
         ll_item_market_edit_select_top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onTopClick(v, position);
+                listener.onTopClick(v, positionOf(holder));
             }
         });
         // The initial checkbox image follows the bean's check flag.
@@ -108,10 +108,10 @@ public class MarketEditSelectItemAdapter extends BaseItemDraggableAdapter<DataLi
                 // it, or the next bind brings back the old image.
                 if(iv_item_market_edit_select_checkbox.getDrawable().getCurrent().getConstantState()== ContextCompat.getDrawable(activity, R.drawable.icon_market_select_edit_check).getConstantState()){
                     iv_item_market_edit_select_checkbox.setImageResource(R.drawable.icon_market_select_edit_uncheck);
-                    listener.onItemChecked(v, position,false);
+                    listener.onItemChecked(v, positionOf(holder),false);
                 }else{
                     iv_item_market_edit_select_checkbox.setImageResource(R.drawable.icon_market_select_edit_check);
-                    listener.onItemChecked(v, position,true);
+                    listener.onItemChecked(v, positionOf(holder),true);
                 }
             }
         });
