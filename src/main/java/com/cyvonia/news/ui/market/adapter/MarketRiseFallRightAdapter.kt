@@ -22,12 +22,14 @@ class MarketRiseFallRightAdapter(layoutResId: Int, data: MutableList<MarketRiseF
             // The price is shown as given, with no colouring and no suffix.
             holder.getView<TextView>(R.id.tv_price).text = item.price
             holder.getView<TextView>(R.id.tv_price).typeface = typeface
-            // A null or empty value sets nothing, so the view keeps the text and colour from its
+            // A null or empty value clears the text and sets grey #5F5F5F, so nothing is kept from the
             // last bind. Otherwise, "--" or a value that parses to zero is shown unchanged in grey
             // #5F5F5F. Positive values are red #F53232 and negative ones green #03C16C, both with
             // "%" appended. Examples: "1.5" becomes a red "1.5%", "-0.3" a green "-0.3%", "0.00" a
             // grey "0.00".
             holder.getView<TextView>(R.id.tv_yields).apply {
+                text = ""
+                setTextColor(Color.parseColor("#5F5F5F"))
                 item.yields?.let{
                     if (item.yields!="") {
                         // The contains("--") test comes first, so the && short-circuit keeps
@@ -48,12 +50,14 @@ class MarketRiseFallRightAdapter(layoutResId: Int, data: MutableList<MarketRiseF
                     }
 
                 }
-                // The font is set even when the value was null or empty and no text was written.
+                // The font is set even when the value was null or empty.
                 this.typeface = typeface
 
             }
             // Same rule as the yield column, applied to rise_and_fall.
             holder.getView<TextView>(R.id.tv_rise_and_fall).apply {
+                text = ""
+                setTextColor(Color.parseColor("#5F5F5F"))
                 item.rise_and_fall?.let{
                     if (item.rise_and_fall!="") {
                         if (!item.rise_and_fall.contains("--") && item.rise_and_fall.toFloat() !=0f) {
@@ -75,6 +79,8 @@ class MarketRiseFallRightAdapter(layoutResId: Int, data: MutableList<MarketRiseF
             }
             // Same rule, applied to the one-week change.
             holder.getView<TextView>(R.id.tv_week_price_change).apply {
+                text = ""
+                setTextColor(Color.parseColor("#5F5F5F"))
                 item.week_price_change?.let {
                     if (item.week_price_change!="") {
                         if (!item.week_price_change.contains("--") && item.week_price_change.toFloat() !=0f) {
@@ -96,6 +102,8 @@ class MarketRiseFallRightAdapter(layoutResId: Int, data: MutableList<MarketRiseF
             }
             // Same rule, applied to the one-month change.
             holder.getView<TextView>(R.id.tv_month_price_change).apply {
+                text = ""
+                setTextColor(Color.parseColor("#5F5F5F"))
                 item.month_price_change?.let{
                     if (item.month_price_change!="") {
                         if (!item.month_price_change.contains("--") && item.month_price_change.toFloat() !=0f) {
@@ -117,6 +125,8 @@ class MarketRiseFallRightAdapter(layoutResId: Int, data: MutableList<MarketRiseF
             }
             // Same rule, applied to the three-month change.
             holder.getView<TextView>(R.id.tv_three_months_price_change).apply {
+                text = ""
+                setTextColor(Color.parseColor("#5F5F5F"))
                 item.three_months_price_change?.let{
                     if (item.three_months_price_change!="") {
                         if (!item.three_months_price_change.contains("--") && item.three_months_price_change.toFloat() !=0f) {
@@ -138,6 +148,8 @@ class MarketRiseFallRightAdapter(layoutResId: Int, data: MutableList<MarketRiseF
             }
             // Same rule, applied to the six-month change.
             holder.getView<TextView>(R.id.tv_six_months_price_change).apply {
+                text = ""
+                setTextColor(Color.parseColor("#5F5F5F"))
                 item.six_months_price_change?.let{
                     if (item.six_months_price_change!="") {
                         if (!item.six_months_price_change.contains("--") && item.six_months_price_change.toFloat() != 0f) {
@@ -159,6 +171,8 @@ class MarketRiseFallRightAdapter(layoutResId: Int, data: MutableList<MarketRiseF
             }
             // Same rule, applied to the one-year change.
             holder.getView<TextView>(R.id.tv_year_price_change).apply {
+                text = ""
+                setTextColor(Color.parseColor("#5F5F5F"))
                 item.year_price_change?.let{
                     if (item.year_price_change!="") {
                         if (!item.year_price_change.contains("--") && item.year_price_change.toFloat() !=0f) {
@@ -180,6 +194,8 @@ class MarketRiseFallRightAdapter(layoutResId: Int, data: MutableList<MarketRiseF
             }
             // Same rule, applied to to_now_price_change.
             holder.getView<TextView>(R.id.tv_to_now_price_change).apply {
+                text = ""
+                setTextColor(Color.parseColor("#5F5F5F"))
                 item.to_now_price_change?.let{
                     if (item.to_now_price_change!="") {
                         if (!item.to_now_price_change.contains("--") && item.to_now_price_change.toFloat() !=0f) {
