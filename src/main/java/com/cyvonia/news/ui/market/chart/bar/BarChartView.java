@@ -293,11 +293,10 @@ public class BarChartView extends BaseChartView {
         if (this.klineData.getMinValue() == 0) {
             leftAxis.N(0);
         } else if (this.klineData.getMaxValue() == this.klineData.getMinValue() || this.klineData.getMinValue() < 0) {
-            leftAxis.N(0);
+            leftAxis.N(Math.min(0, this.klineData.getMinValue()));
         } else {
             leftAxis.N(this.klineData.getMinValue() - ((this.klineData.getMaxValue() - this.klineData.getMinValue()) / 10));
         }
-        leftAxis.N(this.klineData.getMinValue());
         leftAxis.M(this.klineData.getMaxValue());
 
         // Precision comes from the code suffix. ".HK" codes without "IDX" get 3 digits. ".US"
