@@ -639,7 +639,7 @@ public class HistoryDayView extends BaseView {
                 chart.a0(360, 10);
             } else if (type.equals("all")) {
                 visibleDays = timeData.getSyncModels().size();
-                chart.a0(180, 10);
+                chart.a0(timeData.getSyncModels().size(), 10);
             }
             chart.W(timeData.getSyncModels().size() - 1);
             chart.invalidate();
