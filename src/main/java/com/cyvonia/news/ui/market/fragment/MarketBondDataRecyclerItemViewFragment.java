@@ -463,8 +463,11 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
             page++;
         } else {
             adapter.loadMoreEnd(true);
-            // An empty later page keeps the rows already shown; the empty view appears only when
-            // none are held.
+            // An empty first page clears old rows; an empty later page keeps the rows already
+            // shown. The empty view appears only when none are held.
+            if (page == 1) {
+                items.clear();
+            }
             if (items.size() <= 0) {
                 recyclerView.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
