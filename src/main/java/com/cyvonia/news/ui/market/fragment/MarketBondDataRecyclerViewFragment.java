@@ -76,6 +76,8 @@ public class MarketBondDataRecyclerViewFragment extends BaseFragment {
             }
         });
 
+        tabTitleList.clear();
+        fragments.clear();
         for (int i = 0; i < tabTitles.length; i++) {
             tabTitleList.add(tabTitles[i]);
             fragments.add(createTabFragment(tabTypes[i]));
