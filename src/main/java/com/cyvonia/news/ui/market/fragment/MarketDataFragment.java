@@ -309,6 +309,8 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
 
         // There is one list fragment per tab. tabTitles and tabKeys are paired by index, so both
         // arrays must keep the same length and order.
+        titles.clear();
+        fragments.clear();
         for (int i = 0; i < tabTitles.length; i++) {
             titles.add(tabTitles[i]);
             if (i == tabTitles.length - 1) {
@@ -392,9 +394,10 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
                     apiParams25.put("access_token", MyApplication.accessToken);
                     apiParams25.put("platform", "android");
                     apiParams25.put("tradition_chinese", MyApplication.initialState);
-                    Map<String, String> apiParams01 = ParamSigner.sortParams(apiParams25);
+                    Map<String, Object> apiParams01 = ParamSigner.sortParams(apiParams25);
 
-                    for (Map.Entry<String, Object> entry : apiParams.entrySet()){
+                    signSource = "";
+                    for (Map.Entry<String, Object> entry : apiParams01.entrySet()){
                         if (!signSource.equals("")) {
                             signSource = signSource + "&";
                         }
@@ -403,7 +406,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
 
                     apiParams01.put("token", MyApplication.computeSignature(signSource));
 
-                    mPresenter.getLendingRateListInfo(apiParams);
+                    mPresenter.getLendingRateListInfo(apiParams01);
 
                     if (recyclerCallback != null) {
                         recyclerCallback.refresh();
@@ -508,9 +511,10 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         apiParams25.put("access_token", MyApplication.accessToken);
         apiParams25.put("platform", "android");
         apiParams25.put("tradition_chinese", MyApplication.initialState);
-        Map<String, String> apiParams01 = ParamSigner.sortParams(apiParams25);
+        Map<String, Object> apiParams01 = ParamSigner.sortParams(apiParams25);
 
-        for (Map.Entry<String, Object> entry : apiParams.entrySet()){
+        signSource = "";
+        for (Map.Entry<String, Object> entry : apiParams01.entrySet()){
             if (!signSource.equals("")) {
                 signSource = signSource + "&";
             }
@@ -519,7 +523,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
 
         apiParams01.put("token", MyApplication.computeSignature(signSource));
 
-        mPresenter.getLendingRateListInfo(apiParams);
+        mPresenter.getLendingRateListInfo(apiParams01);
 
         HashMap apiParams2 = new HashMap<>();
         // A logged-out user has an empty accessToken. In that case the key is left out, so it

@@ -73,6 +73,20 @@ public class MarketDataFragmentTest {
         assertEquals(List.of("23渝城投01 2050020", "24杭州城投MTN002 2050019"), names(ranking(city, 0)));
     }
 
+    @Test
+    public void rateTickerShowsEveryServedRate() throws Exception {
+        Activity main = StartApp.launchToMain();
+        StartApp.openTab(main, R.id.rl_main_menu_data);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // six served rates fill two ticker pages; the second starts with the fourth rate
+        ViewPager ticker = main.findViewById(R.id.vp_layout_top_market_data);
+        ticker.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = StartApp.visibleTexts(ticker);
+        assertTrue("second ticker page: " + texts, texts.contains("HIBOR隔夜"));
+    }
+
     private static Fragment page(ViewPager pager, int index) {
         return ((BaseFragmentAdapter) pager.getAdapter()).getItem(index);
     }
