@@ -93,7 +93,9 @@ public class MarketDataRecyclerViewFragment extends BaseFragment {
             }
         });
 
-        // Appends to the lists without clearing them, so this is meant to run once per view.
+        // Clears the lists before filling them, so this can run again when the view is recreated.
+        tabTitles.clear();
+        rankingFragments.clear();
         for (int page = 0; page < tabTitleResources.length; page++) {
             tabTitles.add(tabTitleResources[page]);
             rankingFragments.add(createRankingFragment(tabTypes[page]));
