@@ -38,7 +38,7 @@ public class MarketDetailsNewsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail' and method 'loadFail'");
     target.llNetFail = Utils.castView(view, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail'", LinearLayout.class);
     netFailView = view;
-    netFailView.setOnClickListener(new binding.ClickListener() {
+    netFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.loadFail();
@@ -48,7 +48,7 @@ public class MarketDetailsNewsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail' and method 'loadNull'");
     target.llLoadFail = Utils.castView(view, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail'", LinearLayout.class);
     loadFailView = view;
-    loadFailView.setOnClickListener(new binding.ClickListener() {
+    loadFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.loadNull();
