@@ -140,7 +140,6 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
         // nothing here.
         final BaseDataListBean listBean;
         JSONObject cache = null;
-        this.newsItems.clear();
 
         switch (this.newsType) {
             case "shouye":
@@ -161,9 +160,6 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
         }
 
         if (cache != null) {
-            // Set before any network page is handled, so the first network page replaces the
-            // cached items instead of being appended to them.
-            this.refreshing = true;
             listBean = (BaseDataListBean) JsonUtils.fromJson(cache.toString(), BaseDataListBean.class);
             if (listBean.getData().getList() != null && listBean.getData().getList().size() > 0) {
                 if (this.getActivity() != null) {
@@ -175,6 +171,9 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
                                 // network page that arrived first is not overwritten by older
                                 // cached data.
                                 if (MarketDetailsRelatedNewsFragment.this.newsItems != null && MarketDetailsRelatedNewsFragment.this.newsItems.size() == 0) {
+                                    // Set together with the cached items, so the first network
+                                    // page replaces them instead of being appended to them.
+                                    MarketDetailsRelatedNewsFragment.this.refreshing = true;
                                     MarketDetailsRelatedNewsFragment.this.newsItems.addAll(listBean.getData().getList());
                                     MarketDetailsRelatedNewsFragment.this.newsAdapter.notifyDataSetChanged();
                                 }
