@@ -39,7 +39,7 @@ public class MarketDetailsRelatedNewsFragment_ViewBinding implements Unbinder {
     netFailView = view;
     // Clicks on the net-fail view go to loadFail. The anonymous listener holds target until unbind
     // clears it.
-    netFailView.setOnClickListener(new binding.ClickListener() {
+    netFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.loadFail();
@@ -49,7 +49,7 @@ public class MarketDetailsRelatedNewsFragment_ViewBinding implements Unbinder {
     target.llLoadFail = Utils.castView(view, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail'", LinearLayout.class);
     loadFailView = view;
     // Clicks on the load-fail view go to loadNull, not loadFail.
-    loadFailView.setOnClickListener(new binding.ClickListener() {
+    loadFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.loadNull();
