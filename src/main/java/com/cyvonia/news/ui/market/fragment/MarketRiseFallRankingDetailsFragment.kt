@@ -510,6 +510,8 @@ class MarketRiseFallRankingDetailsFragment : BaseFragment<MarketRiseFallRankingP
     override fun showErrorTip(msg: String?) {
         pullToRefreshView!!.onHeaderRefreshFinish();
         pullToRefreshView!!.onFooterLoadFinish();
+        if (page > 1) page--
+        LoadingDialogUtils.dismissLoading()
     }
 
     override fun showLoading(title: String?) {
@@ -529,11 +531,13 @@ class MarketRiseFallRankingDetailsFragment : BaseFragment<MarketRiseFallRankingP
         } else {
             // 重置 adapter 数据
             leftAdapter!!.setNewData(data.data?.list)
-            rightAdapter!!.setNewData(data.data?.list)
+            rightAdapter!!.setNewData(data.data?.list?.toMutableList())
             // The empty view is only made visible here, for an empty first page. A null list does
             // not show it.
             if (data.data?.list?.isEmpty() == true){
                 llEmpty.visibility = View.VISIBLE
+            } else {
+                llEmpty.visibility = View.GONE
             }
         }
         // Runs on every reply, closing the dialog opened by a header click.
