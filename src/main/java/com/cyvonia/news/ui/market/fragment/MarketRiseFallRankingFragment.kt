@@ -330,11 +330,10 @@ class MarketRiseFallRankingFragment : BaseFragment<MarketRiseFallRankingPresente
 
     /**
      * This drops the pending refresh runnable. Without it, the self-re-posting loop would keep
-     * requesting data after the fragment is gone. It relies on handler having been set in
-     * onViewCreated.
+     * requesting data after the view is gone. onViewCreated sets handler and posts a new loop.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         handler.removeCallbacksAndMessages(null)
     }
 
