@@ -164,7 +164,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
                 refreshAll();
             }
         });
-        if (MyApplication.accessToken.equals("")) {
+        if (!MyApplication.accessToken.equals("")) {
             refreshAll();
             startAutoRefresh();
         }
