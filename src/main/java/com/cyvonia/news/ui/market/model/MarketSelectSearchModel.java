@@ -31,12 +31,12 @@ public class MarketSelectSearchModel implements MarketSelectSearchContract.Model
     }
 
     /**
-     * Calls searchSelectList, not getSelectList, so it differs from the like-named methods in
+     * Calls getSelectSearchList, not getSelectList, so it differs from the like-named methods in
      * MarketSelectModel and MarketSelectEditModel.
      */
     @Override
     public Observable<BaseDataListBean> getSelectList(Map<String, Object> param) {
-        return OkHttpManager.getDefault(1).getSelectList(OkHttpManager.getCacheControl(),param)
+        return OkHttpManager.getDefault(1).getSelectSearchList(OkHttpManager.getCacheControl(),param)
                 .map(new Func1<BaseDataListBean, BaseDataListBean>() {
                     @Override
                     public BaseDataListBean call(BaseDataListBean baseError) {
