@@ -39,6 +39,7 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
     private var reason: String = ""
 
     override fun onDestroy() {
+        countDownTimer.cancel()
         super.onDestroy()
         if (cacheManager != null) {
             cacheManager!!.close()
