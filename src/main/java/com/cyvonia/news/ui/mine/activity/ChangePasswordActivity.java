@@ -249,7 +249,7 @@ public class ChangePasswordActivity extends BaseActivity<InformationPresenter, I
         oldPasswordCleanView = findViewById(R.id.ll_activity_change_password_new_password_clean_one);
         newPasswordCleanView = findViewById(R.id.ll_activity_change_password_new_password_clean_two);
         confirmPasswordCleanView = findViewById(R.id.ll_activity_change_password_new_password_clean_three);
-        backView = findViewById(R.id.iv_activity_password_confirm_back);
+        backView = findViewById(R.id.iv_activity_change_password_back);
         confirmView = findViewById(R.id.btn_change_password_activity_change_confirm);
         oldPasswordVisibleToggle = findViewById(R.id.ll_change_password_activity_change_password_visible);
         newPasswordVisibleToggle = findViewById(R.id.ll_change_password_activity_change_password_visible_1);
