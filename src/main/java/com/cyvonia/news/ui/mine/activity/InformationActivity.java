@@ -875,7 +875,16 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
             }
             stringObjectMap.put("tradition_chinese", MyApplication.initialState);
             stringObjectMap.put("face_data", encode);
-            mPresenter.getUserChangeInfo(stringObjectMap);
+            paramString = "";
+            Map<String, Object> infoString = ParamSigner.sortParams(stringObjectMap);
+            for (Map.Entry<String, Object> map1 : infoString.entrySet()) {
+                if (!paramString.equals("")) {
+                    paramString = paramString + "&";
+                }
+                paramString = paramString + map1.getKey() + "=" + map1.getValue();
+            }
+            infoString.put("token", MyApplication.computeSignature(paramString));
+            mPresenter.getUserChangeInfo(infoString);
         }
 
         // 1004 is the code used to open LocationActivity from the phone dialog; only result code
