@@ -424,15 +424,15 @@ public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> 
                         // An "on" value of 0 means off; any other value means on. The cached value
                         // strings are "0" and "1".
                         if (group0.getOn() == 0) {
-                            sb_sound.setChecked(false); voiceValue = "0";}
+                            voiceInitial = !sb_sound.isChecked(); sb_sound.setChecked(false); voiceValue = "0";}
                         else {
-                            // The flag is cleared just before setChecked(true), so the listener
+                            // The flag is cleared only when setChecked changes the state, so the listener
                             // treats this change as coming from the server and does not upload it.
-                            voiceInitial = false;sb_sound.setChecked(true); voiceValue = "1";}
+                            voiceInitial = sb_sound.isChecked();sb_sound.setChecked(true); voiceValue = "1";}
                         break;
                     case "shake":
-                        if (group0.getOn() == 0) {sb_vibrate.setChecked(false); shakeValue = "0";}
-                        else {shakeInitial = false;sb_vibrate.setChecked(true); shakeValue = "1";}
+                        if (group0.getOn() == 0) {shakeInitial = !sb_vibrate.isChecked(); sb_vibrate.setChecked(false); shakeValue = "0";}
+                        else {shakeInitial = sb_vibrate.isChecked();sb_vibrate.setChecked(true); shakeValue = "1";}
                         break;
                 }
             }
@@ -471,7 +471,7 @@ public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> 
                              tv_start_time.setText(" - - ");
                             tv_end_time.setText(" - - ");
                         }
-                        else {sb_no_salvage.setChecked(true); beginTime = group2.getBegin_time(); endTime = group2.getEnd_time(); tv_start_time.setText(group2.getBegin_time()); tv_end_time.setText(group2.getEnd_time());}
+                        else {beginTime = group2.getBegin_time(); endTime = group2.getEnd_time(); sb_no_salvage.setChecked(true); tv_start_time.setText(group2.getBegin_time()); tv_end_time.setText(group2.getEnd_time());}
                         break;
                 }
             }
