@@ -685,7 +685,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
 
     @Override
     public void returnUserTipInfo(BaseTipListBean info) {
-        // An empty tip list ends the screen with 108 right away.
+        // An empty tip list, or a tip already shown today, ends the screen with 108 right away.
         if (info.getData()!=null && info.getData().size()>0 && info.getData().get(0)!=null) {
 
             BaseTipListBean.TipBean tipBean = info.getData().get(0);
@@ -752,6 +752,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
                         showWxBindDialog();
                     }
                 });
+            } else {
+                setResult(108);
+                finish();
             }
 
         } else {
