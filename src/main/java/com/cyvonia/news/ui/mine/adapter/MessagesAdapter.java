@@ -55,9 +55,11 @@ public class MessagesAdapter extends BaseQuickAdapter<DataListBean, BaseViewHold
         LinearLayout ll_content = helper.getView(R.id.ll_item_mine_system_messages);
 
 
-        // Without an update time the time text is not set at this bind.
+        // Without an update time the time text is cleared at this bind.
         if (item.getUpdated_at() != null) {
             tv_time.setText(DateUtils2.formatTimestamp(item.getUpdated_at(),"yyyy-MM-dd HH:mm"));
+        } else {
+            tv_time.setText("");
         }
 
         tv_title.setText(item.getExtend_title());
