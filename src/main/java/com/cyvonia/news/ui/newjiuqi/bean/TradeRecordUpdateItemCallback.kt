@@ -18,6 +18,6 @@ class TradeRecordUpdateItemCallback(newList: MutableList<RecordOrderListBean.Dat
         oldItem: RecordOrderListBean.Data,
         newItem: RecordOrderListBean.Data
     ): Boolean {
-        return oldItem.entrustNo === newItem.entrustNo
+        return oldItem.entrustNo == newItem.entrustNo
     }
 }
