@@ -96,6 +96,8 @@ class BottomPickerDialog(
         recyclerView.adapter = adapter
 
         cancelView = findViewById(R.id.tv_cancel)
+        data?.let { setData(it) }
+        setSelectedPosition(selectedPosition)
 
         cancelView?.setOnClickListener { onCancelClick(it) }
     }
