@@ -66,6 +66,7 @@ class GridRatingExpirationDialog(
             }
             onClick(R.id.item_view) {  //onClick(id)监听
                 val position = layoutPosition
+                this@GridRatingExpirationDialog.selectedIndex = position
                 // 更新数据，确保只有一个项被选中
                 (recyclerView.models as List<SelectableBean>).forEachIndexed { index, item ->
                     item.isSelected = index == position
