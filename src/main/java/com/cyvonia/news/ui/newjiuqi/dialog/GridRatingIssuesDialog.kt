@@ -69,6 +69,7 @@ class GridRatingIssuesDialog(
                 (recyclerView.models as List<SelectableBean>).forEachIndexed { index, bean ->
                     bean.isSelected = index == modelPosition
                 }
+                this@GridRatingIssuesDialog.selectedIndex = modelPosition
                 // The whole grid is rebound because the item that was selected before can be at
                 // any position.
                 notifyDataSetChanged()
