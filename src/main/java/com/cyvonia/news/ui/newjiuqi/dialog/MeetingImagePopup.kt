@@ -13,11 +13,16 @@ import app.util.SnackbarUtils
 import com.bumptech.glide.Glide
 import com.cyvonia.news.R
 import com.lxj.xpopup.core.CenterPopupView
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @SuppressLint("ViewConstructor")
 class MeetingImagePopup(context: Context, private val imageUrl: String) : CenterPopupView(context) {
+
+    private val saveScope = MainScope()
 
     private fun onCloseClick(view: View) {
         dismiss()
@@ -28,7 +33,7 @@ class MeetingImagePopup(context: Context, private val imageUrl: String) : Center
      * at quality 75 under a fixed file name, so each save reuses that name.
      */
     private fun onSaveClick(layout:ConstraintLayout,view: View) {
-        GlobalScope.launch {
+        saveScope.launch {
             // createBitmap throws if the layout's width or height is 0, so this needs the layout
             // to have been measured.
             val bitmap: Bitmap = Bitmap.createBitmap(
@@ -38,7 +43,9 @@ class MeetingImagePopup(context: Context, private val imageUrl: String) : Center
             )
             val canvas = Canvas(bitmap)
             layout.draw(canvas)
-            BitmapUtils.saveBitmap(bitmap, context, "save_meeting_qrcode.jpg", null, 75)
+            withContext(Dispatchers.IO) {
+                BitmapUtils.saveBitmap(bitmap, context, "save_meeting_qrcode.jpg", null, 75)
+            }
             SnackbarUtils.showSnackbar(rootView, "截图已保存")
         }
     }
@@ -66,6 +73,11 @@ class MeetingImagePopup(context: Context, private val imageUrl: String) : Center
         }
 
 
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        saveScope.coroutineContext.cancelChildren()
     }
 
 }
