@@ -74,6 +74,7 @@ class OffshoreRMBIndustryExpirationDialog(
                 (recyclerView.models as List<SelectableBean>).forEachIndexed { index, item ->
                     item.isSelected = index == clickedPosition
                 }
+                recyclerView.adapter?.notifyDataSetChanged()
 
                 // Reports the clicked row's position and key with the category. The dialog stays
                 // open after a selection.
