@@ -74,6 +74,7 @@ class OffshoreRMBIndustryIssuesDialog(
                 (recyclerView.models as List<SelectableBean>).forEachIndexed { index, item ->
                     item.isSelected = index == clickedPosition
                 }
+                recyclerView.adapter?.notifyDataSetChanged()
 
                 // Passes the clicked position and key with the category. The dialog is not
                 // dismissed here, so it stays open.
