@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.newjiuqi.dialog
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -55,11 +56,14 @@ class SingleImageToWebPopup(
                 intent!!.putExtra("content_url", jumpUrl)
                 context.startActivity(intent)
             } else {
-                // Any other link type is handed to the system as a VIEW intent. startActivity
-                // throws ActivityNotFoundException if no installed app handles the URI.
+                // Any other link type is handed to the system as a VIEW intent. If no installed app
+                // handles the URI, the tap does nothing.
                 val uri = Uri.parse(jumpUrl)
                 val intent: Intent = Intent(Intent.ACTION_VIEW, uri)
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }
