@@ -11,7 +11,6 @@ import com.lxj.xpopup.core.CenterPopupView
 class TradeOrderSuccessPopup protected constructor() : CenterPopupView(null) {
 
     var data: String? = null
-        private set
 
     override fun getImplLayoutId(): Int = R.layout.dialog_order_success
 
