@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.Utils;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.ui.main.activity.MainActivity;
+import com.cyvonia.news.ui.main.activity.MessagesMeetingListActivity;
 import com.cyvonia.news.ui.main.activity.NewSplashActivity;
 import com.cyvonia.news.ui.main.activity.NewsDetailsActivity;
 import com.cyvonia.news.ui.mine.activity.MessagesActivity;
@@ -123,5 +124,18 @@ public class NotificationBroadcastReceiverTest {
 
         assertEquals(Arrays.asList(NewSplashActivity.class.getName(), MainActivity.class.getName(), MessagesActivity.class.getName()),
                 started(app).stream().map(i -> i.getComponent().getClassName()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void anOpenedPushMeetingOpensTheMeetingsOverTheMainScreen() throws Exception {
+        StartApp.server = StandInServer.start();
+        StartApp.launchToMain();
+        Application app = RuntimeEnvironment.getApplication();
+        open(app, "{\"jump_type\": \"native\", \"type\": \"activity\"}");
+
+        // the meetings open over the main screen just started, so back returns to it: they do not clear its task
+        Intent meetings = started(app).get(2);
+        assertEquals(MessagesMeetingListActivity.class.getName(), meetings.getComponent().getClassName());
+        assertEquals(0, meetings.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 }

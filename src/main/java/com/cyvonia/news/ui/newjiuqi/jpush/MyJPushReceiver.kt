@@ -78,7 +78,7 @@ class MyJPushReceiver : JPushMessageReceiver() {
                            context?.startActivity(intent)
 
                            intent= Intent(context,MessagesMeetingListActivity::class.java)
-                           intent.flags= Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                           intent.flags= Intent.FLAG_ACTIVITY_NEW_TASK
                            context?.startActivity(intent)
 
                        }
@@ -107,7 +107,7 @@ class MyJPushReceiver : JPushMessageReceiver() {
                            intent.flags= Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                            context?.startActivity(intent)
                            intent= Intent(context, MessagesActivity::class.java)
-                           intent.flags= Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                           intent.flags= Intent.FLAG_ACTIVITY_NEW_TASK
                            context?.startActivity(intent)
                        }
                        else->{
