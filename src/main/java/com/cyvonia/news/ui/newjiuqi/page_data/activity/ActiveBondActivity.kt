@@ -326,16 +326,19 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
     private fun initObserver() {
         viewModel.bondList.collectIn(this@ActiveBondActivity, Lifecycle.State.STARTED) {
             onSuccess = {
-                // A null or empty result clears both columns and shows the empty view.
+                // A null or empty result on page 1 clears both columns and shows the empty view.
                 if (it==null || it!!.list.isEmpty()){
-                    leftAdapter.setNewData(null);
-                    rightAdapter.setNewData(null);
-                    dataBinding.llEmpty.visibility = View.VISIBLE
+                    if (page == 1) {
+                        leftAdapter.setNewData(null);
+                        rightAdapter.setNewData(null);
+                        dataBinding.llEmpty.visibility = View.VISIBLE
+                    }
                     dataBinding.pullToRefreshView.finishRefresh();
                 }
                 else{
                     // The server's current search date is stored under "defaultTime".
                     SpUtils.put(MyApplication.getInstance(), "defaultTime", it!!.current_search_date)
+                    dataBinding.llEmpty.visibility = View.GONE
                     // Later pages are appended through the left adapter, and the right adapter is
                     // only told to redraw. Page 1 replaces both lists.
                     if (page > 1) {
@@ -356,8 +359,12 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
             onComplete = {
             }
             onFailed = { errCode, errMsg ->
+                if (page > 1) page--
+                dataBinding.pullToRefreshView.finishRefresh();
             }
             onError = {
+                if (page > 1) page--
+                dataBinding.pullToRefreshView.finishRefresh();
             }
             onDataEmpty = {
             }
