@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -293,10 +294,14 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
                         }
                     }
 
+                    binding.llEmpty.visibility = View.GONE
                     binding.pullToRefreshView.onHeaderRefreshFinish()
+                } else if (page > 1) {
+                    // An empty later page only ends paging; the rows already shown stay.
+                    page--
+                    binding.pullToRefreshView.onFooterLoadFinish()
                 } else {
-                    // A null or empty response clears both lists and shows the empty view,
-                    // whatever page was requested.
+                    // A null or empty first page clears both lists and shows the empty view.
                     leftAdapter.setNewData(null)
                     rightAdapter.setNewData(null)
                     binding.llEmpty.visibility = View.VISIBLE
@@ -308,11 +313,13 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
             }
 
             onFailed = { code, msg ->
-
+                onBondListFailed()
+                Toast.makeText(this@ActiveBondSearchActivity, msg, Toast.LENGTH_SHORT).show()
             }
 
             onError = {
-
+                onBondListFailed()
+                Toast.makeText(this@ActiveBondSearchActivity, "加载失败", Toast.LENGTH_SHORT).show()
             }
 
             onDataEmpty = {
@@ -463,6 +470,12 @@ class ActiveBondSearchActivity : BaseActivity(R.layout.activity_active_bond_sear
 
             }
         }
+    }
+
+    private fun onBondListFailed() {
+        if (page > 1) page--
+        binding.pullToRefreshView.onHeaderRefreshFinish()
+        binding.pullToRefreshView.onFooterLoadFinish()
     }
 
     /**
