@@ -209,6 +209,10 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                     biddingAdapter.loadMoreComplete()
                 } else {
                     // A success with a null or empty list also stops loading more, even on page 1.
+                    if (page == 1) {
+                        binding.smartRefreshLayout.finishRefresh()
+                        biddingAdapter.setNewData(null)
+                    }
                     biddingAdapter.loadMoreEnd(true)
                 }
             }
@@ -216,9 +220,11 @@ class BiddingActivity : BaseActivity(R.layout.activity_bidding) {
                 biddingAdapter.loadMoreComplete()
             }
             this.onFailed = { code, msg ->
+                if (page > 1) page-- else binding.smartRefreshLayout.finishRefresh()
                 biddingAdapter.loadMoreComplete()
             }
             this.onError = {
+                if (page > 1) page-- else binding.smartRefreshLayout.finishRefresh()
                 biddingAdapter.loadMoreComplete()
             }
             this.onDataEmpty = {
