@@ -138,9 +138,13 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
     private fun initObservers() {
         viewModel.biddingList.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = setOnSuccess@{
-                // A null or empty result only ends load-more. Rows already in the adapter are left
-                // as they are.
+                // A null or empty result ends load-more. On page 1 it also clears the rows and
+                // ends the refresh.
                 if (it == null || it.list.isNullOrEmpty()) {
+                    if (page == 1) {
+                        binding.smartRefreshLayout.finishRefresh()
+                        biddingAdapter.setNewData(null)
+                    }
                     biddingAdapter.loadMoreEnd(true)
                     return@setOnSuccess
                 }
@@ -163,10 +167,14 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
             }
             onFailed = { _,msg ->
+                binding.smartRefreshLayout.finishRefresh()
                 biddingAdapter.loadMoreComplete()
 
             }
-            onError = { biddingAdapter.loadMoreComplete() }
+            onError = {
+                binding.smartRefreshLayout.finishRefresh()
+                biddingAdapter.loadMoreComplete()
+            }
             onDataEmpty = { biddingAdapter.loadMoreEnd(true) }
         }
         viewModel.biddingProgressFilter.collectIn(this, Lifecycle.State.STARTED) {
