@@ -94,12 +94,18 @@ class BondFilterResultsActivity : BaseActivity(R.layout.activity_filter_results)
         binding.include.ivBack.setOnClickListener { finish() }
         binding.include.tvTitle.text = "债券查询"
 
-        bondSearchFilterFragment = BondSearchFilterFragment()
-        bondSearchResultsFragment = BondSearchResultsFragment()
         val fm = supportFragmentManager
+        bondSearchFilterFragment = fm.findFragmentByTag("BondSearchFilterFragment") as? BondSearchFilterFragment
+            ?: BondSearchFilterFragment()
+        bondSearchResultsFragment = fm.findFragmentByTag("BondSearchResultsFragment") as? BondSearchResultsFragment
+            ?: BondSearchResultsFragment()
         // Both fragments share one container. Results is hidden so the filter panel shows first.
-        FragmentUtils.add(fm, bondSearchFilterFragment, R.id.frameLayout, "BondSearchFilterFragment")
-        FragmentUtils.add(fm, bondSearchResultsFragment, R.id.frameLayout, "BondSearchResultsFragment")
+        if (!bondSearchFilterFragment.isAdded) {
+            FragmentUtils.add(fm, bondSearchFilterFragment, R.id.frameLayout, "BondSearchFilterFragment")
+        }
+        if (!bondSearchResultsFragment.isAdded) {
+            FragmentUtils.add(fm, bondSearchResultsFragment, R.id.frameLayout, "BondSearchResultsFragment")
+        }
         FragmentUtils.hide(bondSearchResultsFragment)
         FragmentUtils.show(bondSearchFilterFragment)
 
