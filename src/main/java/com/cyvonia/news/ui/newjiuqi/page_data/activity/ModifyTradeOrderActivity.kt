@@ -25,6 +25,7 @@ import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.ModifyTradeOrderViewMode
 import com.lxj.xpopup.core.BasePopupView
 import org.greenrobot.eventbus.EventBus
 import com.lxj.xpopup.XPopup
+import java.util.Locale
 
 class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_order),
     BottomPickerDialog.SelectionListener {
@@ -416,7 +417,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                         ToastUtil.showLong("限价不能小于0.01")
                     } else {
                         priceLimit -= 0.001f
-                        val format = String.format("%.3f", priceLimit)
+                        val format = String.format(Locale.US, "%.3f", priceLimit)
                         binding.etLimitPrice.setText(format)
                         // setText moves the cursor, so it is put back at the end.
                         binding.etLimitPrice.setSelection(format.length)
@@ -433,7 +434,7 @@ class ModifyTradeOrderActivity : BaseActivity(R.layout.activity_modify_trade_ord
                     ToastUtil.showLong("限价不能大于1000")
                 } else {
                     priceLimit += 0.001f
-                    val format = String.format("%.3f", priceLimit)
+                    val format = String.format(Locale.US, "%.3f", priceLimit)
                     binding.etLimitPrice.setText(format)
                     binding.etLimitPrice.setSelection(format.length)
                 }
