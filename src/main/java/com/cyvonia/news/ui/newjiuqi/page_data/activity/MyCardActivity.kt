@@ -241,7 +241,7 @@ class MyCardActivity : BaseActivity(R.layout.activity_my_card) {
              */
             private fun buildCompressName(fileName: String): String =
                 DateUtils.getCreateFileName("CMP_") +
-                        (if (fileName.indexOf(".") != -1) fileName.substring(fileName.indexOf("."))
+                        (if (fileName.lastIndexOf(".") != -1) fileName.substring(fileName.lastIndexOf("."))
                         else ".jpg")
         }
     }
