@@ -100,6 +100,8 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                         adapter.isUseEmpty(false)
                         adapter.loadMoreComplete()
                         adapter.loadMoreEnd()
+                    } else {
+                        adapter.loadMoreComplete()
                     }
                 } else {
                     if (result?.list.isNullOrEmpty()) {
