@@ -151,6 +151,7 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                     // empty view is turned off so it cannot replace the rows already shown.
                     if (page > 1) {
                         it?.list?.let { it1 -> adapter.addData(it1) }
+                        adapter.loadMoreComplete()
                         if (it?.list?.isEmpty() != false) {
                             adapter.isUseEmpty(false)
                             adapter.loadMoreComplete()
