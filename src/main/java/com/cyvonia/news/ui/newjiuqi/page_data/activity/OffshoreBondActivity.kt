@@ -110,7 +110,8 @@ class OffshoreBondActivity : BaseActivity(R.layout.activity_offshore_bond) {
             // path.
             onSuccess = { tradePathEntity ->
                 bindingDelegate.rightLayout.setOnClickListener {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(tradePathEntity?.trade_path))
+                    val tradePath = tradePathEntity?.trade_path ?: return@setOnClickListener
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(tradePath))
                     // A null result means no installed app handles the URL, so a toast replaces
                     // the exception startActivity would throw.
                     if (intent.resolveActivity(packageManager) != null) {
