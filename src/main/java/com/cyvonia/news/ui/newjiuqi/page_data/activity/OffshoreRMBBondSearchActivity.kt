@@ -194,6 +194,8 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
                 }
             }
             onError = {
+                // A failed load-more steps back so the next load asks for the same page again.
+                if (page > 1) page--
                 ToastUtils.showShort("Error")
             }
             onComplete = {
