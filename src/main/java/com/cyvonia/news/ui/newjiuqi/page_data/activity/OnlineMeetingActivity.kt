@@ -151,6 +151,7 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
                 // well as on later pages.
                 if (it == null || it.list.isNullOrEmpty()) {
                     //没有更多数据了
+                    refreshLayout.finishRefresh()
                     adapter.loadMoreEnd(true)
                 } else {
                     // A page above 1 appends to the list. Page 1 replaces the list and closes the
@@ -177,14 +178,19 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
             }
 
             onFailed = { code, message ->
+                if (page > 1) page--
+                refreshLayout.finishRefresh()
                 adapter.loadMoreComplete()
             }
 
             onError = {
+                if (page > 1) page--
+                refreshLayout.finishRefresh()
                 adapter.loadMoreComplete()
             }
 
             onDataEmpty = {
+                refreshLayout.finishRefresh()
                 adapter.loadMoreComplete()
             }
         }
@@ -193,7 +199,7 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
         viewModel.banner.collectIn(this, Lifecycle.State.STARTED){
             onSuccess = {
                 it?.let {
-                    if (it.list.isNullOrEmpty()) {
+                    if (!it.list.isNullOrEmpty()) {
                         if ((it.list?.size ?: 0) > 0) {
                             binding.banner.visibility = View.VISIBLE
                         }
