@@ -49,6 +49,11 @@ class OpenAccountTransferActivity  : BaseActivity(R.layout.activity_open_account
         finish()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(openUrlRunnable)
+        super.onDestroy()
+    }
+
     private fun openUrlAndFinish() {
         val uri = Uri.parse(url)
         val i = Intent(Intent.ACTION_VIEW, uri)
