@@ -24,7 +24,7 @@ class OverseasManagementActivity : BaseActivity(R.layout.activity_overseas_manag
     private val viewModel: OverseasManagementViewModel by viewModels()
 
     /**
-     * These are created in onCreate, so the show methods must not run before it or the lateinit
+     * These are set in onCreate, so the show methods must not run before it or the lateinit
      * access throws.
      */
     private lateinit var managementFragment: OverseasManagementFragment
@@ -87,16 +87,22 @@ class OverseasManagementActivity : BaseActivity(R.layout.activity_overseas_manag
         super.onCreate(savedInstanceState)
         binding.backLayout.setOnClickListener { view: View -> this.onBackClick(view) }
         binding.titleView.text = "跨境理财通"
-        // The initial add below has no tag and no back stack entry, so back never pops the
+        // The initial add below has no back stack entry, so back never pops the
         // management page.
-        managementFragment = OverseasManagementFragment()
-        policySearchFragment = OverseasPolicySearchFragment()
-        productsBondSearchFragment = OverseasProductsBondSearchFragment()
-        productsFundSearchFragment = OverseasProductsFundSearchFragment()
+        managementFragment = supportFragmentManager.findFragmentByTag("management") as? OverseasManagementFragment
+            ?: OverseasManagementFragment()
+        policySearchFragment = supportFragmentManager.findFragmentByTag("policy_search") as? OverseasPolicySearchFragment
+            ?: OverseasPolicySearchFragment()
+        productsBondSearchFragment = supportFragmentManager.findFragmentByTag("products_bond_search") as? OverseasProductsBondSearchFragment
+            ?: OverseasProductsBondSearchFragment()
+        productsFundSearchFragment = supportFragmentManager.findFragmentByTag("products_fund_search") as? OverseasProductsFundSearchFragment
+            ?: OverseasProductsFundSearchFragment()
 
         // 初始化显示管理页面
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, managementFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, managementFragment, "management")
+                .commit()
+        }
     }
 }
