@@ -20,10 +20,12 @@ class BiddingListAdapter(layoutResId: Int, data: List<BiddingListBean.BiddingBea
             helper.setText(R.id.tv_bidding_name,item.company)
             helper.setText(R.id.tv_bidding_time,item.start_day)
             // Only an explicit true shows the blur overlay and blanks the company name. Null or
-            // false leaves both as bound above.
+            // false hides the overlay and leaves the company name as bound above.
             if (item.is_hide==true){
                 realtimeBlurView.visibility = View.VISIBLE
                 helper.setText(R.id.tv_bidding_name,"")
+            } else {
+                realtimeBlurView.visibility = View.GONE
             }
             // Status codes map to badges: "1" bidding in progress (green), "2" bids opened (blue),
             // "3" terminated (grey), "4" failed bidding (red). Any other value leaves the badge
