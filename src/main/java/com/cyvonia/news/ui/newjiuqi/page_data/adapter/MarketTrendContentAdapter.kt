@@ -24,6 +24,8 @@ class MarketTrendContentAdapter(layoutResId: Int, data: MutableList<MarketTrendB
             if (p0.bindingAdapterPosition == 0) {
                 val ivNew = p0.getView<ImageView>(R.id.iv_new)
                 ivNew.visibility = View.VISIBLE
+            } else {
+                p0.getView<ImageView>(R.id.iv_new).visibility = View.GONE
             }
         }
     }
