@@ -30,13 +30,16 @@ class MeetingListAdapter(layoutResId: Int, data: MutableList<MeetingListBean.Dat
             // The placeholder shows while pic_small loads.
             Glide.with(mContext).load(item.pic_small).placeholder(R.drawable.img_meet_live_loading).into(ivImage)
 
-            // status "1", "2" and "3" select the order, live and ended icons. Other values load no
-            // icon here.
+            // status "1", "2" and "3" select the order, live and ended icons. Other values clear
+            // the icon here.
             when (item.status) {
                 "1" -> Glide.with(mContext).load(R.mipmap.icon_live_order).into(ivLiveState)
                 "2" -> Glide.with(mContext).load(R.mipmap.icon_live).into(ivLiveState)
                 "3" -> Glide.with(mContext).load(R.mipmap.icon_live_end).into(ivLiveState)
-
+                else -> {
+                    Glide.with(mContext).clear(ivLiveState)
+                    ivLiveState.setImageDrawable(null)
+                }
             }
         }
 
