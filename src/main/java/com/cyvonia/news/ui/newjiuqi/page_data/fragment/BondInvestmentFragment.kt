@@ -236,7 +236,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
             // 观察 ViewModel 数据变化
             viewModel.getText().observe(viewLifecycleOwner) { text ->
                 valueInput.setTextFormatted(text)
-                if (priceLimitInput.getNumericText().isNotEmpty()) {
+                if (priceLimitInput.getNumericText().toDoubleOrNull() != null) {
                     if (valueInput.getNumericText().isNotEmpty() && !bind.tvPv.isSelected) {
                         // The tag set on etValue is passed to calcAmount as its tag argument.
                         val lots = bind.etValue.tag.toString()
@@ -273,7 +273,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                     bind.tvPrincipal.text = "--"
                     return@observe
                 }
-                if (priceLimitInput.getNumericText().isNotEmpty() && valueInput.getNumericText().isNotEmpty()) {
+                if (priceLimitInput.getNumericText().isNotEmpty() && priceLimitInput.getNumericText().toDoubleOrNull() != null && cleaned.toDoubleOrNull() != null && valueInput.getNumericText().isNotEmpty()) {
                     val lots = bind.etValue.tag.toString()
                     val amount = BondInputUtil.calcAmount(
                         lots,
@@ -313,7 +313,7 @@ class BondInvestmentFragment : BottomSheetDialogFragment() {
                 // The cursor goes to the length of the bare number.
                 bind.etRate.setSelection(formatted.length)
                 val parseHoldYears = BondInputUtil.formatHoldingYears(bean.maturity,bind.tvBalanceDate.text.toString(),bean.day_number).toDouble()
-                if(formatted.isNotEmpty()) {
+                if(formatted.isNotEmpty() && formatted.toDoubleOrNull() != null) {
                      val yieldRate = formatted.toDouble()/100
                     // This works in half-year periods: the yield and the coupon are halved and the
                     // years doubled. For example, 4% for 3 years with a 5% coupon gives ytm 0.02,
