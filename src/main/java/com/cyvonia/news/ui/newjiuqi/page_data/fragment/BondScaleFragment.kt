@@ -160,8 +160,10 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
         }
         val faxingguimo = BarDataSet(calYValue(false, faXingGuiModel), "发行规模")
         faxingguimo.setColor(Color.rgb(0, 153, 255))
+        faxingguimo.setVisible(this.faxingguimo)
         val jingrongzi = BarDataSet(calYValue(true, faXingGuiModel), "净融资")
         jingrongzi.setColor(Color.rgb(111, 197, 255))
+        jingrongzi.setVisible(this.jingrongzi)
         // The order here fixes the data set indexes the toggles use: 0 is 发行规模 and 1 is 净融资.
         val data = BarData(faxingguimo, jingrongzi)
         data.setDrawValues(false)
