@@ -67,6 +67,7 @@ class HangUpOrderFragment :
                         binding.nsvList.visibility = View.VISIBLE
                     }
                 } else {
+                    if (pageNum > 1) pageNum--
                     ToastUtil.showLong("没有更多数据了")
                 }
             }
@@ -77,14 +78,17 @@ class HangUpOrderFragment :
                 binding.pullToRefreshView.onFooterLoadFinish()
             }
             onFailed = { _, _ ->
+                if (pageNum > 1) pageNum--
                 binding.pullToRefreshView.onHeaderRefreshFinish()
                 binding.pullToRefreshView.onFooterLoadFinish()
             }
             onError = {
+                if (pageNum > 1) pageNum--
                 binding.pullToRefreshView.onHeaderRefreshFinish()
                 binding.pullToRefreshView.onFooterLoadFinish()
             }
             onDataEmpty = {
+                if (pageNum > 1) pageNum--
                 binding.pullToRefreshView.onHeaderRefreshFinish()
                 binding.pullToRefreshView.onFooterLoadFinish()
             }
@@ -104,7 +108,8 @@ class HangUpOrderFragment :
                 revocationPopup.dismiss()
             }
             onError = {
-
+                showTip("委托交易撤销失败", false)
+                revocationPopup.dismiss()
             }
             // A revocation counts as successful when the result carries no data. The row is then
             // marked locally with the same status "4" sent in the request, without reloading the
