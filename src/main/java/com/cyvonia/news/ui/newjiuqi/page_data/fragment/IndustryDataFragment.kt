@@ -533,6 +533,12 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
             // The month detail panel shows the previous year's values, so it is hidden before
             // refetching with the new year.
             binding.clLegendList.visibility = View.GONE
+            // The redrawn data sets start visible, so the flags and series rows return to match.
+            firstSeriesVisible = true
+            secondSeriesVisible = true
+            thirdSeriesVisible = true
+            fourthSeriesVisible = true
+            updateTabVisibility(listOf("投资", "施工", "销售", "景气度").indexOf(binding.tvType.text.toString()))
             fetchIndustryData()
         }
     }
