@@ -203,10 +203,16 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
             }
             onFailed = { errNo, errMessage ->
-
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
             }
             onError = {
-
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
             }
             onDataEmpty = {
 
@@ -321,7 +327,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
 
 
     override fun onStop() {
-        if (!EventBus.getDefault().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
         super.onStop()
