@@ -83,6 +83,7 @@ class MarketDetailsRelateBondFragment : BaseFragment(R.layout.fragment_market_de
                     }
                     return@onSuccess
                 }
+                binding.llEmpty.visibility = View.GONE
                 // The collector reads the current page to choose between appending and replacing.
                 // A refresh resets page to 1, so its result replaces the list.
                 if (page > 1) {
