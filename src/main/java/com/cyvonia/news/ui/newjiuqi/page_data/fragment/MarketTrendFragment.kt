@@ -79,14 +79,24 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
                     }
                     contentAdapter.loadMoreComplete()
                 } ?: run {
+                    if (page == 1) {
+                        contentAdapter.setNewData(null)
+                    }
                     contentAdapter.loadMoreEnd(true)
                 }
             }
             onComplete = {}
-            onFailed = { code, message -> }
-            onError = {}
+            onFailed = { code, message -> onLoadFailed() }
+            onError = { onLoadFailed() }
             onDataEmpty = {}
             binding.smartRefreshLayout.finishRefresh()
+        }
+    }
+
+    private fun onLoadFailed() {
+        if (page > 1) {
+            page--
+            contentAdapter.loadMoreFail()
         }
     }
 
@@ -107,6 +117,9 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
         // This is a local captured by the click listener, so it lasts as long as the listener
         // does.
         var oldPosition = 0
+        tabs.clear()
+        selectedTab = 0
+        page = 1
         val bean1 = MarketTrendTabNameBean().apply {
             isSelected = true
             name = "地产二级市场半月报"

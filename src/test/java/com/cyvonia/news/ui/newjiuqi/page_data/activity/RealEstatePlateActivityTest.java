@@ -12,6 +12,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
@@ -116,6 +120,19 @@ public class RealEstatePlateActivityTest {
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("policies: " + texts, texts.contains("杭州市优化二手房交易税费措施"));
         assertFalse(texts.contains("多地优化住房公积金贷款政策"));
+    }
+
+    /** Job 27: 市场动向 keeps its three report tabs when the pager rebuilds its page after a far tab. */
+    @Test
+    public void theMarketTrendTabsStayThreeWhenItsPageIsRebuilt() throws Exception {
+        Activity activity = Robolectric.buildActivity(RealEstatePlateActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        for (int page : new int[] {2, 4, 2}) {
+            pager.setCurrentItem(page, false);
+            StartApp.waitForReplies(Duration.ofSeconds(3));
+        }
+        RecyclerView tabs = activity.findViewById(R.id.title_recyclerView);
+        assertEquals(3, tabs.getAdapter().getItemCount());
     }
 
     /** Drags the wheel up, as a finger does, until it shows name, and lets go. */
