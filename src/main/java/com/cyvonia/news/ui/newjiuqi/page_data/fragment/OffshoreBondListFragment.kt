@@ -134,6 +134,8 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
             onDataEmpty = {
             }
             onError = {
+                // 加载更多失败时回退页码
+                if (page > 1) page -= 1
                 ToastUtils.showShort("Error")
             }
             onComplete = {
@@ -145,14 +147,16 @@ class OffshoreBondListFragment : BaseFragment(R.layout.fragment_offshore_bond_li
                 if (items.size >= totalCount) {
                     // 设置在完全加载数据后，不能上拉加载
                     binding.smartRefreshLayout.setNoMoreData(true)
+                } else {
+                    binding.smartRefreshLayout.setNoMoreData(false)
                 }
             }
         }
 
         // Observed with the activity as lifecycle owner, so the observer outlives this fragment's
-        // view. Each filter change asks for page 1, but the result handling checks the page field,
-        // not this argument.
+        // view. Each filter change resets the page field to 1 and asks for page 1.
         viewModel.keyValueLiveData.observe(requireActivity()) {
+            page = 1
             loadBondList(1, it)
         }
     }
