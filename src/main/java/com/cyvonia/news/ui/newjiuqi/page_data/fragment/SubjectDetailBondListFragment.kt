@@ -144,12 +144,15 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
                     }else{
                         leftAdapter.setNewData(it.list)
                         rightAdapter.setNewData(it.list)
-                        if (it.list.isEmpty()){
-                            binding.llEmpty.visibility = View.VISIBLE
-                        }
+                        binding.llEmpty.visibility = View.GONE
                     }
                     binding.pulltorefreshview.onHeaderRefreshFinish()
                 }else{
+                    if (page == 1){
+                        leftAdapter.setNewData(it?.list)
+                        rightAdapter.setNewData(it?.list)
+                        binding.llEmpty.visibility = View.VISIBLE
+                    }
                     binding.pulltorefreshview.onFooterLoadFinish()
                 }
             }
@@ -157,9 +160,10 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
 
             }
             onFailed = { code, msg ->
+                if (page > 1) page--
 
             }
-            onError = {  }
+            onError = { if (page > 1) page-- }
             onDataEmpty = {  }
             // These run for every emitted result, so both refresh indicators stop even after a
             // failure or error.
