@@ -191,12 +191,14 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
         this@TradeFragment.launchRequest { viewModel.requestOpenAccount(params) }
         this@TradeFragment.launchRequest { viewModel.requestHelpTips(params) }
         // These labels must match the strings checked in onItemSelected and the submit mapping.
+        entrustTypes.clear()
         entrustTypes.add("限价单")
         entrustTypes.add("市价单")
         binding.rlEntrust.setOnClickListener {
             showEntrustTypePicker(entrustTypes)
 
         }
+        validityTypes.clear()
         validityTypes.add("当天有效")
         validityTypes.add("撤单前有效")
         binding.rlValidity.setOnClickListener {
@@ -279,8 +281,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
     }
 
     private fun initEvent() {
-        // All four flows are collected only while the fragment is at least STARTED.
-        viewModel.tradeBondDetail.collectIn(this, Lifecycle.State.STARTED) {
+        // All four flows are collected only while the fragment's view is at least STARTED.
+        viewModel.tradeBondDetail.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
               binding.apply {
                   // Inputs stay disabled from initView until the first bond detail arrives.
@@ -341,7 +343,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
 
             onDataEmpty = { }
         }
-        viewModel.saveOrder.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.saveOrder.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             // A success and an empty response are handled the same way: the record screen opens
             // and the confirm popup is dismissed. Only onFailed reports an error.
             onSuccess = {
@@ -353,14 +355,14 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
             onFailed = { _, _ ->
                 showTradeTip("订单提交失败", false)
             }
-            onError = {  }
+            onError = { showTradeTip("订单提交失败", false) }
 
             onDataEmpty = {
                 startActivity(Intent(activity, TradeRecordActivity::class.java))
                 entrustPopup.dismiss()
             }
         }
-        viewModel.openAccount.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.openAccount.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             // The open-account popup is built here but not shown. It appears only when llOpenAccount is
             // tapped, and before this response arrives that tap does nothing.
             onSuccess = {
@@ -377,7 +379,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
 
             onDataEmpty = { }
         }
-        viewModel.helpTips.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.helpTips.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 it?.apply {
                     // The help popup is shown automatically once when the tips arrive. Later it is
@@ -421,6 +423,8 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade), BottomPickerDialog.
         binding.btnBuy.isEnabled=enabled
         binding.btnSell.isEnabled=enabled
         if (enabled){
+            showLimitEntrust()
+            entrustIndex = 0
             binding.tvEntrust.setText("限价单")
             binding.tvValidity.setText("当天有效")
         }
