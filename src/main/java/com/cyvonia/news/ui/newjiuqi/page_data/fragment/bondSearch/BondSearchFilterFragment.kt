@@ -56,7 +56,7 @@ class BondSearchFilterFragment : BaseFragment(R.layout.fragment_bond_search_filt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getFilterList().collectIn(this, Lifecycle.State.STARTED){
+        viewModel.getFilterList().collectIn(viewLifecycleOwner, Lifecycle.State.STARTED){
             onSuccess = {
                 // The first entry is not turned into a filter view; its list is cached as bond
                 // codes further down, and every later entry gets its own FilterView.
@@ -183,7 +183,7 @@ class BondSearchFilterFragment : BaseFragment(R.layout.fragment_bond_search_filt
         // 区域可见时加入地址条件
         if (binding.clArea.visibility == View.VISIBLE){
             // The tag is read only while the area row is visible.
-            filterParams["address"] = binding.tvAreaFilter.tag.toString()
+            binding.tvAreaFilter.tag?.let { filterParams["address"] = it.toString() }
         }
 
         // The date range is sent only when both ends are set, as "start,end". A single date is
