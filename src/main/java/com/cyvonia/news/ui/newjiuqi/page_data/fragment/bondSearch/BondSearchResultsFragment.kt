@@ -203,7 +203,9 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
                 }
 
             }
+            onFailed = { _, _ -> if (pageIndex > 1) pageIndex-- }
             onError = {
+                if (pageIndex > 1) pageIndex--
                 ToastUtils.showShort("Error")
             }
             onComplete = {
@@ -214,9 +216,7 @@ class BondSearchResultsFragment : BaseFragment(R.layout.fragment_bond_search_res
                 // With page_size 20 and count 45, the loaded size goes 20, 40, 45, so paging stops
                 // after the third page. A count of 0 with an empty list also stops it, since 0 >=
                 // 0.
-                if (size >= totalCount) {
-                    binding.smartRefreshLayout.setNoMoreData(true)
-                }
+                binding.smartRefreshLayout.setNoMoreData(size >= totalCount)
             }
         }
     }
