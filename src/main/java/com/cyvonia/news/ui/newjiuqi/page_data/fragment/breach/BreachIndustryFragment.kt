@@ -94,8 +94,8 @@ class BreachIndustryFragment : BaseFragment(R.layout.fragment_breach_industry) {
                 findView<TextView>(R.id.tv_name).text = model.name
                 findView<TextView>(R.id.tv_total).text = "${model.volume}亿美元"
                 findView<TextView>(R.id.tv_number).text = "${model.subject}个"
-                val drawable = findView<View>(R.id.view).background as GradientDrawable
-                // Names not listed here leave the drawable's color unchanged.
+                val drawable = findView<View>(R.id.view).apply { setBackgroundResource(R.drawable.gen_shape_background) }.background.mutate() as GradientDrawable
+                // Names not listed here keep the layout's colour.
                 when (model.name) {
                     "保险" -> {
                         drawable.setColor(Color.parseColor("#1A8CFF"))
@@ -168,7 +168,7 @@ class BreachIndustryFragment : BaseFragment(R.layout.fragment_breach_industry) {
         // Data can arrive before the HTML page has finished loading. Until then it is kept in
         // bean, and only the latest value is held. onPageFinished pushes it once the page is
         // ready.
-        viewModel.industryFlow.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.industryFlow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 if (pageLoaded) {
                     it?.let { pushDataToChart(it) }
@@ -177,6 +177,13 @@ class BreachIndustryFragment : BaseFragment(R.layout.fragment_breach_industry) {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        pageLoaded = false
+        (webView.parent as? ViewGroup)?.removeView(webView)
+        webView.destroy()
+        super.onDestroyView()
     }
 
     private fun requestBreachIndustry() {
@@ -191,7 +198,7 @@ class BreachIndustryFragment : BaseFragment(R.layout.fragment_breach_industry) {
     private fun pushDataToChart(bean: BreachIndustryBean) {
         // The JSON goes inside a single-quoted JavaScript string, so single quotes are escaped. A
         // name like O'Neil is sent as O\'Neil and does not end the literal early.
-        val json = Gson().toJson(bean).replace("'", "\\'")
+        val json = Gson().toJson(bean).replace("\\", "\\\\").replace("'", "\\'")
         webView.evaluateJavascript("renderChart('$json');", null)
     }
 }
