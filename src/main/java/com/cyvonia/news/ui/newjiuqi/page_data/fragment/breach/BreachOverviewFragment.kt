@@ -63,6 +63,7 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
     @SuppressLint("JavascriptInterface")
     private fun renderChart2(list: List<BreachCategoryPieBean>) {
         val json = Gson().toJson(list)
+            .replace("\\", "\\\\")
             .replace("'", "\\'")
         val js = "renderChart('$json');"
         webView.evaluateJavascript(js, null)
@@ -117,9 +118,10 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
 
         loadPieChart(binding.tvYear.tag.toString())
         viewModel.pieChartFlow
-            .collectIn(this, Lifecycle.State.STARTED) {
+            .collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
                 onSuccess = { list ->
                     if (pageLoaded) {
+                        pendingData = list
                         list?.let { renderChart2(it) }
                     } else {
                         pendingData = list
@@ -157,6 +159,13 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
             binding.tvYear.text = "${year}年"
             binding.tvYear.tag = year.toString()
         }
+    }
+
+    override fun onDestroyView() {
+        pageLoaded = false
+        (webView.parent as? ViewGroup)?.removeView(webView)
+        webView.destroy()
+        super.onDestroyView()
     }
 
     private fun showYearPicker(
