@@ -51,19 +51,27 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        offshoreRMBBondFilterFragment = OffshoreRMBBondFilterFragment()
-        offshoreRMBBondResultFragment = OffshoreRMBBondResultFragment()
+        val restoredFilter = childFragmentManager
+            .findFragmentByTag("OffshoreRMBBondFilterFragment") as? OffshoreRMBBondFilterFragment
+        val restoredResult = childFragmentManager
+            .findFragmentByTag("OffshoreRMBBondResultFragment") as? OffshoreRMBBondResultFragment
+        offshoreRMBBondFilterFragment = restoredFilter ?: OffshoreRMBBondFilterFragment()
+        offshoreRMBBondResultFragment = restoredResult ?: OffshoreRMBBondResultFragment()
 
         // Both children go into the same container, and the result list is added last. The block
         // below then decides which of the two is visible.
-        FragmentUtils.add(
-            childFragmentManager, offshoreRMBBondFilterFragment, R.id.frameLayout,
-            "OffshoreRMBBondFilterFragment"
-        )
-        FragmentUtils.add(
-            childFragmentManager, offshoreRMBBondResultFragment, R.id.frameLayout,
-            "OffshoreRMBBondResultFragment"
-        )
+        if (restoredFilter == null) {
+            FragmentUtils.add(
+                childFragmentManager, offshoreRMBBondFilterFragment, R.id.frameLayout,
+                "OffshoreRMBBondFilterFragment"
+            )
+        }
+        if (restoredResult == null) {
+            FragmentUtils.add(
+                childFragmentManager, offshoreRMBBondResultFragment, R.id.frameLayout,
+                "OffshoreRMBBondResultFragment"
+            )
+        }
 
         // 隐藏筛选页面
         FragmentUtils.hide(offshoreRMBBondFilterFragment)
