@@ -136,6 +136,7 @@ class OffshoreRMBBondResultFragment :
                 }
             }
             onError = {
+                if (currentPage > 1) currentPage -= 1
                 ToastUtils.showShort("Error")
             }
             onComplete = {
