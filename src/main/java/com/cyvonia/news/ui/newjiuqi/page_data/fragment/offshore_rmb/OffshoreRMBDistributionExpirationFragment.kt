@@ -100,9 +100,11 @@ class OffshoreRMBDistributionExpirationFragment
         binding.webView.settings.textZoom = 100
         binding.webView.addJavascriptInterface(
             DateBridge { selectedDate ->
-                date = selectedDate
-                page = 1
-                loadChartBonds(page, industry, timeType, rating, date)
+                view.post {
+                    date = selectedDate
+                    page = 1
+                    loadChartBonds(page, industry, timeType, rating, date)
+                }
             },
             "AndroidExpirationBridge"
         )
@@ -165,7 +167,7 @@ class OffshoreRMBDistributionExpirationFragment
 
         loadDistributions(industry, timeType, rating)
 
-        viewModel.distributionExpirationBeanFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.distributionExpirationBeanFlow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 // A new distribution set restarts the bond list, so page goes back to 1 before
                 // renderChart3 requests it.
@@ -193,7 +195,7 @@ class OffshoreRMBDistributionExpirationFragment
             }
         }
 
-        viewModel.offshoreRMBChartExpirationBondFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.offshoreRMBChartExpirationBondFlow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 it?.let {
                     count = it.count
@@ -214,9 +216,7 @@ class OffshoreRMBDistributionExpirationFragment
                     }
 
                     val currentSize = binding.recyclerView.models?.size ?: 0
-                    if (currentSize >= count) {
-                        binding.smartRefreshLayout.setEnableLoadMore(true)
-                    }
+                    binding.smartRefreshLayout.setEnableLoadMore(currentSize < count)
                 }
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
@@ -226,13 +226,11 @@ class OffshoreRMBDistributionExpirationFragment
                 binding.smartRefreshLayout.finishRefresh()
 
                 val currentSize = binding.recyclerView.models?.size ?: 0
-                if (currentSize >= count) {
-                    binding.smartRefreshLayout.setEnableLoadMore(true)
-                }
+                binding.smartRefreshLayout.setEnableLoadMore(currentSize < count)
             }
         }
 
-        viewModel.offshoreExpirationFilterFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.offshoreExpirationFilterFlow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 it?.let {
                     // This expects at least three filter groups in the order industry, rating,
