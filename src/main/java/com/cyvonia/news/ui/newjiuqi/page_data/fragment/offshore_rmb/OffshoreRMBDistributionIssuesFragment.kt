@@ -266,16 +266,18 @@ class OffshoreRMBDistributionIssuesFragment(
         //接收点击日期，刷新数据
         binding.webView.addJavascriptInterface(
             DateClickBridge { date ->
-                selectedDate = date
-                // A date tapped in the chart restarts paging for that date.
-                page = 1
-                requestChartBondPage(
-                    page,
-                    selectedIndustry,
-                    selectedTimeType,
-                    selectedRating,
-                    selectedDate
-                )
+                view.post {
+                    selectedDate = date
+                    // A date tapped in the chart restarts paging for that date.
+                    page = 1
+                    requestChartBondPage(
+                        page,
+                        selectedIndustry,
+                        selectedTimeType,
+                        selectedRating,
+                        selectedDate
+                    )
+                }
             },
             "AndroidBridge"
         )
@@ -345,7 +347,7 @@ class OffshoreRMBDistributionIssuesFragment(
         requestDistributionList(selectedIndustry, selectedTimeType, selectedRating)
 
         //5、5、获取数据列表
-        viewModel.distributionBeanFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.distributionBeanFlow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 if (it != null) {
                     if (it.isNotEmpty()) {
@@ -376,7 +378,7 @@ class OffshoreRMBDistributionIssuesFragment(
                 }
             }
         }
-        viewModel.offshoreRMBChartBondFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.offshoreRMBChartBondFlow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 if (it != null) {
 
@@ -397,6 +399,8 @@ class OffshoreRMBDistributionIssuesFragment(
 
                     //是否有更多数据
                     if ((binding.recyclerView.models?.size ?: 0) >= totalCount) {
+                        binding.smartRefreshLayout.setEnableLoadMore(false)
+                    } else {
                         binding.smartRefreshLayout.setEnableLoadMore(true)
                     }
                 }
@@ -412,13 +416,13 @@ class OffshoreRMBDistributionIssuesFragment(
                 this@OffshoreRMBDistributionIssuesFragment.binding.smartRefreshLayout.finishRefresh()
                 //是否有更多数据
                 if ((binding.recyclerView.models?.size ?: 0) >= totalCount) {
-                    binding.smartRefreshLayout.setEnableLoadMore(true)
+                    binding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             }
         }
 
         //7、获取筛选器数据
-        viewModel.offshoreFilterFlow.collectIn(requireActivity(), Lifecycle.State.STARTED) {
+        viewModel.offshoreFilterFlow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 if (it != null) {
                     // The filter response must hold at least three groups in this order: index 0
