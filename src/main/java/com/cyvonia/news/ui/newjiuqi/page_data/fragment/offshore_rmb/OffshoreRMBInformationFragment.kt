@@ -151,7 +151,8 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                 )
             }
         }
-        // The first load uses the initial page value of 1, so its result replaces the list.
+        // The first load resets page to 1, so its result replaces the list.
+        page = 1
         loadInformationList(page)
         binding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
@@ -159,8 +160,8 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
         binding.smartRefreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
-        // Results are handled only while the fragment is at least STARTED.
-        viewModel.filterResultFlow.collectIn(this@OffshoreRMBInformationFragment, Lifecycle.State.STARTED) {
+        // Results are handled only while the fragment's view is at least STARTED.
+        viewModel.filterResultFlow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 // This count is what setOnComplete compares the loaded model count against.
                 count = it?.count!!
@@ -181,6 +182,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
                 }
             }
             onError = {
+                if (page > 1) page--
                 ToastUtils.showShort("Error")
             }
             onDataEmpty = {}
