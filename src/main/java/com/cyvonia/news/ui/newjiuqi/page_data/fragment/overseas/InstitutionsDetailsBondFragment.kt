@@ -103,8 +103,9 @@ class InstitutionsDetailsBondFragment : BaseFragment(R.layout.fragment_instituti
             }
         }
 
-        // Each new selection loads the page currently held in pageIndex.
-        viewModel.selectedId.observe(requireActivity(),{
+        // Each new selection starts again from the first page.
+        viewModel.selectedId.observe(viewLifecycleOwner,{
+            pageIndex = 1
             loadBondPage(pageIndex, it!!)
         })
 
@@ -137,15 +138,14 @@ class InstitutionsDetailsBondFragment : BaseFragment(R.layout.fragment_instituti
             }
             onError = {
                 ToastUtils.showShort("Error")
+                if (pageIndex > 1) pageIndex -= 1
             }
             onComplete = {
                 // Both are stopped because either a refresh or a load-more may have started this
                 // fetch.
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
-                if ((binding.rvLeft.models?.size ?: 0) >= bondCount) {
-                    binding.smartRefreshLayout.setEnableLoadMore(true)
-                }
+                binding.smartRefreshLayout.setEnableLoadMore((binding.rvLeft.models?.size ?: 0) < bondCount)
             }
         }
     }
