@@ -38,7 +38,7 @@ class InstitutionsDetailsFundFragment :
     private val bindingDelegate = ViewBindingProperty(FragmentInstitutionsDetailsFundBinding::class.java)
     private val binding by bindingDelegate
     /**
-     * Last page requested, starting at 1; the result handler reads it to decide between replacing
+     * Last page requested, starting at 1 and stepped back when a later page fails; the result handler reads it to decide between replacing
      * and appending the list.
      */
     private var page = 1
@@ -65,7 +65,9 @@ class InstitutionsDetailsFundFragment :
         bindRefreshListeners()
 
         // ===== 监听机构 id 变化 =====
-        viewModel.selectedId.observe(requireActivity()) { id ->
+        viewModel.selectedId.observe(viewLifecycleOwner) { id ->
+            page = 1
+            binding.smartRefreshLayout.setNoMoreData(false)
             loadFunds(page, id!!)
         }
 
@@ -116,7 +118,10 @@ class InstitutionsDetailsFundFragment :
                 }
 
             }
-            onError = { ToastUtils.showShort("Error") }
+            onError = {
+                if (page > 1) page--
+                ToastUtils.showShort("Error")
+            }
             onComplete = {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
