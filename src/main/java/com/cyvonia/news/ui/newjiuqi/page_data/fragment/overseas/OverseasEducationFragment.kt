@@ -84,7 +84,7 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
 
         // Collection runs only while the fragment is at least STARTED. The field page is read when
         // a result arrives, so it must already hold the number of the page that was requested.
-        viewModel.educationList.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.educationList.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 // A missing body or count counts as zero, so a null first page shows the empty
                 // layout.
@@ -105,6 +105,10 @@ class OverseasEducationFragment : BaseFragment(R.layout.fragment_overseas_educat
             }
             onError = {
                 ToastUtils.showShort("Error")
+                // Step back so the next load-more requests the page that failed.
+                if (page > 1) {
+                    page--
+                }
             }
             onComplete = {
                 binding.smartRefreshLayout.finishLoadMore()
