@@ -93,7 +93,7 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
         }
         // Results arrive through this flow, not through loadPage; they are collected only while
         // the lifecycle is at least STARTED.
-        viewModel.institutions.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.institutions.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 // A null response counts as zero items, which on page 1 shows the empty layout.
                 total = it?.count?:0
@@ -113,6 +113,7 @@ class OverseasInstitutionsFragment : BaseFragment(R.layout.fragment_overseas_ins
                 }
             }
             onError = {
+                if (page > 1) page--
                 ToastUtils.showShort("Error")
             }
             onComplete = {
