@@ -176,6 +176,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
             onError = {
                 // 处理错误
                     ToastUtils.showShort("Error")
+                    if (page > 1) page--
 
             }
 
@@ -256,6 +257,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
         binding.chooseDateText.text = "${startDate}至$endDate"
         // 重置页码并重新加载数据
         page = 1
+        binding.smartRefreshLayout.setNoMoreData(false)
         loadPolicyList(page, startDate, endDate, keyword)
     }
 
