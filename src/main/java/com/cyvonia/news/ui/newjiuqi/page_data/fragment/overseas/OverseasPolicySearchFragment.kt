@@ -38,6 +38,7 @@ class OverseasPolicySearchFragment : BaseFragment(R.layout.fragment_overseas_pro
     private lateinit var viewModel: OverseasManagementViewModel
 
     private var page = 1
+    private var requestedPage = 1
     private var totalCount = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -76,7 +77,7 @@ class OverseasPolicySearchFragment : BaseFragment(R.layout.fragment_overseas_pro
             binding.smartRefreshLayout.setNoMoreData(false)
             loadPage(page)
         }
-        binding.smartRefreshLayout.setOnLoadMoreListener { loadPage(++page) }
+        binding.smartRefreshLayout.setOnLoadMoreListener { loadPage(page + 1) }
         binding.recyclerView.linear().setup {
             addType<OverseasPolicyBean.Item>(R.layout.item_overseas_policy)
             onBind {
@@ -90,6 +91,7 @@ class OverseasPolicySearchFragment : BaseFragment(R.layout.fragment_overseas_pro
         }
         viewModel.searchPolicy.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = { result ->
+                page = requestedPage
                 totalCount = result?.count ?: 0
                 // The first page replaces the list and picks list or empty view; later pages append.
                 if (page == 1) {
@@ -111,6 +113,7 @@ class OverseasPolicySearchFragment : BaseFragment(R.layout.fragment_overseas_pro
     }
 
     private fun loadPage(page: Int) {
+        requestedPage = page
         val params = hashMapOf<String, Any>(
             "platform" to MyApplication.device,
             "access_token" to MyApplication.accessToken,
