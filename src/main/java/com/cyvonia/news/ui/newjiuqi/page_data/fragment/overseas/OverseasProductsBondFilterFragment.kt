@@ -141,9 +141,10 @@ class OverseasProductsBondFilterFragment : BaseFragment(R.layout.fragment_produc
             }
         }
 
-        // Maturity range is sent as "start,end" taken from the date labels
-        filterParams["maturity"] =
-            binding.tvStartDate.text.toString() + "," + binding.tvEndDate.text.toString()
+        // Maturity range is sent as "start,end" taken from the picked dates, only when a range was picked
+        if (startDate.isNotEmpty() || endDate.isNotEmpty()) {
+            filterParams["maturity"] = "$startDate,$endDate"
+        }
         // The parameters are published before switching back to PRODUCTS, so the product list sees
         // them when it is shown.
         viewModel.setLoading(false)
@@ -160,8 +161,10 @@ class OverseasProductsBondFilterFragment : BaseFragment(R.layout.fragment_produc
             filterParams.clear()
             viewModel.setBondKeyValue(filterParams)
         }
-        // Restores the placeholder labels. The startDate and endDate fields passed to the picker
-        // are left unchanged.
+        // Restores the placeholder labels and clears the startDate and endDate fields passed to
+        // the picker.
+        startDate = ""
+        endDate = ""
         binding.tvStartDate.text = "开始日期"
         binding.tvEndDate.text = "结束日期"
     }
