@@ -83,14 +83,14 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
         // appended.
         page = 1
         binding.smartRefreshLayout.setNoMoreData(false)
-        getBondList(page)
+        getBondList(page, viewModel.bondKeyValue.value)
     }
 
     private fun onLoadMore(it: RefreshLayout) {
         // The page is raised before the request because the result handler reads this field to
         // know it is a later page.
         page++
-        getBondList(page)
+        getBondList(page, viewModel.bondKeyValue.value)
     }
 
     override fun onCreateView(
@@ -239,12 +239,13 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
             }
         }
 
-        // The observer is tied to the host activity's lifecycle, not this fragment's. It always
-        // requests page 1 with the given key-value pairs and leaves the page field unchanged.
-        viewModel.bondKeyValue.observe(requireActivity()) { map ->
+        // The observer is tied to this fragment's view lifecycle. It resets the page field to 1
+        // and requests page 1 with the given key-value pairs.
+        viewModel.bondKeyValue.observe(viewLifecycleOwner) { map ->
             // 成功获取到 bond 的键值对
             // 请求数据
-            getBondList(1, map)
+            page = 1
+            getBondList(page, map)
         }
     }
 
