@@ -79,6 +79,8 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
                 imm.showSoftInput(etSearch, InputMethodManager.SHOW_IMPLICIT)
                 setOnEditorActionListener { v, actionId, event ->
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                        page = 1
+                        binding.smartRefreshLayout.setNoMoreData(false)
                         handleSearch(page)
                         val imm =
                             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -155,6 +157,7 @@ class OverseasProductsBondSearchFragment : BaseFragment(R.layout.fragment_overse
                     }
                 }
                 onError = {
+                    if (page > 1) page--
                     ToastUtils.showShort("Error")
                 }
                 // This runs after both success and error, so both refresh and load-more indicators
