@@ -92,7 +92,10 @@ class OverseasProductsFundFragment :
                     binding.recyclerView.addModels(data?.list)
                 }
             }
-            onError = { ToastUtils.showShort("Error") }
+            onError = {
+                if (page > 1) page--
+                ToastUtils.showShort("Error")
+            }
             onComplete = {
                 // Completion doesn't say whether a refresh or a load-more started the request, so
                 // both are finished.
@@ -108,8 +111,9 @@ class OverseasProductsFundFragment :
         }
 
         // Reloads the first page with the selected filter values
-        viewModel.fundKeyValue.observe(requireActivity(), Observer {
-            loadFundListPage(1, it)
+        viewModel.fundKeyValue.observe(viewLifecycleOwner, Observer {
+            page = 1
+            loadFundListPage(page, it)
         })
     }
 
@@ -142,12 +146,12 @@ class OverseasProductsFundFragment :
             // The no-more-data flag set on the last page is cleared here, or load-more would stay
             // disabled after a refresh.
             binding.smartRefreshLayout.setNoMoreData(false)
-            loadFundListPage(page)
+            loadFundListPage(page, viewModel.fundKeyValue.value)
         }
         binding.smartRefreshLayout.setOnLoadMoreListener {
             // The page counter moves on before its request is sent.
             page++
-            loadFundListPage(page)
+            loadFundListPage(page, viewModel.fundKeyValue.value)
         }
     }
 
