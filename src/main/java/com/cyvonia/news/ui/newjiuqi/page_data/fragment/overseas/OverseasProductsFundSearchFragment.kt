@@ -115,7 +115,11 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
                     binding.recyclerView.addModels(result?.list)
                 }
             }
-            onError = { ToastUtils.showShort("Error") }
+            onError = {
+                // A failed later page is requested again on the next load more.
+                if (page > 1) page--
+                ToastUtils.showShort("Error")
+            }
             onComplete = {
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.finishRefresh()
@@ -142,6 +146,8 @@ class OverseasProductsFundSearchFragment : BaseFragment(R.layout.fragment_overse
         // Returning true consumes the search action, and other actions fall through to default
         // handling.
         return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            page = 1
+            binding.smartRefreshLayout.setNoMoreData(false)
             loadPage(page)
             val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
