@@ -61,4 +61,9 @@ class OpenAccountTransferActivity : BaseActivity(R.layout.activity_open_account_
         // 3秒后执行跳转
         handler.postDelayed(openUrlRunnable, 3000)
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(openUrlRunnable)
+        super.onDestroy()
+    }
 }
