@@ -122,6 +122,8 @@ class QuotePanelActivity :  BaseActivity
                         adapter.isUseEmpty(false)
                         adapter.loadMoreComplete()
                         adapter.loadMoreEnd()
+                    } else {
+                        adapter.loadMoreComplete()
                     }
                 } else {
                     // A first page replaces the whole list. When it is empty, the list is cleared
@@ -138,11 +140,27 @@ class QuotePanelActivity :  BaseActivity
                 }
             }
             onComplete = {  }
-            onFailed = { a, b ->  }
-            onError = { }
+            onFailed = { a, b ->
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
+                binding.smartRefreshLayout.finishRefresh()
+            }
+            onError = {
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
+                binding.smartRefreshLayout.finishRefresh()
+            }
             onDataEmpty = {
-                adapter.setNewData(null)
-                adapter.isUseEmpty(true)
+                if (page > 1) {
+                    adapter.loadMoreEnd()
+                } else {
+                    adapter.setNewData(null)
+                    adapter.isUseEmpty(true)
+                }
             }
             binding.smartRefreshLayout.finishRefresh()
         }
