@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.cyvonia.architecture.base.BaseActivity
@@ -77,6 +78,13 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
             launchRequest { viewModel.requestQuoteList(params) }
     }
 
+    private fun onQuoteListFailed() {
+        if (page > 1) {
+            page--
+            adapter.loadMoreFail()
+        }
+    }
+
     private fun setRefreshHeader(refreshHeader: RefreshHeader) {
         if (binding.smartRefreshLayout.isRefreshing()) {
             binding.smartRefreshLayout.finishRefresh()
@@ -112,6 +120,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                 // the empty view stays hidden so rows already shown remain visible.
                 if (page > 1) {
                     it?.list?.let { list -> adapter.addData(list) }
+                    adapter.loadMoreComplete()
                     if (it?.list.isNullOrEmpty()) {
                         adapter.isUseEmpty(false)
                         adapter.loadMoreComplete()
@@ -130,8 +139,11 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                 }
             }
             onComplete = { }
-            onFailed = { code, msg -> }
-            onError = { }
+            onFailed = { code, msg ->
+                onQuoteListFailed()
+                Toast.makeText(this@QuotePanelSearchActivity, msg.toString(), Toast.LENGTH_SHORT).show()
+            }
+            onError = { onQuoteListFailed() }
             onDataEmpty = {
                 adapter.setNewData(null)
                 adapter.isUseEmpty(true)
