@@ -22,6 +22,7 @@ import com.cyvonia.news.ui.newjiuqi.dialog.EntrustConfirmPopup
 import com.cyvonia.news.ui.newjiuqi.dialog.TradeTipPopup
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.TradeViewModel
 import com.lxj.xpopup.core.BasePopupView
+import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import com.lxj.xpopup.XPopup
 
@@ -217,10 +218,10 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                 }
             }
             onFailed = {code, errorMessage ->
-
+                ToastUtil.showShort("数据加载失败")
             }
             onError = {
-
+                ToastUtil.showShort("数据加载失败")
             }
             onDataEmpty = {
 
@@ -244,7 +245,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                 showTradeTip("订单提交失败", false)
             }
             onError = {
-
+                showTradeTip("订单提交失败", false)
             }
             onDataEmpty = {
                 startActivity( Intent(this@QuoteTradeOrderActivity,   TradeRecordActivity::class.java  ))
@@ -445,7 +446,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                     ToastUtil.showShort("限价不能小于0.01")
                 } else {
                     limitPrice = limitPrice-0.001f
-                    val s= String.format("%.3f",limitPrice)
+                    val s= String.format(Locale.US, "%.3f",limitPrice)
                     binding.etLimitPrice.setText(s)
                     // This moves the cursor to the end of the newly set text.
                     binding.etLimitPrice.setSelection(s.length)
@@ -463,7 +464,7 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                 ToastUtil.showShort("限价不能大于1000")
             } else {
                 limitPrice = limitPrice+0.001f
-                val s= String.format("%.3f",limitPrice)
+                val s= String.format(Locale.US, "%.3f",limitPrice)
                 binding.etLimitPrice.setText(s)
                 binding.etLimitPrice.setSelection(s.length)
             }
