@@ -722,10 +722,12 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
         launchRequest { viewModel.requestHelpTips(requestMap2) }
 
         // 初始化委托类型选择数据 并绑定点击事件
+        entrustTypes.clear()
         entrustTypes.add("限价单")
         entrustTypes.add("市价单")
         binding.rlEntrust.setOnClickListener { openEntrustPicker() }
         // 初始化有效日期选择数据 并绑定点击事件
+        validityOptions.clear()
         validityOptions.add("当天有效")
         validityOptions.add("撤单前有效")
         binding.rlValidity.setOnClickListener { openValidityPicker() }
@@ -845,7 +847,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                 // 交易委托提交失败
                 showTradeTip("订单提交失败", false)
             }
-            onError = {}
+            onError = { showTradeTip("订单提交失败", false) }
         }
 
         viewModel.openAccount.collectIn(this, state) {
