@@ -192,6 +192,10 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
                     override fun onLoadCleared(placeholder: Drawable?) {
                         call.onCall(null)
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        call.onCall(null)
+                    }
                 })
         }
     }
@@ -207,12 +211,13 @@ class LoginCardActivity : BaseActivity(R.layout.activity_login_card) {
 
         private fun buildCompressName(filePath: String?): String {
             var suffix = ""
-            // Everything from the first dot is kept as the suffix, so "card.v2.png" keeps
+            // Everything from the first dot of the file name is kept as the suffix, so "card.v2.png" keeps
             // ".v2.png". A name without a dot gets ".jpg", and the result reads "CMP_" plus a
             // generated name plus that suffix.
-            val index: Int = filePath!!.indexOf(".")
+            val fileName = filePath!!.substringAfterLast('/')
+            val index: Int = fileName.indexOf(".")
             if (index != -1) {
-                suffix = filePath.substring(index)
+                suffix = fileName.substring(index)
             } else {
                 suffix = ".jpg"
             }
