@@ -213,9 +213,16 @@ class OptionalListFragment : BaseFragment(R.layout.fragment_main_rise_optional),
         viewModel.sharedFlow.collectIn(this, Lifecycle.State.STARTED) {
             onSuccess = { data ->
                 data?.let {
-                    // A null or empty list changes nothing. The previous rows stay, and the empty
-                    // layout is not shown again here.
+                    // A null or empty first page clears the rows and shows the empty layout. On later
+                    // pages it changes nothing.
                     if (it.list.isNullOrEmpty()) {
+                        if (page == 1) {
+                            binding.titleText.text="债券管理(${data.count}/100)"
+                            leftAdapter.setNewData(null)
+                            rightAdapter.setNewData(null)
+                            binding.emptyLayout.visibility = View.VISIBLE
+                            binding.listScrollView.visibility = View.GONE
+                        }
                     } else {
                         if (page > 1) {
                             leftAdapter.addData(data.list)
