@@ -45,6 +45,8 @@ internal class DownloadAndInstallReceiver : BroadcastReceiver() {
                         e.printStackTrace()
                     }
                 }
+            } else {
+                cursor?.close()
             }
             Toast.makeText(context, "下载或安装失败，前往网页下载安装", Toast.LENGTH_LONG).show()
             AppUtils.openUrl(context, fallbackUrl)
