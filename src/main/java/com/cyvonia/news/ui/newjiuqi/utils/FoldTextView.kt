@@ -107,6 +107,7 @@ class FoldTextView @JvmOverloads constructor(
             return
         }
         originalText = text.toString()
+        super.setText(originalText, type)
         post { applyFoldedText(type) }
     }
 
