@@ -24,7 +24,13 @@ class SafeFoldTextView @JvmOverloads constructor(
     private var originalText: CharSequence = ""
 
     init {
+        originalText = text ?: ""
         setOnClickListener { onTextClick(it) }
+    }
+
+    override fun setText(text: CharSequence?, type: BufferType?) {
+        originalText = text ?: ""
+        super.setText(text, type)
     }
 
     private fun onTextClick(v: View) {
