@@ -69,6 +69,7 @@ class CustomTabLayout @JvmOverloads constructor(
 
     fun setTabs(tabs: List<String>, initialIndex: Int) {
         tabContainer.removeAllViews()
+        selectedIndex = -1
         tabs.forEachIndexed { index, title ->
             val tv = LayoutInflater.from(context).inflate(R.layout.tab_item, tabContainer, false) as TextView
             tv.text = title
