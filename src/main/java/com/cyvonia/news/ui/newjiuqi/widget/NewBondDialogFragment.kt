@@ -25,8 +25,8 @@ class NewBondDialogFragment : BottomSheetDialogFragment() {
 
         // The fragment must be created with an arguments Bundle, or !! throws here.
         val bundle = arguments!!
-        phone = bundle.getString("phone").toString()
-        email = bundle.getString("email").toString()
+        phone = bundle.getString("phone") ?: ""
+        email = bundle.getString("email") ?: ""
 
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
     }
