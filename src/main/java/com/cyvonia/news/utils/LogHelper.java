@@ -18,11 +18,11 @@ public final class LogHelper {
             return;
         }
         String logTag = tag;
-        // Takes the first stack frame whose class starts with "com.android." and prefixes
+        // Takes the first stack frame whose class starts with "com.cyvonia.news." and prefixes
         // "file->method:line " to msg. If none matches, msg is left unchanged.
         StackTraceElement[] sTraceElementArray = new Exception().getStackTrace();
         for (StackTraceElement sTraceElement : sTraceElementArray) {
-            if (sTraceElement.getClassName().startsWith("com.android.")
+            if (sTraceElement.getClassName().startsWith("com.cyvonia.news.")
                     && !sTraceElement.getClassName().equals(LogHelper.class.getName())) {
                 String methodName = sTraceElement.getMethodName();
                 String lineNum = String.valueOf(sTraceElement.getLineNumber());
