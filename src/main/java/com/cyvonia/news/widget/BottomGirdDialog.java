@@ -103,7 +103,10 @@ public class BottomGirdDialog extends Dialog {
                 selectedIndex = position;
             }
         });
-
+        if (items != null) {
+            adapter.setData(items);
+        }
+        adapter.setSelectedPosition(position);
 
         rv.setAdapter(adapter);
         final TextView cancel = findViewById(R.id.tv_cancel);
