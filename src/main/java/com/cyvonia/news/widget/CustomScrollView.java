@@ -25,7 +25,9 @@ public class CustomScrollView extends ScrollView {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Intercepts only when ScrollView itself would and the gesture is mostly vertical, so
         // horizontal drags reach child views.
-        if(super.onInterceptTouchEvent(ev) && gestureDetector.onTouchEvent(ev)) {
+        boolean superIntercept = super.onInterceptTouchEvent(ev);
+        boolean vertical = gestureDetector.onTouchEvent(ev);
+        if(superIntercept && vertical) {
             return true;
         }
         return false;
