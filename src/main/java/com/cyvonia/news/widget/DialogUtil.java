@@ -193,7 +193,8 @@ public class DialogUtil {
                 ivQrcode.setDrawingCacheEnabled(true);
                 Bitmap bitmap = Bitmap.createBitmap(ivQrcode.getDrawingCache());
                 String image = savePic(context, bitmap, true);
-                // savePic returns "" only for a null bitmap. Otherwise it returns the target path.
+                // savePic returns "" for a null bitmap or a file that cannot be opened. Otherwise it
+                // returns the target path.
                 if (image == null || image.equals("")) {
                     ToastUtil.showLong("保存失败");
                 } else {
@@ -246,18 +247,28 @@ public class DialogUtil {
         }
 
         String fileName = file + "/" + picName;
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
-            // A missing path or write error is swallowed here. The path is returned either way.
+            // A file that cannot be opened returns "". A write error is swallowed and the path is
+            // still returned.
             out = new FileOutputStream(fileName);
             // PNG is lossless, so the quality value of 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
+            out = null;
         } catch (FileNotFoundException e) {
-
+            return "";
         } catch (IOException e) {
 
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // The scanner broadcast makes the new file appear in the gallery. It is sent only for
