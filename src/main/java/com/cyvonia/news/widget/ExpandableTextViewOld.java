@@ -61,9 +61,8 @@ public class ExpandableTextViewOld extends LinearLayout {
             maxHeight=layout.getLineTop(textview.getLineCount());
         }
         else {
-            // When not collapsed, only the first five lines are measured, since getLineTop(5) is
-            // the bottom of line 4.
-            maxHeight=layout.getLineTop(5);
+            // When not collapsed, all lines are measured as well.
+            maxHeight=layout.getLineTop(textview.getLineCount());
         }
         // Adds the TextView's top and bottom padding so the result matches its full box.
         return maxHeight+textview.getCompoundPaddingBottom()+textview.getCompoundPaddingTop();
@@ -229,6 +228,10 @@ public class ExpandableTextViewOld extends LinearLayout {
         // Forces the next onMeasure to redo the collapse check. It needs onFinishInflate to have
         // found sourceTextView.
         needsMeasure=true;
+        sourceTextView.setMaxHeight(Integer.MAX_VALUE);
+        if (getLayoutParams()!=null){
+            getLayoutParams().height=LayoutParams.WRAP_CONTENT;
+        }
         sourceTextView.setText(text);
     }
 }
