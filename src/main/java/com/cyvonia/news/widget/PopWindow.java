@@ -69,13 +69,13 @@ public class PopWindow extends PopupWindow {
             windowManager.getDefaultDisplay().getRealMetrics(outMetrics);
             int height = 0;
             // Full-screen devices at least 780 px wide subtract the bars from the real panel
-            // height. This uses the anchor's height, not its position. For example, 2340 − 120
-            // anchor − 80 status − 130 nav = 2010.
+            // height. This uses the anchor's visible bottom. For example, 2340 − 200
+            // anchor bottom − 130 nav = 2010.
             if (MyUtils.isAllScreenDevice(MyApplication.appContext) && outMetrics.widthPixels >= 780) {
                 if (isAll) {
-                    height = outMetrics.heightPixels - anchor.getMeasuredHeight() - getStateBar2(this.activity) - getNavigationBarHeight(this.activity);
+                    height = outMetrics.heightPixels - rect.bottom - getNavigationBarHeight(this.activity);
                 } else {
-                    height = outMetrics.heightPixels - anchor.getMeasuredHeight() - getStateBar2(this.activity) - getNavigationBarHeight(this.activity);
+                    height = outMetrics.heightPixels - rect.bottom - getNavigationBarHeight(this.activity);
                 }
                 // These Flyme and MIUI overrides replace the value above. MIUI is checked last, so
                 // it wins if both match.
@@ -142,7 +142,7 @@ public class PopWindow extends PopupWindow {
      * Returns the framework's configured bar height, whether or not the bar is currently shown.
      */
     public int getNavigationBarHeight(Activity activity) {
-        Resources resources = activity.getResources();
+        Resources resources = activity != null ? activity.getResources() : MyApplication.appContext.getResources();
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
         //获取NavigationBar的高度
         int height = resources.getDimensionPixelSize(resourceId);
