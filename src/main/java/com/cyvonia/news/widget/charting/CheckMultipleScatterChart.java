@@ -59,8 +59,8 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
     @Override
     protected void m(Canvas c) {
         if (v() && E()){
-            // Any exception while preparing markers ends the loop silently, and super.m(c) below
-            // still runs.
+            // Any exception while preparing markers ends the loop and is logged, and super.m(c)
+            // below still runs.
             try {
             for (int i = 0; i < D.length; i++) {
                 Highlight h = D[i];
@@ -248,6 +248,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                 }
             }
             } catch (Exception e) {
+                Log.e("CheckMultipleScatterChart", "Failed to prepare highlight markers", e);
             }
             // Runs after the dots are drawn, so anything the base call draws lands on top of them.
             super.m(c);
