@@ -1,5 +1,6 @@
 package com.cyvonia.webview.core
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -47,7 +48,11 @@ class X5WebViewClient(private val mListener: X5Listener?) : WebViewClient() {
     override fun shouldOverrideUrlLoading(webview: WebView?, url: String?): Boolean {
         // Payment and phone links are handed to an external app
         if (url != null && (url.contains("weixin://wap/pay?") || url.contains("tel:"))) {
-            webview?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                webview?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                Log.w(TAG, "No app can handle url=$url", e)
+            }
             return true
         }
         webview?.loadUrl(url)
