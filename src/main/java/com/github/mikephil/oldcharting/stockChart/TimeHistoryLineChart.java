@@ -362,7 +362,7 @@ public class TimeHistoryLineChart extends LineChart {
 
                 }
         } catch (Exception e) {
-
+            Log.e("TimeHistoryLineChart", "Failed to draw highlight markers", e);
         }
 
     }
