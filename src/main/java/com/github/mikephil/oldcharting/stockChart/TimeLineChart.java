@@ -157,6 +157,7 @@ public class TimeLineChart extends LineChart {
 
 
         } catch (Exception e) {
+            Log.e("TimeLineChart", "Failed to draw highlight markers", e);
 
         }
 
