@@ -73,6 +73,12 @@ public class DialogUtils2 {
             fos.close();
 
         } catch (IOException e) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
             return "";
         }
         // Only album saves are announced to the media scanner. The fixed "qrcode.png" is not
