@@ -35,14 +35,18 @@ public class DropDownPopupWindow extends PopupWindow {
         Field field = null;
         int x = 0, sbar = 0;
         try {
-            // Reads the internal dimen id by reflection. Any failure is swallowed and 0 is
-            // returned, which makes the popup height below larger by the status bar height.
+            // Reads the internal dimen id by reflection. On failure the public "android" dimen
+            // resource is looked up instead.
             c = Class.forName("com.android.internal.R$dimen");
             obj = c.newInstance();
             field = c.getField("status_bar_height");
             x = Integer.parseInt(field.get(obj).toString());
             sbar = context.getResources().getDimensionPixelSize(x);
         } catch (Exception e1) {
+            int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            if (resourceId > 0) {
+                sbar = context.getResources().getDimensionPixelSize(resourceId);
+            }
         }
         return sbar;
 
@@ -79,7 +83,7 @@ public class DropDownPopupWindow extends PopupWindow {
                 // the anchor's own height are subtracted.
                 height = (metrics.heightPixels - anchor.getMeasuredHeight() - getStatusBarHeight(activity)) - getNavigationBarHeight(activity);
             } else {
-                height = (metrics.heightPixels - anchor.getMeasuredHeight() - getStatusBarHeight(activity)) - getNavigationBarHeight(activity);
+                height = metrics.heightPixels - anchor.getMeasuredHeight() - getStatusBarHeight(activity);
             }
             // These checks run after the general result and replace it. The second one runs last
             // and wins when both apply.
