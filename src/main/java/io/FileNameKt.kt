@@ -12,4 +12,4 @@ val File.extension: String
  * Returns the name of this file without an extension.
  */
 val File.baseName: String
-    get() = name.substringBefore(".")
+    get() = name.substringBeforeLast(".")
