@@ -268,7 +268,7 @@ public class KLineChartData {
                         // "-" maps to 0; other text is parsed and rank is truncated toward zero,
                         // e.g. "12.7" gives rank 12 and value 12.7. Non-numeric text throws
                         // NumberFormatException and leaves the lists partly filled.
-                        if (array.getJSONObject(index).getString("issue_volume").equals("-")) {
+                        if (array.getJSONObject(index).getString("issue_volume") == null || array.getJSONObject(index).getString("issue_volume").equals("-")) {
                             kLineDataModel.setRank(0);
                             kLineDataModel.setValue(0.0f);
                         } else {
