@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,7 +43,13 @@ public class ViewBindingProperty<T extends ViewBinding> implements ReadOnlyPrope
             } catch (InvocationTargetException e) {
                 throw new IllegalStateException(e.getCause());
             }
-            thisRef.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            Lifecycle lifecycle = thisRef.getViewLifecycleOwner().getLifecycle();
+            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                T result = binding;
+                binding = null;
+                return result;
+            }
+            lifecycle.addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onDestroy(@NonNull LifecycleOwner owner) {
                     binding = null;
