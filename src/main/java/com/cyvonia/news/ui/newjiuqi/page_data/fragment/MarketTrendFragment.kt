@@ -61,8 +61,8 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
     }
 
     private fun initObserver() {
-        // Results are only collected while the fragment is at least STARTED.
-        viewModel.flow.collectIn(this, Lifecycle.State.STARTED) {
+        // Results are only collected while the fragment's view is at least STARTED.
+        viewModel.flow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = { listBen ->
                 listBen?.list?.takeIf { it.isNotEmpty() }?.let {
                     // Page 1 replaces the list and later pages append, so every refresh or tab
