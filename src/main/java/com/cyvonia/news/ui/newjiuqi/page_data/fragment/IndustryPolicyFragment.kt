@@ -172,7 +172,7 @@ class IndustryPolicyFragment : BaseFragment(R.layout.fragment_industry_policy) {
     }
 
     private fun observeIndustryPolicy() {
-        viewModel.flow.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.flow.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 val data = it
                 if (data != null) {
