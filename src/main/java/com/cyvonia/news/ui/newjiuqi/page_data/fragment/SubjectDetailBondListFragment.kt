@@ -135,7 +135,7 @@ class SubjectDetailBondListFragment : BaseFragment(R.layout.fragment_subject_det
     }
 
     private fun initObserver(){
-        viewModel.bondList.collectIn(this, Lifecycle.State.STARTED) {
+        viewModel.bondList.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
             onSuccess = {
                 if (it != null && it.list.isNotEmpty()){
                     if (page > 1){
