@@ -292,6 +292,7 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
         // pageNo decides whether a response replaces the list or is appended to it. An empty first
         // page hides the refresh layout and shows the empty view instead.
         if (pageNo == 1) { // 1、查询是否有数据 若没有数据 提示无数据
+            refreshLayout.setNoMoreData(false)
             if (errors?.data?.list.isNullOrEmpty()) {
                 refreshLayout.setVisibility(View.GONE)
                 emptyView.setVisibility(View.VISIBLE)
