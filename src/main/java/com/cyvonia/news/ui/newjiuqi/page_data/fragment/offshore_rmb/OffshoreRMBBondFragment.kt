@@ -84,7 +84,7 @@ class OffshoreRMBBondFragment : BaseFragment(R.layout.fragment_offshore_rmb_bond
 
         // False shows the result list with the down arrow. True shows the filter page with the up
         // arrow. Only one child is visible at a time.
-        viewModel.isEnabled.observe(requireActivity()) {
+        viewModel.isEnabled.observe(viewLifecycleOwner) {
             if (!it) {
                 binding.ivFilter.setImageResource(R.drawable.arrow_down_line)
 
