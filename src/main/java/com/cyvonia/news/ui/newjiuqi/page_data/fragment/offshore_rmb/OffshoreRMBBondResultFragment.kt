@@ -62,11 +62,12 @@ class OffshoreRMBBondResultFragment :
         binding.smartRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
 
         // 观察 LiveData
-        viewModel.keyValue.observe(requireActivity()) { params ->
+        viewModel.keyValue.observe(viewLifecycleOwner) { params ->
             filterParams = params
             // A new filter restarts at page 1 so the results replace the list instead of
             // appending.
             currentPage = 1
+            binding.smartRefreshLayout.setNoMoreData(false)
             getBondListData(1, params)
         }
 
