@@ -235,6 +235,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
                 }
             }
             onError = {
+                if (page > 1) page--
                 ToastUtils.showShort("Error")
             }
         }
@@ -245,6 +246,7 @@ class OverseasProductsBondFragment : BaseFragment(R.layout.fragment_overseas_pro
             // 成功获取到 bond 的键值对
             // 请求数据
             page = 1
+            binding.smartRefreshLayout.setNoMoreData(false)
             getBondList(page, map)
         }
     }
