@@ -113,6 +113,7 @@ class OverseasProductsFundFragment :
         // Reloads the first page with the selected filter values
         viewModel.fundKeyValue.observe(viewLifecycleOwner, Observer {
             page = 1
+            binding.smartRefreshLayout.setNoMoreData(false)
             loadFundListPage(page, it)
         })
     }
