@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,42 @@ public class OverseasManagementActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(5));
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("HZCT 4.5 03/15/28") && texts.contains("GDPROP 6.2 06/30/26"));
+        assertFalse(texts.toString(), texts.contains("CNFIN 3.8 11/02/27"));
+    }
+
+    @Test
+    public void aBondFilterWithoutDatesHoldsThroughARefresh() throws Exception {
+        StartApp.server = StandInServer.start();
+        OverseasManagementActivity activity = Robolectric.buildActivity(OverseasManagementActivity.class).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        View screen = activity.getWindow().getDecorView();
+        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+
+        // the products tab's filter: 美元, then 查询 with no maturity dates picked
+        screen.findViewById(R.id.filter_icon).performClick();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.tap(screen, "美元");
+        StartApp.server.requests.clear();
+        StartApp.tap(screen, "查询");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        Map<String, String> query = StartApp.server.requests.stream()
+                .filter(r -> "/v1/jq-cross-financial-product/bond-list.html".equals(r.get("@path"))).findFirst().orElse(null);
+        assertNotNull("no bond query: " + StartApp.server.requests, query);
+        assertFalse("the placeholder dates went out: " + query, query.containsKey("maturity"));
+
+        // a pull to refresh keeps the filter
+        View row = StartApp.find(screen, "HZCT 4.5 03/15/28");
+        assertNotNull("the dollar bond: " + StartApp.visibleTexts(screen), row);
+        while (!(row instanceof SmartRefreshLayout)) {
+            row = (View) row.getParent();
+        }
+        ((SmartRefreshLayout) row).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        List<String> texts = StartApp.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("HZCT 4.5 03/15/28"));
         assertFalse(texts.toString(), texts.contains("CNFIN 3.8 11/02/27"));
     }
 }
