@@ -2,6 +2,7 @@ package com.cyvonia.news.ui.main.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -921,7 +922,11 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
                             MobclickAgent.onEventObject(context, "142", keyAndValueMap);
                             Uri uri = Uri.parse(bannerItems.get(position).getUrl());
                             Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
-                            context.startActivity(intent2);
+                            try {
+                                context.startActivity(intent2);
+                            } catch (ActivityNotFoundException e) {
+                                // no installed app opens the link: the tap does nothing
+                            }
                             break;
                         case "3":
                             try {
