@@ -1,5 +1,6 @@
 package com.cyvonia.news.ui.main.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -737,8 +738,8 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
                             startActivity(it);
                         }
 
-                    } catch (JSONException e) {
-                        // a malformed payload is ignored
+                    } catch (JSONException | ActivityNotFoundException e) {
+                        // a malformed payload, or a link that no installed app opens, is ignored
                     }
 
 
