@@ -9,7 +9,7 @@ import com.yalantis.ucrop.UCropImageEngine;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Glide target that hands the loaded bitmap to the UCrop callback. With a null listener both paths
+ * Glide target that hands the loaded bitmap to the UCrop callback. With a null listener all paths
  * do nothing.
  */
 class CropTarget extends CustomTarget<Bitmap> {
@@ -29,6 +29,15 @@ class CropTarget extends CustomTarget<Bitmap> {
     @Override
     public void onLoadCleared(Drawable drawable) {
         // Reports null to the listener in place of a bitmap.
+        if (this.listener != null) {
+            this.listener.onCall((Bitmap) null);
+        }
+
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        // A failed load reports null too, so the crop screen does not wait for a bitmap.
         if (this.listener != null) {
             this.listener.onCall((Bitmap) null);
         }
