@@ -154,10 +154,11 @@ public class MarketAllDataRecyclerItemAdapter extends BaseQuickAdapter<DataListB
             /* 「第一条数据」 */
             ll_item_market_data_recycler_desc.setVisibility(View.GONE);
             tv_market_data_recycler_title.setText(item.getName() != null ? item.getName() : "");
+            iv_item_market_data_recycler_tip.setVisibility(View.GONE);
         } else {
             // A row flagged new_time starts a section: its name goes into the title, and the tip
             // icon shows only when getTip() has non-blank text. Unflagged rows other than the
-            // first leave the title text and tip visibility as the recycled view had them.
+            // first leave the title text as the recycled view had it and hide the tip.
             if (item.isNew_time()) {
                 /* 「小标题」 */
                 ll_item_market_data_recycler_desc.setVisibility(View.GONE);
@@ -169,6 +170,7 @@ public class MarketAllDataRecyclerItemAdapter extends BaseQuickAdapter<DataListB
                 }
             } else {
                 ll_item_market_data_recycler_desc.setVisibility(View.GONE);
+                iv_item_market_data_recycler_tip.setVisibility(View.GONE);
             }
         }
 
