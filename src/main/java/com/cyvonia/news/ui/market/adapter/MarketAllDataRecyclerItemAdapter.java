@@ -84,9 +84,8 @@ public class MarketAllDataRecyclerItemAdapter extends BaseQuickAdapter<DataListB
         tv_item_market_data_recycler_value_name.setText(item.getBond_name());
         tv_item_market_data_recycler_value_price_date.setText(item.getSubject_name());
         tv_item_market_data_recycler_value_min.setText(item.getPrice());
-        // getYields() must be non-null here, even though the background check below tolerates
-        // null. "-" is shown bare; otherwise "%" is appended, e.g. "2.15" shows "2.15%".
-        if (item.getYields().equals("-")) {
+        // A null or "-" yield is shown bare; otherwise "%" is appended, e.g. "2.15" shows "2.15%".
+        if (item.getYields() == null || item.getYields().equals("-")) {
             tv_item_market_data_recycler_value_percent.setText(item.getYields());
         } else {
             tv_item_market_data_recycler_value_percent.setText(item.getYields() + "%");
