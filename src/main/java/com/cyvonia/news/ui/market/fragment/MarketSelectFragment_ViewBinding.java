@@ -50,7 +50,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_fragment_market_select_add_data, "field 'tvAddData' and method 'addData'");
     target.tvAddData = Utils.castView(view, R.id.tv_fragment_market_select_add_data, "field 'tvAddData'", TextView.class);
     addDataView = view;
-    addDataView.setOnClickListener(new binding.ClickListener() {
+    addDataView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.addData();
@@ -67,7 +67,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
     // the references kept here are what unbind uses to clear their listeners.
     view = Utils.findRequiredView(source, R.id.ll_fragment_market_select_add_finish, "method 'clickAddFinish'");
     addFinishView = view;
-    addFinishView.setOnClickListener(new binding.ClickListener() {
+    addFinishView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.clickAddFinish();
@@ -75,7 +75,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_select_tab_search, "method 'enterSearch'");
     searchView = view;
-    searchView.setOnClickListener(new binding.ClickListener() {
+    searchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.enterSearch();
@@ -83,7 +83,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_select_tab_messages, "method 'enterMessages'");
     messagesView = view;
-    messagesView.setOnClickListener(new binding.ClickListener() {
+    messagesView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.enterMessages();
@@ -91,7 +91,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_fragment_market_select_add_change, "method 'changeData'");
     changeView = view;
-    changeView.setOnClickListener(new binding.ClickListener() {
+    changeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.changeData();
@@ -99,7 +99,7 @@ public class MarketSelectFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_fragment_no_list_market_select_enter_edit, "method 'enterEdit'");
     enterEditView = view;
-    enterEditView.setOnClickListener(new binding.ClickListener() {
+    enterEditView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.enterEdit();
