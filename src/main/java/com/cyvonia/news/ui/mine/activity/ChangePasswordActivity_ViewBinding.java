@@ -56,7 +56,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_change_password_activity_change_confirm, "field 'btnConfirm' and method 'confirm'");
     target.btnConfirm = Utils.castView(view, R.id.btn_change_password_activity_change_confirm, "field 'btnConfirm'", Button.class);
     confirmView = view;
-    confirmView.setOnClickListener(new binding.ClickListener() {
+    confirmView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.confirm();
@@ -73,7 +73,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_one, "field 'llCleanOne' and method 'cleanOne'");
     target.llCleanOne = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_one, "field 'llCleanOne'", LinearLayout.class);
     cleanOneView = view;
-    cleanOneView.setOnClickListener(new binding.ClickListener() {
+    cleanOneView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.cleanOne();
@@ -82,7 +82,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_two, "field 'llCleanTwo' and method 'cleanTwo'");
     target.llCleanTwo = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_two, "field 'llCleanTwo'", LinearLayout.class);
     cleanTwoView = view;
-    cleanTwoView.setOnClickListener(new binding.ClickListener() {
+    cleanTwoView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.cleanTwo();
@@ -91,7 +91,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_three, "field 'llCleanThree' and method 'cleanThree'");
     target.llCleanThree = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_three, "field 'llCleanThree'", LinearLayout.class);
     cleanThreeView = view;
-    cleanThreeView.setOnClickListener(new binding.ClickListener() {
+    cleanThreeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.cleanThree();
@@ -101,7 +101,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     // above, so both ids must exist in the layout.
     view = Utils.findRequiredView(source, R.id.iv_activity_password_confirm_back, "method 'back'");
     backView = view;
-    backView.setOnClickListener(new binding.ClickListener() {
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.back();
@@ -111,7 +111,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     // visiblePassword1, _2 to visiblePassword2.
     view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible, "method 'visiblePassword'");
     visibleView = view;
-    visibleView.setOnClickListener(new binding.ClickListener() {
+    visibleView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.visiblePassword();
@@ -119,7 +119,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_1, "method 'visiblePassword1'");
     visibleView1 = view;
-    visibleView1.setOnClickListener(new binding.ClickListener() {
+    visibleView1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.visiblePassword1();
@@ -127,7 +127,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_2, "method 'visiblePassword2'");
     visibleView2 = view;
-    visibleView2.setOnClickListener(new binding.ClickListener() {
+    visibleView2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.visiblePassword2();
