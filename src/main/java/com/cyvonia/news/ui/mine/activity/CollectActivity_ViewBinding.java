@@ -35,7 +35,7 @@ public class CollectActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_activity_collect_back, "field 'ivBack' and method 'back'");
     target.ivBack = Utils.castView(view, R.id.iv_activity_collect_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    backView.setOnClickListener(new binding.ClickListener() {
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.back();
