@@ -33,7 +33,7 @@ public class ContactSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_activity_setting_contacts_back, "field 'ivBack' and method 'back'");
     target.ivBack = Utils.castView(view, R.id.iv_activity_setting_contacts_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    backView.setOnClickListener(new binding.ClickListener() {
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.back();
@@ -48,7 +48,7 @@ public class ContactSettingActivity_ViewBinding implements Unbinder {
     // can clear its listener.
     view = Utils.findRequiredView(source, R.id.tv_save_qr, "method 'SaveQR'");
     saveQrView = view;
-    saveQrView.setOnClickListener(new binding.ClickListener() {
+    saveQrView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.SaveQR();
