@@ -39,7 +39,7 @@ public class HistoryActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_activity_history_back, "field 'ivBack' and method 'back'");
     target.ivBack = Utils.castView(view, R.id.iv_activity_history_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    backView.setOnClickListener(new binding.ClickListener() {
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.back();
@@ -53,7 +53,7 @@ public class HistoryActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail' and method 'onClickNetFail'");
     target.llNetFail = Utils.castView(view, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
     netFailView = view;
-    netFailView.setOnClickListener(new binding.ClickListener() {
+    netFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickNetFail();
@@ -62,7 +62,7 @@ public class HistoryActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail' and method 'onClickLoadFail'");
     target.llLoadFail = Utils.castView(view, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
     loadFailView = view;
-    loadFailView.setOnClickListener(new binding.ClickListener() {
+    loadFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClickLoadFail();
