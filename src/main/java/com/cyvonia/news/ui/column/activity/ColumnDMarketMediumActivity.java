@@ -294,11 +294,8 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
         final JSONObject cachedResultCjson = cacheManager.getAsJSONObject("lrucache_activity_dmarket_medium_recycler_all");
 
         if (cachedResultCjson != null) {
-            // Makes the first network answer replace the cached rows instead of appending to them.
-            isRefreshing = true;
             final BaseColumnBean columnBean = JsonUtils.fromJson(cachedResultCjson.toString(), BaseColumnBean.class);
             if (columnBean.getData().getList() != null && columnBean.getData().getList().getData().size() > 0) {
-                dataList.clear();
                 // The size check inside keeps cached rows out if network rows have already filled
                 // the list.
                 runOnUiThread(new Runnable() {
@@ -306,6 +303,9 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
                     public void run() {
                         //新数据大于0, dataList为0触发
                         if (columnBean.getData().getList().getData().size() > 0 && dataList != null && dataList.size() == 0) {
+                            // Makes the first network answer replace the cached rows instead of
+                            // appending to them.
+                            isRefreshing = true;
                             dataList.addAll(columnBean.getData().getList().getData());
                             listAdapter.notifyDataSetChanged();
                         }
