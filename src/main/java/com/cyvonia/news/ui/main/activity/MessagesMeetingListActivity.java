@@ -179,16 +179,11 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
         JSONObject jsonObject = cacheHelper.getAsJSONObject("lrucache_activity_messages_mine_recycler_all");
         //缓存数据
         if (jsonObject != null) {
-            //标记当前是刷新操作
-            refreshing = true;
-
             BaseDataListBean bean = JsonUtils.fromJson(jsonObject.toString(), BaseDataListBean.class);
             // An empty cached list leaves the screen untouched.
             if (bean.getData().getList() == null || bean.getData().getList().size() == 0) {
                 return;
             }
-
-            dataList.clear();
 
             // Adapter updates must run on the UI thread. Rows are added only if the list is still
             // empty when this runs.
@@ -197,6 +192,8 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
                 public void run() {
                     if (bean.getData().getList().size() > 0) {
                         if (dataList != null && dataList.size() == 0) {
+                            //标记当前是刷新操作
+                            refreshing = true;
                             dataList.addAll(bean.getData().getList());
                             adapter.notifyDataSetChanged();
                         }
