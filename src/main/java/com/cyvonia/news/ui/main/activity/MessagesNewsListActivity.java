@@ -60,12 +60,8 @@ public class MessagesNewsListActivity extends BaseActivity<SystemMessagesPresent
     private void loadCacheAllAsync() {
         JSONObject cached = cacheHelper.getAsJSONObject(CACHE_KEY_ACTIVITY_MESSAGES_LIST_RECYLCER);
         if (cached != null) {
-            // Makes the next successful response replace the list, including these cached rows,
-            // instead of appending to it.
-            isTop = true;
             BaseDataListBean dataListBean = JsonUtils.fromJson(cached.toString(), BaseDataListBean.class);
             if (dataListBean.getData().getList() != null && dataListBean.getData().getList().size() > 0) {
-                dataList.clear();
                 // The rows are added on the UI thread, and only while the list is still empty. If
                 // the network result has already filled it, the cached rows are dropped.
                 runOnUiThread(new Runnable() {
@@ -73,6 +69,9 @@ public class MessagesNewsListActivity extends BaseActivity<SystemMessagesPresent
                     public void run() {
                         if (dataListBean.getData().getList().size() > 0) {
                             if (dataList != null && dataList.size() == 0){
+                                // Makes the next successful response replace the list, including these
+                                // cached rows, instead of appending to it.
+                                isTop = true;
                                 dataList.addAll(dataListBean.getData().getList());
                                 mAdapter.notifyDataSetChanged();
                             }
