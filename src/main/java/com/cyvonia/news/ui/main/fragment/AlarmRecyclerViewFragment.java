@@ -257,9 +257,6 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                 break;
         }
         if (jsonObject != null) {
-            // Makes the first network response replace the cached items instead of being appended
-            // to them.
-            isFirstPage = true;
             final BaseDataListBean gsonCache = (BaseDataListBean) JsonUtils.fromJson(jsonObject.toString(),
                     BaseDataListBean.class);
             if (gsonCache.getData().getList() != null) {
@@ -273,6 +270,9 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                                         // a network page that arrived first is not overwritten by
                                         // older cached data.
                                         if (dataList.size() == 0) {
+                                            // Makes the first network response replace the cached
+                                            // items instead of being appended to them.
+                                            isFirstPage = true;
                                             dataList.addAll(gsonCache.getData().getList());
                                             adapter.replaceItems(dataList);
                                             adapter.notifyDataSetChanged();
