@@ -112,11 +112,8 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
         // This key must match the one written in returnMineCollectListData.
         JSONObject jsonObject = cacheManager.getAsJSONObject("lrucache_activity_collect_mine_recycler_all");
         if (jsonObject != null) {
-            // Makes the next server response replace the list instead of appending to it.
-            refreshing = true;
             final BaseDataListBean listBean = (BaseDataListBean) JsonUtils.fromJson(jsonObject.toString(), BaseDataListBean.class);
             if (listBean.getData().getList() != null && listBean.getData().getList().size() > 0) {
-                collectList.clear();
                 // The cache is read on a background thread, so the list is filled and the adapter
                 // notified on the UI thread.
                 runOnUiThread(new Runnable() {
@@ -125,6 +122,9 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
                         // The list is filled only if it is still empty, so a server response that
                         // arrived first is not overwritten by cached data.
                         if (listBean.getData().getList().size() > 0 && collectList != null && collectList.size() == 0) {
+                            // Makes the next server response replace the list instead of
+                            // appending to it.
+                            refreshing = true;
                             collectList.addAll(listBean.getData().getList());
                             adapter.notifyDataSetChanged();
                         }
