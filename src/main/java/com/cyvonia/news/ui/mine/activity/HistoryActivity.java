@@ -162,11 +162,8 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
     private void loadCachedList() {
         org.json.JSONObject readCache = cache.getAsJSONObject("lrucache_activity_history_mine_recycler_all");
         if(readCache!=null) {
-            isRefreshing =true;
             final BaseDataListBean listBean = JsonUtils.fromJson(readCache.toString(), BaseDataListBean.class);
             if (listBean.getData().getList() != null && listBean.getData().getList().size() > 0) {
-                dataList.clear();
-
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -175,6 +172,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
                                 // Rows already filled by the network response are not replaced by
                                 // cached ones.
                                 if (dataList.size() == 0) {
+                                    isRefreshing =true;
                                     dataList.addAll(listBean.getData().getList());
                                     adapter.notifyDataSetChanged();
                                 }
