@@ -165,11 +165,8 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
     private void loadCachedList() {
         org.json.JSONObject readCache = cache.getAsJSONObject("lrucache_activity_like_mine_recycler_all");
         if(readCache!=null) {
-            isRefreshing =true;
             final BaseDataListBean listBean = JsonUtils.fromJson(readCache.toString(), BaseDataListBean.class);
             if (listBean.getData().getList() != null && listBean.getData().getList().size() > 0) {
-                dataList.clear();
-
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -177,6 +174,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
                             if (dataList != null) {
                                 // Only fills an empty list, so rows from the network are kept.
                                 if (dataList.size() == 0) {
+                                    isRefreshing =true;
                                     dataList.addAll(listBean.getData().getList());
                                     adapter.notifyDataSetChanged();
                                 }
