@@ -151,6 +151,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
             signParams = "";
             keyword = content;
             dataList.clear();
+            adapter.notifyDataSetChanged();
             HashMap<String, Object> params = new HashMap<>();
             params.put("page", page);
             params.put("page_size", pageSize);
@@ -271,6 +272,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
             params.put("page", page);
             params.put("page_size", pageSize);
             params.put("keyword", keyword);
+            params.put("access_token", MyApplication.accessToken);
             params.put("type", "news");
             params.put("platform", "android");
             params.put("version", "v2");
