@@ -126,6 +126,8 @@ public class ShareInviteActivity extends BaseActivity {
         dataList.add(new DataListBean());
         dataList.add(new DataListBean());
         dataList.add(new DataListBean());
+        shareDetailsAdapter.notifyDataSetChanged();
+        shareDetailsAdapter.loadMoreComplete();
     }
 
     /**
