@@ -231,7 +231,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (position >= 0 && dataList.size() >= position) {
+                if (position >= 0 && dataList.size() > position) {
                     Intent specialListActivityIntent = new Intent(SpecialListActivity.this, NewsSpecialActivity.class);
                     specialListActivityIntent.putExtra("special_id", ((DataListBean) dataList.get(position)).getContent());
                     startActivity(specialListActivityIntent);

@@ -167,7 +167,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
         // Opens the flash detail screen, passing the clicked item's id as "flash_id".
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // 点击条目打开快讯详情
-            if (position >= 0 && dataList.size() >= position){
+            if (position >= 0 && dataList.size() > position){
                 Intent intent = new Intent(getActivity(), NewsFlashActivity.class);
                 intent.putExtra("flash_id", ((DataListBean)dataList.get(position)).getId());
                 startActivity(intent);

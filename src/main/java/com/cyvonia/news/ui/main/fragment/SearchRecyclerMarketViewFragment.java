@@ -120,7 +120,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (position >= 0 && dataList.size() >= position) {
+                if (position >= 0 && dataList.size() > position) {
                     Intent intent = new Intent(getActivity(), MarketDetailsActivity.class);
                     intent.putExtra("id", ((DataListBean) dataList.get(position)).getId());
                     startActivity(intent);

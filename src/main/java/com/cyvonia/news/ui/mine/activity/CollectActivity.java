@@ -359,7 +359,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
     //文章列表点击事件
     @Override
     public void onArticleClick(View v, int position) {
-        if (position >= 0 && collectList.size() >= position) {
+        if (position >= 0 && collectList.size() > position) {
             Intent newsDetailIntent = new Intent(this, NewsDetailsActivity.class);
             newsDetailIntent.putExtra("id", ((DataListBean) collectList.get(position)).getId());
             newsDetailIntent.putExtra("content_url", ((DataListBean) collectList.get(position)).getContent_url());

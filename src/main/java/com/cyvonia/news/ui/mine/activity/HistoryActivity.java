@@ -292,7 +292,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
 
     @Override
     public void onArticleClick(View view, int position) {
-        if (position >= 0 && dataList.size() >= position) {
+        if (position >= 0 && dataList.size() > position) {
             Intent intent = new Intent(this, NewsDetailsActivity.class);
             intent.putExtra("id", ((DataListBean) dataList.get(position)).getId());
             intent.putExtra("content_url", ((DataListBean) dataList.get(position)).getContent_url());

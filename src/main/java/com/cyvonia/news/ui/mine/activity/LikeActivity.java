@@ -149,7 +149,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (position >= 0 && dataList.size() >= position) {
+                if (position >= 0 && dataList.size() > position) {
                     Intent intent = new Intent(LikeActivity.this, NewsSpecialActivity.class);
                     intent.putExtra("special_id", ((DataListBean) dataList.get(position)).getId());
                     startActivity(intent);
