@@ -137,6 +137,7 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
      */
     public void search(String keyword) {
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         refreshing = true;
         mRefreshLayout.setRefreshing(true);
         page = firstPage;
