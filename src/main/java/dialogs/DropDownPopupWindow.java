@@ -79,11 +79,11 @@ public class DropDownPopupWindow extends PopupWindow {
             height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
         } else {
             if (hasNavigationBar) {
-                // Real metrics include the system bars, so the status bar, the navigation bar and
-                // the anchor's own height are subtracted.
-                height = (metrics.heightPixels - anchor.getMeasuredHeight() - getStatusBarHeight(activity)) - getNavigationBarHeight(activity);
+                // Real metrics include the system bars, so the anchor's visible bottom and the
+                // navigation bar are subtracted.
+                height = metrics.heightPixels - visibleFrame.bottom - getNavigationBarHeight(activity);
             } else {
-                height = metrics.heightPixels - anchor.getMeasuredHeight() - getStatusBarHeight(activity);
+                height = metrics.heightPixels - visibleFrame.bottom;
             }
             // These checks run after the general result and replace it. The second one runs last
             // and wins when both apply.
