@@ -157,13 +157,11 @@ public class QrCodeUtils {
 
         String fileName = destDir + "/screenshot.png";
 
-        try {
-            FileOutputStream out = new FileOutputStream(fileName);
+        try (FileOutputStream out = new FileOutputStream(fileName)) {
 
             // Compress to PNG (lossless).
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
-            out.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
