@@ -445,11 +445,9 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
 
         String filePath = file + "/" + fileName;
 
-        try {
-            FileOutputStream stream = new FileOutputStream(filePath);
+        try (FileOutputStream stream = new FileOutputStream(filePath)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
-            stream.close();
         } catch (IOException e) {
             return "";
         }
