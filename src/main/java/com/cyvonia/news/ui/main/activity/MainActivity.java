@@ -1303,11 +1303,9 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             }
         }
         String path = appDir + "/" + fileName;
-        try {
-            FileOutputStream fos = new FileOutputStream(path);
+        try (FileOutputStream fos = new FileOutputStream(path)) {
             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             return "";
         }
