@@ -207,12 +207,9 @@ public class PhotoViewActivity extends BaseActivity {
       }
     }
     String webAbsPath = file_path + "/" + fileName;
-    FileOutputStream fos = null;
-    try {
-      fos = new FileOutputStream(webAbsPath);
+    try (FileOutputStream fos = new FileOutputStream(webAbsPath)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
       fos.flush();
-      fos.close();
     } catch (IOException e) {
       e.printStackTrace();
       return "";
