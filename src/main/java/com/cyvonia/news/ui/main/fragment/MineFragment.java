@@ -1044,13 +1044,10 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         }
 
         String imagePath = appDir + "/" + saveFileName;
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(imagePath);
+        try (FileOutputStream fos = new FileOutputStream(imagePath)) {
             image.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
             fos.flush();
-            fos.close();
 
         } catch (IOException e) {
             return "";
