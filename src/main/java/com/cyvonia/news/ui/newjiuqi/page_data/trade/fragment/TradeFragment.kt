@@ -32,6 +32,7 @@ import com.cyvonia.news.ui.newjiuqi.page_data.trade.activity.TradeRecordActivity
 import com.cyvonia.news.ui.newjiuqi.page_data.viewmodel.TradeViewModel
 import com.lxj.xpopup.core.BasePopupView
 import event.BaseEvent
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -132,7 +133,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
                     // "99.499" after Float rounding and formatting.
                     priceLimit -= 0.001f
                     //设置Text 并把光标位置移到末尾
-                    var price = String.format("%.3f", priceLimit)
+                    var price = String.format(Locale.US, "%.3f", priceLimit)
                     binding.etPriceLimit.setText(price)
                     // setText moves the cursor to the start, so it is moved back to the end of the
                     // new text.
@@ -156,7 +157,7 @@ class TradeFragment : BaseFragment(R.layout.fragment_trade),
             } else {
                 priceLimit += 0.001f
                 //设置Text 并把光标位置移到末尾
-                var price = String.format("%.3f", priceLimit)
+                var price = String.format(Locale.US, "%.3f", priceLimit)
                 binding.etPriceLimit.setText(price)
                 binding.etPriceLimit.setSelection(price.length)
             }

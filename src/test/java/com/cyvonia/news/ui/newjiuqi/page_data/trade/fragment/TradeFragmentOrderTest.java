@@ -21,6 +21,7 @@ import com.cyvonia.news.ui.newjiuqi.bean.TradeBondEvent;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -130,6 +131,22 @@ public class TradeFragmentOrderTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("订单提交失败", ((TextView) tip.findViewById(R.id.tv_title)).getText().toString());
         assertNull("the order record opened", shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePriceStepsInACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity main = openTradeTab();
+            EditText price = main.findViewById(R.id.et_price_limit);
+            price.setText("99.500");
+            main.findViewById(R.id.iv_price_limit_increase).performClick();
+            main.findViewById(R.id.iv_price_limit_increase).performClick();
+            assertEquals("99.502", price.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** A trading user picks bond 9101 (as the bond search posts it) and opens the trade tab. */
