@@ -145,8 +145,12 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
             }
             onError = { onQuoteListFailed() }
             onDataEmpty = {
-                adapter.setNewData(null)
-                adapter.isUseEmpty(true)
+                if (page > 1) {
+                    adapter.loadMoreEnd()
+                } else {
+                    adapter.setNewData(null)
+                    adapter.isUseEmpty(true)
+                }
             }
             // This runs after every result, whatever its outcome.
             binding.smartRefreshLayout.finishRefresh()
