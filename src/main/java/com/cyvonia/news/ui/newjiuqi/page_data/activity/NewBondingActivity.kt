@@ -116,11 +116,25 @@ class NewBondingActivity : BaseActivity(R.layout.activity_new_bond) {
                 }
             }
             onComplete = { }
-            onFailed = { _, _ -> }
-            onError = { }
+            onFailed = { _, _ ->
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
+            }
+            onError = {
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreFail()
+                }
+            }
             onDataEmpty = {
-                adapter.setNewData(null)
-                adapter.isUseEmpty(true)
+                if (page > 1) {
+                    adapter.loadMoreEnd()
+                } else {
+                    adapter.setNewData(null)
+                    adapter.isUseEmpty(true)
+                }
             }
             binding.smartRefreshLayout.finishRefresh()
         }
