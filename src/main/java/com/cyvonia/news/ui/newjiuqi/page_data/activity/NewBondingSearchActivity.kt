@@ -172,13 +172,25 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
 
                 }
                 onFailed = { code, msg ->
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreFail()
+                    }
                 }
                 onError = {
+                    if (page > 1) {
+                        page--
+                        adapter.loadMoreFail()
+                    }
                 }
-                // This clears the list whatever the current page is.
+                // A later page only ends load-more; page 1 clears the list.
                 onDataEmpty = {
-                    adapter.setNewData(null)
-                    adapter.isUseEmpty(true)
+                    if (page > 1) {
+                        adapter.loadMoreEnd()
+                    } else {
+                        adapter.setNewData(null)
+                        adapter.isUseEmpty(true)
+                    }
                 }
                 binding.smartRefreshLayout.finishRefresh()
             }
