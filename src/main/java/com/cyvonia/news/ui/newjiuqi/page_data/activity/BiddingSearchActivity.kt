@@ -167,11 +167,13 @@ class BiddingSearchActivity : BaseActivity(R.layout.activity_bidding_search) {
 
             }
             onFailed = { _,msg ->
+                if (page > 1) page--
                 binding.smartRefreshLayout.finishRefresh()
                 biddingAdapter.loadMoreComplete()
 
             }
             onError = {
+                if (page > 1) page--
                 binding.smartRefreshLayout.finishRefresh()
                 biddingAdapter.loadMoreComplete()
             }
