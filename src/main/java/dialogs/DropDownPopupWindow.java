@@ -13,7 +13,6 @@ import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.utils.ClipboardUtils;
 import com.cyvonia.news.utils.NavigationBarUtils;
 
-import java.lang.reflect.Field;
 
 public class DropDownPopupWindow extends PopupWindow {
 
@@ -25,33 +24,6 @@ public class DropDownPopupWindow extends PopupWindow {
         this.hasNavigationBar = hasNavigationBar;
         this.activity = activity;
     }
-
-    /**
-     * 获取状态栏高度
-     */
-    private int getStatusBarHeight(Context context) {
-        Class<?> c = null;
-        Object obj = null;
-        Field field = null;
-        int x = 0, sbar = 0;
-        try {
-            // Reads the internal dimen id by reflection. On failure the public "android" dimen
-            // resource is looked up instead.
-            c = Class.forName("com.android.internal.R$dimen");
-            obj = c.newInstance();
-            field = c.getField("status_bar_height");
-            x = Integer.parseInt(field.get(obj).toString());
-            sbar = context.getResources().getDimensionPixelSize(x);
-        } catch (Exception e1) {
-            int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-            if (resourceId > 0) {
-                sbar = context.getResources().getDimensionPixelSize(resourceId);
-            }
-        }
-        return sbar;
-
-    }
-
 
     public int getNavigationBarHeight(Activity activity) {
         Resources resources = activity.getResources();

@@ -50,10 +50,9 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 if (msg.contains("article")) {
                     try {
                         JSONObject jsonObject = new JSONObject(msg);
-                        String id = jsonObject.getString("id");
                         // Reading "id" throws if the key is absent; control then goes to the catch
                         // and nothing opens.
-                        jsonObject.getString("id");
+                        String id = jsonObject.getString("id");
                         String mUrl = jsonObject.getString("url");
                         // getString does not return null, so only an empty value skips the launch.
                         if (id != null && !id.equals("")) {

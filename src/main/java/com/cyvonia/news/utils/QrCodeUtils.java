@@ -18,7 +18,6 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.global.MyApplication;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -163,9 +162,6 @@ public class QrCodeUtils {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
 
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return "";
         } catch (IOException e) {
             e.printStackTrace();
             return "";

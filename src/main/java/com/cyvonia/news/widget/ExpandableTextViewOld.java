@@ -55,15 +55,8 @@ public class ExpandableTextViewOld extends LinearLayout {
 
     private int computeTextHeight(TextView textview){
         Layout layout=textview.getLayout();
-        int maxHeight;
-        if (collapsed){
-            //折叠
-            maxHeight=layout.getLineTop(textview.getLineCount());
-        }
-        else {
-            // When not collapsed, all lines are measured as well.
-            maxHeight=layout.getLineTop(textview.getLineCount());
-        }
+        // All lines are measured, collapsed or not.
+        int maxHeight=layout.getLineTop(textview.getLineCount());
         // Adds the TextView's top and bottom padding so the result matches its full box.
         return maxHeight+textview.getCompoundPaddingBottom()+textview.getCompoundPaddingTop();
     }

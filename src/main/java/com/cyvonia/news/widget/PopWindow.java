@@ -104,41 +104,6 @@ public class PopWindow extends PopupWindow {
     }
 
     /**
-     * Reads the status bar height from the framework's internal dimen by reflection. Any failure
-     * yields 0, so the bar is then not subtracted.
-     */
-    private int getStateBar2(Context context) {
-        Class<?> c = null;
-
-        Object obj = null;
-
-        java.lang.reflect.Field field = null;
-
-        int x = 0, statusBarHeight = 0;
-
-        try {
-
-            c = Class.forName("com.android.internal.R$dimen");
-
-            obj = c.newInstance();
-
-            field = c.getField("status_bar_height");
-
-            x = Integer.parseInt(field.get(obj).toString());
-
-            statusBarHeight = context.getResources().getDimensionPixelSize(x);
-
-            return statusBarHeight;
-
-        } catch (Exception e1) {
-
-            return 0;
-
-        }
-
-    }
-
-    /**
      * Returns the framework's configured bar height, whether or not the bar is currently shown.
      */
     public int getNavigationBarHeight(Activity activity) {

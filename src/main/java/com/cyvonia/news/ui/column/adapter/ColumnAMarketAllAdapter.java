@@ -1,6 +1,5 @@
 package com.cyvonia.news.ui.column.adapter;
 
-import android.app.Activity;
 import android.graphics.Typeface;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.cyvonia.news.bean.DataListBean;
  * with layout resource 0.
  */
 public class ColumnAMarketAllAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
-    private Activity activity;
 
     private void applyFont(BaseViewHolder holder, DataListBean data, int position) {
         TextView tvStr;

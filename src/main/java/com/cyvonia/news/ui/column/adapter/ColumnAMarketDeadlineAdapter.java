@@ -1,6 +1,5 @@
 package com.cyvonia.news.ui.column.adapter;
 
-import android.app.Activity;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import com.cyvonia.news.bean.DataListBean;
  * the subject name.
  */
 public class ColumnAMarketDeadlineAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
-    private Activity activity;
 
     protected ColumnAMarketDeadlineAdapter() {
         super(0);

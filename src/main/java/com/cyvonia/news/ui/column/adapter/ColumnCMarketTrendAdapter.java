@@ -1,6 +1,5 @@
 package com.cyvonia.news.ui.column.adapter;
 
-import android.app.Activity;
 import android.graphics.Typeface;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.cyvonia.news.bean.DataListBean;
  */
 public class ColumnCMarketTrendAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
 
-    private Activity activity;
 
     private void bindItem(BaseViewHolder holder, DataListBean data, int position) {
         TextView valueMinView = holder.getView(R.id.tv_item_cmarket_trend_recycler_value_min);

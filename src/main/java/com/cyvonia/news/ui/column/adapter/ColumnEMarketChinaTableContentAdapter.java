@@ -1,6 +1,5 @@
 package com.cyvonia.news.ui.column.adapter;
 
-import android.app.Activity;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
@@ -23,7 +22,6 @@ import java.util.List;
  * by sign and the font shrinks for long text.
  */
 public class ColumnEMarketChinaTableContentAdapter extends BaseQuickAdapter<Ch_data, BaseViewHolder> {
-    private Activity activity;
     /**
      * Collects every view holder that has been bound, each at most once.
      */

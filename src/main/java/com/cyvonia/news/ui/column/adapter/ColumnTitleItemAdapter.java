@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListPhoneLocationBean;
-import com.cyvonia.news.global.MyApplication;
 
 import java.util.List;
 

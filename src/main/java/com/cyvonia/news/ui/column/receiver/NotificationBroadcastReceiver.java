@@ -4,9 +4,9 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 import android.widget.Toast;
 
+import com.jaydenxiao.common.commonutils.LogUtils;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.main.activity.NewsDetailsActivity;
@@ -74,7 +74,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                         }
 
                     } catch (Exception e) {
-                        Log.w("NotificationReceiver", "Could not open flash news from notification", e);
+                        LogUtils.loge(e.getMessage());
                     }
                 }else if (msg.contains("system")){
                     Intent intent1 = new Intent(MyApplication.appContext, MessagesActivity.class);

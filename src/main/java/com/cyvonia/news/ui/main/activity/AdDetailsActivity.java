@@ -49,7 +49,6 @@ import java.util.Map;
 
 import prefs.SpUtils;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**

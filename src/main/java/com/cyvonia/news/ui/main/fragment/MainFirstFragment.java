@@ -763,7 +763,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
     /**
      * The avatar is refreshed only when a portrait is stored; unlike refreshHomeData, no default
-     * image is set here. Banner autoplay starts here and in onResume, and is stopped in onPause.
+     * image is set here. Banner autoplay starts in onResume, which always follows, and is stopped
+     * in onPause.
      */
     @Override
     public void onStart() {
@@ -772,7 +773,6 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         if (!TextUtils.isEmpty(headImg)) {
             Glide.with(MyApplication.appContext).load(headImg).thumbnail(0.5f).apply(headOptions).into(mineImage);
         }
-        banner.startAutoPlay();//开始
         super.onStart();
     }
 

@@ -416,22 +416,18 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             loadFailLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
 
+            // The list is cleared on the first successful page after a refresh, including an
+            // empty one, so old items do not stay listed.
+            if (refreshing) {
+                refreshing = false;
+                dataList.clear();
+            }
             if (BaseDataListBean.getData() != null && BaseDataListBean.getData().getList() != null && BaseDataListBean.getData().getList().size() > 0) {
                 // page moves on only when items arrive, so an empty page leaves it unchanged for
                 // the next request.
                 page++;
-                // The list is cleared on the first successful page after a refresh, including an
-                // empty one, so old items do not stay listed.
-                if (refreshing) {
-                    refreshing = false;
-                    dataList.clear();
-                }
                 dataList.addAll(BaseDataListBean.getData().getList());
             } else {
-                if (refreshing) {
-                    refreshing = false;
-                    dataList.clear();
-                }
                 adapter.loadMoreEnd();
             }
         } else {

@@ -1228,9 +1228,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                             // such as "-" never reach parseFloat; other non-numeric values get 0 too.
                             // Colour codes: 0 means unchanged,
                             // 1 means the new value is above the previous one, -1 means below it.
-                            if (baseMarketDetailsBean.getData().getList().getIndex().get(i).getAsk_price().equals(previous.getAsk_price())) {
-                                changed.setChangeColor1(0);
-                            } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i).getAsk_price()) || !isQuoteNumber(previous.getAsk_price())) {
+                            if (baseMarketDetailsBean.getData().getList().getIndex().get(i).getAsk_price().equals(previous.getAsk_price())
+                                    || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i).getAsk_price()) || !isQuoteNumber(previous.getAsk_price())) {
                                 changed.setChangeColor1(0);
                             } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i).getAsk_price())
                                     > Float.parseFloat(previous.getAsk_price())) {
@@ -1238,9 +1237,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                             } else {
                                 changed.setChangeColor1(-1);
                             }
-                            if (baseMarketDetailsBean.getData().getList().getIndex().get(i).getMid_price().equals(previous.getMid_price())) {
-                                changed.setChangeColor2(0);
-                            } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i).getMid_price()) || !isQuoteNumber(previous.getMid_price())) {
+                            if (baseMarketDetailsBean.getData().getList().getIndex().get(i).getMid_price().equals(previous.getMid_price())
+                                    || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i).getMid_price()) || !isQuoteNumber(previous.getMid_price())) {
                                 changed.setChangeColor2(0);
                             } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i).getMid_price())
                                     > Float.parseFloat(previous.getMid_price())) {
@@ -1248,9 +1246,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                             } else {
                                 changed.setChangeColor2(-1);
                             }
-                            if (baseMarketDetailsBean.getData().getList().getIndex().get(i).getBid_price().equals(previous.getBid_price())) {
-                                changed.setChangeColor3(0);
-                            } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i).getBid_price()) || !isQuoteNumber(previous.getBid_price())) {
+                            if (baseMarketDetailsBean.getData().getList().getIndex().get(i).getBid_price().equals(previous.getBid_price())
+                                    || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i).getBid_price()) || !isQuoteNumber(previous.getBid_price())) {
                                 changed.setChangeColor3(0);
                             } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i).getBid_price())
                                     > Float.parseFloat(previous.getBid_price())) {
@@ -1264,9 +1261,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                             // prev_ value is higher, the opposite direction from the codes above.
                             // Example: prev_ask 99.50 and ask 99.40 give 1.
                             if (i == 1) {
-                                if (baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_ask_price().equals(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getAsk_price())) {
-                                    changed.setPrev_changeColor1(0);
-                                } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_ask_price()) || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getAsk_price())) {
+                                if (baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_ask_price().equals(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getAsk_price())
+                                        || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_ask_price()) || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getAsk_price())) {
                                     changed.setPrev_changeColor1(0);
                                 } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_ask_price())
                                         > Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getAsk_price())) {
@@ -1274,9 +1270,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                                 } else {
                                     changed.setPrev_changeColor1(-1);
                                 }
-                                if (baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_mid_price().equals(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getMid_price())) {
-                                    changed.setPrev_changeColor2(0);
-                                } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_mid_price()) || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getMid_price())) {
+                                if (baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_mid_price().equals(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getMid_price())
+                                        || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_mid_price()) || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getMid_price())) {
                                     changed.setPrev_changeColor2(0);
                                 } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_mid_price())
                                         > Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getMid_price())) {
@@ -1284,9 +1279,8 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                                 } else {
                                     changed.setPrev_changeColor2(-1);
                                 }
-                                if (baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_bid_price().equals(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getBid_price())) {
-                                    changed.setPrev_changeColor3(0);
-                                } else if (!isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_bid_price()) || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getBid_price())) {
+                                if (baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_bid_price().equals(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getBid_price())
+                                        || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_bid_price()) || !isQuoteNumber(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getBid_price())) {
                                     changed.setPrev_changeColor3(0);
                                 } else if (Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getPrev_bid_price())
                                         > Float.parseFloat(baseMarketDetailsBean.getData().getList().getIndex().get(i - 1).getBid_price())) {
@@ -1771,7 +1765,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             historyDataList.clear();
             nowChartDesc.setText(baseDataListBean.getData().getAvg());
             fiveDayChart.setVisibility(View.VISIBLE);
-            // An empty or missing list clears the shared holder and draws an empty five-day chart. initChart
+            // An empty list clears the shared holder and draws an empty five-day chart. initChart
             // is skipped in that case.
             if (baseDataListBean.getData().getList().size() == 0) {
                 hourDataHolder.getModels().clear();

@@ -452,10 +452,7 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
                     bottomCheckBox.setChecked(true);
                 }
             } else {
-                if (bottomCheckBox.isChecked()) {
-                    skipCheck = true;
-                    bottomCheckBox.setChecked(false);
-                }
+                uncheckSelectAll();
             }
 
             // Posted rather than called directly, so the rebind runs after the current checkbox

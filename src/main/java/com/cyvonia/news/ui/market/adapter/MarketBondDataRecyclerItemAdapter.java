@@ -1,6 +1,5 @@
 package com.cyvonia.news.ui.market.adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -25,7 +24,6 @@ import java.util.List;
 public class MarketBondDataRecyclerItemAdapter extends BaseQuickAdapter<DataListPhoneLocationBean, BaseViewHolder> {
 
     List dataList;
-    private Activity activity;
 
     protected MarketBondDataRecyclerItemAdapter() {
         super(0);

@@ -91,21 +91,14 @@ public class MarketDataSearchAdapter extends BaseQuickAdapter<DataListBean, Base
         tv_item_market_search_price.setTypeface(font_regular);
         tv_item_market_search_percent.setTypeface(font_regular);
         LinearLayout ll_item_market_search_collect = helper.getView(R.id.ll_item_market_search_collect);
-        //有价格时根据是否自选显示不同的icon
-        if (bean.getPrice() != null && !bean.getPrice().equals("")){
-
-            // Only an is_optional of exactly "1" counts as collected; any other value, including
-            // null, shows the unchecked icon.
-            if (bean.getIs_optional() != null && bean.getIs_optional().equals("1") ){
-                // 如果收藏图标赋值对钩
-                iv_item_market_search_collect.setImageResource(R.drawable.icon_market_collect_check);
-            }else {
-                // 如果收藏图标赋值没有收藏按钮
-                iv_item_market_search_collect.setImageResource(R.drawable.icon_market_collect_uncheck);
-            }
-        } else {
-            iv_item_market_search_collect.setImageResource("1".equals(bean.getIs_optional())
-                    ? R.drawable.icon_market_collect_check : R.drawable.icon_market_collect_uncheck);
+        // Only an is_optional of exactly "1" counts as collected; any other value, including
+        // null, shows the unchecked icon, with or without a price.
+        if (bean.getIs_optional() != null && bean.getIs_optional().equals("1") ){
+            // 如果收藏图标赋值对钩
+            iv_item_market_search_collect.setImageResource(R.drawable.icon_market_collect_check);
+        }else {
+            // 如果收藏图标赋值没有收藏按钮
+            iv_item_market_search_collect.setImageResource(R.drawable.icon_market_collect_uncheck);
         }
 
 

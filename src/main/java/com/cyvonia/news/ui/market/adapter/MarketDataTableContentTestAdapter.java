@@ -1,6 +1,5 @@
 package com.cyvonia.news.ui.market.adapter;
 
-import android.app.Activity;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
@@ -23,7 +22,6 @@ import java.util.List;
  */
 public class MarketDataTableContentTestAdapter  extends BaseQuickAdapter<DataListBean, BaseViewHolder> {
 
-    private Activity activity;
     private List<BaseViewHolder> holders = new ArrayList<>();
 
     /**

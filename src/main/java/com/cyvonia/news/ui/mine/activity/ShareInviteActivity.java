@@ -467,12 +467,10 @@ public class ShareInviteActivity extends BaseActivity {
         // Concatenating dir uses File.toString, which is the directory path.
         String imagePath = dir + "/" + filename;
 
-        try {
-            FileOutputStream out = new FileOutputStream(imagePath);
+        try (FileOutputStream out = new FileOutputStream(imagePath)) {
             //指定格式为png
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (IOException e) {
             return "";
         }

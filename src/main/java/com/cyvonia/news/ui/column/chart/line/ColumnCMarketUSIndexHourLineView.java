@@ -143,10 +143,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
             // each pass. Calls 1–5 give label, blank, blank, label, blank.
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                if (count == 0) {
-                    count++;
-                    return NumberUtil.format(value, ColumnCMarketUSIndexHourLineView.this.b);
-                } else if (count == 3) {
+                if (count == 0 || count == 3) {
                     count++;
                     return NumberUtil.format(value, ColumnCMarketUSIndexHourLineView.this.b);
                 } else {

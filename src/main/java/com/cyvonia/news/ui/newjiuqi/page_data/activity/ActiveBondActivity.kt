@@ -360,11 +360,9 @@ class ActiveBondActivity : BaseActivity(R.layout.activity_active_bond), View.OnC
             }
             onFailed = { errCode, errMsg ->
                 if (page > 1) page--
-                dataBinding.pullToRefreshView.finishRefresh();
             }
             onError = {
                 if (page > 1) page--
-                dataBinding.pullToRefreshView.finishRefresh();
             }
             onDataEmpty = {
             }

@@ -154,7 +154,6 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                         adapter.loadMoreComplete()
                         if (it?.list?.isEmpty() != false) {
                             adapter.isUseEmpty(false)
-                            adapter.loadMoreComplete()
                             adapter.loadMoreEnd()
                         }
                     } else {

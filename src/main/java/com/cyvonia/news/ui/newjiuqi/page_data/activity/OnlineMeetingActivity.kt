@@ -151,7 +151,6 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
                 // well as on later pages.
                 if (it == null || it.list.isNullOrEmpty()) {
                     //没有更多数据了
-                    refreshLayout.finishRefresh()
                     adapter.loadMoreEnd(true)
                 } else {
                     // A page above 1 appends to the list. Page 1 replaces the list and closes the
@@ -172,25 +171,23 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
             }
 
             // Every outcome calls loadMoreComplete so the load-more footer does not stay in its
-            // loading state.
+            // loading state, and ends a pull-to-refresh.
             onComplete = {
+                refreshLayout.finishRefresh()
                 adapter.loadMoreComplete()
             }
 
             onFailed = { code, message ->
                 if (page > 1) page--
-                refreshLayout.finishRefresh()
                 adapter.loadMoreComplete()
             }
 
             onError = {
                 if (page > 1) page--
-                refreshLayout.finishRefresh()
                 adapter.loadMoreComplete()
             }
 
             onDataEmpty = {
-                refreshLayout.finishRefresh()
                 adapter.loadMoreComplete()
             }
         }
@@ -200,9 +197,7 @@ class OnlineMeetingActivity : BaseActivity(R.layout.activity_online_meeting) {
             onSuccess = {
                 it?.let {
                     if (!it.list.isNullOrEmpty()) {
-                        if ((it.list?.size ?: 0) > 0) {
-                            binding.banner.visibility = View.VISIBLE
-                        }
+                        binding.banner.visibility = View.VISIBLE
                     }
                     bannerImageAdapter.setDatas(it.list)
                 }

@@ -120,11 +120,9 @@ class BreachOverviewFragment: BaseFragment(R.layout.fragment_breach_overview) {
         viewModel.pieChartFlow
             .collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
                 onSuccess = { list ->
+                    pendingData = list
                     if (pageLoaded) {
-                        pendingData = list
                         list?.let { renderChart2(it) }
-                    } else {
-                        pendingData = list
                     }
                 }
             }

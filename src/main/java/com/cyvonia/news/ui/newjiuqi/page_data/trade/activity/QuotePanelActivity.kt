@@ -145,14 +145,12 @@ class QuotePanelActivity :  BaseActivity
                     page--
                     adapter.loadMoreFail()
                 }
-                binding.smartRefreshLayout.finishRefresh()
             }
             onError = {
                 if (page > 1) {
                     page--
                     adapter.loadMoreFail()
                 }
-                binding.smartRefreshLayout.finishRefresh()
             }
             onDataEmpty = {
                 if (page > 1) {

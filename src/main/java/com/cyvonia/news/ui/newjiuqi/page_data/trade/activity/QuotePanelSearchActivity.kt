@@ -123,7 +123,6 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     adapter.loadMoreComplete()
                     if (it?.list.isNullOrEmpty()) {
                         adapter.isUseEmpty(false)
-                        adapter.loadMoreComplete()
                         adapter.loadMoreEnd()
                     }
                 } else {
