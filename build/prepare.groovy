@@ -95,10 +95,8 @@ def wanted = [] as Set
 Files.walk(srcRoot).filter { Files.isRegularFile(it) }.each { p ->
     def rel = srcRoot.relativize(p).toString().replace('\\', '/')
     if (rel in excluded) return
-    // the two sources filed under an extra src/ go where their package puts them, so Kotlin finds them
-    def outRel = rel.startsWith('src/') ? rel.substring(4) : rel
-    wanted << outRel
-    def out = appSrc.toPath().resolve(outRel)
+    wanted << rel
+    def out = appSrc.toPath().resolve(rel)
     if (!Files.exists(out) || Files.getLastModifiedTime(out) != Files.getLastModifiedTime(p)) {
         Files.createDirectories(out.parent)
         Files.copy(p, out, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES)
