@@ -18,7 +18,7 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId), IUiVie
      */
     private fun observeToastEvents() {
         val context = this
-        r1.a_2.a("show_toast").b(this, Observer<String> { message ->
+        r1.MessageChannel.get("show_toast").observe(this, Observer<String> { message ->
             context.showToast(message!!)
         })
     }

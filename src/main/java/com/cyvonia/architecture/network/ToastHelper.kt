@@ -6,5 +6,5 @@ package com.cyvonia.architecture.network
  * Posts under the "show_toast" key that BaseActivity observes.
  */
 fun show(msg: String) {
-    r1.a_2.a("show_toast").a(msg)
+    r1.MessageChannel.get("show_toast").post(msg)
 }

@@ -11,30 +11,30 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Message channels by key ("show_toast": ToastHelper posts, BaseActivity observes). a(key) gives
- * the channel; a(value) posts on the main thread; b(owner, observer) observes while the owner is
+ * Message channels by key ("show_toast": ToastHelper posts, BaseActivity observes). get(key) gives
+ * the channel; post(value) posts on the main thread; observe(owner, observer) observes while the owner is
  * active and gets only what is posted after it subscribed.
  */
-public final class a_2 {
-    private static final Map<String, a_2> CHANNELS = new HashMap<>();
+public final class MessageChannel {
+    private static final Map<String, MessageChannel> CHANNELS = new HashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final MutableLiveData<Object> data = new MutableLiveData<>();
     private int version;
 
-    private a_2() {
+    private MessageChannel() {
     }
 
-    public static synchronized a_2 a(String key) {
-        a_2 channel = CHANNELS.get(key);
+    public static synchronized MessageChannel get(String key) {
+        MessageChannel channel = CHANNELS.get(key);
         if (channel == null) {
-            channel = new a_2();
+            channel = new MessageChannel();
             CHANNELS.put(key, channel);
         }
         return channel;
     }
 
-    public void a(Object value) {
+    public void post(Object value) {
         MAIN.post(() -> {
             version++;
             data.setValue(value);
@@ -42,7 +42,7 @@ public final class a_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> void b(LifecycleOwner owner, Observer<T> observer) {
+    public <T> void observe(LifecycleOwner owner, Observer<T> observer) {
         int start = version;
         data.observe(owner, value -> {
             if (version > start) {
