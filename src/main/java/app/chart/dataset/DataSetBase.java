@@ -14,7 +14,7 @@ import com.github.mikephil.oldcharting.formatter.IValueFormatter;
 import com.github.mikephil.oldcharting.model.GradientColor;
 
 /**
- * Common contract for a chart data set. getValueFormatter returns the f_2 type, while
+ * Common contract for a chart data set. getValueFormatter returns the MPPointF type, while
  * getValueFormatterValue returns the ValueFormatter taken by setValueFormatter. getEntries and
  * getEntriesForXValue return raw Lists, so callers cast each element.
  */

@@ -65,7 +65,7 @@ public class ColumnBMarketHotChartAdapter extends BaseQuickAdapter<HotChartValue
             cv_content.setElevation(0f);
         }
 
-        // A zero count always uses index 10 of a_2.c(), whatever the bps.
+        // A zero count always uses index 10 of ChartColorUtil.getNeutralColors(), whatever the bps.
         if (bean.getCount() == 0) {
             holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getNeutralColors().get(10));
         } else {
@@ -77,7 +77,7 @@ public class ColumnBMarketHotChartAdapter extends BaseQuickAdapter<HotChartValue
             } else if (bps <= -10) {
                 holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getFallColors().get(10));
             } else if (bps < 0) {
-                // Values between -10 and 0 pick from a_2.d(), e.g. -4.2 gives (int)(4.2 % 9) + 1 =
+                // Values between -10 and 0 pick from ChartColorUtil.getFallColors(), e.g. -4.2 gives (int)(4.2 % 9) + 1 =
                 // 5.
                 holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getFallColors().get((int) (-bps % 9) + 1));
             } else if (bps == 0) {
@@ -85,7 +85,7 @@ public class ColumnBMarketHotChartAdapter extends BaseQuickAdapter<HotChartValue
             } else if (bps < 1) {
                 holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get(0));
             } else {
-                // Values from 1 up to below 10 pick from a_2.e(), e.g. 3.5 gives (int) 3.5 -
+                // Values from 1 up to below 10 pick from ChartColorUtil.getRiseColors(), e.g. 3.5 gives (int) 3.5 -
                 // 1 = 2.
                 holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get((int) bps - 1));
             }

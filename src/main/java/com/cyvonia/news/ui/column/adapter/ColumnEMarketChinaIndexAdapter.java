@@ -52,7 +52,7 @@ public class ColumnEMarketChinaIndexAdapter extends BaseQuickAdapter<Periods, Ba
         // The default text gets a "%" suffix. For positive values the branch below rewrites it
         // with a leading "+", so "0.5" becomes "+0.5%".
         tv_item_activity_column_emarket_hibor_change.setText(item.getChange() + "%");
-        // The dot colour comes from the a_2.b list built for the current data size and is looked
+        // The dot colour comes from the ChartColorUtil.getColors list built for the current data size and is looked
         // up by adapter position. The position must therefore be a valid index into that list and
         // cannot be -1.
         iv_dot.setColorFilter((Integer) ChartColorUtil.getColors(mData.size()).get(position));

@@ -51,7 +51,7 @@ public class ColumnEMarketHiborItemAdapter extends BaseQuickAdapter<Periods, Bas
         // Shows the raw change first. For positive values the branch below replaces it with a "+"
         // prefix, so "0.12" becomes "+0.12".
         tv_item_activity_column_emarket_hibor_change.setText(item.getChange());
-        // The dot colour is taken from the a_2.b list for the current data size at this adapter
+        // The dot colour is taken from the ChartColorUtil.getColors list for the current data size at this adapter
         // position. The position must be a valid index and not -1.
         iv_dot.setColorFilter((Integer) ChartColorUtil.getColors(mData.size()).get(position));
         // Null, "-" and empty changes are shown grey. Any other value must parse as a

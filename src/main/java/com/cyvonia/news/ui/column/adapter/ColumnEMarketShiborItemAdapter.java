@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Binds one SHIBOR row: name, rate, change and a dot colored by position. Unlike the LIBOR rows,
- * the dot colors come from a_2.b and not from a list the caller passes in.
+ * the dot colors come from ChartColorUtil.getColors and not from a list the caller passes in.
  */
 public class ColumnEMarketShiborItemAdapter extends BaseQuickAdapter<Periods, BaseViewHolder> {
     RequestOptions requestOptions = new RequestOptions()

@@ -183,7 +183,7 @@ public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTabl
         titleRecyclerView.setAdapter(columnAMarketAllNewTitleAdapter);
 
         ViewGroup.LayoutParams layoutParams1 = titleRecyclerView.getLayoutParams();
-        // Width scales with the column count, for example 5 columns pass 350 to a_2.a.
+        // Width scales with the column count, for example 5 columns pass 350 to ChartColorUtil.dp2px.
         layoutParams1.width = ChartColorUtil.dp2px(getActivity(), aMarketAllTableBean.getData().getList().getTable().get(0).getData().size() * 70);
 
         // 评级

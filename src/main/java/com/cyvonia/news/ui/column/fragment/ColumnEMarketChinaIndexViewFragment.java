@@ -258,7 +258,7 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
             List colors = new ArrayList();
             for (int i = 0; i < periodList.size(); i++) {
                 xValuesList.add(((Periods) periodList.get(i)).getName());
-                // Entry i of a_2.b(n), where n is the row count, so each row gets its own
+                // Entry i of ChartColorUtil.getColors(n), where n is the row count, so each row gets its own
                 // position.
                 colors.add(ChartColorUtil.getColors(periodList.size()).get(i));
             }

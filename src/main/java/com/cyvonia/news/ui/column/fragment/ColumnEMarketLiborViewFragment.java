@@ -168,7 +168,7 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
         initViews(rootView);
         liborLineView.configureChart(true,this);
         // Puts one empty slot per tenor into seriesDataByPeriod, so the set(0..4) calls on
-        // responses stay in bounds. rankList gets entry i of a_2.b(5).
+        // responses stay in bounds. rankList gets entry i of ChartColorUtil.getColors(5).
         seriesDataByPeriod.clear();
         rankList.clear();
         for (int i = 0; i < periodKeys.length; i++) {

@@ -29,7 +29,7 @@ public class SubjectChangePresenter extends SubjectChangeContract.Presenter {
     }
     @Override
     public void getSubjectChangeList(Map<String, Object> map) {
-        // This request passes true to d_2 where getLevelDataList passes false; the result goes
+        // This request passes true to RxSubscriber where getLevelDataList passes false; the result goes
         // straight to the view.
         mRxManage.add(mModel.getSubjectChangeList(map).subscribe(new RxSubscriber<SubjectChangeListBean>(mContext,true) {
             @Override

@@ -859,7 +859,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
     /**
      * Maps the message to one layer. "login_info_fail" shows the empty layer, and "error" shows
      * the load-fail layer. A message containing "504", "null" or the word for network shows the
-     * network-fail layer. Any other message is passed to g_2.c.
+     * network-fail layer. Any other message is passed to ToastUtil.showShort.
      */
     @Override
     public void showErrorTip(String msg) {

@@ -1251,7 +1251,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
     public void showErrorTip(String msg) {
         // "login_info_fail" shows the empty layout. "error" shows the load-failure layout. Any
         // text containing "504", "null" or "网络" shows the network-failure layout. Any other
-        // message goes to g_2.c, and the current views stay. msg must be non-null.
+        // message goes to ToastUtil.showShort, and the current views stay. msg must be non-null.
         if (msg.equals("login_info_fail")) {
             loadNullLayout.bringToFront();
             loadNullLayout.setVisibility(View.VISIBLE);

@@ -598,7 +598,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
         // The error string picks the layout: "login_info_fail" shows the empty layout, "error" the
         // load-failure layout, and anything containing "504" or "null" the network-failure layout.
-        // Other strings only call g_2.c.
+        // Other strings only call ToastUtil.showShort.
         if (str.equals("login_info_fail")) {
             loadNullLayout.bringToFront();
             loadNullLayout.setVisibility(View.VISIBLE);

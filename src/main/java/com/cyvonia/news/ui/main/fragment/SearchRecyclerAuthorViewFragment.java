@@ -266,7 +266,7 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
 
     /**
      * msg must not be null. "error" shows the load-fail layout. "login_info_fail" shows the empty
-     * layout, opens LoginActivity and finishes the host activity. Anything else is passed to g_2.c
+     * layout, opens LoginActivity and finishes the host activity. Anything else is passed to ToastUtil.showShort
      * unchanged. All three paths then mark load-more failed and stop the spinner.
      */
     @Override

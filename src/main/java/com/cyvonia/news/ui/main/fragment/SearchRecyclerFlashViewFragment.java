@@ -298,7 +298,7 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
     /**
      * "login_info_fail" shows the empty layout, opens LoginActivity and finishes the host
      * activity. "error" shows the load-fail view, and tapping it reloads page 1. Any other text is
-     * passed to g_2.c. In every case load-more is marked failed and the spinner stops.
+     * passed to ToastUtil.showShort. In every case load-more is marked failed and the spinner stops.
      */
     @Override
     public void showErrorTip(String msg) {

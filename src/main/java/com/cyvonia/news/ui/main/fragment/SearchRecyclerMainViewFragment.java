@@ -365,7 +365,7 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
     }
 
     /**
-     * Passes the server message to g_2.c. The list is not changed.
+     * Passes the server message to ToastUtil.showShort. The list is not changed.
      */
     @Override
     public void returnSelectAddOrCancelInfo(BaseDataStringBean dataSet, int position) {

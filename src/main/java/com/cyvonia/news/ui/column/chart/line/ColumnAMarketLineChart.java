@@ -58,7 +58,7 @@ public class ColumnAMarketLineChart extends LineChart {
 
     @Override
     public void t() {
-        // M() builds q_2 from i, so it receives whatever object this method assigned.
+        // M() builds XAxisRenderer from i, so it receives whatever object this method assigned.
         i = new LabelledXAxis();
     }
 

@@ -152,7 +152,7 @@ private boolean firstDraw = true;
         chart.getLegend().g(false);
         chart.setDescription(null);
         chart.setScaleEnabled(false);
-        // Top and bottom offsets derive from level: 5 and 5 * 4 = 20, each converted by a_2.a.
+        // Top and bottom offsets derive from level: 5 and 5 * 4 = 20, each converted by ChartColorUtil.dp2px.
         int level = 5;
 
         chart.Z(0f, ChartColorUtil.dp2px(context, level), 0f, ChartColorUtil.dp2px(context, level * 4));
@@ -345,7 +345,7 @@ private boolean firstDraw = true;
             lineDataSet.W(false);
             lineDataSet.c1(ChartColorUtil.dp2px(context, 0.3f));
             lineDataSet.f1(getXLabels());
-            // Each line takes the colour at its own index from the list a_2.b returns for the
+            // Each line takes the colour at its own index from the list ChartColorUtil.getColors returns for the
             // group count, so that list must be at least dataGroups.size() long.
             lineDataSet.setColor((Integer) ChartColorUtil.getColors(dataGroups.size()).get(index));
             lineDataSet.a1(false);

@@ -569,7 +569,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
         ArrayList sets = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            // a_2.b(data.size()) is called once per series, and its i-th element is used as that
+            // ChartColorUtil.getColors(data.size()) is called once per series, and its i-th element is used as that
             // series' line color.
             LineDataSet set = new LineDataSet(dates.get(i), "c" + i);
             set.d1(a);

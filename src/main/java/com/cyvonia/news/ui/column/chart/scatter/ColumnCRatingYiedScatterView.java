@@ -77,7 +77,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
 
     /**
      * beans must be non-empty, with non-null Yr and yield, or Collections.max throws. values is
-     * handed to q_2 as is; beans only shape the axes.
+     * handed to ScatterData as is; beans only shape the axes.
      */
     private void setChartData(List<DataListBean> beans, ArrayList values) {
 
