@@ -29,7 +29,7 @@ def unzip = { File zip, File dir ->
     }
 }
 
-// aapt 10 can't read a few newer res forms: rewrite them (research/android-deps.md section 3)
+// aapt 10 can't read a few newer res forms: rewrite them
 def fixRes = { File res ->
     if (!res.isDirectory()) return
     res.eachFileRecurse(groovy.io.FileType.FILES) { f ->

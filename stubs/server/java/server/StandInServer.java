@@ -97,7 +97,7 @@ public final class StandInServer extends Dispatcher {
     private StandInServer(Path dataDir) throws IOException {
         this.dataDir = dataDir;
         this.routes = new JsonObject();
-        // routes.json and any routes-*.json beside it (one per job), merged
+        // routes.json and any routes-*.json beside it, merged
         try (java.util.stream.Stream<Path> list = Files.list(dataDir)) {
             for (Path p : (Iterable<Path>) list.map(Path::getFileName).map(Path::toString).filter(n -> n.matches("routes(-.+)?\\.json")).sorted().map(Paths::get)::iterator) {
                 JsonParser.parseString(read(p.toString())).getAsJsonObject().entrySet().forEach(e -> routes.add(e.getKey(), e.getValue()));

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 /**
  * Inflates the layout of every binding class in the build through the binding's own inflate() and
  * checks that binding it finds every view. A layout that names a view class not in the build yet
- * is passed over with that class's name (those layouts are the open issues' widgets).
+ * is passed over with that class's name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 37, push: a tapped notification, the app's own or one that JPush delivers, opens what it names. */
+/** Push: a tapped notification, the app's own or one that JPush delivers, opens what it names. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationBroadcastReceiverTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 13: the new-issue pricing column lists its rating rows by year, and its header row scrolls with the body. */
+/** The new-issue pricing column lists its rating rows by year, and its header row scrolls with the body. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnAMarketAllNewActivityTest {
 

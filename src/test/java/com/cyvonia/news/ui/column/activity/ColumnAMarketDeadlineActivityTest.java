@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 13, maturity distribution: the chart sums the maturing volume by month, and the list shows the bonds of the picked month and type. */
+/** Maturity distribution: the chart sums the maturing volume by month, and the list shows the bonds of the picked month and type. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnAMarketDeadlineActivityTest {
 

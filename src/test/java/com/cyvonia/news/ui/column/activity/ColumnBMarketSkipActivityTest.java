@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 14: the change-ranking column lists the bonds by price change with its filters, a row opens the bond, a filter narrows them, the yield tab lists yields. */
+/** The change-ranking column lists the bonds by price change with its filters, a row opens the bond, a filter narrows them, the yield tab lists yields. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnBMarketSkipActivityTest {
 

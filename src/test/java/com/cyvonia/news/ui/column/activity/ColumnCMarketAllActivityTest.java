@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * Job 15: the industry overview, opened from the column grid, plots each sector's duration and yield from the stand-in;
+ * The industry overview, opened from the column grid, plots each sector's duration and yield from the stand-in;
  * 评级与收益率 starts on all ratings and offers each rating.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 16: the rating-agency column lists the agencies with their volume and share, and a row opens the agency's page; the issuer comparison takes an issuer picked from its add bar. */
+/** The rating-agency column lists the agencies with their volume and share, and a row opens the agency's page; the issuer comparison takes an issuer picked from its add bar. */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnDMarketMediumActivityTest {
 

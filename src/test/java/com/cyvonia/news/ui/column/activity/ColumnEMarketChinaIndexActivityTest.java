@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.StandInServer;
 
 /**
- * Job 17: the China bond curves draw a tab whose series differ in length (中债商业银行债: AAA- has 2 dates, the others 6), and a
+ * The China bond curves draw a tab whose series differ in length (中债商业银行债: AAA- has 2 dates, the others 6), and a
  * touch past the shorter one's end; the treasury detail's chart starts at its series' first date.
  */
 @RunWith(RobolectricTestRunner.class)

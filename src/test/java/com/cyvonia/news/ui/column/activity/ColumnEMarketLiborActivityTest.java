@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-/** Job 17: the LIBOR screen, opened from the data grid, draws the five sterling tenors the stand-in serves; the USD index charts the picked range. */
+/** The LIBOR screen, opened from the data grid, draws the five sterling tenors the stand-in serves; the USD index charts the picked range. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** Job 3, the membership check: a member whose membership ended gets the expiry popup at start, and the column screens' prompt instead of the data; a member in force gets the end date, a new user the card tips. */
+/** The membership check: a member whose membership ended gets the expiry popup at start, and the column screens' prompt instead of the data; a member in force gets the end date, a new user the card tips. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberExpiredTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Job 8, the in-app browser: the page opened from a tile shows its title and loads its address. */
+/** The in-app browser: the page opened from a tile shows its title and loads its address. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertActivityTest {
 

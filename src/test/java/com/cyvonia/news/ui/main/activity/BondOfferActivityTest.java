@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 22, bond offers: the offer list shows the stand-in's offers; an offer opens its details, which show its terms. */
+/** Bond offers: the offer list shows the stand-in's offers; an offer opens its details, which show its terms. */
 @RunWith(RobolectricTestRunner.class)
 public class BondOfferActivityTest {
 

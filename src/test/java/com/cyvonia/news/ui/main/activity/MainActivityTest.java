@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** Job 2, the main shell: the start's user type picks the last tab; a bottom tab shows its fragment; a flash's share icon opens the share dialog; a stale token logs the user out. */
+/** The main shell: the start's user type picks the last tab; a bottom tab shows its fragment; a flash's share icon opens the share dialog; a stale token logs the user out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** Job 34, messages: each category shows the user's unread count; 全部已读 marks them read and the counts go. */
+/** Messages: each category shows the user's unread count; 全部已读 marks them read and the counts go. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MessagesTypeListActivityTest {

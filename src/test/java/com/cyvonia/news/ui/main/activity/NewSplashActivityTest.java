@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** Job 1, start-up: the privacy consent on first run, then push registration, start flags and MainActivity. */
+/** Start-up: the privacy consent on first run, then push registration, start flags and MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSplashActivityTest {
 

@@ -42,7 +42,7 @@ import okhttp3.Response;
 import server.StandInServer;
 
 /**
- * Job 6, reading articles and columns: the article screen asks the stand-in for the row's article by its id and sets
+ * Reading articles and columns: the article screen asks the stand-in for the row's article by its id and sets
  * the page to the reader's font size; the column list names the columns of each category, and a column's page lists
  * that column's own articles, each of which opens the stand-in's page of that article.
  */

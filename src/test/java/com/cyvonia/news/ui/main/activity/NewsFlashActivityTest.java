@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 5, flash news: a flash row of the home feed opens the flash, which shows its text. */
+/** Flash news: a flash row of the home feed opens the flash, which shows its text. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFlashActivityTest {
 

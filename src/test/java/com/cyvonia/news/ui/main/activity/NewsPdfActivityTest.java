@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * Job 7, a PDF attachment: the article page's "pdfUrl" call opens the PDF screen, which downloads the file from the
+ * A PDF attachment: the article page's "pdfUrl" call opens the PDF screen, which downloads the file from the
  * stand-in and hands its bytes to the PDF view; its share menu copies the article link. The PDF view renders through
  * the native pdfium library, which Robolectric has not: a shadow takes the bytes where pdfium would open them.
  */

@@ -37,7 +37,7 @@ import app.util.SearchHistoryStore;
 import server.StandInServer;
 
 /**
- * News search (job 9): typing suggests the stand-in's issuers and bonds by name and short name; a submitted keyword
+ * News search: typing suggests the stand-in's issuers and bonds by name and short name; a submitted keyword
  * searches each result tab (综合, 行情, 资讯, 快讯, 专栏) in the stand-in's data and lands in the history; a keyword that
  * matches nothing leaves 综合 with its no-result note alone.
  */

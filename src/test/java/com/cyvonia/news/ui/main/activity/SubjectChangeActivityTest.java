@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 24, rating changes: the table lists the stand-in's issuers with their change and agency, and narrows them by grade. */
+/** Rating changes: the table lists the stand-in's issuers with their change and agency, and narrows them by grade. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectChangeActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.SpUtils;
 import server.StandInServer;
 
-/** Job 19, the data-tool catalogue (tab 3): it lists the stand-in's catalogue and each tile opens its tool's screen. */
+/** The data-tool catalogue (tab 3): it lists the stand-in's catalogue and each tile opens its tool's screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class ColumnFragmentTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import okhttp3.mockwebserver.MockResponse;
 import server.StandInServer;
 
-/** Job 4, the home feed: MainActivity's default tab shows the stand-in's banner and news; a news row opens its article. */
+/** The home feed: MainActivity's default tab shows the stand-in's banner and news; a news row opens its article. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MainFirstFragmentTest {

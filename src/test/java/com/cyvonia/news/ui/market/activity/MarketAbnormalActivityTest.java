@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 12: the movement alerts, opened as the data tab opens them, ask for page 1 once and list each alert once. */
+/** The movement alerts, opened as the data tab opens them, ask for page 1 once and list each alert once. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketAbnormalActivityTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * Job 11: a bond row opens the bond's quote details; the header shows the served quote, the charts draw its prices,
+ * A bond row opens the bond's quote details; the header shows the served quote, the charts draw its prices,
  * the collect icon tells whether the user watches the bond, and the related news are the bond's own.
  */
 @RunWith(RobolectricTestRunner.class)

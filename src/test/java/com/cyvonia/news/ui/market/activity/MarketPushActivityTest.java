@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job 12: the movement alerts' push settings show the user's switches, and a switch turned on stays on. */
+/** The movement alerts' push settings show the user's switches, and a switch turned on stays on. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPushActivityTest {
 

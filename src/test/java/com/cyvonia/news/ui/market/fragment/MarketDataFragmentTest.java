@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * Job 12: from the launcher to the data tab, which shows the rate ticker, the movement alerts and the rise/fall
+ * From the launcher to the data tab, which shows the rate ticker, the movement alerts and the rise/fall
  * rankings; each category and list tab ranks its own bonds, in the order of the tapped column.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * Job 10: the 行情 tab shows the logged-in user's watchlist from the stand-in; a row opens that bond's details; an
+ * The 行情 tab shows the logged-in user's watchlist from the stand-in; a row opens that bond's details; an
  * order saved in the editor is the order of the tab when the app is opened again.
  */
 @RunWith(RobolectricTestRunner.class)

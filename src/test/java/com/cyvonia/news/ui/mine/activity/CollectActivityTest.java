@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Jobs 6 and 33, collections: an article collected on its page is listed in 我的收藏 (both pages), opens from there, opens collected, and collecting it again removes it. */
+/** Collections: an article collected on its page is listed in 我的收藏 (both pages), opens from there, opens collected, and collecting it again removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CollectActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 32, profile: the user's record is shown (nickname, phone, bindings); a new nickname and a phone bound with its area code stay after reload; logging out forgets the token and closes. */
+/** Profile: the user's record is shown (nickname, phone, bindings); a new nickname and a phone bound with its area code stay after reload; logging out forgets the token and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** Job 33, follows: 我的关注 lists the user's followed columns by name; unfollowing one drops it from the list, following it again brings it back, and a followed column's page opens as followed. */
+/** Follows: 我的关注 lists the user's followed columns by name; unfollowing one drops it from the list, following it again brings it back, and a followed column's page opens as followed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class LikeActivityTest {

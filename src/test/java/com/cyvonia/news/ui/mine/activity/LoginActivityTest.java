@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job 31: password login; a new user registers, logs in with the password, resets it with the code and logs in with the new one. */
+/** Password login; a new user registers, logs in with the password, resets it with the code and logs in with the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Job 8, the privacy page: the settings row opens it with the policy page loaded; back closes it. */
+/** The privacy page: the settings row opens it with the policy page loaded; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingActivityTest {
 

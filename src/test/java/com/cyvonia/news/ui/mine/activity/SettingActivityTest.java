@@ -58,7 +58,7 @@ public class SettingActivityTest {
         assertEquals(ProtocolSettingActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 35: push settings opened from settings show the stored switches; a switch turned on is on when the screen opens again. */
+    /** Push settings opened from settings show the stored switches; a switch turned on is on when the screen opens again. */
     @Test
     public void pushSettingsAreKept() throws Exception {
         StartApp.server = StandInServer.start();

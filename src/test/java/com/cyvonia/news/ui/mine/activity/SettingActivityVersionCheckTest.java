@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import server.StandInServer;
 
 /**
- * Job 38, app update: the stand-in names a newer version, so "check for updates" shows its notes; "update now"
+ * App update: the stand-in names a newer version, so "check for updates" shows its notes; "update now"
  * downloads the stand-in's APK and installs it once downloaded, or opens its URL when the download failed; cancel
  * closes the notes.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job 36, invitations: the drawer's 邀请好友 opens the invite page with the user's invite code; it lists the invitees, copies the link with the code and shares. */
+/** Invitations: the drawer's 邀请好友 opens the invite page with the user's invite code; it lists the invitees, copies the link with the code and shares. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ShareFriendActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
 
-/** Job 20: the bond screener lists the bonds of a searched code and of the chosen filters; active bonds by currency and sort. */
+/** The bond screener lists the bonds of a searched code and of the chosen filters; active bonds by currency and sort. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

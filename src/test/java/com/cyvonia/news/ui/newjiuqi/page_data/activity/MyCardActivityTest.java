@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Job 3, the business card: a card under review shows with the "under review" notice; a card picked by a user without one goes up and is then under review. */
+/** The business card: a card under review shows with the "under review" notice; a card picked by a user without one goes up and is then under review. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 23, defaulted bonds: the screen lists the stand-in's defaults, narrows them by industry, and its overview counts them. */
+/** Defaulted bonds: the screen lists the stand-in's defaults, narrows them by industry, and its overview counts them. */
 @RunWith(RobolectricTestRunner.class)
 public class NewBreachBondsActivityTest {
 

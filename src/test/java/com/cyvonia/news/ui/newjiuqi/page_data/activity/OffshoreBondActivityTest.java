@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * Job 25, 离岸债券报价 (tile OffshoreBond): the quotes from the stand-in; the filter page offers its currencies and a pick lists that currency's quotes.
+ * 离岸债券报价 (tile OffshoreBond): the quotes from the stand-in; the filter page offers its currencies and a pick lists that currency's quotes.
  * 离岸人民币 (tile OffshoreRMB): the bond query, whose rows open the bond's details, and the issue distribution.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** Job 28, 研讨会 (tile OnlineMeeting): the meeting list from the stand-in; a tap opens the meeting's detail with its time. */
+/** 研讨会 (tile OnlineMeeting): the meeting list from the stand-in; a tap opens the meeting's detail with its time. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineMeetingActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** Job 26, overseas expansion: the policies tab lists the stand-in's policies; the institutions tab its institutions; an institution its own bonds. */
+/** Overseas expansion: the policies tab lists the stand-in's policies; the institutions tab its institutions; an institution its own bonds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OverseasManagementActivityTest {

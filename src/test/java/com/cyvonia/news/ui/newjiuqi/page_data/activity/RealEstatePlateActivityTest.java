@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 import y1.LoadingDialog;
 
-/** Job 27, the real-estate screen: its policy tab shows the loading dialog while it asks, then the policies; a tag keeps its own. */
+/** The real-estate screen: its policy tab shows the loading dialog while it asks, then the policies; a tag keeps its own. */
 @RunWith(RobolectricTestRunner.class)
 public class RealEstatePlateActivityTest {
 
@@ -97,7 +97,7 @@ public class RealEstatePlateActivityTest {
         assertFalse(texts.toString(), texts.contains("多地优化住房公积金贷款政策"));
     }
 
-    /** Job 27: the city picker offers the provinces and cities of china_address.json; a picked city asks for its policies. */
+    /** The city picker offers the provinces and cities of china_address.json; a picked city asks for its policies. */
     @Test
     public void aPickedCityAsksForItsPolicies() throws Exception {
         Activity activity = Robolectric.buildActivity(RealEstatePlateActivity.class).setup().get();
@@ -122,7 +122,7 @@ public class RealEstatePlateActivityTest {
         assertFalse(texts.contains("多地优化住房公积金贷款政策"));
     }
 
-    /** Job 27: 市场动向 keeps its three report tabs when the pager rebuilds its page after a far tab. */
+    /** 市场动向 keeps its three report tabs when the pager rebuilds its page after a far tab. */
     @Test
     public void theMarketTrendTabsStayThreeWhenItsPageIsRebuilt() throws Exception {
         Activity activity = Robolectric.buildActivity(RealEstatePlateActivity.class).setup().get();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * Job 29, bond trading: from the 交易 tab a trading user opens the quote panel, which lists the stand-in's quotes; an
+ * Bond trading: from the 交易 tab a trading user opens the quote panel, which lists the stand-in's quotes; an
  * order placed on a quote through the confirm popup reaches the stand-in, then shows in the trade records, whose 改单
  * opens it for modifying.
  */

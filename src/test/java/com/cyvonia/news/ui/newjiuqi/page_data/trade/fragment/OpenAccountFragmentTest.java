@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** Job 30, account opening: the 开户 tab of a user who may open a trading account hands its H5 link to the browser. */
+/** Account opening: the 开户 tab of a user who may open a trading account hands its H5 link to the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountFragmentTest {
 
