@@ -12,8 +12,6 @@ import com.jaydenxiao.common.base.BaseFragmentAdapter;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
-import com.cyvonia.news.bean.DataListBean;
-import com.cyvonia.news.bean.DataListPhoneLocationBean;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.column.contract.CMarketJudgeContract;
 import com.cyvonia.news.ui.column.fragment.ColumnAMarketAllNewViewFragment;
@@ -182,9 +180,9 @@ public class ColumnAMarketAllNewActivity extends BaseActivity<CAMarketJudgePrese
     public void returnCMarketJudgeConfigList(BaseDataListBean baseDataListBean) {
         // Only the first element of the response list is read, and it must exist. Each item of its
         // inner list supplies one tab name and fragment value.
-        for (int i = 0; i < ((DataListBean) baseDataListBean.getData().getList().get(0)).getList().size(); i++) {
-            names.add(((DataListPhoneLocationBean) ((DataListBean) baseDataListBean.getData().getList().get(0)).getList().get(i)).getName());
-            values.add(((DataListPhoneLocationBean) ((DataListBean) baseDataListBean.getData().getList().get(0)).getList().get(i)).getValue());
+        for (int i = 0; i < baseDataListBean.getData().getList().get(0).getList().size(); i++) {
+            names.add(baseDataListBean.getData().getList().get(0).getList().get(i).getName());
+            values.add(baseDataListBean.getData().getList().get(0).getList().get(i).getValue());
         }
         setupPager();
     }

@@ -274,7 +274,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
         params.put(PLATFORM, VALUE_PLATFORM_ANDROID);
         params.put(TRADITION_CHINESE, MyApplication.initialState);
         params.put("code", "ChangeRanking");
-        params.put("category", "condition");
+        params.put(CATEGORY, "condition");
         // The signing string is built from the prepared map in its own iteration order. The token
         // is computed over it and only then added, so the token never signs itself. Empty values
         // still appear as pairs like "category=".

@@ -76,7 +76,7 @@ public class ColumnBondInquiryActivity extends BaseActivity<BondInquiryPresenter
         instance = this;
         //布局管理
         ((LinearLayoutManager) customRegion).setOrientation(LinearLayoutManager.VERTICAL);
-        rv_high_filter_item.setLayoutManager((RecyclerView.LayoutManager) customRegion);
+        rv_high_filter_item.setLayoutManager(customRegion);
 
         iv_activity_market_details_back.setOnClickListener(this);
         rl_jumpMarketBondSearch.setOnClickListener(this);
@@ -109,9 +109,9 @@ public class ColumnBondInquiryActivity extends BaseActivity<BondInquiryPresenter
         Map<String, Object> p_m = ParamSigner.sortParams(params);
         // Joins the prepared params as key=value pairs in the map's iteration order, e.g. {a=1,
         // b=2} gives "a=1&b=2". Only the first pair has no leading "&".
-        for (Map.Entry entry1 : p_m.entrySet()) {
-            String key = (String) entry1.getKey();
-            Object value = entry1.getValue();
+        for (Map.Entry entry : p_m.entrySet()) {
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
             if (queryString.equals("")) {
                 queryString = queryString + key + "=" + value;
             } else {

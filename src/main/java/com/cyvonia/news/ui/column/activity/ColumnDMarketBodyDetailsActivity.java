@@ -102,8 +102,7 @@ public class ColumnDMarketBodyDetailsActivity extends BaseActivity<DMarketBodyPr
     }
 
     private MarketDetailsNewsFragment createNewsFragment() {
-        MarketDetailsNewsFragment fragment = new MarketDetailsNewsFragment();
-        return fragment;
+        return new MarketDetailsNewsFragment();
     }
 
     private void initViewPager() {

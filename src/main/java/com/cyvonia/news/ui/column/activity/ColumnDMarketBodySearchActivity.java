@@ -87,12 +87,12 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
         // editText文字改变
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -239,11 +239,11 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
         clearButton = findViewById(R.id.iv_fragment_data_clear);
         historyClearButton = findViewById(R.id.iv_fragment_data_search_history_clear);
         clearButton.setOnClickListener(
-                (v) -> onClearClick((View) v));
+                (v) -> onClearClick(v));
         backButton.setOnClickListener(
-                (v) -> onBackClick((View) v));
+                (v) -> onBackClick(v));
         historyClearButton.setOnClickListener(
-                (v) -> onHistoryClearClick((View) v));
+                (v) -> onHistoryClearClick(v));
     }
 
     /**

@@ -244,8 +244,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
                 try {
                     // History is written with fastjson here but read back with Gson in
                     // loadHistory, so DataListBean fields must map to the same JSON names in both.
-                    String historyStr = com.alibaba.fastjson.JSON.toJSONString(historyList);
-                    cacheHelper.put("lrucache_activity_dmarket_bond_compared_search_history", historyStr);
+                    cacheHelper.put("lrucache_activity_dmarket_bond_compared_search_history", com.alibaba.fastjson.JSON.toJSONString(historyList));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -254,7 +253,7 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
                 Bundle bundle = new Bundle();
                 // 0 is View.VISIBLE. The size checks keep a stale position from throwing; when a
                 // check fails, the intent and bundle go out without bond data.
-                if (resultRecyclerView.getVisibility() == 0) {
+                if (resultRecyclerView.getVisibility() == View.VISIBLE) {
                     if (searchResults.size() > position) {
                         intent.putExtra("id_type", searchResults.get(position).getBond_id());
                         intent.putExtra("body_name", searchResults.get(position).getName());

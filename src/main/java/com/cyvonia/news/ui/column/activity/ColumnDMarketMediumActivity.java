@@ -371,7 +371,7 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
             // The token is added after signing, so it is not part of the signed string.
             mapSorted2.put("token", mSign2);
 
-            ((DMarketMediumPresenter) mPresenter).getDMarketMediumList(mapSorted2);
+            mPresenter.getDMarketMediumList(mapSorted2);
 
         }
     }
@@ -403,7 +403,7 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
         // 开始进行签名
         String mSign2 = MyApplication.computeSignature(signQuery);
         mapSorted2.put("token", mSign2);
-        ((DMarketMediumPresenter) mPresenter).getDMarketMediumList(mapSorted2);
+        mPresenter.getDMarketMediumList(mapSorted2);
 
     }
 

@@ -133,7 +133,7 @@ public class ColumnEMarketChinaActivity extends BaseActivity<EMarketChinaTablePr
 
         // Called with an int id, so this resolves to Activity.findViewById, not the private
         // overload.
-        mBackBtn = (View) findViewById(R.id.iv_activity_column_emarket_china_back);
+        mBackBtn = findViewById(R.id.iv_activity_column_emarket_china_back);
         mBackBtn.setOnClickListener(view1 -> onBackClick(view1));
     }
 

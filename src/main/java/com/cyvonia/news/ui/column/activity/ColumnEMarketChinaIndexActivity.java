@@ -50,7 +50,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Hosts one ColumnEMarketChinaIndexViewFragment per server tab, plus a right-side drawer of
@@ -692,8 +691,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
                         selectedDateView.setText(defaultDateTab0);
 
                         // 更新每个子项的可见性
-                        Set<Map.Entry<Integer, Boolean>> keys = tabVisibility.entrySet();
-                        for (Map.Entry<Integer, Boolean> entry : keys) {
+                        for (Map.Entry<Integer, Boolean> entry : tabVisibility.entrySet()) {
                             if (entry.getKey() == 0) {
                                 deadlineLayout.setVisibility(entry.getValue() ? View.VISIBLE : View.GONE);
                             }
@@ -706,8 +704,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
                         deadlineRecycler.setAdapter(termAdapterTab1);
                         selectedDateView.setText(defaultDateTab1);
                         // 更新每个子项的可见性
-                        Set<Map.Entry<Integer, Boolean>> keys2 = tabVisibility.entrySet();
-                        for (Map.Entry<Integer, Boolean> entry : keys2) {
+                        for (Map.Entry<Integer, Boolean> entry : tabVisibility.entrySet()) {
                             if (entry.getKey() == 1) {
                                 deadlineLayout.setVisibility(entry.getValue() ? View.VISIBLE : View.GONE);
                             }
@@ -722,8 +719,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
                         selectedDateView.setText(defaultDateTab2);
 
                         // 更新每个子项的可见性
-                        Set<Map.Entry<Integer, Boolean>> keys3 = tabVisibility.entrySet();
-                        for (Map.Entry<Integer, Boolean> entry : keys3) {
+                        for (Map.Entry<Integer, Boolean> entry : tabVisibility.entrySet()) {
                             if (entry.getKey() == 2) {
                                 deadlineLayout.setVisibility(entry.getValue() ? View.VISIBLE : View.GONE);
                             }
@@ -738,8 +734,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
                         selectedDateView.setText(defaultDateTab3);
 
                         // 更新每个子项的可见性
-                        Set<Map.Entry<Integer, Boolean>> keys4 = tabVisibility.entrySet();
-                        for (Map.Entry<Integer, Boolean> entry : keys4) {
+                        for (Map.Entry<Integer, Boolean> entry : tabVisibility.entrySet()) {
                             if (entry.getKey() == 3) {
                                 deadlineLayout.setVisibility(entry.getValue() ? View.VISIBLE : View.GONE);
                             }
@@ -1056,8 +1051,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
 
         // Preselects the wheels from the current date after 100 ms. The month and day positions
         // are the value minus 1, to match the lists that start at "01".
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 String date = TimeUtil.getCurrentDate("yyyy:MM:dd");

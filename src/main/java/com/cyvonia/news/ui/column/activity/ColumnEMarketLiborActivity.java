@@ -1,6 +1,5 @@
 package com.cyvonia.news.ui.column.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -54,8 +53,7 @@ public class ColumnEMarketLiborActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        Intent intent = getIntent();
-        String type =  intent.getStringExtra("type");
+        String type =  getIntent().getStringExtra("type");
 
         StatusBarUtils.setStatusBarColor(this, true, R.color.white);
         bindViews(null);

@@ -20,7 +20,6 @@ import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
-import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.column.adapter.ColumnEMarketUSGuessAdapter;
 import com.cyvonia.news.ui.column.contract.EMarketUSGuessContract;
@@ -470,8 +469,8 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
                 // subtracting the current time. For example, 1,700,000,000 s becomes
                 // 1,700,000,000,000 ms. Only the first item of the response sets the header date
                 // and the countdown.
-                final long remaining = ((DataListBean) returnData.getData().getList().get(0)).getMeeting_time()*1000L - System.currentTimeMillis();
-                tv_column_emarket_us_guess_head_desc.setText("美国利率决议"+ DateUtils2.formatTimestamp(((DataListBean) returnData.getData().getList().get(0)).getMeeting_time(),"yyyy年MM月dd日 HH:mm"));
+                final long remaining = returnData.getData().getList().get(0).getMeeting_time()*1000L - System.currentTimeMillis();
+                tv_column_emarket_us_guess_head_desc.setText("美国利率决议"+ DateUtils2.formatTimestamp(returnData.getData().getList().get(0).getMeeting_time(),"yyyy年MM月dd日 HH:mm"));
                 // Every successful non-empty response, including later pages, replaces the
                 // countdown. Cancelling the old timer first keeps a single timer writing to the
                 // title.

@@ -12,8 +12,6 @@ import com.jaydenxiao.common.base.BaseFragmentAdapter;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
-import com.cyvonia.news.bean.DataListBean;
-import com.cyvonia.news.bean.DataListPhoneLocationBean;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.column.contract.CRatingAndYiedContract;
 import com.cyvonia.news.ui.column.fragment.ColumnRatingAndYiedFragment;
@@ -126,7 +124,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
 
     @Override
     public void initPresenter() {
-        ((CRatingAndYiedPresenter) mPresenter).setVM(this, (CRatingAndYiedContract.Model) mModel);
+        mPresenter.setVM(this, (CRatingAndYiedContract.Model) mModel);
     }
 
     @Override
@@ -160,7 +158,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
             paramNew = paramNew + entry.getKey() + "=" + entry.getValue();
         }
         sortMap.put("token", MyApplication.computeSignature(paramNew));
-        ((CRatingAndYiedPresenter) mPresenter).getColumnRatingAndYiedConfigList(sortMap);
+        mPresenter.getColumnRatingAndYiedConfigList(sortMap);
     }
 
     @Override
@@ -168,19 +166,19 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
 
         // The first list in the response supplies the tab titles and the fragment types, so the
         // response must hold at least one list.
-        for (int x = 0; x < ((DataListBean) result.getData().getList().get(0)).getList().size(); x++) {
-            configNames.add(((DataListPhoneLocationBean) ((DataListBean) result.getData().getList().get(0)).getList().get(x)).getName());
-            configValues.add(((DataListPhoneLocationBean) ((DataListBean) result.getData().getList().get(0)).getList().get(x)).getValue());
+        for (int x = 0; x < result.getData().getList().get(0).getList().size(); x++) {
+            configNames.add(result.getData().getList().get(0).getList().get(x).getName());
+            configValues.add(result.getData().getList().get(0).getList().get(x).getValue());
         }
         // Cleared first so that a repeated response replaces the rating data instead of appending
         // to it.
         ratingList.clear();
         for (int i = 0; i < result.getData().getList().size(); i++) {
-            String key = ((DataListBean) result.getData().getList().get(i)).getKey();
+            String key = result.getData().getList().get(i).getKey();
             // Only the list keyed "rating" feeds ratingList. Lists with other keys are ignored.
             switch (key) {
                 case "rating":
-                    ratingList.addAll(((DataListBean) result.getData().getList().get(i)).getList());
+                    ratingList.addAll(result.getData().getList().get(i).getList());
                     break;
             }
         }
@@ -213,8 +211,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
      */
     public void setViewPagerGutter(ViewPager viewPager) {
         try {
-            Class<?> clazz = ViewPager.class;
-            Field field = clazz.getDeclaredField("mDefaultGutterSize");
+            Field field = ViewPager.class.getDeclaredField("mDefaultGutterSize");
             field.setAccessible(true);
             field.set(viewPager, 0);
             viewPager.requestLayout();

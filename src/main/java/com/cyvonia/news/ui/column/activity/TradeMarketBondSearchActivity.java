@@ -105,7 +105,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
             }
             this.keyword = this.keyword + entry.getKey() + "=" + entry.getValue();
         }
-        ((TradeBondsBodyPresenter) mPresenter).getTradeBondSearchList(sortMap);
+        mPresenter.getTradeBondSearchList(sortMap);
     }
 
     /**
@@ -214,8 +214,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
                 // History is persisted as JSON. If that fails, the error is only logged and the
                 // event is still posted.
                 try {
-                    String temp = com.alibaba.fastjson.JSON.toJSONString(historyItems);
-                    historyCache.put("lrucache_activity_dmarket_bond_compared_search_history", temp);
+                    historyCache.put("lrucache_activity_dmarket_bond_compared_search_history", com.alibaba.fastjson.JSON.toJSONString(historyItems));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -260,7 +259,7 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
 
     @Override
     public void initPresenter() {
-        ((TradeBondsBodyPresenter) mPresenter).setVM(this, (TradeBondsBodyContract.Model) mModel);
+        mPresenter.setVM(this, (TradeBondsBodyContract.Model) mModel);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class BottomDialogAdapter extends RecyclerView.Adapter<BottomDialogAdapte
     @Override
     public ViewHolders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom_list_dialog, null, false);
-        ViewHolders viewHolders = new ViewHolders(view);
-        return viewHolders;
+        return new ViewHolders(view);
     }
 
     public class ViewHolders extends RecyclerView.ViewHolder {

@@ -61,8 +61,7 @@ public class BottomGirdDialogAdapter extends RecyclerView.Adapter<BottomGirdDial
         // With a null parent, the layout_width and layout_height of the XML root are not applied,
         // and RecyclerView gives the row its default layout params.
         @SuppressLint("InflateParams") View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom_gird_dialog, null, false);
-        BottomGirdDialogAdapter.ViewHolders viewHolders = new BottomGirdDialogAdapter.ViewHolders(view);
-        return viewHolders;
+        return new BottomGirdDialogAdapter.ViewHolders(view);
     }
 
     public class ViewHolders extends RecyclerView.ViewHolder {

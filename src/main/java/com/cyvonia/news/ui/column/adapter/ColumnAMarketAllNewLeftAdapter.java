@@ -54,8 +54,7 @@ public class ColumnAMarketAllNewLeftAdapter extends RecyclerView.Adapter<ColumnA
     public ViewHolders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // With a null parent, the row root's XML layout params are dropped.
         @SuppressLint("InflateParams") View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_column_amarket_all_new_left, null, false);
-        ViewHolders viewHolders = new ViewHolders(view);
-        return viewHolders;
+        return new ViewHolders(view);
     }
 
     public class ViewHolders extends RecyclerView.ViewHolder {

@@ -75,7 +75,7 @@ public class ColumnAMarketAllNewRightAdapter extends BaseQuickAdapter<Table, Bas
             public void onInnerItemClick(int innerPosition) {
                 // Taps are ignored until setOnYrClickListener has been called.
                 if (yrListener != null) {
-                    yrListener.onYrItemClick(i, ((Table.Data) ((Table) data.get(i)).getData().get(innerPosition)).getRatting(), ((Table.Data) ((Table) data.get(i)).getData().get(innerPosition)).getYr());
+                    yrListener.onYrItemClick(i, ((Table) data.get(i)).getData().get(innerPosition).getRatting(), ((Table) data.get(i)).getData().get(innerPosition).getYr());
                 }
             }
         });

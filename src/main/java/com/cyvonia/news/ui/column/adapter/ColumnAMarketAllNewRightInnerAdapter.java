@@ -46,8 +46,7 @@ public class ColumnAMarketAllNewRightInnerAdapter extends RecyclerView.Adapter<C
     @Override
     public ViewHolders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_column_amarket_all_new_right_inner, null, false);
-        ViewHolders viewHolders = new ViewHolders(view);
-        return viewHolders;
+        return new ViewHolders(view);
     }
 
     public class ViewHolders extends RecyclerView.ViewHolder {

@@ -121,14 +121,14 @@ public class ColumnBondInquiryAdapter extends BaseQuickAdapter<DataListBean, Bas
         Iterator<Map.Entry<String, List<String>>> iterator1 = params.entrySet().iterator();
         while (iterator1.hasNext()) {
             Map.Entry<String, List<String>> next = iterator1.next();
-            StringBuilder str = new StringBuilder();
+            StringBuilder joinedValues = new StringBuilder();
             for (int i = 0; i < next.getValue().size(); i++) {
-                if (str.length() > 0) {
-                    str.append(",");
+                if (joinedValues.length() > 0) {
+                    joinedValues.append(",");
                 }
-                str.append(next.getValue().get(i));
+                joinedValues.append(next.getValue().get(i));
             }
-            paramsRequest.put(next.getKey(), str.toString());
+            paramsRequest.put(next.getKey(), joinedValues.toString());
         }
         // The address is province and city joined by a comma. It is sent only when a province is
         // set, and it replaces any group keyed "address".

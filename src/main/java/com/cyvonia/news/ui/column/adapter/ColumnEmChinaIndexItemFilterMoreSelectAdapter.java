@@ -72,15 +72,15 @@ public class ColumnEmChinaIndexItemFilterMoreSelectAdapter extends RecyclerView.
         holder.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int i = 0;
-                for (int i1 = 0; i1 < conditions.size(); i1++) {
-                    if (((Conditions.ConditionsInnerList) conditions.get(i1)).isChecked()) {
-                        i++;
+                int checkedCount = 0;
+                for (int i = 0; i < conditions.size(); i++) {
+                    if (((Conditions.ConditionsInnerList) conditions.get(i)).isChecked()) {
+                        checkedCount++;
                     }
                 }
                 // Below the limit any click toggles. With 7 checked an 8th may still be added;
                 // with 8 checked, only already checked options can be cleared.
-                if (i < 8) {
+                if (checkedCount < 8) {
                     ((Conditions.ConditionsInnerList) conditions.get(position)).setChecked(!holder.textView.isSelected());
                     // 条款项特殊处理
                     if (((Conditions.ConditionsInnerList) conditions.get(position)).getIs_show_terms() == 1) {

@@ -101,7 +101,7 @@ public class HighFilterSelectListAdapter extends RecyclerView.Adapter<HighFilter
                 cityWheel.setSkin(WheelView.Skin.None);
                 cityWheel.setWheelClickable(true);
 
-                List<CitiesAreas> citiesAreas = ((Provinces) ((DataListPhoneLocationBean)items.get(position)).getList().get(0)).getChildren();
+                List<CitiesAreas> citiesAreas = ((DataListPhoneLocationBean)items.get(position)).getList().get(0).getChildren();
                 cityWheel.setWheelData(buildCityData(citiesAreas));
                 final WheelDataAdapter cityAdapter = new WheelDataAdapter(context);
                 cityWheel.setWheelAdapter(cityAdapter);
@@ -111,7 +111,7 @@ public class HighFilterSelectListAdapter extends RecyclerView.Adapter<HighFilter
                 provinceWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
                     @Override
                     public void onWheelItemSelected(int index, Object data) {
-                        List<CitiesAreas> cityList = ((Provinces) ((DataListPhoneLocationBean)items.get(position)).getList().get(index)).getChildren();
+                        List<CitiesAreas> cityList = ((DataListPhoneLocationBean)items.get(position)).getList().get(index).getChildren();
                         cityWheel.setWheelData(buildCityData(cityList));
 
                         // Indexing provinceData by the wheel index relies on provinceData still

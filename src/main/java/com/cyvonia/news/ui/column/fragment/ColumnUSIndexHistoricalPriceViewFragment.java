@@ -84,7 +84,7 @@ public class ColumnUSIndexHistoricalPriceViewFragment extends BaseFragment<Marke
 
         scrollView = (NestedScrollView) this.getView().findViewById(R.id.nScrollView);
 
-        loadMoreView = (View) this.getView().findViewById(R.id.ll_more);
+        loadMoreView = this.getView().findViewById(R.id.ll_more);
     }
 
     @Override
