@@ -224,8 +224,7 @@ class FastNewsShareDialog(context: Context,private val activity: Activity,privat
     private fun buildShareBitmap(context: Context,time:String,content:String): Bitmap {
         val view = createScreenshotView(context,time,content)
         // 截取 view 视图
-        val bitmap = captureView(view)
-        return bitmap
+        return captureView(view)
     }
 
     fun createScreenshotView(context: Context,time:String,content:String): View {

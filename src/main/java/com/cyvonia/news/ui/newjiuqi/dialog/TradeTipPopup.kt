@@ -25,13 +25,13 @@ class TradeTipPopup(context: Context, private val content: String, private val s
         super.onCreate()
         findViewById<TextView>(R.id.tv_title).text = content
         if (!success) {
-            val d = AppCompatResources.getDrawable(context, R.mipmap.icon_20pt_fail)
+            val icon = AppCompatResources.getDrawable(context, R.mipmap.icon_20pt_fail)
             // Intrinsic bounds size the icon from the drawable itself, so no separate setBounds
             // call is needed.
-            findViewById<TextView>(R.id.tv_title).setCompoundDrawablesWithIntrinsicBounds(d, null,null,null)
+            findViewById<TextView>(R.id.tv_title).setCompoundDrawablesWithIntrinsicBounds(icon, null,null,null)
         } else {
-            val d = AppCompatResources.getDrawable(context, R.mipmap.icon_20pt_know)
-            findViewById<TextView>(R.id.tv_title).setCompoundDrawablesWithIntrinsicBounds(d, null,null,null)
+            val icon = AppCompatResources.getDrawable(context, R.mipmap.icon_20pt_know)
+            findViewById<TextView>(R.id.tv_title).setCompoundDrawablesWithIntrinsicBounds(icon, null,null,null)
         }
         // the tip closes itself after 1.5 seconds
         handler.postDelayed({ dismissDelayed() }, 1500)

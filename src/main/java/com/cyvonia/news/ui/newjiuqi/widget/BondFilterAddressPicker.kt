@@ -77,8 +77,8 @@ open class BondFilterAddressPicker(activity: Activity) : BottomDialog(activity),
 
     }
 
-    fun selectAddress(s: String?, s1: String?, code: String?) {
-        wheelLayout!!.setDefaultValue(s, s1, code)
+    fun selectAddress(province: String?, city: String?, code: String?) {
+        wheelLayout!!.setDefaultValue(province, city, code)
     }
 
     fun setListener(listener: OnAddressSelectedListener?) {

@@ -150,7 +150,7 @@ class NewBondingSearchActivity : BaseActivity(R.layout.activity_new_bond_search)
                     // Later pages are appended. An empty or missing page ends load-more, and the
                     // empty view is turned off so it cannot replace the rows already shown.
                     if (page > 1) {
-                        it?.list?.let { it1 -> adapter.addData(it1) }
+                        it?.list?.let { list -> adapter.addData(list) }
                         adapter.loadMoreComplete()
                         if (it?.list?.isEmpty() != false) {
                             adapter.isUseEmpty(false)

@@ -80,9 +80,9 @@ class OffshoreRMBBondSearchActivity : BaseActivity(R.layout.activity_offshore_rm
         binding.tvCancel.setOnClickListener { onCloseClick() }
         // Only the search action is handled here. Returning false for other actions leaves them to
         // the default handling.
-        binding.etSearch.setOnEditorActionListener { view, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
-                onSearchAction(view, i, keyEvent)
+        binding.etSearch.setOnEditorActionListener { view, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                onSearchAction(view, actionId, keyEvent)
             } else {
                 false
             }

@@ -56,8 +56,8 @@ class OpenAccountTransferActivity  : BaseActivity(R.layout.activity_open_account
 
     private fun openUrlAndFinish() {
         val uri = Uri.parse(url)
-        val i = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(i)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        startActivity(intent)
         finish()
     }
 }

@@ -32,7 +32,7 @@ class OverseasManagementActivity : BaseActivity(R.layout.activity_overseas_manag
     private lateinit var productsBondSearchFragment: OverseasProductsBondSearchFragment
     private lateinit var productsFundSearchFragment: OverseasProductsFundSearchFragment
 
-    private fun onBackClick(s: View) {
+    private fun onBackClick(view: View) {
         com.blankj.utilcode.util.ActivityUtils.finishActivity(this)
     }
 

@@ -70,7 +70,7 @@ class RealEstatePlateActivity : BaseActivity(R.layout.activity_real_estate_plate
         }
     }
 
-    private fun onBackClick(s: View) {
+    private fun onBackClick(view: View) {
         finish()
     }
 }

@@ -16,18 +16,18 @@ class MarketDetailsRelateBondAdapter(layoutResId: Int, data: MutableList<RelateB
      * Binds one related bond. The name, mid price, change and yield all use the Oswald font, which
      * is looked up on every bind.
      */
-    override fun convert(p0: BaseViewHolder, item: RelateBondItemBean.Item0?) {
+    override fun convert(holder: BaseViewHolder, item: RelateBondItemBean.Item0?) {
         if (item != null) {
             val oswaldFont = ResourcesCompat.getFont(mContext, R.font.oswald_regular)
-            val tvBondName = p0.getView<TextView>(R.id.tv_bond_name)
+            val tvBondName = holder.getView<TextView>(R.id.tv_bond_name)
             tvBondName.text = item.bond_name_en
             tvBondName.typeface = oswaldFont
 
-            val tvBondPrice = p0.getView<TextView>(R.id.tv_bond_price)
+            val tvBondPrice = holder.getView<TextView>(R.id.tv_bond_price)
             tvBondPrice.text = item.mid_price
             tvBondPrice.typeface = oswaldFont
 
-            val tvBondZd = p0.getView<TextView>(R.id.tv_bond_chg)
+            val tvBondZd = holder.getView<TextView>(R.id.tv_bond_chg)
             tvBondZd.text = item.chg
             tvBondZd.typeface = oswaldFont
 
@@ -51,7 +51,7 @@ class MarketDetailsRelateBondAdapter(layoutResId: Int, data: MutableList<RelateB
                 }
             }
 
-            val tvBondYtm = p0.getView<TextView>(R.id.tv_bond_ytm)
+            val tvBondYtm = holder.getView<TextView>(R.id.tv_bond_ytm)
             tvBondYtm.text = item.mid_ytm
             tvBondYtm.typeface = oswaldFont
             // ytm_flag colors only the yield, independently of chg_flag, with the same three-way

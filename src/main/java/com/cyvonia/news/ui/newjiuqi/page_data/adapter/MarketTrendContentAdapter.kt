@@ -16,16 +16,16 @@ class MarketTrendContentAdapter(layoutResId: Int, data: MutableList<MarketTrendB
     /**
      * Binds title and publish date. The row at adapter position 0 also shows the new marker.
      */
-    override fun convert(p0: BaseViewHolder, item: MarketTrendBean.Data?) {
+    override fun convert(holder: BaseViewHolder, item: MarketTrendBean.Data?) {
         if (item != null) {
-            p0.setText(R.id.tv_title, item.title)
-            p0.setText(R.id.tv_date, item.publish_date)
+            holder.setText(R.id.tv_title, item.title)
+            holder.setText(R.id.tv_date, item.publish_date)
             // 若是第一条数据，则显示new标识
-            if (p0.bindingAdapterPosition == 0) {
-                val ivNew = p0.getView<ImageView>(R.id.iv_new)
+            if (holder.bindingAdapterPosition == 0) {
+                val ivNew = holder.getView<ImageView>(R.id.iv_new)
                 ivNew.visibility = View.VISIBLE
             } else {
-                p0.getView<ImageView>(R.id.iv_new).visibility = View.GONE
+                holder.getView<ImageView>(R.id.iv_new).visibility = View.GONE
             }
         }
     }

@@ -9,7 +9,7 @@ class MeetingDetailsAdapter(layoutResId: Int, data: MutableList<String>?) :
     /**
      * Each string is shown as a bullet line. A null item renders as "· null".
      */
-    override fun convert(p0: BaseViewHolder, item: String?) {
-        p0.setText(R.id.tv_content, "· $item")
+    override fun convert(holder: BaseViewHolder, item: String?) {
+        holder.setText(R.id.tv_content, "· $item")
     }
 }

@@ -16,17 +16,17 @@ class MeetingListAdapter(layoutResId: Int, data: MutableList<MeetingListBean.Dat
     /**
      * Binds one meeting row. Title and subject abbreviation fall back to empty text when null.
      */
-    override fun convert(p0: BaseViewHolder, item: MeetingListBean.Data?) {
+    override fun convert(holder: BaseViewHolder, item: MeetingListBean.Data?) {
         if (item != null) {
-            val tvLiveTime = p0.getView<TextView>(R.id.tv_live_time)
+            val tvLiveTime = holder.getView<TextView>(R.id.tv_live_time)
             val oswaldFont = ResourcesCompat.getFont(mContext, R.font.oswald_regular)
             tvLiveTime.typeface = oswaldFont
-            p0.setText(R.id.tv_live_title, item.title.orEmpty())
-            p0.setText(R.id.tv_live_author, item.subject_abbr.orEmpty())
+            holder.setText(R.id.tv_live_title, item.title.orEmpty())
+            holder.setText(R.id.tv_live_author, item.subject_abbr.orEmpty())
             tvLiveTime.text = item.start_time
 
-            val ivImage = p0.getView<ImageView>(R.id.iv_image)
-            val ivLiveState = p0.getView<ImageView>(R.id.iv_live_state)
+            val ivImage = holder.getView<ImageView>(R.id.iv_image)
+            val ivLiveState = holder.getView<ImageView>(R.id.iv_live_state)
             // The placeholder shows while pic_small loads.
             Glide.with(mContext).load(item.pic_small).placeholder(R.drawable.img_meet_live_loading).into(ivImage)
 

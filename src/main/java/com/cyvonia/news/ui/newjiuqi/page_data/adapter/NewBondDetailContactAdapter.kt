@@ -13,14 +13,14 @@ class NewBondDetailContactAdapter(layoutResId: Int, data: List<NewBondDetailBean
      * Only an issuer with at least one contact gets its name bound and a contact list. For an
      * empty list this method binds nothing.
      */
-    override fun convert(p0: BaseViewHolder, item: NewBondDetailBean.Issuer?) {
+    override fun convert(holder: BaseViewHolder, item: NewBondDetailBean.Issuer?) {
         if (item != null) {
             if (item.contacts.isNotEmpty()) {
-                p0.setText(R.id.tv_company_name, item.issuer)
+                holder.setText(R.id.tv_company_name, item.issuer)
                 // A new nested adapter is created on every bind and replaces whatever adapter the
                 // recycled RecyclerView held.
                 val contactAdapter = ContactAdapter(R.layout.item_contact, null)
-                val rvContact = p0.getView<RecyclerView>(R.id.rv_contact)
+                val rvContact = holder.getView<RecyclerView>(R.id.rv_contact)
                 rvContact.adapter = contactAdapter
                 contactAdapter.setNewData(item.contacts)
             }

@@ -10,9 +10,9 @@ class NewBondingLinkAdapter(layoutResId: Int, data: MutableList<NewBondDetailBea
     /**
      * Shows only the title of each content URL entry.
      */
-    override fun convert(p0: BaseViewHolder, item: NewBondDetailBean.ContentUrl?) {
+    override fun convert(holder: BaseViewHolder, item: NewBondDetailBean.ContentUrl?) {
         if (item != null) {
-            p0.setText(R.id.tv_content_url_name, item.title)
+            holder.setText(R.id.tv_content_url_name, item.title)
         }
     }
 }

@@ -23,13 +23,13 @@ import kotlinx.coroutines.runBlocking
 
 class NewBondingListAdapter(layoutResId: Int, data: MutableList<NewBondBean.Data>?) :
     BaseQuickAdapter<NewBondBean.Data, BaseViewHolder>(layoutResId, data) {
-    override fun convert(p0: BaseViewHolder, item: NewBondBean.Data?) {
+    override fun convert(holder: BaseViewHolder, item: NewBondBean.Data?) {
         if (item != null) {
-            p0.setText(R.id.tv_company_name, item.subject_name_ch)
+            holder.setText(R.id.tv_company_name, item.subject_name_ch)
             // 定价时间
-            p0.setText(R.id.tv_pricing_date_name, item.fixing_date)
+            holder.setText(R.id.tv_pricing_date_name, item.fixing_date)
             // 状态
-            p0.setText(R.id.tv_bond_status, item.project_status)
+            holder.setText(R.id.tv_bond_status, item.project_status)
             // Builds "A；B；" from the issuer names, making each issuer that has contacts clickable.
             val spannableBuilder = SpannableStringBuilder()
             // One dialog instance is shared by every issuer span in this row. Each click sets its
@@ -76,7 +76,7 @@ class NewBondingListAdapter(layoutResId: Int, data: MutableList<NewBondBean.Data
             if (item.other_issuer.isNotEmpty()) {
                 spannableBuilder.append("...")
             }
-            val tvUnderWriter = p0.getView<TextView>(R.id.tv_underwriter)
+            val tvUnderWriter = holder.getView<TextView>(R.id.tv_underwriter)
             tvUnderWriter.text = spannableBuilder
             // ClickableSpan.onClick fires only when the TextView uses LinkMovementMethod.
             tvUnderWriter.movementMethod = LinkMovementMethod.getInstance()

@@ -227,11 +227,11 @@ class QuoteListAdapter(layoutResId: Int, data: MutableList<QuotePanelBean.Data>?
             val iv_tag1 = helper.getView<ImageView>(R.id.iv_tag1)
             val iv_tag3 = helper.getView<ImageView>(R.id.iv_tag3)
 
-            val i1 = it.issue_currency
-            loadCurrencyIcon(i1, iv_tag1)
+            val currency = it.issue_currency
+            loadCurrencyIcon(currency, iv_tag1)
 
-            val i3 = it.category
-            loadCategoryIcon(i3, iv_tag3)
+            val category = it.category
+            loadCategoryIcon(category, iv_tag3)
 
         }
     }

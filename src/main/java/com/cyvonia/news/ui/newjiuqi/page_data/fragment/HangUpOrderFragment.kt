@@ -168,9 +168,9 @@ class HangUpOrderFragment :
         leftAdapter = TradeRecordLeftAdapter(R.layout.item_trade_title_left, null)
         binding.rlRightBottom.adapter = rightAdapter
         binding.rlLeft.adapter = leftAdapter
-        rightAdapter.setOnItemChildClickListener { adapter, view, i ->
-            itemData = adapter.getItem(i) as RecordOrderListBean.Data
-            position = i
+        rightAdapter.setOnItemChildClickListener { adapter, view, itemPosition ->
+            itemData = adapter.getItem(itemPosition) as RecordOrderListBean.Data
+            position = itemPosition
             when (view.id) {
                 R.id.tv_order_modify -> {
                     // 修改委托

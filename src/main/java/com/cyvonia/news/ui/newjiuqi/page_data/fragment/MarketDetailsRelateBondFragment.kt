@@ -63,8 +63,7 @@ class MarketDetailsRelateBondFragment : BaseFragment(R.layout.fragment_market_de
 
         binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
-            val flag = false
-            getRelateBondList(flag)
+            getRelateBondList(false)
         }
         contentAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as RelateBondItemBean.Item0

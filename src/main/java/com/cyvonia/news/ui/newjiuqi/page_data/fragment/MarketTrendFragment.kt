@@ -100,11 +100,11 @@ class MarketTrendFragment : BaseFragment(R.layout.fragment_market_trend) {
         }
     }
 
-    private fun setRefreshHeader(s: RefreshHeader) {
+    private fun setRefreshHeader(header: RefreshHeader) {
         if (binding.smartRefreshLayout.isRefreshing()) {
             binding.smartRefreshLayout.finishRefresh()
         }
-        binding.smartRefreshLayout.setRefreshHeader(s)
+        binding.smartRefreshLayout.setRefreshHeader(header)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -51,8 +51,7 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
     private val binding by ViewBindingProperty(FragmentInformationRmbBinding::class.java)
     companion object {
         fun createInstance(): OffshoreRMBInformationFragment {
-            val view = OffshoreRMBInformationFragment()
-            return view
+            return OffshoreRMBInformationFragment()
         }
     }
     private lateinit var viewModel: OffshoreRMBMarketViewModel
@@ -133,14 +132,14 @@ class OffshoreRMBInformationFragment : BaseFragment(R.layout.fragment_informatio
             onBind {
                 // A fresh bitmap is decoded and wrapped on every bind, and the same drawable is
                 // passed to both request options below.
-                val d : Drawable = createRoundedDrawable(context, R.drawable.icon_no_message_list, 4)
+                val placeholder : Drawable = createRoundedDrawable(context, R.drawable.icon_no_message_list, 4)
                 findView<TextView>(R.id.tv_title).text = getModel<RMBInformationListBean.Item>().title
                 findView<TextView>(R.id.tv_author).text = getModel<RMBInformationListBean.Item>().create_user.realname
                 findView<TextView>(R.id.tv_date).text = getModel<RMBInformationListBean.Item>().create_time
                 context.let { Glide.with(it).load(getModel<RMBInformationListBean.Item>().image)
                     .apply(RequestOptions()
-                        .placeholder(d)
-                        .error(d)
+                        .placeholder(placeholder)
+                        .error(placeholder)
                         .transform(CenterCrop(), RoundedCorners(AppUtils.dpToPx(it, 2))))
                     .into(findView<ImageView>(R.id.iv_image)) }
             }

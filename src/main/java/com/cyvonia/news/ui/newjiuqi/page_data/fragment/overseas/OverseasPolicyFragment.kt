@@ -157,7 +157,7 @@ class OverseasPolicyFragment : BaseFragment(R.layout.fragment_overseas_policy) {
                             this.findView<TextView>(R.id.tv_title).text = this.getModel<OverseasPolicyBean.Item>().title
                             val textView = findView<TextView>(R.id.tv_content)
                             // 先用 fromHtml 转换纯文本，再去除末尾多余换行
-                            val plainText = androidx.core.text.HtmlCompat.fromHtml(this.getModel<OverseasPolicyBean.Item>().summary, 0)
+                            val plainText = androidx.core.text.HtmlCompat.fromHtml(this.getModel<OverseasPolicyBean.Item>().summary, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
                             textView.text = AppUtils.trimTrailingNewlines(plainText)
                             // This makes links kept from the HTML summary clickable.
                             textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()

@@ -84,7 +84,7 @@ class OverseasPolicySearchFragment : BaseFragment(R.layout.fragment_overseas_pro
                 val item = getModel<OverseasPolicyBean.Item>()
                 findView<TextView>(R.id.tv_title).text = item.title
                 findView<TextView>(R.id.tv_content).text =
-                    AppUtils.trimTrailingNewlines(androidx.core.text.HtmlCompat.fromHtml(item.summary, 0))
+                    AppUtils.trimTrailingNewlines(androidx.core.text.HtmlCompat.fromHtml(item.summary, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY))
                 findView<TextView>(R.id.tv_subject).text = item.city
                 findView<TextView>(R.id.tv_date).text = item.date
             }

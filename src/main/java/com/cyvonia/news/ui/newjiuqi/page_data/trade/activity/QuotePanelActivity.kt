@@ -140,7 +140,7 @@ class QuotePanelActivity :  BaseActivity
                 }
             }
             onComplete = {  }
-            onFailed = { a, b ->
+            onFailed = { code, msg ->
                 if (page > 1) {
                     page--
                     adapter.loadMoreFail()
@@ -257,7 +257,7 @@ class QuotePanelActivity :  BaseActivity
 
             }
             onComplete = {  }
-            onFailed = { a, b ->  }
+            onFailed = { code, msg ->  }
             onError = { }
             onDataEmpty = {
 
@@ -324,7 +324,7 @@ class QuotePanelActivity :  BaseActivity
                 it?.let { showHelpTip(it.data) }
             }
             onComplete = {  }
-            onFailed = { a, b ->  }
+            onFailed = { code, msg ->  }
             onError = { }
             onDataEmpty = {
 

@@ -168,7 +168,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                 )
 
 
-                val b1 = FilterMulSelectEntity()
+                val bondTypeEntity = FilterMulSelectEntity()
                 val data = ArrayList<FilterSelectedEntity>()
                 // A null bond_category list gives zero passes. The tid values are 1-based, so
                 // three categories get tid 1, 2 and 3.
@@ -182,12 +182,12 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     data.add(cha)
                 }
 
-                b1.isCan = 1
-                b1.selecteStatus = 1
-                b1.sortdata = data
-                b1.sortname = "债券类型"
+                bondTypeEntity.isCan = 1
+                bondTypeEntity.selecteStatus = 1
+                bondTypeEntity.sortdata = data
+                bondTypeEntity.sortname = "债券类型"
 
-                bondTypeFilters.add(b1)
+                bondTypeFilters.add(bondTypeEntity)
 
                 val lixiFilter =
                     FilterConfig("债券类型", 3, bondTypeFilters)
@@ -199,7 +199,7 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                     false
                 )
 
-                val b2 = FilterMulSelectEntity()
+                val tradingDirectionEntity = FilterMulSelectEntity()
                 val data1 = ArrayList<FilterSelectedEntity>()
                 for (i in 0 until (it?.data?.trading_type?.size ?: 0)) {
                     val cha = FilterSelectedEntity()
@@ -214,12 +214,12 @@ class QuotePanelSearchActivity : BaseActivity(R.layout.activity_quote_panel_sear
                         cha.selected = 0
                     data1.add(cha)
                 }
-                b2.isCan = 0
-                b2.selecteStatus = 1
-                b2.sortdata = data1
-                b2.sortname = "交易方向"
+                tradingDirectionEntity.isCan = 0
+                tradingDirectionEntity.selecteStatus = 1
+                tradingDirectionEntity.sortdata = data1
+                tradingDirectionEntity.sortname = "交易方向"
 
-                tradingDirectionFilters.add(b2)
+                tradingDirectionFilters.add(tradingDirectionEntity)
 
                 val jinEFilter =
                     FilterConfig("交易方向", 3, tradingDirectionFilters)

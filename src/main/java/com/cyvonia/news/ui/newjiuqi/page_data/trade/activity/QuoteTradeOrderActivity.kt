@@ -446,10 +446,10 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                     ToastUtil.showShort("限价不能小于0.01")
                 } else {
                     limitPrice = limitPrice-0.001f
-                    val s= String.format(Locale.US, "%.3f",limitPrice)
-                    binding.etLimitPrice.setText(s)
+                    val priceText= String.format(Locale.US, "%.3f",limitPrice)
+                    binding.etLimitPrice.setText(priceText)
                     // This moves the cursor to the end of the newly set text.
-                    binding.etLimitPrice.setSelection(s.length)
+                    binding.etLimitPrice.setSelection(priceText.length)
                 }
             }
         }
@@ -464,9 +464,9 @@ class QuoteTradeOrderActivity: BaseActivity(R.layout.activity_modify_trade_order
                 ToastUtil.showShort("限价不能大于1000")
             } else {
                 limitPrice = limitPrice+0.001f
-                val s= String.format(Locale.US, "%.3f",limitPrice)
-                binding.etLimitPrice.setText(s)
-                binding.etLimitPrice.setSelection(s.length)
+                val priceText= String.format(Locale.US, "%.3f",limitPrice)
+                binding.etLimitPrice.setText(priceText)
+                binding.etLimitPrice.setSelection(priceText.length)
             }
         }
     }
