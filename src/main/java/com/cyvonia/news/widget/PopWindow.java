@@ -59,7 +59,7 @@ public class PopWindow extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor) {
         //适配7.0 系统对弹出popwindow的影响
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             //获取在整个屏幕内的可见区域
             anchor.getGlobalVisibleRect(rect);
@@ -110,8 +110,7 @@ public class PopWindow extends PopupWindow {
         Resources resources = activity != null ? activity.getResources() : MyApplication.appContext.getResources();
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
         //获取NavigationBar的高度
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
 }
