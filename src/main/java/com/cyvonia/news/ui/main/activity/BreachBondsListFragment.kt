@@ -320,8 +320,7 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
 
     companion object {
         fun newInstance(): BreachBondsListFragment {
-            val fragment = BreachBondsListFragment()
-            return fragment
+            return BreachBondsListFragment()
         }
     }
 

@@ -387,14 +387,14 @@ class BreachBondsSearchActivity :
             }
         }
 
-        val c1 = FilterConfig("筛选条件", 3, filterItems)
-        val c2 = FilterConfig("排序", 5, sortItems)
+        val filterConfig = FilterConfig("筛选条件", 3, filterItems)
+        val sortConfig = FilterConfig("排序", 5, sortItems)
 
         filterTableView.reset()
 
         // The filter tab is placed at position 0 and the sort tab at position 1.
-        filterTableView.addFilterItem(c1.getTitle(), c1.getData() as List<BaseFilterBean<FilterMulSelectEntity>>, c1.getType(), 0, false)
-        filterTableView.addFilterItem(c2.getTitle(), c2.getData() as MutableList<BaseFilterBean<FilterSelectedEntity>>?, c2.getType(), 1, false)
+        filterTableView.addFilterItem(filterConfig.getTitle(), filterConfig.getData() as List<BaseFilterBean<FilterMulSelectEntity>>, filterConfig.getType(), 0, false)
+        filterTableView.addFilterItem(sortConfig.getTitle(), sortConfig.getData() as MutableList<BaseFilterBean<FilterSelectedEntity>>?, sortConfig.getType(), 1, false)
     }
 
     override fun returnBreachBondsListInfo(bean: BaseBreachBondsListBean?) {

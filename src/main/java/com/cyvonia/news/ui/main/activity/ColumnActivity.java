@@ -166,7 +166,7 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
     }
 
     @Override
-    public void showLoading(String s) {
+    public void showLoading(String msg) {
 
     }
 
@@ -176,7 +176,7 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
     }
 
     @Override
-    public void showErrorTip(String s) {
+    public void showErrorTip(String msg) {
 
     }
 

@@ -571,7 +571,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         // in the drawer listener.
         try {
             shareDetailsIcon =(ImageView)navigationView.getHeaderView(0).findViewById(R.id.iv_mine_enter_share_details);
-            mineShareView=(View)navigationView.getHeaderView(0).findViewById(R.id.view_mine_share);
+            mineShareView=navigationView.getHeaderView(0).findViewById(R.id.view_mine_share);
             headImage=(ImageViewPlus)navigationView.getHeaderView(0).findViewById(R.id.iv_plus_fragment_mine_head_logo);
             usernameText=(TextView)navigationView.getHeaderView(0).findViewById(R.id.tv_fragment_mine_username);
             descText=(TextView)navigationView.getHeaderView(0).findViewById(R.id.tv_fragment_mine_desc);
@@ -593,18 +593,18 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                     requestAppDownloadUrl();
                     //分享
                     try {
-                        @SuppressLint("InflateParams") View view2 = View.inflate(MainActivity.this, R.layout.item_popwindow_change_share, null);
+                        @SuppressLint("InflateParams") View sharePopupView = View.inflate(MainActivity.this, R.layout.item_popwindow_change_share, null);
                         sharePopWindow = new PopWindow.Builder(MainActivity.this)
                                 .setStyle(PopWindow.PopWindowStyle.PopUp)
-                                .setView(view2)
+                                .setView(sharePopupView)
                                 .show();
-                        LinearLayout llDialogPopWebWx = view2.findViewById(R.id.ll_dialog_pop_web_wx);
-                        LinearLayout llDialogPopWebFriend = view2.findViewById(R.id.ll_dialog_pop_web_friend);
-                        LinearLayout llDialogPopWebQQ = view2.findViewById(R.id.ll_dialog_pop_web_qq);
-                        LinearLayout llDialogPopWebOpen = view2.findViewById(R.id.ll_dialog_pop_web_open);
-                        LinearLayout llDialogPopWebCopy = view2.findViewById(R.id.ll_dialog_pop_web_copy);
-                        LinearLayout llDialogPopWebMore = view2.findViewById(R.id.ll_dialog_pop_web_more);
-                        LinearLayout llDialogPopWebWeiboM = view2.findViewById(R.id.ll_dialog_pop_web_weibo);
+                        LinearLayout llDialogPopWebWx = sharePopupView.findViewById(R.id.ll_dialog_pop_web_wx);
+                        LinearLayout llDialogPopWebFriend = sharePopupView.findViewById(R.id.ll_dialog_pop_web_friend);
+                        LinearLayout llDialogPopWebQQ = sharePopupView.findViewById(R.id.ll_dialog_pop_web_qq);
+                        LinearLayout llDialogPopWebOpen = sharePopupView.findViewById(R.id.ll_dialog_pop_web_open);
+                        LinearLayout llDialogPopWebCopy = sharePopupView.findViewById(R.id.ll_dialog_pop_web_copy);
+                        LinearLayout llDialogPopWebMore = sharePopupView.findViewById(R.id.ll_dialog_pop_web_more);
+                        LinearLayout llDialogPopWebWeiboM = sharePopupView.findViewById(R.id.ll_dialog_pop_web_weibo);
                         llDialogPopWebWx.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1501,7 +1501,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 // since the stored stamp. For example, an interval of 3600 gives 60 minutes, so
                 // the ad reappears after 61 minutes. Math.abs makes a stamp later than the current
                 // time count by its distance instead of staying negative.
-                long min = (long) TimeUtil.minutesBetween(
+                long min = TimeUtil.minutesBetween(
                         TimeUtil.parseDate("yyyy-MM-dd HH:mm:ss", SpUtils.getString(MyApplication.getInstance(), "firstOpenTime", ""))
                         , TimeUtil.parseDate("yyyy-MM-dd HH:mm:ss", TimeUtil.getCurrentTime()));
                 if (Math.abs(min) > adWindowsBean.getData().getAd().getInterval() / 60) {
@@ -1540,7 +1540,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
                 basePopupView.show();
                 SpUtils.putString(MyApplication.getInstance(), "firstOpenTime", TimeUtil.getCurrentTime());
             } else {
-                long min = (long) TimeUtil.minutesBetween(
+                long min = TimeUtil.minutesBetween(
                         TimeUtil.parseDate("yyyy-MM-dd HH:mm:ss", SpUtils.getString(MyApplication.getInstance(), "firstOpenTime", ""))
                         , TimeUtil.parseDate("yyyy-MM-dd HH:mm:ss", TimeUtil.getCurrentTime()));
                 if (Math.abs(min) > adWindowsBean.getPop_interval() / 60) {

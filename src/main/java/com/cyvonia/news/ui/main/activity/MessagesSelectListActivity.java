@@ -641,7 +641,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
             // latestCreateTime is taken from the first item of the first page only. Pages loaded
             // later do not change it.
             if (pageIndex == firstPage) {
-                latestCreateTime = ((DataListBean) baseBean.getData().getList().get(0)).getCreate_time();
+                latestCreateTime = baseBean.getData().getList().get(0).getCreate_time();
             }
             // The page number moves on only when the server returned items. An empty response
             // leaves it where it was.
@@ -655,8 +655,8 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
                     // kept. That can add fewer rows than were received.
                     if (importantOnly) {
                         for (int i = 0; i < baseBean.getData().getList().size(); i++) {
-                            if (((DataListBean) baseBean.getData().getList().get(i)).getImportant().equals("1")) {
-                                dataList.add((DataListBean) baseBean.getData().getList().get(i));
+                            if (baseBean.getData().getList().get(i).getImportant().equals("1")) {
+                                dataList.add(baseBean.getData().getList().get(i));
                             }
                         }
                     } else {
@@ -678,8 +678,8 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
 
                     if (importantOnly) {
                         for (int i = 0; i < baseBean.getData().getList().size(); i++) {
-                            if (((DataListBean) baseBean.getData().getList().get(i)).getImportant().equals("1")) {
-                                dataList.add((DataListBean) baseBean.getData().getList().get(i));
+                            if (baseBean.getData().getList().get(i).getImportant().equals("1")) {
+                                dataList.add(baseBean.getData().getList().get(i));
                             }
                         }
                     } else {
@@ -741,7 +741,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
             dateTimeLayout.setVisibility(View.VISIBLE);
 
             if (pageIndex == firstPage) {
-                latestCreateTime = ((DataListBean) baseBean.getData().getList().get(0)).getCreate_time();
+                latestCreateTime = baseBean.getData().getList().get(0).getCreate_time();
             }
             pageIndex++;
             if (isRefreshing == true) {
@@ -751,8 +751,8 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
 
                     if (importantOnly) {
                         for (int i = 0; i < baseBean.getData().getList().size(); i++) {
-                            if (((DataListBean) baseBean.getData().getList().get(i)).getImportant().equals("1")) {
-                                dataList.add((DataListBean) baseBean.getData().getList().get(i));
+                            if (baseBean.getData().getList().get(i).getImportant().equals("1")) {
+                                dataList.add(baseBean.getData().getList().get(i));
                             }
                         }
                     } else {
@@ -771,8 +771,8 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
 
                     if (importantOnly) {
                         for (int i = 0; i < baseBean.getData().getList().size(); i++) {
-                            if (((DataListBean) baseBean.getData().getList().get(i)).getImportant().equals("1")) {
-                                dataList.add((DataListBean) baseBean.getData().getList().get(i));
+                            if (baseBean.getData().getList().get(i).getImportant().equals("1")) {
+                                dataList.add(baseBean.getData().getList().get(i));
                             }
                         }
                     } else {

@@ -151,10 +151,10 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         loadingRing = (LVCircularRing) findViewById(R.id.load_activity_news_details_loading);
         loadingLayout = (FrameLayout) findViewById(R.id.fl_loading);
         webView = (WebView) findViewById(R.id.webview_activity_new_details_web);
-        backView = (View) findViewById(R.id.iv_activity_news_details_back);
-        shareView = (View) findViewById(R.id.ll_activity_details_share);
-        fontView = (View) findViewById(R.id.ll_activity_details_font);
-        collectView = (View) findViewById(R.id.ll_activity_details_collect);
+        backView = findViewById(R.id.iv_activity_news_details_back);
+        shareView = findViewById(R.id.ll_activity_details_share);
+        fontView = findViewById(R.id.ll_activity_details_font);
+        collectView = findViewById(R.id.ll_activity_details_collect);
 
         backView.setOnClickListener(v -> {
             onBackClick(v);

@@ -251,7 +251,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
     }
 
     @Override
-    public void onPageChanged(int d, int i) {
+    public void onPageChanged(int page, int pageCount) {
     }
 
     /**

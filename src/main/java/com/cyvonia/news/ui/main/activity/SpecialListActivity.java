@@ -140,8 +140,8 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
                 // When scrolling stops, the tab follows the first visible row, and then details
                 // are fetched for the rows now on screen.
                 if (dataList.size() > 0) {
-                    LinearLayoutManager i = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                    firstVisiblePos = i.findFirstVisibleItemPosition();
+                    LinearLayoutManager manager = ((LinearLayoutManager) recyclerView.getLayoutManager());
+                    firstVisiblePos = manager.findFirstVisibleItemPosition();
                     for (int j = 0; j < tabNames.size(); j++) {
                         if (((DataListBean) dataList.get(firstVisiblePos)).getKey().equals(tabNames.get(j))) {
                             if (tabLayout != null) {
@@ -149,7 +149,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
                             }
                         }
                     }
-                    int k = i.findLastVisibleItemPosition();
+                    int k = manager.findLastVisibleItemPosition();
                     // When the last row is visible, the last tab is highlighted, because a short
                     // final group may never reach the top of the list.
                     if (dataList.size() - 1 == k) {
@@ -166,8 +166,8 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dataList.size() > 0) {
-                    LinearLayoutManager i = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                    int k = i.findFirstVisibleItemPosition();
+                    LinearLayoutManager manager = ((LinearLayoutManager) recyclerView.getLayoutManager());
+                    int k = manager.findFirstVisibleItemPosition();
                     for (int j = 0; j < tabNames.size(); j++) {
                         if (((DataListBean) dataList.get(k)).getKey().equals(tabNames.get(j))) {
                             if (tabLayout != null) {
@@ -175,7 +175,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
                             }
                         }
                     }
-                    k = i.findLastVisibleItemPosition();
+                    k = manager.findLastVisibleItemPosition();
                     if (dataList.size() - 1 == k) {
                         if (tabLayout != null) {
                             tabLayout.setCurrentTabNoPager(tabNames.size() - 1);
@@ -216,7 +216,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
         loadNullLayout = (LinearLayout) findViewById(R.id.ll_fragment_home_special_load_null);
         netFailLayout = (LinearLayout) findViewById(R.id.ll_fragment_home_special_net_fail);
         loadFailLayout = (LinearLayout) findViewById(R.id.ll_fragment_home_special_load_fail);
-        backView = (View) findViewById(R.id.iv_activity_special_list_back);
+        backView = findViewById(R.id.iv_activity_special_list_back);
         backView.setOnClickListener(view1 -> onBackClick(view1));
     }
 
@@ -336,8 +336,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
             map.put("token", newSignStr);
             mPresenter.getSpecialFollowInfo(map);
         } else {
-            Intent loginActivityIntent = new Intent(SpecialListActivity.this, LoginActivity.class);
-            startActivity(loginActivityIntent);
+            startActivity(new Intent(SpecialListActivity.this, LoginActivity.class));
         }
     }
 
@@ -384,7 +383,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
                     for (int k = 0; k < list.get(i).getIds().size(); k++) {
                         DataListBean dataListBean = new DataListBean();
                         dataListBean.setKey(list.get(i).getName());
-                        dataListBean.setId((String) list.get(i).getIds().get(k));
+                        dataListBean.setId(list.get(i).getIds().get(k));
                         SoftReference<DataListBean> softReference = new SoftReference<DataListBean>(dataListBean);
                         // get() cannot return null here, because dataListBean is still strongly
                         // held by the local variable.

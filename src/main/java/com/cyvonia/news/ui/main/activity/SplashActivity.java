@@ -102,10 +102,10 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
 
     //请求启动页广告信息
     private void requestSplashAdvert() {
-        Intent i = getIntent();
+        Intent launchIntent = getIntent();
         //外部链接带有内容地址时直接打开主页
-        if (Intent.ACTION_VIEW.equals(i.getAction())) {
-            Uri data = i.getData();
+        if (Intent.ACTION_VIEW.equals(launchIntent.getAction())) {
+            Uri data = launchIntent.getData();
             if (data != null) {
                 String url = data.getQueryParameter("content_url");
                 String id = data.getQueryParameter("id");

@@ -285,7 +285,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
                 if (result.getSelectedItems() != null) {
                     if (result.getSelectedItems().size() > 0) {
                         for (int k1 = 0; k1 < result.getSelectedItems().size(); k1++) {
-                            gradeIds.add(((FilterResult.FilterOption) result.getSelectedItems().get(k1)).getId());
+                            gradeIds.add(result.getSelectedItems().get(k1).getId());
                         }
                     } else {
                         gradeIds.clear();

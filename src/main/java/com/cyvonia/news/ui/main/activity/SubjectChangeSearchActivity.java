@@ -325,7 +325,7 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
                     if (filterResult.getSelectedItems().size() > 0) {//表示有选中数据
                         selectedGrades.clear();
                         for (int i = 0; i < filterResult.getSelectedItems().size(); i++) {
-                            selectedGrades.add(((FilterResult.FilterOption) filterResult.getSelectedItems().get(i)).getId());
+                            selectedGrades.add(filterResult.getSelectedItems().get(i).getId());
                         }
                     } else {
                         selectedGrades.clear();

@@ -75,7 +75,7 @@ public class NewListAlarmAdapter extends BaseQuickAdapter<DataListBean, BaseView
 
         TextView tv_item_alarm_flash_expand_title = (TextView) holder.getView(R.id.tv_item_alarm_flash_expand_title);
         ImageView iv_item_alarm_flash_expand_image = (ImageView) holder.getView(R.id.iv_item_alarm_flash_expand_image);
-        View view_item_home_alarm_top = (View) holder. getView(R.id.view_item_home_alarm_top);
+        View view_item_home_alarm_top = holder. getView(R.id.view_item_home_alarm_top);
         // The connector above the row is hidden on the first row, so the timeline does not start
         // above the list.
         if (position == 0) {
@@ -110,9 +110,9 @@ public class NewListAlarmAdapter extends BaseQuickAdapter<DataListBean, BaseView
         TextView mTvContent = (TextView) holder.getView(R.id.expandable_text);
         TextView mTvTime = (TextView) holder.getView(R.id.tv_item_home_alarm_time);
         holder.getView(R.id.item_recycler_alarm_view);
-        View alarmRecyclerViewTime1 = (View) holder.getView(R.id.item_recycler_alarm_view_1);
-        View alarmRecyclerViewTime2 = (View) holder.getView(R.id.item_recycler_alarm_view_2);
-        View alarmRecyclerViewTime3 = (View) holder.getView(R.id.item_recycler_alarm_view_3);
+        View alarmRecyclerViewTime1 = holder.getView(R.id.item_recycler_alarm_view_1);
+        View alarmRecyclerViewTime2 = holder.getView(R.id.item_recycler_alarm_view_2);
+        View alarmRecyclerViewTime3 = holder.getView(R.id.item_recycler_alarm_view_3);
         TextView timeDetails = (TextView) holder.getView(R.id.tv_item_home_alarm_details_time);
         LinearLayout llTimeDetails = (LinearLayout) holder.getView(R.id.ll_item_home_alarm_details_time);
         ImageView mIvShare = (ImageView) holder.getView(R.id.iv_item_alarm_flash_expand_share);

@@ -78,11 +78,11 @@ public class NewListSearchMainAdapter extends BaseQuickAdapter<SearchData, BaseV
                     specialListSearchItemAdapter.setEnableLoadMore(false);
                     specialListSearchItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             Intent intent = new Intent(activity, NewsSpecialActivity.class);
-                            // p indexes data.getList(), the list the nested adapter was built on,
+                            // listPosition indexes data.getList(), the list the nested adapter was built on,
                             // as captured when this row was bound.
-                            intent.putExtra("special_id", data.getList().get(p).getId());
+                            intent.putExtra("special_id", data.getList().get(listPosition).getId());
                             activity.startActivity(intent);
                         }
                     });
@@ -94,9 +94,9 @@ public class NewListSearchMainAdapter extends BaseQuickAdapter<SearchData, BaseV
                     newListSearchFlashItemAdapter.setEnableLoadMore(false);
                     newListSearchFlashItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             Intent intent = new Intent(activity, NewsFlashActivity.class);
-                            intent.putExtra("flash_id", data.getList().get(p).getId());
+                            intent.putExtra("flash_id", data.getList().get(listPosition).getId());
                             activity.startActivity(intent);
                         }
                     });
@@ -109,10 +109,10 @@ public class NewListSearchMainAdapter extends BaseQuickAdapter<SearchData, BaseV
                     newListDataSearchMarketItemAdapter.setEnableLoadMore(false);
                     newListDataSearchMarketItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             Intent intent = new Intent(activity, MarketDetailsActivity.class);
                             // Market and news details both take the item under the extra key "id".
-                            intent.putExtra("id", data.getList().get(p).getId());
+                            intent.putExtra("id", data.getList().get(listPosition).getId());
                             activity.startActivity(intent);
                         }
                     });
@@ -124,11 +124,11 @@ public class NewListSearchMainAdapter extends BaseQuickAdapter<SearchData, BaseV
                     dataListBeanAdapter.setEnableLoadMore(false);
                     dataListBeanAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             Intent intent = new Intent(activity, NewsDetailsActivity.class);
-                            intent.putExtra("id", data.getList().get(p).getId());
+                            intent.putExtra("id", data.getList().get(listPosition).getId());
                             // News details also get the item's URL under "content_url".
-                            intent.putExtra("content_url",data.getList().get(p).getUrl());
+                            intent.putExtra("content_url",data.getList().get(listPosition).getUrl());
                             activity.startActivity(intent);
                         }
                     });
@@ -140,12 +140,12 @@ public class NewListSearchMainAdapter extends BaseQuickAdapter<SearchData, BaseV
                     newListSearchAuthorItemAdapter.setEnableLoadMore(false);
                     newListSearchAuthorItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             // Author results open the same details screen as news, with the same
                             // extras.
                             Intent intent = new Intent(activity, NewsDetailsActivity.class);
-                            intent.putExtra("id", data.getList().get(p).getId());
-                            intent.putExtra("content_url",data.getList().get(p).getUrl());
+                            intent.putExtra("id", data.getList().get(listPosition).getId());
+                            intent.putExtra("content_url",data.getList().get(listPosition).getUrl());
                             activity.startActivity(intent);
                         }
                     });

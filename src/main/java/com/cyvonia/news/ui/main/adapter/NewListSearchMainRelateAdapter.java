@@ -57,10 +57,10 @@ public class NewListSearchMainRelateAdapter extends BaseQuickAdapter<SearchData,
                     specialListSearchItemAdapter.setEnableLoadMore(false);
                     specialListSearchItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             Intent intent = new Intent(activity, NewsSpecialActivity.class);
-                            // p indexes data.getList() as captured when this row was bound.
-                            intent.putExtra("special_id", data.getList().get(p).getId());
+                            // listPosition indexes data.getList() as captured when this row was bound.
+                            intent.putExtra("special_id", data.getList().get(listPosition).getId());
                             activity.startActivity(intent);
                         }
                     });
@@ -72,9 +72,9 @@ public class NewListSearchMainRelateAdapter extends BaseQuickAdapter<SearchData,
                     newListSearchFlashItemAdapter.setEnableLoadMore(false);
                     newListSearchFlashItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             Intent intent = new Intent(activity, NewsFlashActivity.class);
-                            intent.putExtra("flash_id", data.getList().get(p).getId());
+                            intent.putExtra("flash_id", data.getList().get(listPosition).getId());
                             activity.startActivity(intent);
                         }
                     });
@@ -87,10 +87,10 @@ public class NewListSearchMainRelateAdapter extends BaseQuickAdapter<SearchData,
                     newListDataSearchMarketItemAdapter.setEnableLoadMore(false);
                     newListDataSearchMarketItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             Intent intent = new Intent(activity, MarketDetailsActivity.class);
                             // Market details read the item under the extra key "id".
-                            intent.putExtra("id", data.getList().get(p).getId());
+                            intent.putExtra("id", data.getList().get(listPosition).getId());
                             activity.startActivity(intent);
                         }
                     });
@@ -102,12 +102,12 @@ public class NewListSearchMainRelateAdapter extends BaseQuickAdapter<SearchData,
                     dataListBeanAdapter.setEnableLoadMore(false);
                     dataListBeanAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             Intent intent = new Intent(activity, NewsDetailsActivity.class);
-                            intent.putExtra("id", data.getList().get(p).getId());
+                            intent.putExtra("id", data.getList().get(listPosition).getId());
                             // News and author items both open the details screen with "id" and
                             // "content_url".
-                            intent.putExtra("content_url",data.getList().get(p).getUrl());
+                            intent.putExtra("content_url",data.getList().get(listPosition).getUrl());
                             activity.startActivity(intent);
                         }
                     });
@@ -119,10 +119,10 @@ public class NewListSearchMainRelateAdapter extends BaseQuickAdapter<SearchData,
                     newListSearchAuthorItemAdapter.setEnableLoadMore(false);
                     newListSearchAuthorItemAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int listPosition) {
                             Intent intent = new Intent(activity, NewsDetailsActivity.class);
-                            intent.putExtra("id", data.getList().get(p).getId());
-                            intent.putExtra("content_url",data.getList().get(p).getUrl());
+                            intent.putExtra("id", data.getList().get(listPosition).getId());
+                            intent.putExtra("content_url",data.getList().get(listPosition).getUrl());
                             activity.startActivity(intent);
                         }
                     });

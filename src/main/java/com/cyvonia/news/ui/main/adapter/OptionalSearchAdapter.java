@@ -69,7 +69,7 @@ public class OptionalSearchAdapter extends BaseQuickAdapter<SearchData, BaseView
         return viewHolder.getAdapterPosition();
     }
 
-    private void bindSearchItem(BaseViewHolder baseViewHolder, SearchData data, int i) {
+    private void bindSearchItem(BaseViewHolder baseViewHolder, SearchData data, int position) {
         TextView tv_item_search_main_title = (TextView) baseViewHolder.getView(R.id.tv_item_search_main_title);
         RecyclerView rv_item_search_main = (RecyclerView) baseViewHolder.getView(R.id.rv_item_search_main);
         LinearLayout ll_item_search_main_head = (LinearLayout) baseViewHolder.getView(R.id.ll_item_search_main_head);
@@ -153,9 +153,9 @@ public class OptionalSearchAdapter extends BaseQuickAdapter<SearchData, BaseView
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             //点击后跳转行情详情
                             if (!TextUtils.isEmpty(MyApplication.accessToken)) {
-                                Intent intent1 = new Intent(activity, MarketDetailsActivity.class);
-                                intent1.putExtra("id", data.getList().get(position).getId());
-                                activity.startActivity(intent1);
+                                Intent intent = new Intent(activity, MarketDetailsActivity.class);
+                                intent.putExtra("id", data.getList().get(position).getId());
+                                activity.startActivity(intent);
                             } else {
                                 Dialog dialog = DialogUtils2.createMarketLoginTipDialog(mContext);
                                 dialog.show();

@@ -25,19 +25,19 @@ public class RecentBreachAbstractAdapter extends BaseQuickAdapter<RecentBreachIn
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, final RecentBreachInfoBean.DataBean bean1) {
+    protected void convert(BaseViewHolder baseViewHolder, final RecentBreachInfoBean.DataBean bean) {
         // The amount uses the Oswald regular font, and the typeface is looked up on each bind.
         Typeface typeface = ResourcesCompat.getFont(context,R.font.oswald_regular);
         TextView tvAmount = (TextView) baseViewHolder.getView(R.id.tv_amount);
         tvAmount.setTypeface(typeface);
 
-        baseViewHolder.setText(R.id.tv_company_title, bean1.getSubject_name_ch());
-        baseViewHolder.setText(R.id.tv_company_en, bean1.getBond_name_en());
+        baseViewHolder.setText(R.id.tv_company_title, bean.getSubject_name_ch());
+        baseViewHolder.setText(R.id.tv_company_en, bean.getBond_name_en());
         // outstanding_balance must be non-null. Appending "" makes the value a string, so setText
         // never treats a number as a string resource id.
-        baseViewHolder.setText(R.id.tv_amount, bean1.getOutstanding_balance().getVal() + "");
-        baseViewHolder.setText(R.id.tv_unit, bean1.getOutstanding_balance().getUnit());
-        baseViewHolder.setText(R.id.tv_time, bean1.getFirst_date_default());
+        baseViewHolder.setText(R.id.tv_amount, bean.getOutstanding_balance().getVal() + "");
+        baseViewHolder.setText(R.id.tv_unit, bean.getOutstanding_balance().getUnit());
+        baseViewHolder.setText(R.id.tv_time, bean.getFirst_date_default());
     }
 
 }

@@ -198,7 +198,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                 try {
                     // Rescheduled before any other work, so an exception further down (which the
                     // catch only logs) does not stop the five-minute cycle.
-                    handler.postDelayed(this, 300000);
+                    handler.postDelayed(this, refreshIntervalMs);
                     // No check is sent until a first page with items has set lastCreateTime. The
                     // first create_time of that page is the cursor.
                     if (dataList.size() >= 0 && !lastCreateTime.equals("")) {
@@ -231,7 +231,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
                 }
             }
         };
-        handler.postDelayed(runnable, 300000);
+        handler.postDelayed(runnable, refreshIntervalMs);
     }
 
     /**
@@ -399,7 +399,7 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
             noAuthorityLayout.bringToFront();
             noAuthorityLayout.setVisibility(View.VISIBLE);
             ((Button) getView().findViewById(R.id.bt_service)).setOnClickListener(new View.OnClickListener() {
-                public void onClick(View view2) {
+                public void onClick(View v) {
                     startActivity(new Intent(getActivity(), ContactSettingActivity.class));
                 }
             });

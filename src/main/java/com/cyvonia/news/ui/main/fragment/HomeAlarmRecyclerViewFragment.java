@@ -307,8 +307,8 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                                     // saved file. The same bitmap also serves as its own
                                     // thumbnail.
                                     UMImage imagelocal = new UMImage(getActivity(), bitmapWx);
-                                    UMImage imagelocal2 = new UMImage(getActivity(), bitmapWx);
-                                    imagelocal.setThumb(imagelocal2);
+                                    UMImage thumbImage = new UMImage(getActivity(), bitmapWx);
+                                    imagelocal.setThumb(thumbImage);
                                     new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.WEIXIN)
                                             .withMedia(imagelocal)
                                             .setCallback(shareListener)
@@ -350,8 +350,8 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                                 //3.执行第三方分享
                                 if (!file.equals("")) {
                                     UMImage imagelocal = new UMImage(getActivity(), bitmapWx);
-                                    UMImage imagelocal2 = new UMImage(getActivity(), bitmapWx);
-                                    imagelocal.setThumb(imagelocal2);
+                                    UMImage thumbImage = new UMImage(getActivity(), bitmapWx);
+                                    imagelocal.setThumb(thumbImage);
                                     new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                                             .withMedia(imagelocal)
                                             .setCallback(shareListener)
@@ -393,8 +393,8 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                                 //2.执行第三方分享
                                 if (!file.equals("")) {
                                     UMImage imagelocal = new UMImage(getActivity(), bitmapWx);
-                                    UMImage imagelocal2 = new UMImage(getActivity(), bitmapWx);
-                                    imagelocal.setThumb(imagelocal2);
+                                    UMImage thumbImage = new UMImage(getActivity(), bitmapWx);
+                                    imagelocal.setThumb(thumbImage);
                                     new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.QQ)
                                             .withMedia(imagelocal)
                                             .setCallback(shareListener)
@@ -435,8 +435,8 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                                 //2.执行第三方分享
                                 if (!file.equals("")) {
                                     UMImage imagelocal = new UMImage(getActivity(), bitmapWx);
-                                    UMImage imagelocal2 = new UMImage(getActivity(), bitmapWx);
-                                    imagelocal.setThumb(imagelocal2);
+                                    UMImage thumbImage = new UMImage(getActivity(), bitmapWx);
+                                    imagelocal.setThumb(thumbImage);
                                     new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.SINA)
                                             .withMedia(imagelocal)
                                             .setCallback(shareListener)

@@ -271,12 +271,12 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         if (lrucacheTabTitle != null && lrucacheTabKey != null) {
             // The cached strings are written with a trailing comma, and String.split drops
             // trailing empty strings, so "A,B," gives [A,B] and no empty tab.
-            String[] arr1 = lrucacheTabTitle.split(",");
-            String[] arr2 = lrucacheTabKey.split(",");
-            for (String item : arr1) {
+            String[] cachedTitles = lrucacheTabTitle.split(",");
+            String[] cachedKeys = lrucacheTabKey.split(",");
+            for (String item : cachedTitles) {
                 tabTitles.add(item);
             }
-            for (String item : arr2) {
+            for (String item : cachedKeys) {
                 tabKeys.add(item);
             }
         }
@@ -530,17 +530,17 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
                     // Each entry is followed by a comma, including the last one, which the split
                     // in loadTabsFromCache relies on.
-                    String temp1 = "";
+                    String joinedTitles = "";
                     for (Object title : tabTitles) {
-                        temp1 += (String) title + ",";
+                        joinedTitles += (String) title + ",";
                     }
-                    String temp2 = "";
+                    String joinedKeys = "";
                     for (Object title : tabKeys) {
-                        temp2 += (String) title + ",";
+                        joinedKeys += (String) title + ",";
                     }
 
-                    cache.put("lrucache_activity_home_tab_title", temp1);
-                    cache.put("lrucache_activity_home_tab_title_key", temp2);
+                    cache.put("lrucache_activity_home_tab_title", joinedTitles);
+                    cache.put("lrucache_activity_home_tab_title_key", joinedKeys);
 
 
                     if (pagerAdapter == null) {

@@ -201,29 +201,29 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
     }
 
     private void initViews(View view) {
-        View view2 = getView();
+        View rootView = getView();
 
         // getView() must already be non-null. initView runs after the fragment's view is created,
         // and every lookup below relies on that.
-        newsRecyclerView = view2.findViewById(R.id.rv_special_home_recycler);
-        loadNullLayout = view2.findViewById(R.id.ll_fragment_home_special_load_null);
-        netFailLayout = view2.findViewById(R.id.ll_fragment_home_special_net_fail);
-        freshImage = view2.findViewById(R.id.iv_fragment_recycler_special_fresh);
-        specialRecyclerView = view2.findViewById(R.id.rv_special_home_recycler_special);
-        freshLayout = view2.findViewById(R.id.ll_fragment_recycler_special_fresh);
+        newsRecyclerView = rootView.findViewById(R.id.rv_special_home_recycler);
+        loadNullLayout = rootView.findViewById(R.id.ll_fragment_home_special_load_null);
+        netFailLayout = rootView.findViewById(R.id.ll_fragment_home_special_net_fail);
+        freshImage = rootView.findViewById(R.id.iv_fragment_recycler_special_fresh);
+        specialRecyclerView = rootView.findViewById(R.id.rv_special_home_recycler_special);
+        freshLayout = rootView.findViewById(R.id.ll_fragment_recycler_special_fresh);
 
-        followRecyclerView = view2.findViewById(R.id.rv_special_home_recycler_special_follow);
-        followLayout = view2.findViewById(R.id.ll_fragment_recycler_special_follow);
-        followTopLayout = view2.findViewById(R.id.ll_fragment_recycler_special_follow_top);
+        followRecyclerView = rootView.findViewById(R.id.rv_special_home_recycler_special_follow);
+        followLayout = rootView.findViewById(R.id.ll_fragment_recycler_special_follow);
+        followTopLayout = rootView.findViewById(R.id.ll_fragment_recycler_special_follow_top);
 
-        likeTab = view2.findViewById(R.id.tv_special_home_recycler_head_like);
-        newsTab = view2.findViewById(R.id.tv_special_home_recycler_head_news);
-        scrollView = view2.findViewById(R.id.nScrollView);
+        likeTab = rootView.findViewById(R.id.tv_special_home_recycler_head_like);
+        newsTab = rootView.findViewById(R.id.tv_special_home_recycler_head_news);
+        scrollView = rootView.findViewById(R.id.nScrollView);
 
-        moreView = view2.findViewById(R.id.ll_more);
+        moreView = rootView.findViewById(R.id.ll_more);
 
-        netFailView = view2.findViewById(R.id.ll_fragment_home_special_net_fail);
-        loadNullView = view2.findViewById(R.id.ll_fragment_home_special_load_null);
+        netFailView = rootView.findViewById(R.id.ll_fragment_home_special_net_fail);
+        loadNullView = rootView.findViewById(R.id.ll_fragment_home_special_load_null);
 
         netFailView.setOnClickListener(this::onNetFailClick);
         loadNullView.setOnClickListener(this::onLoadNullClick);

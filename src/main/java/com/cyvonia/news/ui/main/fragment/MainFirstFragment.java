@@ -303,7 +303,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // A horizontal page swipe disables pull-to-refresh so the drag is not taken as a
                 // refresh. Selection or any scroll-state change enables it again. tabPosition
                 // tracks the selected tab for reloadData.
@@ -317,7 +317,7 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 refreshLayout.setEnabled(true);
             }
         });
@@ -383,11 +383,11 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         pageIndicator = contentView.findViewById(R.id.indicatorView);
         pagerGridViewPager = contentView.findViewById(R.id.pagerGridViewPager2);
 
-        messageLayout = (View) contentView.findViewById(R.id.rl_activity_main_message);
-        searchLayout = (View) contentView.findViewById(R.id.rl_item_recycler_alarm_abnormal_setting_change_plan);
+        messageLayout = contentView.findViewById(R.id.rl_activity_main_message);
+        searchLayout = contentView.findViewById(R.id.rl_item_recycler_alarm_abnormal_setting_change_plan);
         // mineButton and mineImage refer to the same view id, so tapping the avatar opens the
         // drawer.
-        mineButton = (View) contentView.findViewById(R.id.iv_activity_main_mine);
+        mineButton = contentView.findViewById(R.id.iv_activity_main_mine);
 
         moreBreachButton = contentView.findViewById(R.id.iv_more_breach);
         moreChangeButton = contentView.findViewById(R.id.iv_more_change);
@@ -921,9 +921,9 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
                             keyAndValueMap.put("phone", phoneNumber);
                             MobclickAgent.onEventObject(context, "142", keyAndValueMap);
                             Uri uri = Uri.parse(bannerItems.get(position).getUrl());
-                            Intent intent2 = new Intent(Intent.ACTION_VIEW, uri);
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
                             try {
-                                context.startActivity(intent2);
+                                context.startActivity(browserIntent);
                             } catch (ActivityNotFoundException e) {
                                 // no installed app opens the link: the tap does nothing
                             }

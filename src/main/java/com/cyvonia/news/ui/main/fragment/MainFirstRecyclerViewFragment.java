@@ -88,19 +88,19 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
     private final int initialOffset = 0;
 
     //初始化控件，视图
-    private void bindViews(View vw) {
+    private void bindViews(View view) {
 
-        View vw_ = getView();
+        View rootView = getView();
 
-        recyclerView = vw_.findViewById(R.id.rv_list_first_main_recycler);
-        recyclerLayout = vw_.findViewById(R.id.ll_fragment_first_main_recycler);
-        loadNullLayout = vw_.findViewById(R.id.ll_fragment_first_main_load_null);
-        netFailLayout = vw_.findViewById(R.id.ll_fragment_first_main_net_fail);
-        noAuthorityLayout = vw_.findViewById(R.id.ll_fragment_first_main_no_authority);
-        loadFailLayout = vw_.findViewById(R.id.ll_fragment_first_main_load_fail);
+        recyclerView = rootView.findViewById(R.id.rv_list_first_main_recycler);
+        recyclerLayout = rootView.findViewById(R.id.ll_fragment_first_main_recycler);
+        loadNullLayout = rootView.findViewById(R.id.ll_fragment_first_main_load_null);
+        netFailLayout = rootView.findViewById(R.id.ll_fragment_first_main_net_fail);
+        noAuthorityLayout = rootView.findViewById(R.id.ll_fragment_first_main_no_authority);
+        loadFailLayout = rootView.findViewById(R.id.ll_fragment_first_main_load_fail);
 
-        loadFailView = vw_.findViewById(R.id.ll_fragment_first_main_load_fail);
-        netFailView = vw_.findViewById(R.id.ll_fragment_first_main_net_fail);
+        loadFailView = rootView.findViewById(R.id.ll_fragment_first_main_load_fail);
+        netFailView = rootView.findViewById(R.id.ll_fragment_first_main_net_fail);
 
         // Both failure layouts retry the same way: a full reload starting at page 1.
         loadFailView.setOnClickListener(vw1 -> onLoadFailClick(vw1));
@@ -116,12 +116,12 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
         // This is inflated without a parent, so the layout params are set explicitly on the next
         // line.
-        View vw2 = getLayoutInflater().inflate(R.layout.rv_banner_header, null);
-        vw2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        View headerView = getLayoutInflater().inflate(R.layout.rv_banner_header, null);
+        headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The header takes adapter position 0, which is why the click handlers subtract 1 to get a
         // dataList index.
-        adapter.addHeaderView(vw2);
-        vw2.setVisibility(View.VISIBLE);
+        adapter.addHeaderView(headerView);
+        headerView.setVisibility(View.VISIBLE);
 
         //加载更多监听器
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -191,12 +191,12 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
     }
 
     //视图加载失败点击事件
-    private void onLoadFailClick(View vw) {
+    private void onLoadFailClick(View view) {
         retryAfterLoadFail();
     }
 
     //网络加载失败点击事件
-    private void onNetFailClick(View vw) {
+    private void onNetFailClick(View view) {
         retryAfterNetFail();
     }
 
@@ -245,7 +245,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                 queryString = queryString + ((String) entry.getKey()) + "=" + entry.getValue();
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
-            ((HomeRecyclerViewPresenter) mPresenter).getNewsListInfo(signedParams);
+            mPresenter.getNewsListInfo(signedParams);
         } else {
             // Page 1 has not loaded, so the footer shows the failed state instead of loading.
             adapter.loadMoreFail();
@@ -265,7 +265,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
     @Override
     public void initPresenter() {
-        ((HomeRecyclerViewPresenter) mPresenter).setVM(this, (HomeRecyclerViewContract.Model) mModel);
+        mPresenter.setVM(this, (HomeRecyclerViewContract.Model) mModel);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
             queryString = queryString + ((String) entry.getKey()) + "=" + entry.getValue();
         }
         signedParams.put("token", MyApplication.computeSignature(queryString));
-        ((HomeRecyclerViewPresenter) mPresenter).getNewsListInfo(signedParams);
+        mPresenter.getNewsListInfo(signedParams);
 
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
         // At most 10 spare views of view type 0 are kept for reuse.
@@ -388,11 +388,11 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
     //文章点击事件
     @Override
-    public void onArticleClick(View vw, int i) {
-        // Item i maps to dataList[i - 1] because of the header. The size check keeps that index in
-        // range; for example, i = 1 reads dataList[0].
-        int position = i - 1;
-        if (position >= 0 && dataList.size() >= i) {
+    public void onArticleClick(View view, int adapterPosition) {
+        // Item adapterPosition maps to dataList[adapterPosition - 1] because of the header. The size
+        // check keeps that index in range; for example, adapterPosition = 1 reads dataList[0].
+        int position = adapterPosition - 1;
+        if (position >= 0 && dataList.size() >= adapterPosition) {
             Intent intent = new Intent(getActivity(), NewsDetailsActivity.class);
             intent.putExtra("id", ((DataListBean) dataList.get(position)).getId());
             intent.putExtra("content_url", ((DataListBean) dataList.get(position)).getContent_url());
@@ -428,7 +428,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
                 queryString = queryString + ((String) entry.getKey()) + "=" + entry.getValue();
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
-            ((HomeRecyclerViewPresenter) mPresenter).getNewsListInfo(signedParams);
+            mPresenter.getNewsListInfo(signedParams);
             // Scroll back to the header so the refreshed first page is in view. Any exception in
             // the reload is swallowed.
             recyclerView.smoothScrollToPosition(0);
@@ -440,9 +440,9 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
     //资快讯点击事件
     @Override
-    public void onFlashClick(View vw, int i) {
-        int position = i - 1;
-        if (position >= 0 && dataList.size() >= i) {
+    public void onFlashClick(View view, int adapterPosition) {
+        int position = adapterPosition - 1;
+        if (position >= 0 && dataList.size() >= adapterPosition) {
             Intent intent = new Intent(getActivity(), NewsFlashActivity.class);
             intent.putExtra("flash_id", ((DataListBean) dataList.get(position)).getId());
             startActivity(intent);
@@ -450,8 +450,8 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -594,26 +594,26 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
     //显示加载异常
     @Override
-    public void showErrorTip(String str) {
+    public void showErrorTip(String msg) {
 
         // The error string picks the layout: "login_info_fail" shows the empty layout, "error" the
         // load-failure layout, and anything containing "504" or "null" the network-failure layout.
         // Other strings only call ToastUtil.showShort.
-        if (str.equals("login_info_fail")) {
+        if (msg.equals("login_info_fail")) {
             loadNullLayout.bringToFront();
             loadNullLayout.setVisibility(View.VISIBLE);
             loadFailLayout.setVisibility(View.GONE);
             recyclerLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
 
-        } else if (str.equals("error")) {
+        } else if (msg.equals("error")) {
             loadFailLayout.bringToFront();
             loadNullLayout.setVisibility(View.GONE);
             recyclerLayout.setVisibility(View.GONE);
             netFailLayout.setVisibility(View.GONE);
             loadFailLayout.setVisibility(View.VISIBLE);
 
-        } else if (str.contains("504") || str.contains("null")) {
+        } else if (msg.contains("504") || msg.contains("null")) {
             netFailLayout.bringToFront();
             loadNullLayout.setVisibility(View.GONE);
             recyclerLayout.setVisibility(View.GONE);
@@ -631,7 +631,7 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
     }
 
     @Override
-    public void showLoading(String str) {
+    public void showLoading(String msg) {
     }
 
     //停止加载

@@ -671,39 +671,39 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
                     // shownItems.
                     if (listAll.get(i).getKey().equals("zhuanlan")) {
                         if (listAll.get(i).getIs_show() == 1) {
-                            shownItems.add((DataListBean) listAll.get(i));
-                            savedShownItems.add((DataListBean) listAll.get(i));
+                            shownItems.add(listAll.get(i));
+                            savedShownItems.add(listAll.get(i));
                             titleList.add(listAll.get(i).getName());
                             tabTitles.add(listAll.get(i).getName());
                             tabKeys.add(listAll.get(i).getKey());
                             fragmentList.add(createSpecialFragment(listAll.get(i)));
                         } else {
-                            hiddenItems.add((DataListBean) listAll.get(i));
-                            savedHiddenItems.add((DataListBean) listAll.get(i));
+                            hiddenItems.add(listAll.get(i));
+                            savedHiddenItems.add(listAll.get(i));
                         }
                     } else if ("flash".equals(listAll.get(i).getKey())) {
                         if (listAll.get(i).getIs_show() == 1) {
-                            shownItems.add((DataListBean) listAll.get(i));
-                            savedShownItems.add((DataListBean) listAll.get(i));
+                            shownItems.add(listAll.get(i));
+                            savedShownItems.add(listAll.get(i));
                             titleList.add(listAll.get(i).getName());
                             tabTitles.add(listAll.get(i).getName());
                             tabKeys.add(listAll.get(i).getKey());
                             fragmentList.add(createFlashFragment(listAll.get(i)));
                         } else {
-                            hiddenItems.add((DataListBean) listAll.get(i));
-                            savedHiddenItems.add((DataListBean) listAll.get(i));
+                            hiddenItems.add(listAll.get(i));
+                            savedHiddenItems.add(listAll.get(i));
                         }
                     } else {
                         if (listAll.get(i).getIs_show() == 1) {
-                            shownItems.add((DataListBean) listAll.get(i));
-                            savedShownItems.add((DataListBean) listAll.get(i));
+                            shownItems.add(listAll.get(i));
+                            savedShownItems.add(listAll.get(i));
                             titleList.add(listAll.get(i).getName());
                             tabTitles.add(listAll.get(i).getName());
                             tabKeys.add(listAll.get(i).getKey());
                             fragmentList.add(createRecyclerFragment(listAll.get(i)));
                         } else {
-                            hiddenItems.add((DataListBean) listAll.get(i));
-                            savedHiddenItems.add((DataListBean) listAll.get(i));
+                            hiddenItems.add(listAll.get(i));
+                            savedHiddenItems.add(listAll.get(i));
                         }
                     }
 
@@ -716,19 +716,19 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
                         defaultTab = i;
                     }
                 }
-                String tmp = "";
+                String joinedTitles = "";
                 // Titles and keys are cached as comma-joined strings with a trailing comma, so
                 // ["News","Flash"] becomes "News,Flash,". A comma inside a title would split it in
                 // two when read back and shift every later title against its key.
                 for (String title : (ArrayList<String>) tabTitles) {
-                    tmp = tmp + title + ",";
+                    joinedTitles = joinedTitles + title + ",";
                 }
-                String tmp2 = "";
+                String joinedKeys = "";
                 for (String key : (ArrayList<String>) tabKeys) {
-                    tmp2 = tmp2 + key + ",";
+                    joinedKeys = joinedKeys + key + ",";
                 }
-                cacheStore.put("lrucache_activity_home_tab_title", tmp);
-                cacheStore.put("lrucache_activity_home_tab_title_key", tmp2);
+                cacheStore.put("lrucache_activity_home_tab_title", joinedTitles);
+                cacheStore.put("lrucache_activity_home_tab_title_key", joinedKeys);
 
                 // A fresh adapter is built after returnChangeTabList has cleared it; otherwise the
                 // existing adapter receives the rebuilt lists.
@@ -931,17 +931,17 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         newIssueLayout.setVisibility(View.VISIBLE);
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < data.getData().getList().size(); i++) {
-            builder.append(((NewIssueBondsInfoBean.DataBean.ListBean) data.getData().getList().get(i)).getSubject_name_ch());
+            builder.append(data.getData().getList().get(i).getSubject_name_ch());
             builder.append("  ");
-            builder.append(((NewIssueBondsInfoBean.DataBean.ListBean) data.getData().getList().get(i)).getDuration());
+            builder.append(data.getData().getList().get(i).getDuration());
             builder.append("  ");
-            builder.append(((NewIssueBondsInfoBean.DataBean.ListBean) data.getData().getList().get(i)).getVolume());
+            builder.append(data.getData().getList().get(i).getVolume());
             builder.append("  ");
-            builder.append(((NewIssueBondsInfoBean.DataBean.ListBean) data.getData().getList().get(i)).getPrice());
+            builder.append(data.getData().getList().get(i).getPrice());
             builder.append("  ");
-            builder.append(((NewIssueBondsInfoBean.DataBean.ListBean) data.getData().getList().get(i)).getMaturity());
+            builder.append(data.getData().getList().get(i).getMaturity());
             builder.append("  ");
-            builder.append(((NewIssueBondsInfoBean.DataBean.ListBean) data.getData().getList().get(i)).getRating());
+            builder.append(data.getData().getList().get(i).getRating());
             builder.append("  ");
         }
         newIssueText.setText(builder);
@@ -1225,10 +1225,10 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
                                 startActivity(intent);
                                 break;
                             case "2":
-                                Intent intent2 = new Intent(context, AdvertActivity.class);
-                                intent2.putExtra("url", ((BannerList) bannerItems.get(position)).getUrl());
-                                intent2.putExtra("title", ((BannerList) bannerItems.get(position)).getTitle());
-                                context.startActivity(intent2);
+                                Intent advertIntent = new Intent(context, AdvertActivity.class);
+                                advertIntent.putExtra("url", ((BannerList) bannerItems.get(position)).getUrl());
+                                advertIntent.putExtra("title", ((BannerList) bannerItems.get(position)).getTitle());
+                                context.startActivity(advertIntent);
                                 break;
                             case "3":
                                 try {

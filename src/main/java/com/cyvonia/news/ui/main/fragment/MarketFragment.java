@@ -51,15 +51,15 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
     private LinearLayout searchLayout;
 
     //初始化控件，视图
-    private void bindViews(View vw) {
+    private void bindViews(View view) {
 
-        View vw_ = getView();
+        View rootView = getView();
 
-        tabs = vw_.findViewById(R.id.tabs_fragment_market);
-        viewPager = vw_.findViewById(R.id.vp_fragment_market);
-        searchLayout = vw_.findViewById(R.id.ll_market_tab_search);
+        tabs = rootView.findViewById(R.id.tabs_fragment_market);
+        viewPager = rootView.findViewById(R.id.vp_fragment_market);
+        searchLayout = rootView.findViewById(R.id.ll_market_tab_search);
 
-        searchView = vw_.findViewById(R.id.ll_market_tab_search);
+        searchView = rootView.findViewById(R.id.ll_market_tab_search);
         searchView.setOnClickListener(vw1 -> onSearchClick(vw1));
     }
 
@@ -85,7 +85,7 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
     }
 
     //搜索点击事件
-    private void onSearchClick(View vw) {
+    private void onSearchClick(View view) {
         openSearch();
     }
 
@@ -129,7 +129,7 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
 
     @Override
     public void initPresenter() {
-        ((MarketPresenter) mPresenter).setVM(this, (MarketContract.Model) mModel);
+        mPresenter.setVM(this, (MarketContract.Model) mModel);
     }
 
     @Override
@@ -195,11 +195,11 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
     }
 
     @Override
-    public void showErrorTip(String str) {
+    public void showErrorTip(String msg) {
     }
 
     @Override
-    public void showLoading(String str) {
+    public void showLoading(String msg) {
     }
 
     @Override

@@ -245,7 +245,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         initParams.put("token", token);
 
 
-        ((HomePresenter) mPresenter).getUserInfo(initParams);
+        mPresenter.getUserInfo(initParams);
 
         // signed "click" parameters are built here but never sent
         signedQuery = "";
@@ -291,7 +291,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         initParams3.put("token", token3);
 
 
-        ((HomePresenter) mPresenter).getUserShareInfo(initParams3);
+        mPresenter.getUserShareInfo(initParams3);
     }
 
     /**
@@ -300,10 +300,10 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
      */
     private void requestAppDownUrl() {
         signedQuery = "";
-        HashMap<String, String> p3 = new HashMap<>();
-        p3.put("tradition_chinese", MyApplication.initialState);
-        Map<String, Object> initParams3 = ParamSigner.sortParams(p3);
-        for (Map.Entry<String, Object> entry : initParams3.entrySet()) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map<String, Object> initParams = ParamSigner.sortParams(params);
+        for (Map.Entry<String, Object> entry : initParams.entrySet()) {
             if (!signedQuery.equals("")) {
                 signedQuery += "&";
             }
@@ -311,11 +311,11 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             signedQuery += entry.getKey() + "=" + entry.getValue();
         }
 
-        String token3 = MyApplication.computeSignature(signedQuery);
-        initParams3.put("token", token3);
+        String token = MyApplication.computeSignature(signedQuery);
+        initParams.put("token", token);
 
 
-        ((HomePresenter) mPresenter).getAppDownUrl(initParams3);
+        mPresenter.getAppDownUrl(initParams);
     }
 
     /**
@@ -416,8 +416,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     }
 
     private void openContactSettings() {
-        Intent i = new Intent(getActivity(), ContactSettingActivity.class);
-        startActivity(i);
+        startActivity(new Intent(getActivity(), ContactSettingActivity.class));
     }
 
     /**
@@ -427,8 +426,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     private void handleInviteEntry() {
         if (auditStatus != null && auditStatus.equals("0")) {
             if (MyApplication.accessToken.equals("")) {
-                Intent i = new Intent(getActivity(), LoginActivity.class);
-                startActivity(i);
+                startActivity(new Intent(getActivity(), LoginActivity.class));
             } else {
                 // The member prompt dialog is shown only when a prompt title has been stored.
                 // Opening it records the current time under "login_first_prompt".
@@ -510,8 +508,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             }
         } else {
             if (MyApplication.accessToken.equals("")) {
-                Intent i = new Intent(getActivity(), LoginActivity.class);
-                startActivity(i);
+                startActivity(new Intent(getActivity(), LoginActivity.class));
             }
         }
     }
@@ -572,41 +569,33 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
     private void openCollect() {
         if (!MyApplication.accessToken.equals("")) {
-            Intent i = new Intent(getActivity(), CollectActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), CollectActivity.class));
         } else {
-            Intent i = new Intent(getActivity(), LoginActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
     private void openHistory() {
         if (!MyApplication.accessToken.equals("")) {
-            Intent i = new Intent(getActivity(), HistoryActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), HistoryActivity.class));
         } else {
-            Intent i = new Intent(getActivity(), LoginActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
     private void openInformation() {
         if (!MyApplication.accessToken.equals("")) {
-            Intent i = new Intent(getActivity(), InformationActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), InformationActivity.class));
         } else {
-            Intent i = new Intent(getActivity(), LoginActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
     private void openLike() {
         if (!MyApplication.accessToken.equals("")) {
-            Intent i = new Intent(getActivity(), LikeActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), LikeActivity.class));
         } else {
-            Intent i = new Intent(getActivity(), LoginActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
@@ -647,11 +636,9 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
 
     private void openMessages() {
         if (!MyApplication.accessToken.equals("")) {
-            Intent i = new Intent(getActivity(), MessagesActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), MessagesActivity.class));
         } else {
-            Intent i = new Intent(getActivity(), LoginActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
@@ -776,8 +763,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     }
 
     private void openSettings() {
-        Intent i = new Intent(getActivity(), SettingActivity.class);
-        startActivity(i);
+        startActivity(new Intent(getActivity(), SettingActivity.class));
     }
 
     private void openShareFriend() {
@@ -788,8 +774,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             i.putExtra("mobile", inviteCode);
             startActivity(i);
         } else {
-            Intent i = new Intent(getActivity(), LoginActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
@@ -826,8 +811,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
                 ToastUtil.showShort("邀请码获取失败");
             }
         } else {
-            Intent i = new Intent(getActivity(), LoginActivity.class);
-            startActivity(i);
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 

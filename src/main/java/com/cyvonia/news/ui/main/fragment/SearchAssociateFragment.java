@@ -292,7 +292,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
     }
 
     @Override
-    public void showLoading(String s) {
+    public void showLoading(String msg) {
 
     }
 

@@ -145,8 +145,8 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
         this.loadFailLayout = (LinearLayout)rootView.findViewById(R.id.ll_fragment_search_flash_load_fail);
         this.recyclerView = (RecyclerView)rootView.findViewById(R.id.rv_list_alarm_recycler);
         this.swipeRefreshLayout = (SwipeRefreshLayout)rootView.findViewById(R.id.swipeLayout_alarm_recycler);
-        this.loadFailView = (View)rootView.findViewById(R.id.ll_fragment_search_flash_load_fail);
-        this.netFailView = (View)rootView.findViewById(R.id.ll_fragment_search_flash_net_fail);
+        this.loadFailView = rootView.findViewById(R.id.ll_fragment_search_flash_load_fail);
+        this.netFailView = rootView.findViewById(R.id.ll_fragment_search_flash_net_fail);
         this.loadFailView.setOnClickListener(this::onLoadFailClick);
         this.netFailView.setOnClickListener(this::onNetFailClick);
     }
@@ -217,29 +217,29 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
             swipeRefreshLayout.setEnabled(false);
 
             paramString = "";
-            HashMap  params2 = new HashMap();
-            params2.put("page", page);
-            params2.put("page_size", pageSize);
-            params2.put("access_token", MyApplication.accessToken);
-            params2.put("platform", "android");
-            params2.put("keyword",keyword);
-            params2.put("type","flash_news");
-            params2.put("version","v2");
-            params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.sortParams(params2);
+            HashMap  params = new HashMap();
+            params.put("page", page);
+            params.put("page_size", pageSize);
+            params.put("access_token", MyApplication.accessToken);
+            params.put("platform", "android");
+            params.put("keyword",keyword);
+            params.put("type","flash_news");
+            params.put("version","v2");
+            params.put("tradition_chinese", MyApplication.initialState);
+            Map signedParams = ParamSigner.sortParams(params);
             // The signed string joins the prepared parameters as key=value pairs with "&", in the
             // order the returned map yields them, e.g. "page=2&page_size=12&...". The "token"
             // entry is added only afterwards, so it is not part of what is signed.
-            for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
                 if(!paramString.equals("")){
                     paramString = paramString + "&" ;
                 }
-                paramString = paramString + entry2.getKey() + "=" + entry2.getValue();
+                paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
 
-            String d_sign2 = MyApplication.computeSignature(paramString);
-            d_params2.put("token", d_sign2);
-            mPresenter.getSearchListInfo(d_params2);
+            String token = MyApplication.computeSignature(paramString);
+            signedParams.put("token", token);
+            mPresenter.getSearchListInfo(signedParams);
         } else {
             // Page 1 has not loaded, so the footer shows the failed state instead of loading.
             adapter.loadMoreFail();
@@ -259,26 +259,26 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
         page = firstPage;
 
         paramString = "";
-        HashMap  params2 = new HashMap();
-        params2.put("page", page);
-        params2.put("page_size", pageSize);
-        params2.put("keyword", keyword);
-        params2.put("access_token", MyApplication.accessToken);
-        params2.put("platform", "android");
-        params2.put("type","flash_news");
-        params2.put("version","v2");
-        params2.put("tradition_chinese", MyApplication.initialState);
-        Map d_params2 = ParamSigner.sortParams(params2);
-        for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
+        HashMap  params = new HashMap();
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        params.put("keyword", keyword);
+        params.put("access_token", MyApplication.accessToken);
+        params.put("platform", "android");
+        params.put("type","flash_news");
+        params.put("version","v2");
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map signedParams = ParamSigner.sortParams(params);
+        for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
             if(!paramString.equals("")){
                 paramString = paramString + "&" ;
             }
-            paramString = paramString + entry2.getKey() + "=" + entry2.getValue();
+            paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
 
-        String d_sign2 = MyApplication.computeSignature(paramString);
-        d_params2.put("token", d_sign2);
-        mPresenter.getSearchListInfo(d_params2);
+        String token = MyApplication.computeSignature(paramString);
+        signedParams.put("token", token);
+        mPresenter.getSearchListInfo(signedParams);
     }
 
     @Override
@@ -408,26 +408,26 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
             paramString = "";
             keyword = newText;
 
-            HashMap  params2 = new HashMap();
-            params2.put("page", page);
-            params2.put("page_size", pageSize);
-            params2.put("keyword", keyword);
-            params2.put("access_token", MyApplication.accessToken);
-            params2.put("platform", "android");
-            params2.put("type","flash_news");
-            params2.put("version","v2");
-            params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.sortParams(params2);
-            for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
+            HashMap  params = new HashMap();
+            params.put("page", page);
+            params.put("page_size", pageSize);
+            params.put("keyword", keyword);
+            params.put("access_token", MyApplication.accessToken);
+            params.put("platform", "android");
+            params.put("type","flash_news");
+            params.put("version","v2");
+            params.put("tradition_chinese", MyApplication.initialState);
+            Map signedParams = ParamSigner.sortParams(params);
+            for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
                 if(!paramString.equals("")){
                     paramString = paramString + "&" ;
                 }
-                paramString = paramString + entry2.getKey() + "=" + entry2.getValue();
+                paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
 
-            String d_sign2 = MyApplication.computeSignature(paramString);
-            d_params2.put("token", d_sign2);
-            mPresenter.getSearchListInfo(d_params2);
+            String token = MyApplication.computeSignature(paramString);
+            signedParams.put("token", token);
+            mPresenter.getSearchListInfo(signedParams);
         }
     }
 

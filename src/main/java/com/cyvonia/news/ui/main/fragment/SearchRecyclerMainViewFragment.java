@@ -137,8 +137,8 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
         this.loadFailLayout = (LinearLayout) rootView.findViewById(R.id.ll_fragment_search_flash_load_fail);
         this.recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_list_alarm_recycler);
         this.swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeLayout_alarm_recycler);
-        this.loadFailView = (View) rootView.findViewById(R.id.ll_fragment_search_flash_load_fail);
-        this.netFailView = (View) rootView.findViewById(R.id.ll_fragment_search_flash_net_fail);
+        this.loadFailView = rootView.findViewById(R.id.ll_fragment_search_flash_load_fail);
+        this.netFailView = rootView.findViewById(R.id.ll_fragment_search_flash_net_fail);
         this.loadFailView.setOnClickListener(this::onLoadFailClick);
         this.netFailView.setOnClickListener(this::onNetFailClick);
     }
@@ -195,28 +195,28 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
         page = firstPage;
 
         paramString = "";
-        HashMap params2 = new HashMap();
-        params2.put("page", page);
-        params2.put("page_size", pageSize);
-        params2.put("keyword", keyword);
-        params2.put("access_token", MyApplication.accessToken);
-        params2.put("platform", "android");
-        params2.put("type", "all");
-        params2.put("version", "v2");
-        params2.put("tradition_chinese", MyApplication.initialState);
-        Map d_params2 = ParamSigner.sortParams(params2);
+        HashMap params = new HashMap();
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        params.put("keyword", keyword);
+        params.put("access_token", MyApplication.accessToken);
+        params.put("platform", "android");
+        params.put("type", "all");
+        params.put("version", "v2");
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map signedParams = ParamSigner.sortParams(params);
         // Signed string is key=value pairs joined with "&" in the map's iteration order. "token"
         // is added after signing, so it is not part of what is signed.
-        for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
             if (!paramString.equals("")) {
                 paramString = paramString + "&";
             }
-            paramString = paramString + entry2.getKey() + "=" + entry2.getValue();
+            paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
 
-        String d_sign2 = MyApplication.computeSignature(paramString);
-        d_params2.put("token", d_sign2);
-        mPresenter.getSearchMoreListInfo(d_params2);
+        String token = MyApplication.computeSignature(paramString);
+        signedParams.put("token", token);
+        mPresenter.getSearchMoreListInfo(signedParams);
     }
 
 
@@ -275,10 +275,10 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
         if (dataSet.getStatus().equals("success")) {
             for (int i = 0; i < dataList.size(); i++) {
                 if (((SearchData) dataList.get(i)).getKey().equals("zhuanlan")) {
-                    if (((SearchList) ((SearchData) dataList.get(i)).getList().get(clickedPosition)).getIs_follow() == 0) {
-                        ((SearchList) ((SearchData) dataList.get(i)).getList().get(clickedPosition)).setIs_follow(1);
+                    if (((SearchData) dataList.get(i)).getList().get(clickedPosition).getIs_follow() == 0) {
+                        ((SearchData) dataList.get(i)).getList().get(clickedPosition).setIs_follow(1);
                     } else {
-                        ((SearchList) ((SearchData) dataList.get(i)).getList().get(clickedPosition)).setIs_follow(0);
+                        ((SearchData) dataList.get(i)).getList().get(clickedPosition).setIs_follow(0);
                     }
                 }
             }
@@ -302,27 +302,27 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
         paramString = "";
         keyword = newText;
 
-        HashMap params2 = new HashMap();
-        params2.put("page", page);
-        params2.put("page_size", pageSize);
-        params2.put("keyword", keyword);
-        params2.put("access_token", MyApplication.accessToken);
-        params2.put("type", "all");
-        params2.put("platform", "android");
-        params2.put("version", "v2");
-        params2.put("tradition_chinese", MyApplication.initialState);
-        Map d_params2 = ParamSigner.sortParams(params2);
-        for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
+        HashMap params = new HashMap();
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        params.put("keyword", keyword);
+        params.put("access_token", MyApplication.accessToken);
+        params.put("type", "all");
+        params.put("platform", "android");
+        params.put("version", "v2");
+        params.put("tradition_chinese", MyApplication.initialState);
+        Map signedParams = ParamSigner.sortParams(params);
+        for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
             if (!paramString.equals("")) {
                 paramString = paramString + "&";
             }
-            paramString = paramString + entry2.getKey() + "=" + entry2.getValue();
+            paramString = paramString + entry.getKey() + "=" + entry.getValue();
         }
 
-        String d_sign2 = MyApplication.computeSignature(paramString);
-        d_params2.put("token", d_sign2);
+        String token = MyApplication.computeSignature(paramString);
+        signedParams.put("token", token);
 
-        mPresenter.getSearchMoreListInfo(d_params2);
+        mPresenter.getSearchMoreListInfo(signedParams);
     }
 
     @Override
@@ -346,8 +346,8 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
                     // 所有分类的结果总数为 0 时显示空页面
                     int sum = 0;
                     for (int i = 0; i < dataSet.getData().size(); i++) {
-                        if (((SearchData) dataSet.getData().get(i)).getCount() != 0) {
-                            sum += ((SearchData) dataSet.getData().get(i)).getCount();
+                        if (dataSet.getData().get(i).getCount() != 0) {
+                            sum += dataSet.getData().get(i).getCount();
                         }
                     }
                     if (sum == 0) {
@@ -381,29 +381,29 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
         if (!MyApplication.accessToken.equals("")) {
             clickedPosition = position;
             paramString = "";
-            HashMap params2 = new HashMap();
+            HashMap params = new HashMap();
             if (type == 0) {
-                params2.put("action", "follow");
+                params.put("action", "follow");
             } else {
-                params2.put("action", "unfollow");
+                params.put("action", "unfollow");
             }
-            params2.put("platform", "android");
-            params2.put("column_id", id);
+            params.put("platform", "android");
+            params.put("column_id", id);
             if (!MyApplication.accessToken.equals("")) {
-                params2.put("access_token", MyApplication.accessToken);
+                params.put("access_token", MyApplication.accessToken);
             }
-            params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.sortParams(params2);
-            for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
+            params.put("tradition_chinese", MyApplication.initialState);
+            Map signedParams = ParamSigner.sortParams(params);
+            for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
                 if (!paramString.equals("")) {
                     paramString = paramString + "&";
                 }
-                paramString = paramString + entry2.getKey() + "=" + entry2.getValue();
+                paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
 
-            String d_sign2 = MyApplication.computeSignature(paramString);
-            d_params2.put("token", d_sign2);
-            mPresenter.getSpecialFollowInfo(d_params2);
+            String token = MyApplication.computeSignature(paramString);
+            signedParams.put("token", token);
+            mPresenter.getSpecialFollowInfo(signedParams);
         } else {
             startActivity(new Intent(getActivity(), LoginActivity.class));
         }
@@ -421,24 +421,24 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
             return;
         } else {
             paramString = "";
-            HashMap params2 = new HashMap();
+            HashMap params = new HashMap();
 
-            params2.put("id", id);
-            params2.put("platform", "android");
-            params2.put("type", "optional");
-            params2.put("access_token", MyApplication.accessToken);
-            params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.sortParams(params2);
-            for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
+            params.put("id", id);
+            params.put("platform", "android");
+            params.put("type", "optional");
+            params.put("access_token", MyApplication.accessToken);
+            params.put("tradition_chinese", MyApplication.initialState);
+            Map signedParams = ParamSigner.sortParams(params);
+            for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
                 if (!paramString.equals("")) {
                     paramString = paramString + "&";
                 }
-                paramString = paramString + entry2.getKey() + "=" + entry2.getValue();
+                paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
 
-            String d_sign2 = MyApplication.computeSignature(paramString);
-            d_params2.put("token", d_sign2);
-            mPresenter.getSelectAddOrCancelInfo(d_params2, position);
+            String token = MyApplication.computeSignature(paramString);
+            signedParams.put("token", token);
+            mPresenter.getSelectAddOrCancelInfo(signedParams, position);
         }
 
     }
@@ -454,24 +454,24 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
             return;
         } else {
             paramString = "";
-            HashMap params2 = new HashMap();
+            HashMap params = new HashMap();
 
-            params2.put("id", id);
-            params2.put("platform", "android");
-            params2.put("type", "optional");
-            params2.put("access_token", MyApplication.accessToken);
-            params2.put("tradition_chinese", MyApplication.initialState);
-            Map d_params2 = ParamSigner.sortParams(params2);
-            for (Map.Entry entry2 : (Set<Map.Entry>) d_params2.entrySet()) {
+            params.put("id", id);
+            params.put("platform", "android");
+            params.put("type", "optional");
+            params.put("access_token", MyApplication.accessToken);
+            params.put("tradition_chinese", MyApplication.initialState);
+            Map signedParams = ParamSigner.sortParams(params);
+            for (Map.Entry entry : (Set<Map.Entry>) signedParams.entrySet()) {
                 if (!paramString.equals("")) {
                     paramString = paramString + "&";
                 }
-                paramString = paramString + entry2.getKey() + "=" + entry2.getValue();
+                paramString = paramString + entry.getKey() + "=" + entry.getValue();
             }
 
-            String d_sign2 = MyApplication.computeSignature(paramString);
-            d_params2.put("token", d_sign2);
-            mPresenter.getSelectAddOrCancelInfo(d_params2, position);
+            String token = MyApplication.computeSignature(paramString);
+            signedParams.put("token", token);
+            mPresenter.getSelectAddOrCancelInfo(signedParams, position);
         }
 
     }

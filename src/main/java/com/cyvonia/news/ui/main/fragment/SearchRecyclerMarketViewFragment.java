@@ -84,7 +84,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
 
     @Override
     public void initPresenter() {
-        ((SearchRecyclerViewPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     private void initViews(View view) {
@@ -187,7 +187,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             // returns, so changing a parameter or its order changes the signature.
             signParams.put ("token", MyApplication.computeSignature(paramString));
 
-            ((SearchRecyclerViewPresenter)mPresenter).getSelectList(signParams);
+            mPresenter.getSelectList(signParams);
         } else {
             // Page 1 has not loaded, so the footer shows the failed state instead of loading.
             adapter.loadMoreFail();
@@ -225,7 +225,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
         }
 
         signParams.put ("token", MyApplication.computeSignature(paramString));
-        ((SearchRecyclerViewPresenter)mPresenter).getSelectList(signParams);
+        mPresenter.getSelectList(signParams);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             }
 
             signParams.put ("token", MyApplication.computeSignature(paramString));
-            ((SearchRecyclerViewPresenter)mPresenter).getSelectList(signParams);
+            mPresenter.getSelectList(signParams);
         }
     }
 
@@ -372,7 +372,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             }
 
             signParams.put("token", MyApplication.computeSignature(paramString));
-            ((SearchRecyclerViewPresenter)mPresenter).getSelectAddOrCancelInfo(signParams, position);
+            mPresenter.getSelectAddOrCancelInfo(signParams, position);
         }
     }
 
@@ -402,7 +402,7 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
             }
 
             signParams.put ("token", MyApplication.computeSignature(paramString));
-            ((SearchRecyclerViewPresenter)mPresenter).getSelectAddOrCancelInfo(signParams, position);
+            mPresenter.getSelectAddOrCancelInfo(signParams, position);
         }
     }
 

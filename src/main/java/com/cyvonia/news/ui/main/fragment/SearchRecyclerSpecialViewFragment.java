@@ -70,8 +70,8 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
         loadFailLayout = (LinearLayout) getView().findViewById(R.id.ll_fragment_search_flash_load_fail);
         recyclerView = (RecyclerView) getView().findViewById(R.id.rv_list_alarm_recycler);
         swipeRefreshLayout = (SwipeRefreshLayout) getView().findViewById(R.id.swipeLayout_alarm_recycler);
-        loadFailRetryView = (View) getView().findViewById(R.id.ll_fragment_search_flash_load_fail);
-        netFailRetryView = (View) getView().findViewById(R.id.ll_fragment_search_flash_net_fail);
+        loadFailRetryView = getView().findViewById(R.id.ll_fragment_search_flash_load_fail);
+        netFailRetryView = getView().findViewById(R.id.ll_fragment_search_flash_net_fail);
         // The failure layouts are themselves the retry buttons, and both reload from page 1.
         loadFailRetryView.setOnClickListener(v -> onLoadFailClick(v));
         netFailRetryView.setOnClickListener(v -> onNetFailClick(v));

@@ -108,7 +108,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
 
     @Override
     public void initPresenter() {
-        ((SearchRecyclerViewPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     /**
