@@ -85,11 +85,11 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         // Only 15-character values are masked. Characters 0–6 and 11–14 are kept and 7–10 become
         // "****". Any other length leaves the view's text unchanged.
         if (phone.length == 15) {
-            val str1: String =
+            val phoneHead: String =
                 phone.substring(0, 7) //截取前面7位
-            val str2: String =
+            val phoneTail: String =
                 phone.substring(11, phone.length)
-            tvPhoneNumber.setText("$str1****$str2")
+            tvPhoneNumber.setText("$phoneHead****$phoneTail")
         }
         ivBack.setOnClickListener { finish() }
 
@@ -108,8 +108,8 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
         })
 
         etPhoneCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any non-empty text enables the button. Clearing the field disables and greys it
                 // again.
                 if (charSequence != null && charSequence.length > 0) {
@@ -207,11 +207,11 @@ class AuthenticationCodeActivity : BaseActivity<AuthenticationCodePresenter, Aut
      */
     private val countDownTimer: CountDownTimer = object : CountDownTimer(60000, 1000) {
         // 第二个参数表示间隔多少毫秒后调用一次onTick()方法
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Clickability is set on every tick, and onFinish restores it after the full 60 s.
             tvGetVerifyCode.setClickable(false)
             tvGetVerifyCode.setTextColor(Color.parseColor("#868686"))
-            tvGetVerifyCode.text = "重新发送" + l / 1000 + "秒"
+            tvGetVerifyCode.text = "重新发送" + millisUntilFinished / 1000 + "秒"
         }
         override fun onFinish() {
             tvGetVerifyCode.setClickable(true)

@@ -70,7 +70,7 @@ public class ChangePasswordActivity extends BaseActivity<InformationPresenter, I
 
     @Override
     public void initPresenter() {
-        ((InformationPresenter)this.mPresenter).setVM(this,(InformationContract.Model)this.mModel);
+        this.mPresenter.setVM(this,(InformationContract.Model)this.mModel);
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ChangePasswordActivity extends BaseActivity<InformationPresenter, I
         // The token is added after the query is built, so it is never part of the string it signs;
         // the map returned by prepareParams must accept this put.
         params.put("token", MyApplication.computeSignature(query));
-        ((InformationPresenter)mPresenter).getChangePasswordInfo(params);
+        mPresenter.getChangePasswordInfo(params);
     }
 
     @Override

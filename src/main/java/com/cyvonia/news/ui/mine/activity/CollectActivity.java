@@ -303,8 +303,8 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
                 // Only the first page is cached, and it is what loadCachedCollects shows on the
                 // next open.
                 if (page == 1) {
-                    String str = JsonUtils.toJson(dataVar);
-                    JSONObject jsonObj = new JSONObject(str);
+                    String json = JsonUtils.toJson(dataVar);
+                    JSONObject jsonObj = new JSONObject(json);
                     cacheManager.put("lrucache_activity_collect_mine_recycler_all", jsonObj);
                 }
             } catch (Exception e) {

@@ -23,7 +23,7 @@ class CropTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap resource, Transition transition) {
-        this.deliverBitmap((Bitmap) resource, transition);
+        this.deliverBitmap(resource, transition);
     }
 
     @Override

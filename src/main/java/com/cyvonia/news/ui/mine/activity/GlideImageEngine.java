@@ -31,7 +31,7 @@ class GlideImageEngine implements UCropImageEngine {
      */
     @Override
     public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener call) {
-        ((RequestBuilder<Bitmap>) Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight))
+        Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight)
                 .into(new CropTarget(this, call));
     }
 

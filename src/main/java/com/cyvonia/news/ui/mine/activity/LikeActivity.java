@@ -340,8 +340,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
             rqPms.put("token", MyApplication.computeSignature(paramString));
             mPresenter.getSpecialFollowInfo(rqPms);
         } else {
-            Intent mIntent = new Intent(this, LoginActivity.class);
-            startActivity(mIntent);
+            startActivity(new Intent(this, LoginActivity.class));
         }
     }
     /**

@@ -143,8 +143,8 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
         codeList = (RecyclerView) findViewById(R.id.rv_activity_location_code);
         deleteButton = (ImageView) findViewById(R.id.iv_activity_location_delete);
         backButton = (ImageView) findViewById(R.id.iv_activity_location_code_back);
-        deleteView = (View) findViewById(R.id.iv_activity_location_delete);
-        backView = (View) findViewById(R.id.iv_activity_location_code_back);
+        deleteView = findViewById(R.id.iv_activity_location_delete);
+        backView = findViewById(R.id.iv_activity_location_code_back);
         searchInput = (EditText) findViewById(R.id.et_activity_location_code);
         deleteView.setOnClickListener(v -> onDeleteClicked(v));
         backView.setOnClickListener(v -> onBackClicked(v));
@@ -191,8 +191,8 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
                 // 按搜索内容过滤区号和名称
                 for (int j = 0; j < codes.size(); j++) {
                     for (int k = 0; k < ((DataListBean) codes.get(j)).getList().size(); k++) {
-                        String areaCode = ((DataListPhoneLocationBean) ((DataListBean) codes.get(j)).getList().get(k)).getArea_code();
-                        String name = ((DataListPhoneLocationBean) ((DataListBean) codes.get(j)).getList().get(k)).getName();
+                        String areaCode = ((DataListBean) codes.get(j)).getList().get(k).getArea_code();
+                        String name = ((DataListBean) codes.get(j)).getList().get(k).getName();
                         String searchContent = areaCode + name;
                         if (!searchContent.contains(searchInput.getText().toString().trim())) {
                             ((DataListBean) codes.get(j)).getList().remove(k);

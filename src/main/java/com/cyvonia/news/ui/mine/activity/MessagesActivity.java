@@ -227,7 +227,7 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
         emptyView = (LinearLayout) findViewById(R.id.ll_fragment_messages_flash_load_null);
         netFailView = (LinearLayout) findViewById(R.id.ll_fragment_messages_flash_net_fail);
         loadFailView = (LinearLayout) findViewById(R.id.ll_fragment_messages_flash_load_fail);
-        backView = (View) findViewById(R.id.iv_activity_messages_back);
+        backView = findViewById(R.id.iv_activity_messages_back);
         backView.setOnClickListener(v -> onBackClicked(v));
     }
 

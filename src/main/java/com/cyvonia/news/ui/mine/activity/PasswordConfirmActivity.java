@@ -85,7 +85,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
 
     @Override
     public void initPresenter() {
-        ((ChangePasswordPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     @Override
@@ -177,13 +177,13 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
         titleText = (TextView) findViewById(R.id.tv_activity_password_confirm_title);
         cleanPasswordLayout = (LinearLayout) findViewById(R.id.ll_activity_password_confirm_new_password_clean_one);
 
-        backView = (View) findViewById(R.id.iv_activity_password_confirm_back);
-        skipView = (View) findViewById(R.id.tv_activity_password_confirm_skip);
-        cleanOneView = (View) findViewById(R.id.ll_activity_password_confirm_new_password_clean_one);
-        cleanTwoView = (View) findViewById(R.id.ll_activity_password_confirm_new_password_clean_two);
-        confirmView = (View) findViewById(R.id.btn_activity_password_confirm_confirm);
-        visibleView = (View) findViewById(R.id.ll_activity_password_confirm_new_password_visible);
-        visibleView1 = (View) findViewById(R.id.ll_activity_password_confirm_new_password_visible1);
+        backView = findViewById(R.id.iv_activity_password_confirm_back);
+        skipView = findViewById(R.id.tv_activity_password_confirm_skip);
+        cleanOneView = findViewById(R.id.ll_activity_password_confirm_new_password_clean_one);
+        cleanTwoView = findViewById(R.id.ll_activity_password_confirm_new_password_clean_two);
+        confirmView = findViewById(R.id.btn_activity_password_confirm_confirm);
+        visibleView = findViewById(R.id.ll_activity_password_confirm_new_password_visible);
+        visibleView1 = findViewById(R.id.ll_activity_password_confirm_new_password_visible1);
 
         backView.setOnClickListener(view1 -> {
             onBackClick(view1);
@@ -247,7 +247,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
                 queryString += entry.getKey() + "=" + entry.getValue();
             }
             userMobileLoginParams.put("access_token", MyApplication.accessToken);
-            ((ChangePasswordPresenter) mPresenter).getSetPasswordInfo(userMobileLoginParams);
+            mPresenter.getSetPasswordInfo(userMobileLoginParams);
         } else {
             queryString = "";
             Map<String, Object> userMobileLoginParams = new HashMap<>();
@@ -272,7 +272,7 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
             // The token is computed over queryString, which joins the signed entries in HashMap
             // iteration order. It is put into the map after the join, so it never covers itself.
             userMobileLoginParams.put("token", MyApplication.computeSignature(queryString));
-            ((ChangePasswordPresenter) mPresenter).getResetPasswordInfo(userMobileLoginParams);
+            mPresenter.getResetPasswordInfo(userMobileLoginParams);
         }
     }
 

@@ -92,13 +92,13 @@ public class PasswordForgetActivity extends BaseActivity<ChangePasswordPresenter
      */
     private final CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Tapping is blocked only while the countdown runs. A request already in flight does
             // not block it.
             verifyCodeButton.setClickable(false);
             verifyCodeButton.setTextColor(Color.parseColor("#B1B1B1"));
             // The remaining time is shown in whole seconds. For example, 59999 ms / 1000 shows 59.
-            verifyCodeButton.setText("重新获取" + l / 1000 + "秒");
+            verifyCodeButton.setText("重新获取" + millisUntilFinished / 1000 + "秒");
         }
 
         @Override

@@ -264,11 +264,11 @@ public class QuestionSettingActivity extends BaseActivity<PutQuestionPresenter, 
         Map<String, Object> lastMap = ParamSigner.sortParams(params);
         // Entries are joined as key=value with "&" between them, in the order lastMap yields them.
         // For example, a=1 then b=2 gives "a=1&b=2".
-        for (Object obj : lastMap.keySet()) {
+        for (Object key : lastMap.keySet()) {
             if (!signQuery.equals("")) {
                 signQuery += "&";
             }
-            signQuery += obj + "=" + lastMap.get(obj);
+            signQuery += key + "=" + lastMap.get(key);
         }
         // Added after the loop, so the signature covers every other parameter but not itself.
         lastMap.put("token", MyApplication.computeSignature(signQuery));

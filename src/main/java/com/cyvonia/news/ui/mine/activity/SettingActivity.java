@@ -103,11 +103,11 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
         sendParams.put("platform", "android");
         sendParams.put("tradition_chinese", MyApplication.initialState);
         Map<String, Object> lastMap = ParamSigner.sortParams(sendParams);
-        for (Object obj : lastMap.keySet()) {
+        for (Object key : lastMap.keySet()) {
             if (!signQuery.equals("")) {
                 signQuery += "&";
             }
-                signQuery += obj + "=" + lastMap.get(obj);
+                signQuery += key + "=" + lastMap.get(key);
         }
         lastMap.put("token", MyApplication.computeSignature(signQuery));
         // The reply arrives in returnCommonUpdateData. Until then updateVersionCode is 0, so
@@ -343,7 +343,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
                             receiver.setDownloadManager(downloadManager);
                             receiver.setContext(getApplicationContext());
                             IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 getApplicationContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
                             } else {
                                 getApplicationContext().registerReceiver(receiver, filter);

@@ -74,16 +74,16 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
     public void jsCallWebView(String logUserinfo, String data) {
         try {
             if (logUserinfo.equals("getUserInfo")) {
-                JSONObject obj = new JSONObject(data);
-                final String callbackKey = obj.getString("callbackKey");
-                final JSONObject obj0 = new JSONObject();
-                obj0.put("token", MyApplication.accessToken);
-                obj0.put("phone", mobile);
+                JSONObject request = new JSONObject(data);
+                final String callbackKey = request.getString("callbackKey");
+                final JSONObject userInfo = new JSONObject();
+                userInfo.put("token", MyApplication.accessToken);
+                userInfo.put("phone", mobile);
                 webView.post(new Runnable() {
                     @Override
                     public void run() {
                         if (webView != null && isAppPage(webView.getUrl())) {
-                            webView.loadUrl("javascript:" + callbackKey + "(" + obj0 + ")");
+                            webView.loadUrl("javascript:" + callbackKey + "(" + userInfo + ")");
                         }
                     }
                 });
@@ -118,7 +118,7 @@ public class ShareInviteH5Activity extends BaseActivity<SharePresenter, ShareVie
     private void initViews(View mRoot) {
         webView = (WebView) findViewById(R.id.webview_activity_mine_share_details_h5);
         loadingRing = (LVCircularRing) findViewById(R.id.load_activity_mine_share_details_h5);
-        backButton = (View) findViewById(R.id.iv_activity_mine_share_details_h5_back);
+        backButton = findViewById(R.id.iv_activity_mine_share_details_h5_back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,7 +33,7 @@ public class WriteOffUserSettingActivity extends BaseActivity {
     private void initViews(View mRoot) {
         backImage = (ImageView) findViewById(R.id.iv_activity_setting_privacy_back);
         webView = (WebView) findViewById(R.id.webview_activity_setting_privacy);
-        backButton = (View) findViewById(R.id.iv_activity_setting_privacy_back);
+        backButton = findViewById(R.id.iv_activity_setting_privacy_back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -116,7 +116,6 @@ public class ContactSettingAdapter extends BaseQuickAdapter<Group0Bean, BaseView
      * Returns RecyclerView.NO_POSITION (-1) when the holder has no current adapter position.
      */
     protected int getItemPosition(RecyclerView.ViewHolder viewHolder) {
-        int position = viewHolder.getAdapterPosition();
-        return position;
+        return viewHolder.getAdapterPosition();
     }
 }

@@ -131,7 +131,6 @@ public class HistoryAdapter extends BaseQuickAdapter<DataListBean, BaseViewHolde
      * Returns RecyclerView.NO_POSITION (-1) when the holder has no current adapter position.
      */
     protected int getItemPosition(RecyclerView.ViewHolder viewHolder) {
-        int position = viewHolder.getAdapterPosition();
-        return position;
+        return viewHolder.getAdapterPosition();
     }
 }

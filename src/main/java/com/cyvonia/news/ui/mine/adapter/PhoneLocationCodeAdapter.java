@@ -59,7 +59,7 @@ public class PhoneLocationCodeAdapter extends BaseQuickAdapter<DataListBean, Bas
             @Override
             public void onItemClick(BaseQuickAdapter base, View view, int position) {
                 // 回调所选条目的区号
-                listener.onAreaCodeClick(view, ((DataListPhoneLocationBean) item.getList().get(position)).getArea_code());
+                listener.onAreaCodeClick(view, item.getList().get(position).getArea_code());
             }
         });
 
@@ -68,7 +68,6 @@ public class PhoneLocationCodeAdapter extends BaseQuickAdapter<DataListBean, Bas
     }
 
     protected int getItemPosition(RecyclerView.ViewHolder viewHolder) {
-        int position = viewHolder.getAdapterPosition();
-        return position;
+        return viewHolder.getAdapterPosition();
     }
 }

@@ -38,7 +38,6 @@ public class ShareDetailsAdapter extends BaseQuickAdapter<DataListBean, BaseView
      * Returns RecyclerView.NO_POSITION (-1) when the holder has no current adapter position.
      */
     protected int getItemPosition(RecyclerView.ViewHolder viewHolder) {
-        int position = viewHolder.getAdapterPosition();
-        return position;
+        return viewHolder.getAdapterPosition();
     }
 }

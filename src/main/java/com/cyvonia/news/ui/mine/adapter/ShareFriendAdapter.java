@@ -43,7 +43,6 @@ public class ShareFriendAdapter extends BaseQuickAdapter<DataListBean, BaseViewH
     }
 
     protected int getItemPosition(RecyclerView.ViewHolder viewHolder) {
-        int position = viewHolder.getAdapterPosition();
-        return position;
+        return viewHolder.getAdapterPosition();
     }
 }

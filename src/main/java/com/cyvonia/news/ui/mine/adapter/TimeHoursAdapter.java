@@ -29,8 +29,7 @@ public class TimeHoursAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
      * Returns RecyclerView.NO_POSITION (-1) when the holder has no current adapter position.
      */
     protected int getItemPosition(RecyclerView.ViewHolder viewHolder) {
-        int position = viewHolder.getAdapterPosition();
-        return position;
+        return viewHolder.getAdapterPosition();
     }
 
     @Override
