@@ -112,7 +112,7 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
         loadNullLayout = (LinearLayout) findViewById(R.id.ll_activity_market_abnormal_load_null);
         netFailLayout = (LinearLayout) findViewById(R.id.ll_activity_market_abnormal_net_fail);
         loadFailLayout = (LinearLayout) findViewById(R.id.ll_activity_market_abnormal_load_fail);
-        backView = (View) findViewById(R.id.iv_activity_market_abnormal_back);
+        backView = findViewById(R.id.iv_activity_market_abnormal_back);
         netFailView = findViewById(R.id.ll_activity_market_abnormal_net_fail);
         loadFailView = findViewById(R.id.ll_activity_market_abnormal_load_fail);
         upView = findViewById(R.id.iv_activity_market_abnormal_up);
@@ -340,7 +340,7 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
         recyclerView.setVisibility(View.VISIBLE);
         if (bean.getData().getList() != null && bean.getData().getList().size() > 0) {
             if (page == firstPage) {
-                latestCreateTime = ((DataListBean) bean.getData().getList().get(0)).getCreate_time();
+                latestCreateTime = bean.getData().getList().get(0).getCreate_time();
             }
             // The page advances before filtering, so a page whose rows are all filtered out is
             // still skipped past.
@@ -353,8 +353,8 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
                     // kept.
                     if (importantOnly) {
                         for (int i = 0; i < bean.getData().getList().size(); i++) {
-                            if (((DataListBean) bean.getData().getList().get(i)).getImportant().equals("1")) {
-                                dataList.add((DataListBean) bean.getData().getList().get(i));
+                            if (bean.getData().getList().get(i).getImportant().equals("1")) {
+                                dataList.add(bean.getData().getList().get(i));
                             }
                         }
                     } else {
@@ -371,8 +371,8 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
                     loadNullLayout.setVisibility(View.GONE);
                     if (importantOnly) {
                         for (int i = 0; i < bean.getData().getList().size(); i++) {
-                            if (((DataListBean) bean.getData().getList().get(i)).getImportant().equals("1")) {
-                                dataList.add((DataListBean) bean.getData().getList().get(i));
+                            if (bean.getData().getList().get(i).getImportant().equals("1")) {
+                                dataList.add(bean.getData().getList().get(i));
                             }
                         }
                     } else {

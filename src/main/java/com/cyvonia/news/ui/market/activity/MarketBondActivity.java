@@ -66,7 +66,7 @@ public class MarketBondActivity extends BaseActivity {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
@@ -116,7 +116,7 @@ public class MarketBondActivity extends BaseActivity {
         viewPager = (SignMoreViewPager) findViewById(R.id.vp_activity_market_bond);
         tabLayout = findViewById(R.id.tab_activity_market_bond);
         nestedScrollView = (NestedScrollView) findViewById(R.id.nsv_tab);
-        backView = (View) findViewById(R.id.iv_activity_market_bond_back);
+        backView = findViewById(R.id.iv_activity_market_bond_back);
         backView.setOnClickListener(view1 -> onBackClick(view1));
     }
 

@@ -159,9 +159,9 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
         String num = "";
         for (int i = 0; i < dataList.size(); i++) {
             if (i == 0) {
-                num = ((DataListBean) dataList.get(i)).getId();
+                num = dataList.get(i).getId();
             } else {
-                num += ("," + ((DataListBean) dataList.get(i)).getId());
+                num += ("," + dataList.get(i).getId());
             }
         }
 
@@ -411,10 +411,10 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
         // from onItemChecked, so the loop is skipped and the flag is cleared.
         bottomCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (!skipCheck) {
                     for (int i = 0; i < dataList.size(); i++) {
-                        dataList.get(i).setCheck(b);
+                        dataList.get(i).setCheck(isChecked);
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -574,7 +574,7 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
     @Override
     public void onTopClick(View view, int position) {
 
-        DataListBean topData = ((DataListBean) dataList.get(position));
+        DataListBean topData = dataList.get(position);
         if (dataList.size() > position) {
             dataList.remove(position);
             adapter.notifyItemRemoved(position);

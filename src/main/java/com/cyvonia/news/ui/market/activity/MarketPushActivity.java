@@ -95,13 +95,13 @@ public class MarketPushActivity
     private void initAppBarScroll() {
         appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
                 // Alpha grows with collapse: |offset| / totalScrollRange * 255. For a range of
                 // 400, an offset of -200 gives 127, and full collapse gives 255. With a range of
                 // 0, 0/0 is NaN and the int cast gives 0, so the bar stays transparent.
                 float startAlphaPoint = 0;
-                float alphaPointOffset = Float.valueOf(Math.abs(i)).floatValue();
+                float alphaPointOffset = Float.valueOf(Math.abs(verticalOffset)).floatValue();
                 float endAlphaPoint = Float.valueOf(appBarLayout.getTotalScrollRange()).floatValue();
                 float offset = endAlphaPoint - startAlphaPoint;
                 int allHeight = appBarLayout.getTotalScrollRange();

@@ -56,12 +56,12 @@ public class MarketDataContentAdapter extends RecyclerView.Adapter<MarketDataCon
 
                 // 同步其他行的横向滚动位置
                 for (int i = 0; i < holders.size(); i++) {
-                    ItemViewHolder hd = holders.get(i);
+                    ItemViewHolder otherHolder = holders.get(i);
 
                     // The row being dragged is skipped so it is not moved under the finger. Other
                     // rows get y = 0, so any vertical offset is dropped.
-                    if (hd != holder) {
-                        hd.scrollView.scrollTo(l, 0);
+                    if (otherHolder != holder) {
+                        otherHolder.scrollView.scrollTo(l, 0);
                     }
                 }
 

@@ -52,7 +52,7 @@ public class MarketDataPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // One page per bean, so the page index p is also the index into dataList.
+        // One page per bean, so the page index position is also the index into dataList.
         return dataList.size();
     }
 
@@ -64,7 +64,7 @@ public class MarketDataPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(final ViewGroup container, final int p) {
+    public Object instantiateItem(final ViewGroup container, final int position) {
 
         // 加载每一个具体的view
         final View view = View.inflate(context, R.layout.item_viewpager_market_data_top, null);
@@ -78,7 +78,7 @@ public class MarketDataPagerAdapter extends PagerAdapter {
         // 细体
         final Typeface fontLight = ResourcesCompat.getFont(context, R.font.oswald_light);
         // 数据 1
-        if (((DataListBean) dataList.get(p)).getName() != null) {
+        if (((DataListBean) dataList.get(position)).getName() != null) {
             // When name is set, change_percent must also be non-null, because its sign is read
             // below.
             llItem1.setVisibility(View.VISIBLE);
@@ -86,23 +86,23 @@ public class MarketDataPagerAdapter extends PagerAdapter {
             final TextView tvBps1 = view.findViewById(R.id.tv_item_fragment_vp_data_item1_bps);
             final TextView tvTitle1 = view.findViewById(R.id.tv_item_fragment_vp_data_item1_title);
             final TextView tvPercent1 = view.findViewById(R.id.tv_item_fragment_vp_data_item1_percent);
-            tvValue1.setText(((DataListBean) dataList.get(p)).getPrice());
-            tvPercent1.setText(((DataListBean) dataList.get(p)).getChange_percent());
-            tvBps1.setText(((DataListBean) dataList.get(p)).getChange());
-            tvTitle1.setText(((DataListBean) dataList.get(p)).getName());
+            tvValue1.setText(((DataListBean) dataList.get(position)).getPrice());
+            tvPercent1.setText(((DataListBean) dataList.get(position)).getChange_percent());
+            tvBps1.setText(((DataListBean) dataList.get(position)).getChange());
+            tvTitle1.setText(((DataListBean) dataList.get(position)).getName());
             tvValue1.setTypeface(fontRegular);
             tvBps1.setTypeface(fontLight);
             tvPercent1.setTypeface(fontLight);
 
             // The "-" check runs before the "+" check, so a value containing both counts as a fall
             // (green).
-            if (((DataListBean) dataList.get(p)).getChange_percent().contains("-")) {
+            if (((DataListBean) dataList.get(position)).getChange_percent().contains("-")) {
                 // 跌
                 llItem1.setBackgroundResource(R.drawable.shape_gradient_market_abnormal_green);
                 tvValue1.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_03c16c));
                 tvBps1.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_03c16c));
                 tvPercent1.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_03c16c));
-            } else if (((DataListBean) dataList.get(p)).getChange_percent().contains("+")) {
+            } else if (((DataListBean) dataList.get(position)).getChange_percent().contains("+")) {
                 // 涨
                 llItem1.setBackgroundResource(R.drawable.shape_gradient_market_abnormal_red);
                 tvValue1.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_red_F53232));
@@ -115,7 +115,7 @@ public class MarketDataPagerAdapter extends PagerAdapter {
                 try {
                     // The "%" is stripped first. For example, "0.00%" parses to 0.0 and turns
                     // gray, while "1.2" with no sign turns red.
-                    percent = Float.parseFloat(((DataListBean) dataList.get(p)).getChange_percent().replace("%", ""));
+                    percent = Float.parseFloat(((DataListBean) dataList.get(position)).getChange_percent().replace("%", ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -133,12 +133,12 @@ public class MarketDataPagerAdapter extends PagerAdapter {
                     tvPercent1.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_red_F53232));
                 }
             }
-            // The bean is read again at click time, so the click uses whatever is at index p when
+            // The bean is read again at click time, so the click uses whatever is at index position when
             // tapped.
             llItem1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    handleItemClick(((DataListBean) dataList.get(p)).getType(), ((DataListBean) dataList.get(p)).getName());
+                    handleItemClick(((DataListBean) dataList.get(position)).getType(), ((DataListBean) dataList.get(position)).getName());
                 }
             });
         } else {
@@ -148,27 +148,27 @@ public class MarketDataPagerAdapter extends PagerAdapter {
         }
 
         // 数据 2
-        if (((DataListBean) dataList.get(p)).getName1() != null) {
+        if (((DataListBean) dataList.get(position)).getName1() != null) {
             llItem2.setVisibility(View.VISIBLE);
             final TextView tvValue2 = view.findViewById(R.id.tv_item_fragment_vp_data_item2_price);
             final TextView tvBps2 = view.findViewById(R.id.tv_item_fragment_vp_data_item2_bps);
             final TextView tvPercent2 = view.findViewById(R.id.tv_item_fragment_vp_data_item2_percent);
             final TextView tvTitle2 = view.findViewById(R.id.tv_item_fragment_vp_data_item2_title);
-            tvValue2.setText(((DataListBean) dataList.get(p)).getPrice1());
-            tvPercent2.setText(((DataListBean) dataList.get(p)).getChange_percent1());
-            tvBps2.setText(((DataListBean) dataList.get(p)).getChange1());
-            tvTitle2.setText(((DataListBean) dataList.get(p)).getName1());
+            tvValue2.setText(((DataListBean) dataList.get(position)).getPrice1());
+            tvPercent2.setText(((DataListBean) dataList.get(position)).getChange_percent1());
+            tvBps2.setText(((DataListBean) dataList.get(position)).getChange1());
+            tvTitle2.setText(((DataListBean) dataList.get(position)).getName1());
             tvValue2.setTypeface(fontRegular);
             tvBps2.setTypeface(fontLight);
             tvPercent2.setTypeface(fontLight);
             // Unlike slot 1, any value without a sign turns gray here, with no numeric parse.
-            if (((DataListBean) dataList.get(p)).getChange_percent1().contains("-")) {
+            if (((DataListBean) dataList.get(position)).getChange_percent1().contains("-")) {
                 // 跌
                 llItem2.setBackgroundResource(R.drawable.shape_gradient_market_abnormal_green);
                 tvValue2.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_03c16c));
                 tvBps2.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_03c16c));
                 tvPercent2.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_03c16c));
-            } else if (((DataListBean) dataList.get(p)).getChange_percent1().contains("+")) {
+            } else if (((DataListBean) dataList.get(position)).getChange_percent1().contains("+")) {
                 // 涨
                 llItem2.setBackgroundResource(R.drawable.shape_gradient_market_abnormal_red);
                 tvValue2.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_red_F53232));
@@ -184,7 +184,7 @@ public class MarketDataPagerAdapter extends PagerAdapter {
             llItem2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    handleItemClick(((DataListBean) dataList.get(p)).getType1(), ((DataListBean) dataList.get(p)).getName1());
+                    handleItemClick(((DataListBean) dataList.get(position)).getType1(), ((DataListBean) dataList.get(position)).getName1());
                 }
             });
         } else {
@@ -192,28 +192,28 @@ public class MarketDataPagerAdapter extends PagerAdapter {
         }
 
         // 数据 3
-        if (((DataListBean) dataList.get(p)).getName2() != null) {
+        if (((DataListBean) dataList.get(position)).getName2() != null) {
             llItem3.setVisibility(View.VISIBLE);
             final TextView tvValue3 = view.findViewById(R.id.tv_item_fragment_vp_data_item3_price);
             final TextView tvBps3 = view.findViewById(R.id.tv_item_fragment_vp_data_item3_bps);
             final TextView tvPercent3 = view.findViewById(R.id.tv_item_fragment_vp_data_item3_percent);
             final TextView tvTitle3 = view.findViewById(R.id.tv_item_fragment_vp_data_item3_title);
-            tvValue3.setText(((DataListBean) dataList.get(p)).getPrice2());
-            tvPercent3.setText(((DataListBean) dataList.get(p)).getChange_percent2());
-            tvBps3.setText(((DataListBean) dataList.get(p)).getChange2());
-            tvTitle3.setText(((DataListBean) dataList.get(p)).getName2());
+            tvValue3.setText(((DataListBean) dataList.get(position)).getPrice2());
+            tvPercent3.setText(((DataListBean) dataList.get(position)).getChange_percent2());
+            tvBps3.setText(((DataListBean) dataList.get(position)).getChange2());
+            tvTitle3.setText(((DataListBean) dataList.get(position)).getName2());
             tvValue3.setTypeface(fontRegular);
             tvBps3.setTypeface(fontLight);
             tvPercent3.setTypeface(fontLight);
 
             // Same colour rule as slot 2: "-" is green, "+" is red, anything else is gray.
-            if (((DataListBean) dataList.get(p)).getChange_percent2().contains("-")) {
+            if (((DataListBean) dataList.get(position)).getChange_percent2().contains("-")) {
                 // 跌
                 llItem3.setBackgroundResource(R.drawable.shape_gradient_market_abnormal_green);
                 tvValue3.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_03c16c));
                 tvBps3.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_03c16c));
                 tvPercent3.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_03c16c));
-            } else if (((DataListBean) dataList.get(p)).getChange_percent2().contains("+")) {
+            } else if (((DataListBean) dataList.get(position)).getChange_percent2().contains("+")) {
                 // 涨
                 llItem3.setBackgroundResource(R.drawable.shape_gradient_market_abnormal_red);
                 tvValue3.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_red_F53232));
@@ -229,7 +229,7 @@ public class MarketDataPagerAdapter extends PagerAdapter {
             llItem3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    handleItemClick(((DataListBean) dataList.get(p)).getType2(), ((DataListBean) dataList.get(p)).getName2());
+                    handleItemClick(((DataListBean) dataList.get(position)).getType2(), ((DataListBean) dataList.get(position)).getName2());
                 }
             });
         } else {

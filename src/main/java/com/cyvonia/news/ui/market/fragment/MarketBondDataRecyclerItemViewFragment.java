@@ -103,9 +103,9 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
         emptyLayout = getView().findViewById(R.id.ll_fragment_first_main_load_null);
         netFailLayout = getView().findViewById(R.id.ll_fragment_first_main_net_fail);
         loadFailLayout = getView().findViewById(R.id.ll_fragment_first_main_load_fail);
-        yieldSortView = (View) getView().findViewById(R.id.ll_fragment_market_data_yield_sort);
-        priceSortView = (View) getView().findViewById(R.id.ll_fragment_market_data_price_sort);
-        bpsSortView = (View) getView().findViewById(R.id.ll_fragment_market_data_bps_sort);
+        yieldSortView = getView().findViewById(R.id.ll_fragment_market_data_yield_sort);
+        priceSortView = getView().findViewById(R.id.ll_fragment_market_data_price_sort);
+        bpsSortView = getView().findViewById(R.id.ll_fragment_market_data_bps_sort);
 
         yieldSortView.setOnClickListener(this::onYieldSortClick);
         priceSortView.setOnClickListener(this::onPriceSortClick);

@@ -240,7 +240,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         topLayoutPager.setAdapter(topPagerAdapter);
         topLayoutPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -259,7 +259,7 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -333,11 +333,11 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         tabLayout.setCurrentTab(0);
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // An offset of 0 means the app bar is fully expanded, and only then is
                 // pull-to-refresh allowed. Once the bar is collapsed even slightly, refresh stays
                 // off.
-                if (i >= 0) {
+                if (verticalOffset >= 0) {
                     refreshLayout.setEnabled(true);
                     refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                         @Override

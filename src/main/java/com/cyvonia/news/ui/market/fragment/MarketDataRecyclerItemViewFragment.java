@@ -519,16 +519,16 @@ public class MarketDataRecyclerItemViewFragment extends BaseFragment<MarketDataT
         if (marketTypeBean != null && marketTypeBean.getData() != null && marketTypeBean.getData().getList() != null) {
             for (int i = 0; i < marketTypeBean.getData().getList().size(); i++) {
                 for (int k = 0; k < dataList.size(); k++) {
-                    if (((DataListBean) marketTypeBean.getData().getList().get(i)).getId().equals(((DataListBean)dataList.get(k)).getId())) {
+                    if (marketTypeBean.getData().getList().get(i).getId().equals(((DataListBean)dataList.get(k)).getId())) {
                         // 比较涨跌幅，如果不是-或者空，则更新涨或跌，如果没有变化则不更新
-                        if (!TextUtils.isEmpty(((DataListBean) marketTypeBean.getData().getList().get(i)).getRise_and_fall()) &&
-                                !"-".equals(((DataListBean) marketTypeBean.getData().getList().get(i)).getRise_and_fall())) {
+                        if (!TextUtils.isEmpty(marketTypeBean.getData().getList().get(i).getRise_and_fall()) &&
+                                !"-".equals(marketTypeBean.getData().getList().get(i).getRise_and_fall())) {
                             if (!TextUtils.isEmpty(((DataListBean)dataList.get(k)).getRise_and_fall()) &&
                                     !"-".equals(((DataListBean)dataList.get(k)).getRise_and_fall())) {
-                                if (Float.parseFloat(((DataListBean) marketTypeBean.getData().getList().get(i)).getRise_and_fall()) > Float.parseFloat(((DataListBean)dataList.get(k)).getRise_and_fall())) {
-                                    ((DataListBean) marketTypeBean.getData().getList().get(i)).setIsRise(1);
-                                } else if (Float.parseFloat(((DataListBean) marketTypeBean.getData().getList().get(i)).getRise_and_fall()) < Float.parseFloat(((DataListBean)dataList.get(k)).getRise_and_fall())) {
-                                    ((DataListBean) marketTypeBean.getData().getList().get(i)).setIsRise(-1);
+                                if (Float.parseFloat(marketTypeBean.getData().getList().get(i).getRise_and_fall()) > Float.parseFloat(((DataListBean)dataList.get(k)).getRise_and_fall())) {
+                                    marketTypeBean.getData().getList().get(i).setIsRise(1);
+                                } else if (Float.parseFloat(marketTypeBean.getData().getList().get(i).getRise_and_fall()) < Float.parseFloat(((DataListBean)dataList.get(k)).getRise_and_fall())) {
+                                    marketTypeBean.getData().getList().get(i).setIsRise(-1);
                                 }
                             }
                         }
@@ -545,12 +545,12 @@ public class MarketDataRecyclerItemViewFragment extends BaseFragment<MarketDataT
     }
 
     @Override
-    public void showLoading(String s) {
+    public void showLoading(String msg) {
 
     }
 
     @Override
-    public void showErrorTip(String s) {
+    public void showErrorTip(String msg) {
 
     }
 

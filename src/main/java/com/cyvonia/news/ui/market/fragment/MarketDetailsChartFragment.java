@@ -105,12 +105,12 @@ public class MarketDetailsChartFragment extends BaseFragment<MarketDetailsBarCha
     }
 
     @Override
-    public void showLoading(String s) {
+    public void showLoading(String msg) {
 
     }
 
     @Override
-    public void showErrorTip(String s) {
+    public void showErrorTip(String msg) {
 
     }
 

@@ -236,7 +236,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
         }
         // The token is added after the string is built, so it is not part of the signed text.
         signedParams.put("token", MyApplication.computeSignature(this.queryString));
-        ((MarketDetailsRecyclerPresenter) this.mPresenter).getNewsListInfo(signedParams);
+        this.mPresenter.getNewsListInfo(signedParams);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
 
     @Override
     public void initPresenter() {
-        ((MarketDetailsRecyclerPresenter) this.mPresenter).setVM(this, (MarketDetailsRecyclerViewContract.Model) this.mModel);
+        this.mPresenter.setVM(this, (MarketDetailsRecyclerViewContract.Model) this.mModel);
     }
 
     /**
@@ -300,16 +300,16 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
 
         this.requestParams = ParamSigner.sortParams(this.baseParams);
 
-        for (Map.Entry entry2 : (Set<Map.Entry>) this.requestParams.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) this.requestParams.entrySet()) {
             if (!this.queryString.equals("")) {
                 this.queryString = this.queryString + "&";
             }
-            this.queryString = this.queryString + ((String) entry2.getKey()) + "=" + entry2.getValue();
+            this.queryString = this.queryString + ((String) entry.getKey()) + "=" + entry.getValue();
         }
 
         this.requestParams.put("token", MyApplication.computeSignature(this.queryString));
 
-        ((MarketDetailsRecyclerPresenter) this.mPresenter).getNewsListInfo(this.requestParams);
+        this.mPresenter.getNewsListInfo(this.requestParams);
     }
 
     @Override

@@ -32,18 +32,18 @@ public class MarketDataAbnormalPresenter extends MarketDataAbnormalContract.Pres
     public void getAbnormalPushSettingList(Map<String, Object> stringObjectMap) {
         // Each call starts a new subscription and hands it to mRxManage. The map goes straight to
         // the model.
-        mRxManage.add(((MarketDataAbnormalContract.Model) mModel).getAbnormalPushSettingList(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getAbnormalPushSettingList(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             // The view gets the result first. Loading is stopped only after that.
             @Override
             protected void _onNext(BaseDataListBean baseDataListBean) {
-                ((MarketDataAbnormalContract.View) mView).returnAbnormalPushSettingList(baseDataListBean);
-                ((MarketDataAbnormalContract.View) mView).stopLoading();
+                mView.returnAbnormalPushSettingList(baseDataListBean);
+                mView.stopLoading();
             }
 
             // On failure only the error tip is shown. stopLoading is called from _onNext alone.
             @Override
             protected void _onError(String message) {
-                ((MarketDataAbnormalContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -56,7 +56,7 @@ public class MarketDataAbnormalPresenter extends MarketDataAbnormalContract.Pres
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDataAbnormalContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }
@@ -64,16 +64,16 @@ public class MarketDataAbnormalPresenter extends MarketDataAbnormalContract.Pres
     @Override
     public void getChangeAbnormalPushSettingInfo(Map<String, Object> stringObjectMap) {
         // Same flow as the list request, but the result here is a BaseDataStringBean.
-        mRxManage.add(((MarketDataAbnormalContract.Model) mModel).getChangeAbnormalPushSettingInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataStringBean>(mContext, false) {
+        mRxManage.add(mModel.getChangeAbnormalPushSettingInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataStringBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataStringBean baseDataStringBean) {
-                ((MarketDataAbnormalContract.View) mView).returnChangeAbnormalPushSettingInfo(baseDataStringBean);
-                ((MarketDataAbnormalContract.View) mView).stopLoading();
+                mView.returnChangeAbnormalPushSettingInfo(baseDataStringBean);
+                mView.stopLoading();
             }
 
             @Override
             protected void _onError(String message) {
-                ((MarketDataAbnormalContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class MarketDataAbnormalPresenter extends MarketDataAbnormalContract.Pres
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDataAbnormalContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }
@@ -92,16 +92,16 @@ public class MarketDataAbnormalPresenter extends MarketDataAbnormalContract.Pres
     @Override
     public void getAlarmListInfo(Map<String, Object> stringObjectMap) {
         // Alarm list request, with the same loading and error handling as the other two.
-        mRxManage.add(((MarketDataAbnormalContract.Model) mModel).getAlarmListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getAlarmListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean baseDataListBean) {
-                ((MarketDataAbnormalContract.View) mView).returnAlarmListData(baseDataListBean);
-                ((MarketDataAbnormalContract.View) mView).stopLoading();
+                mView.returnAlarmListData(baseDataListBean);
+                mView.stopLoading();
             }
 
             @Override
             protected void _onError(String message) {
-                ((MarketDataAbnormalContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -112,7 +112,7 @@ public class MarketDataAbnormalPresenter extends MarketDataAbnormalContract.Pres
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDataAbnormalContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }

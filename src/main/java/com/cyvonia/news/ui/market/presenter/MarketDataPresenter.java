@@ -16,18 +16,18 @@ public class MarketDataPresenter extends MarketDataContract.Presenter {
     @Override
     public void getUnreadCountList(Map<String, Object> stringObjectMap) {
         // Each call subscribes anew through mRxManage and shows its own loading text.
-        mRxManage.add(((MarketDataContract.Model) mModel).getUnreadCountList(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getUnreadCountList(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             // The list reaches the view before loading is stopped.
             @Override
             protected void _onNext(BaseDataListBean baseDataListBean) {
-                ((MarketDataContract.View) mView).returnUnreadCountList(baseDataListBean);
-                ((MarketDataContract.View) mView).stopLoading();
+                mView.returnUnreadCountList(baseDataListBean);
+                mView.stopLoading();
             }
 
             // Errors reach the view only as a message string. Loading is stopped only in _onNext.
             @Override
             protected void _onError(String message) {
-                ((MarketDataContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -39,7 +39,7 @@ public class MarketDataPresenter extends MarketDataContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDataContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }
@@ -47,16 +47,16 @@ public class MarketDataPresenter extends MarketDataContract.Presenter {
     @Override
     public void getMarketAbnormalListInfo(Map<String, Object> stringObjectMap) {
         // Same flow as the unread count request, ending in returnMarketAbnormalListData.
-        mRxManage.add(((MarketDataContract.Model) mModel).getMarketAbnormalListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getMarketAbnormalListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean baseDataListBean) {
-                ((MarketDataContract.View) mView).returnMarketAbnormalListData(baseDataListBean);
-                ((MarketDataContract.View) mView).stopLoading();
+                mView.returnMarketAbnormalListData(baseDataListBean);
+                mView.stopLoading();
             }
 
             @Override
             protected void _onError(String message) {
-                ((MarketDataContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class MarketDataPresenter extends MarketDataContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDataContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }
@@ -75,16 +75,16 @@ public class MarketDataPresenter extends MarketDataContract.Presenter {
     @Override
     public void getLendingRateListInfo(Map<String, Object> stringObjectMap) {
         // Same flow again. The list goes to returnLendingRateListInfo.
-        mRxManage.add(((MarketDataContract.Model) mModel).getLendingRateListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getLendingRateListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean baseDataListBean) {
-                ((MarketDataContract.View) mView).returnLendingRateListInfo(baseDataListBean);
-                ((MarketDataContract.View) mView).stopLoading();
+                mView.returnLendingRateListInfo(baseDataListBean);
+                mView.stopLoading();
             }
 
             @Override
             protected void _onError(String message) {
-                ((MarketDataContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class MarketDataPresenter extends MarketDataContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDataContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }

@@ -17,17 +17,17 @@ public class MarketDataPushPresenter extends MarketDataPushContract.Presenter {
     @Override
     public void getAbnormalSettingInfo(Map<String, Object> stringObjectMap) {
         // The settings come back as a BaseDataArrayBean, not a list bean.
-        mRxManage.add(((MarketDataPushContract.Model) mModel).getAbnormalSettingInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataArrayBean>(mContext, false) {
+        mRxManage.add(mModel.getAbnormalSettingInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataArrayBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataArrayBean baseDataArrayBean) {
-                ((MarketDataPushContract.View) mView).returnAbnormalSettingListData(baseDataArrayBean);
-                ((MarketDataPushContract.View) mView).stopLoading();
+                mView.returnAbnormalSettingListData(baseDataArrayBean);
+                mView.stopLoading();
             }
 
             // Only the message is passed on. stopLoading runs only after a successful result.
             @Override
             protected void _onError(String message) {
-                ((MarketDataPushContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -39,7 +39,7 @@ public class MarketDataPushPresenter extends MarketDataPushContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDataPushContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }
@@ -47,16 +47,16 @@ public class MarketDataPushPresenter extends MarketDataPushContract.Presenter {
     @Override
     public void getAbnormalSettingStatus(Map<String, Object> stringObjectMap) {
         // Status request. The view gets a BaseDataStringBean, and then loading stops.
-        mRxManage.add(((MarketDataPushContract.Model) mModel).getAbnormalSettingStatus(stringObjectMap).subscribe(new RxSubscriber<BaseDataStringBean>(mContext, false) {
+        mRxManage.add(mModel.getAbnormalSettingStatus(stringObjectMap).subscribe(new RxSubscriber<BaseDataStringBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataStringBean baseDataStringBean) {
-                ((MarketDataPushContract.View) mView).returnAbnormalSettingStatus(baseDataStringBean);
-                ((MarketDataPushContract.View) mView).stopLoading();
+                mView.returnAbnormalSettingStatus(baseDataStringBean);
+                mView.stopLoading();
             }
 
             @Override
             protected void _onError(String message) {
-                ((MarketDataPushContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class MarketDataPushPresenter extends MarketDataPushContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDataPushContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }

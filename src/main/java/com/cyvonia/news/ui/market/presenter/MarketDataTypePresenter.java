@@ -15,18 +15,18 @@ public class MarketDataTypePresenter extends MarketDataTypeContract.Presenter {
 
     @Override
     public void getMarketTableListInfo(Map<String, Object> stringObjectMap) {
-        mRxManage.add(((MarketDataTypeContract.Model) mModel).getMarketTableListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getMarketTableListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             // The table list reaches the view before loading is stopped. On error only the tip is
             // shown.
             @Override
             protected void _onNext(BaseDataListBean baseDataListBean) {
-                ((MarketDataTypeContract.View) mView).returnMarketTableListData(baseDataListBean);
-                ((MarketDataTypeContract.View) mView).stopLoading();
+                mView.returnMarketTableListData(baseDataListBean);
+                mView.stopLoading();
             }
 
             @Override
             protected void _onError(String message) {
-                ((MarketDataTypeContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -37,7 +37,7 @@ public class MarketDataTypePresenter extends MarketDataTypeContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDataTypeContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }

@@ -15,17 +15,17 @@ public class MarketDetailsBarChartPresenter extends MarketDetailsBarChartContrac
 
     @Override
     public void getMarketChartBarList(Map<String, Object> stringObjectMap) {
-        mRxManage.add(((MarketDetailsBarChartContract.Model) mModel).getMarketChartBarList(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getMarketChartBarList(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean baseDataListBean) {
-                ((MarketDetailsBarChartContract.View) mView).returnMarketChartBarList(baseDataListBean);
-                ((MarketDetailsBarChartContract.View) mView).stopLoading();
+                mView.returnMarketChartBarList(baseDataListBean);
+                mView.stopLoading();
             }
 
             // On failure the message is shown, and stopLoading is not called here.
             @Override
             protected void _onError(String message) {
-                ((MarketDetailsBarChartContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -37,7 +37,7 @@ public class MarketDetailsBarChartPresenter extends MarketDetailsBarChartContrac
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDetailsBarChartContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }

@@ -16,18 +16,18 @@ public class MarketDetailsMorePresenter extends MarketDetailsMoreContract.Presen
 
     @Override
     public void getAMarketScatterDetailsList(Map<String, Object> stringObjectMap) {
-        mRxManage.add(((MarketDetailsMoreContract.Model) mModel).getAMarketScatterDetailsList(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
+        mRxManage.add(mModel.getAMarketScatterDetailsList(stringObjectMap).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             // The view gets the scatter list first, and then loading stops.
             @Override
             protected void _onNext(BaseDataListBean baseDataListBean) {
-                ((MarketDetailsMoreContract.View) mView).returnAMarketScatterDetailsList(baseDataListBean);
-                ((MarketDetailsMoreContract.View) mView).stopLoading();
+                mView.returnAMarketScatterDetailsList(baseDataListBean);
+                mView.stopLoading();
             }
 
             // Errors only show the tip. Loading is stopped from _onNext alone.
             @Override
             protected void _onError(String message) {
-                ((MarketDetailsMoreContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -39,7 +39,7 @@ public class MarketDetailsMorePresenter extends MarketDetailsMoreContract.Presen
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDetailsMoreContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }
@@ -48,16 +48,16 @@ public class MarketDetailsMorePresenter extends MarketDetailsMoreContract.Presen
     public void getDetailsMoreListInfo(Map<String, Object> stringObjectMap) {
         // Unlike the scatter list, this request yields a BaseMarketDetailsBase rather than a
         // BaseDataListBean.
-        mRxManage.add(((MarketDetailsMoreContract.Model) mModel).getDetailsMoreListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseMarketDetailsBase>(mContext, false) {
+        mRxManage.add(mModel.getDetailsMoreListInfo(stringObjectMap).subscribe(new RxSubscriber<BaseMarketDetailsBase>(mContext, false) {
             @Override
             protected void _onNext(BaseMarketDetailsBase baseMarketDetailsBase) {
-                ((MarketDetailsMoreContract.View) mView).returnDetailsMoreListData(baseMarketDetailsBase);
-                ((MarketDetailsMoreContract.View) mView).stopLoading();
+                mView.returnDetailsMoreListData(baseMarketDetailsBase);
+                mView.stopLoading();
             }
 
             @Override
             protected void _onError(String message) {
-                ((MarketDetailsMoreContract.View) mView).showErrorTip(message);
+                mView.showErrorTip(message);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class MarketDetailsMorePresenter extends MarketDetailsMoreContract.Presen
             @Override
             public void onStart() {
                 super.onStart();
-                ((MarketDetailsMoreContract.View) mView).showLoading(mContext.getString(R.string.loading));
+                mView.showLoading(mContext.getString(R.string.loading));
             }
         }));
     }
