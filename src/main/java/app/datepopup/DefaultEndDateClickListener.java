@@ -40,7 +40,7 @@ class DefaultEndDateClickListener implements View.OnClickListener {
         .setWrapSelectorWheel(false)
         .showFocusDateInfo(false)
         .setThemeColor(Color.parseColor("#1F7AFF"))
-        .setOnChoose("确定", given0 -> applyEndDate(((Long) given0)))
+        .setOnChoose("确定", newTime -> applyEndDate(newTime))
         .build()
         .show();
   }

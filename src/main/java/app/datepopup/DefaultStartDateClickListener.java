@@ -40,7 +40,7 @@ class DefaultStartDateClickListener implements View.OnClickListener {
         .setMaxTime(com.jaydenxiao.common.commonutils.TimeUtil.getMaxTime())
         .setWrapSelectorWheel(false)
         .setThemeColor(Color.parseColor("#1F7AFF"))
-        .setOnChoose("确定", given0 -> applyStartDate(((Long) given0)))
+        .setOnChoose("确定", newTime -> applyStartDate(newTime))
         .build()
         .show();
   }

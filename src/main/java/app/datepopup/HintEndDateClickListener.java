@@ -39,7 +39,7 @@ class HintEndDateClickListener implements View.OnClickListener {
         .setWrapSelectorWheel(false)
         .showFocusDateInfo(false)
         .setThemeColor(Color.parseColor("#1F7AFF"))
-        .setOnChoose("确定", given0 -> applyEndDate(((Long) given0)))
+        .setOnChoose("确定", newTime -> applyEndDate(newTime))
         .build()
         .show();
   }

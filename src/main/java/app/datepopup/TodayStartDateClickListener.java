@@ -39,7 +39,7 @@ class TodayStartDateClickListener implements View.OnClickListener {
         .setMaxTime(popup.defaultEndTime)
         .setWrapSelectorWheel(false)
         .setThemeColor(Color.parseColor("#1F7AFF"))
-        .setOnChoose("确定", given0 -> applyStartDate(((Long) given0)))
+        .setOnChoose("确定", newTime -> applyStartDate(newTime))
         .build()
         .show();
   }

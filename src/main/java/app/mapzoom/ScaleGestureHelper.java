@@ -18,7 +18,7 @@ public class ScaleGestureHelper {
     private final Handler handler;
     private boolean scaling, quickScaleEnabled, stylusScaleEnabled, scaleInverted;
     private float focusX, focusY, previousSpanX, previousSpanY, previousSpan, currentSpanX, currentSpanY, currentSpan, initialFocusX, initialFocusY, initialSpan;
-    private int touchState = 0;
+    private int touchState = TOUCH_NONE;
     private static final int TOUCH_NONE = 0;
     private static final int TOUCH_DOUBLE_TAP = 1;
     private static final int TOUCH_STYLUS_SCALE = 2;

@@ -8,9 +8,9 @@ import com.cyvonia.news.R
 /**
  * The request follows the lifecycle of context, not of this view.
  */
-fun ImageView.loadImage(context: Context,str : Int?) {
+fun ImageView.loadImage(context: Context,resId : Int?) {
     Glide.with(context)
-        .load(str)
+        .load(resId)
         .placeholder(R.mipmap.icon_22pt_explain)
         .error(R.mipmap.icon_22pt_explain)
         .into(this)

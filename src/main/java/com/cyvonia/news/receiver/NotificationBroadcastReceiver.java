@@ -56,13 +56,13 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                         String mUrl = jsonObject.getString("url");
                         // getString does not return null, so only an empty value skips the launch.
                         if (id != null && !id.equals("")) {
-                            Intent intent1 = new Intent(MyApplication.appContext, NewsDetailsActivity.class);
-                            intent1.putExtra("id", id);
-                            intent1.putExtra("content_url", mUrl);
+                            Intent openIntent = new Intent(MyApplication.appContext, NewsDetailsActivity.class);
+                            openIntent.putExtra("id", id);
+                            openIntent.putExtra("content_url", mUrl);
                             // Started from the application context, outside any activity, so the
                             // new-task flag is required.
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            MyApplication.appContext.startActivity(intent1);
+                            openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            MyApplication.appContext.startActivity(openIntent);
                         }
                     } catch (Exception e) {
                         LogUtils.loge(e.getMessage());
@@ -74,10 +74,10 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                         String id = jsonObject.getString("type");
                         String flashId = jsonObject.getString("id");
                         if (id != null && !id.equals("")) {
-                            Intent intent1 = new Intent(MyApplication.appContext, NewsFlashActivity.class);
-                            intent1.putExtra("flash_id", flashId);
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            MyApplication.appContext.startActivity(intent1);
+                            Intent openIntent = new Intent(MyApplication.appContext, NewsFlashActivity.class);
+                            openIntent.putExtra("flash_id", flashId);
+                            openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            MyApplication.appContext.startActivity(openIntent);
                         }
                     } catch (Exception e) {
                         LogUtils.loge(e.getMessage());
@@ -85,9 +85,9 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
                 } else if (msg.contains("system")) {
                     // This branch ignores the payload's fields and opens the messages list
                     // directly.
-                    Intent intent1 = new Intent(MyApplication.appContext, MessagesActivity.class);
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    MyApplication.appContext.startActivity(intent1);
+                    Intent openIntent = new Intent(MyApplication.appContext, MessagesActivity.class);
+                    openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    MyApplication.appContext.startActivity(openIntent);
                 }
             }
         } else if (action.equals("notification_cancelled")) {

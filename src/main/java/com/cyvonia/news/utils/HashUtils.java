@@ -33,11 +33,11 @@ public final class HashUtils {
         char[] chars = new char[len << 1];
         int k = 0;
         for (int i = 0; i < len; i++) {
-            byte byte0 = bytes[i];
+            byte b = bytes[i];
             // The mask after >>> drops sign bits added by widening to int. For example, byte 0xAB
             // gives 'A' then 'B'.
-            chars[k++] = HEX_DIGITS[byte0 >>> 4 & 0xf];
-            chars[k++] = HEX_DIGITS[byte0 & 0xf];
+            chars[k++] = HEX_DIGITS[b >>> 4 & 0xf];
+            chars[k++] = HEX_DIGITS[b & 0xf];
         }
         return new String(chars);
     }
