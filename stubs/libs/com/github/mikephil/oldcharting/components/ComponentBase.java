@@ -1,5 +1,5 @@
 // Stand-in for the oldcharting fork's components.ComponentBase: enabled flag, text colour, size, typeface and offsets
-// of an axis, legend, description or limit line. Setter names g, h, i, j, k are the fork's.
+// of an axis, legend, description or limit line.
 package com.github.mikephil.oldcharting.components;
 
 import android.graphics.Color;
@@ -14,7 +14,7 @@ public abstract class ComponentBase {
     protected Typeface typeface;
     protected float yOffset = Utils.convertDpToPixel(5f);
 
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -22,16 +22,16 @@ public abstract class ComponentBase {
         return enabled;
     }
 
-    public void h(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 
     /** Text size in dp, kept within 6..24. */
-    public void i(float size) {
+    public void setTextSize(float size) {
         textSize = Utils.convertDpToPixel(Math.max(6f, Math.min(24f, size)));
     }
 
-    public void j(Typeface typeface) {
+    public void setTypeface(Typeface typeface) {
         this.typeface = typeface;
     }
 
@@ -52,7 +52,7 @@ public abstract class ComponentBase {
     }
 
     /** Vertical offset of the text in dp. */
-    public void k(float offset) {
+    public void setYOffset(float offset) {
         yOffset = Utils.convertDpToPixel(offset);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the oldcharting fork's components.LimitLine: a horizontal line at a value of a y axis, with an optional
-// label. Setter names u, v, w, t are the fork's.
+// label.
 package com.github.mikephil.oldcharting.components;
 
 import android.graphics.Color;
@@ -28,7 +28,7 @@ public class LimitLine extends ComponentBase {
     }
 
     /** The value the line marks. */
-    public float l() {
+    public float getLimit() {
         return limit;
     }
 
@@ -49,19 +49,19 @@ public class LimitLine extends ComponentBase {
     }
 
     /** The label sits at the right end, above the line. */
-    public void t(LimitLabelPosition position) {
+    public void setLabelPosition(LimitLabelPosition position) {
     }
 
-    public void u(int color) {
+    public void setLineColor(int color) {
         lineColor = color;
     }
 
     /** Line width in dp, kept within 0.2..12. */
-    public void v(float width) {
+    public void setLineWidth(float width) {
         lineWidth = Utils.convertDpToPixel(Math.max(0.2f, Math.min(12f, width)));
     }
 
-    public void w(Paint.Style style) {
+    public void setTextStyle(Paint.Style style) {
         textStyle = style;
     }
 }

@@ -93,7 +93,7 @@ public class YAxisRenderer extends AxisRenderer {
     @Override
     public void renderLimitLines(Canvas c) {
         for (LimitLine line : yAxis.getLimitLines()) {
-            float[] pt = {0f, line.l()};
+            float[] pt = {0f, line.getLimit()};
             transformer.j(pt);
             limitLinePaint.setColor(line.getLineColor());
             limitLinePaint.setStrokeWidth(line.getLineWidth());

@@ -150,7 +150,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         chart.setBorderColor(ContextCompat.getColor(context, R.color.border_color));
         chart.setBorderWidth(0.7f);
         chart.setNoDataText("请点击右上角选择数据");
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(null);
         chart.setScaleEnabled(false);
         chart.Z(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
@@ -160,15 +160,15 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         xAxis.P(true);
         xAxis.R(true);
         xAxis.K(Color.parseColor("#414C7F"));
-        xAxis.h(Color.parseColor("#95A5EC"));
+        xAxis.setTextColor(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(7, true);
         xAxis.Q(false);
         xAxis.U(Color.parseColor("#414C7F"));
         xAxis.V(0.7f);
-        xAxis.i(ChartColorUtil.dp2px(context, 3));
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        xAxis.g(true);
+        xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setEnabled(true);
         xAxis.h0(true);
 
         leftAxis = chart.getAxisLeft();
@@ -182,9 +182,9 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.n(3.f, 3f, 0.f);
         leftAxis.u0(false);
-        leftAxis.h(Color.parseColor("#95A5EC"));
-        leftAxis.i(ChartColorUtil.dp2px(context, 4));
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(Color.parseColor("#95A5EC"));
+        leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4));
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.U(Color.parseColor("#414C7F"));
 
         rightAxis = chart.getAxisRight();
@@ -197,9 +197,9 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(Color.parseColor("#414C7F"));
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         //右侧Y轴数字(收益率)普通样式
         rightAxis.a0(new IAxisValueFormatter() {
@@ -318,7 +318,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         setShowLabels(true);
         setMarkerView(allLists);
         setupDetailMarker(allLists, titles, bgIds);
-        chart.getXAxis().g(true);
+        chart.getXAxis().setEnabled(true);
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
         chart.getXAxis().P(true);
         chart.getXAxis().R(true);

@@ -104,7 +104,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
 
         chart.setNoDataText(getResources().getString(R.string.loading));
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         chart.setDescription(null);
 
@@ -112,7 +112,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         xAxis = (LabelledXAxis) chart.getXAxis(); //得到该图形的X轴对象
         xAxis.P(true);
         xAxis.R(true);// 设置是否绘制标签
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
         xAxis.i0(XAxis.XAxisPosition.BOTTOM); // 设置x轴的显示位置
         xAxis.X(4, true);
         xAxis.Q(false);
@@ -134,9 +134,9 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         leftAxis.P(false);
 
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
-        leftAxis.i(10f);
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
+        leftAxis.setTextSize(10f);
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
 
         //按调用顺序循环：第1个标签显示数值，第4个标签显示数值并附加单位，其余为空
         leftAxis.a0(new IAxisValueFormatter() {
@@ -172,9 +172,9 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));// 设置网格线的颜色。
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
-        rightAxis.i(10f);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
+        rightAxis.setTextSize(10f);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
 
         rightAxis.a0(new IAxisValueFormatter() {
 
@@ -410,9 +410,9 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
 
             xAxis.R(true);
-            xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
-            xAxis.i(12f);
-            xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
+            xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
+            xAxis.setTextSize(12f);
+            xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
 
             xAxis.N(0);
             // Axis maximum is the time span in days. E.g. times 2,592,000 s apart → 30.

@@ -107,13 +107,13 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         lineChart.setBorderColor(ContextCompat.getColor(context, R.color.cccccc));
         lineChart.setBorderWidth(0.7f);
         lineChart.setNoDataText(getResources().getString(R.string.loading));
-        lineChart.getLegend().g(false);
+        lineChart.getLegend().setEnabled(false);
         lineChart.setDescription(null);
         lineChart.setScaleEnabled(false);
         xAxis = (LabelledXAxis) lineChart.getXAxis();
         xAxis.P(true);
         xAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
         xAxis.Q(false);
@@ -132,9 +132,9 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         leftAxis.s0(false);
         leftAxis.P(false);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        leftAxis.i(10f);
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        leftAxis.setTextSize(10f);
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.a0(new IAxisValueFormatter() {
             //按每次绘制的5个标签一轮循环：第1个和第4个标签显示数值，其余留空
             int count = 0;
@@ -163,9 +163,9 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(ContextCompat.getColor(context, R.color.cccccc));
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10f);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10f);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         rightAxis.a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
@@ -342,9 +342,9 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 lineChart.setData(lineData);
                 lineChart.Z(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
                 xAxis.R(true);
-                xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-                xAxis.i(12f);
-                xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+                xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+                xAxis.setTextSize(12f);
+                xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
                 xAxis.N(0);
                 if ("hour".equals(type)) {
                     // 86400 / 60 = 1440, so the "hour" axis always spans one full day of minutes,

@@ -132,7 +132,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         chart.setBorderWidth(0.7f);
         chart.setNoDataText(getResources().getString(R.string.loading));
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         //如果用这个字段， setDescription用来设置图表右下角描述文字，默认英文
         chart.setDescription(null);
         chart.setScaleEnabled(false);
@@ -141,7 +141,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         xAxis.P(true);
         xAxis.R(true);
         xAxis.K(Color.parseColor("#cccccc"));
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
         xAxis.Q(false);
@@ -160,9 +160,9 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         leftAxis.s0(false);
         leftAxis.P(false);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        leftAxis.i(10);
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        leftAxis.setTextSize(10);
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 只显示第一个及之后每隔三个的标签
         leftAxis.a0(new IAxisValueFormatter() {
@@ -201,9 +201,9 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(ContextCompat.getColor(context, R.color.cccccc));
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         rightAxis.a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -371,9 +371,9 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             chart.setData(lineData);
             chart.Z(0f, ChartColorUtil.dp2px(context, 5f), 0f, ChartColorUtil.dp2px(context, 20f));
             xAxis.R(true);
-            xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-            xAxis.i(12);
-            xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+            xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+            xAxis.setTextSize(12);
+            xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
             xAxis.N(0);
             // "hour" fixes the axis length at 86400 / 60 = 1440 minute units, one day whatever the
             // data span. Other types use the data span, e.g. 30 days of daily data gives 30.

@@ -111,22 +111,22 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         chart.setBorderColor(Color.parseColor("#414C7F"));
         chart.setBorderWidth(0.7f);
         chart.setNoDataText(getResources().getString(R.string.loading));
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(null);
         chart.Z(0, ChartColorUtil.dp2px(context, 5f),0, ChartColorUtil.dp2px(context, 20f));
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
         xAxis.R(true);
         xAxis.K(Color.parseColor("#414C7F"));
-        xAxis.h(Color.parseColor("#95A5EC"));
+        xAxis.setTextColor(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
         xAxis.Q(false);
         xAxis.U(Color.parseColor("#414C7F"));
         xAxis.V(0.7F);
-        xAxis.i(ChartColorUtil.dp2px(context, 3f));
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        xAxis.g(true);
+        xAxis.setTextSize(ChartColorUtil.dp2px(context, 3f));
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setEnabled(true);
         xAxis.h0(false);
         leftAxis = chart.getAxisLeft();
         leftAxis.X(4, true);
@@ -138,9 +138,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.n(3f, 3f, 0f);
         leftAxis.u0(false);
-        leftAxis.h(Color.parseColor("#95A5EC"));
-        leftAxis.i(ChartColorUtil.dp2px(context, 4f));
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(Color.parseColor("#95A5EC"));
+        leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4f));
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.U(Color.parseColor("#414C7F"));
         rightAxis = chart.getAxisRight();
         rightAxis.X(2, true);
@@ -152,9 +152,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(Color.parseColor("#414C7F"));
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10f);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10f);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         // Right-axis labels always show two decimals, e.g. 3.14159 gives "3.14" and 0.5 gives
         // "0.50".
         rightAxis.a0(new IAxisValueFormatter() {
@@ -248,7 +248,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
             dataList.add(data2);
             chart.setData(dataList);
 
-            chart.getXAxis().g(true);
+            chart.getXAxis().setEnabled(true);
             chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
             chart.getXAxis().P(true);
             chart.getXAxis().R(true);
@@ -549,7 +549,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         //设置详情标签
         addDetailMarker(rightList, contents,bgIds);
 
-        chart.getXAxis().g(true);
+        chart.getXAxis().setEnabled(true);
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
         chart.getXAxis().P(true);
         chart.getXAxis().R(true);

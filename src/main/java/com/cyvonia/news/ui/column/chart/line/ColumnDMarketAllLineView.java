@@ -149,7 +149,7 @@ private boolean firstDraw = true;
         chart.setBorderColor(Color.parseColor("#414C7F"));
         chart.setBorderWidth(0.7f);
         chart.setNoDataText("请点击上方添加主体");
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(null);
         chart.setScaleEnabled(false);
         // Top and bottom offsets derive from level: 5 and 5 * 4 = 20, each converted by ChartColorUtil.dp2px.
@@ -161,15 +161,15 @@ private boolean firstDraw = true;
         xAxis.R(true);
         //设置网格线的颜色
         xAxis.K(Color.parseColor("#414C7F"));
-        xAxis.h(Color.parseColor("#95A5EC"));
+        xAxis.setTextColor(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(7, true);
         xAxis.Q(false);
         xAxis.U(Color.parseColor("#414C7F"));
         xAxis.V(0.7f);
-        xAxis.i(ChartColorUtil.dp2px(context, 3));
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        xAxis.g(true);
+        xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setEnabled(true);
         xAxis.h0(true);
 
         leftAxis = chart.getAxisLeft();
@@ -182,9 +182,9 @@ private boolean firstDraw = true;
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.n(4f, 3f, 0f);
         leftAxis.u0(false);
-        leftAxis.h(Color.parseColor("#95A5EC"));
-        leftAxis.i(ChartColorUtil.dp2px(context, 4));
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(Color.parseColor("#95A5EC"));
+        leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4));
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         chart.getAxisLeft().U(Color.parseColor("#414C7F"));
         rightAxis = chart.getAxisRight();
@@ -197,9 +197,9 @@ private boolean firstDraw = true;
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(Color.parseColor("#414C7F"));
-        rightAxis.h(ContextCompat.getColor(context,R.color.tv_desc_color));
-        rightAxis.i(10f);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context,R.color.tv_desc_color));
+        rightAxis.setTextSize(10f);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         rightAxis.a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -285,7 +285,7 @@ private boolean firstDraw = true;
         //设置markerview
         setupMarkers(dataGroups,0);
         setupDetailMarker(dataGroups,names,picUrls);;
-        chart.getXAxis().g(true);
+        chart.getXAxis().setEnabled(true);
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
         chart.getXAxis().P(true);
         chart.getXAxis().R(true);

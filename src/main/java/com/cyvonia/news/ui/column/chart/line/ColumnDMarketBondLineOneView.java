@@ -119,7 +119,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         //边框宽度设置
         chart.setBorderWidth(0.7f);
         chart.setNoDataText("请点击上方添加债券");
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(null);
         //偏移量
         chart.Z(0f, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
@@ -127,15 +127,15 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
         xAxis.R(true);
-        xAxis.h(Color.parseColor("#95A5EC"));
+        xAxis.setTextColor(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
         xAxis.Q(false);
         xAxis.U(Color.parseColor(color_scale));
         xAxis.V(0.7f);
-        xAxis.i(ChartColorUtil.dp2px(context, 3));
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        xAxis.g(true);
+        xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setEnabled(true);
         xAxis.h0(false);
 
         leftAxis = chart.getAxisLeft();
@@ -148,10 +148,10 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.n(3f, 3f, 0f);
         leftAxis.u0(false);
-        leftAxis.h(Color.parseColor("#95A5EC"));
+        leftAxis.setTextColor(Color.parseColor("#95A5EC"));
         //字体大小
-        leftAxis.i(ChartColorUtil.dp2px(context, 4));
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4));
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.U(Color.parseColor(color_scale));
 
         rightAxis = chart.getAxisRight();
@@ -164,9 +164,9 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(Color.parseColor(color_scale));
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10f);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10f);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         rightAxis.a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axisBase) {
@@ -278,7 +278,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         // Stores the raw series for the highlight drawing. The LineData is set later on the
         // main thread, once the worker has parsed the series.
         chart.setData(te);
-        chart.getXAxis().g(true);
+        chart.getXAxis().setEnabled(true);
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
         chart.getXAxis().P(true);
         chart.getXAxis().R(true);

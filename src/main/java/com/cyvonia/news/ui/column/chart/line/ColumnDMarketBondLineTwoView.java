@@ -169,7 +169,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
 
 
         chart.setNoDataText("请点击上方添加债券");
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(null);
 
         chart.Z(0, ChartColorUtil.dp2px(context, 5),
@@ -179,7 +179,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         xAxis.P(true);
         xAxis.R(true);
         xAxis.K(Color.parseColor("#414C7F"));
-        xAxis.h(Color.parseColor("#95A5EC"));
+        xAxis.setTextColor(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
         xAxis.Q(false);
@@ -187,9 +187,9 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         xAxis.U(Color.parseColor("#414C7F"));
         //设置坐标轴线 粗细
         xAxis.V(0.7f);
-        xAxis.i(ChartColorUtil.dp2px(context, 3));
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
-        xAxis.g(true);
+        xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setEnabled(true);
 
         xAxis.h0(false);
         if (leftAxisEnabled) {
@@ -203,9 +203,9 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
             leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
             leftAxis.n(3f, 3f, 0f);
             leftAxis.u0(false);
-            leftAxis.h(Color.parseColor("#95A5EC"));
-            leftAxis.i(ChartColorUtil.dp2px(context, 4));
-            leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+            leftAxis.setTextColor(Color.parseColor("#95A5EC"));
+            leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4));
+            leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
             //设置坐标轴线 背景颜色
             leftAxis.U(Color.parseColor("#414C7F"));
 
@@ -220,9 +220,9 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(Color.parseColor("#414C7F"));
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10f);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10f);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         rightAxis.a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase yAxis) {
@@ -312,7 +312,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         // This is the chart's setData(List), which only records the raw lists for drawing dots.
         // The plotted LineData is built below, on the main thread once the worker has parsed.
         chart.setData(dataSources);
-        chart.getXAxis().g(true);
+        chart.getXAxis().setEnabled(true);
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
         chart.getXAxis().P(true);
         chart.getXAxis().R(true);

@@ -171,21 +171,21 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         chart.setBorderColor(Color.parseColor("#414C7F"));
         chart.setBorderWidth(0.7f);
         chart.setNoDataText(getResources().getString(R.string.select));
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         chart.setDescription(null);
         xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.g(true);
+        xAxis.setEnabled(true);
         xAxis.P(true);
         xAxis.h0(true);
         xAxis.R(true);
-        xAxis.h(Color.parseColor("#95A5EC"));
+        xAxis.setTextColor(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(6, true);
         xAxis.Q(false);
-        xAxis.i(ChartColorUtil.dp2px(context, 3));
+        xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
         xAxis.U(Color.parseColor("#414C7F"));
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.V(0.7f);
 
         leftAxis = chart.getAxisLeft();
@@ -199,9 +199,9 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         leftAxis.s0(false);
         leftAxis.P(false);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.h(Color.parseColor("#95A5EC"));
-        leftAxis.i(10f);
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(Color.parseColor("#95A5EC"));
+        leftAxis.setTextSize(10f);
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 四个刻度中只显示第一个和最后一个的标签
         leftAxis.a0(new IAxisValueFormatter() {
@@ -234,9 +234,9 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(Color.parseColor("#414C7F"));
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(ChartColorUtil.dp2px(context, 3));
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         rightAxis.a0(new IAxisValueFormatter() {
             @Override
@@ -314,7 +314,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         }
         setupMarkers(list, 0);
         setupMarkerView(list, items, urls);
-        chart.getXAxis().g(true);
+        chart.getXAxis().setEnabled(true);
         chart.getXAxis().K(Color.parseColor("#414C7F"));
         // 每第五个刻度追加 (Yr)
         chart.getXAxis().a0(new IAxisValueFormatter() {

@@ -182,7 +182,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         chart.setBorderWidth(0.5f);
 
         chart.setNoDataText(getResources().getString(R.string.loading));
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         chart.setDescription(null);
 
@@ -191,7 +191,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
         //轴上的时间
         xAxis.R(true);
-        xAxis.h(Color.parseColor("#95A5EC"));
+        xAxis.setTextColor(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
         xAxis.K(Color.parseColor("#414C7F"));
@@ -215,9 +215,9 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
-        leftAxis.h(ContextCompat.getColor(context, R.color.axis_text));
-        leftAxis.i(10f);
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
+        leftAxis.setTextSize(10f);
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 按刻度序号轮换：只有第 0 和第 3 个刻度显示数值
         leftAxis.a0(new IAxisValueFormatter() {
@@ -257,9 +257,9 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10f);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10f);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         rightAxis.a0(new IAxisValueFormatter() {
             @Override
@@ -447,10 +447,10 @@ public class ColumnEMarketLiborLineView extends BaseView {
             //轴的时间
             xAxis.R(true);
 
-            xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-            xAxis.i(12f);
+            xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+            xAxis.setTextSize(12f);
 
-            xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+            xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
             xAxis.M(timeLineData.getSyncModels().size());
             chart.getAxisLeft().R(false);
             chart.getAxisRight().R(false);
@@ -556,7 +556,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         chart.setData(linkedList);
 
 
-        chart.getAxisLeft().h(Color.parseColor("#95A5EC"));
+        chart.getAxisLeft().setTextColor(Color.parseColor("#95A5EC"));
         long finalTime = time;
         // Turns an axis value, which is a day offset, back into a yyyy-MM-dd date from the
         // earliest timestamp.
@@ -746,9 +746,9 @@ public class ColumnEMarketLiborLineView extends BaseView {
         chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
         leftAxis.U(Color.parseColor("#414C7F"));
         leftAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i(12f);
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextSize(12f);
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.N(-1);
         xAxis.M((time2 - (long) time) / (24 * 60 * 60) + 1);
         chart.a0((time2 - (long) time) / (24 * 60 * 60) + 2, 10);

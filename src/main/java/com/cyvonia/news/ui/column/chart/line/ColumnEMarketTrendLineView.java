@@ -129,13 +129,13 @@ public class ColumnEMarketTrendLineView extends BaseView {
         chart.setBorderWidth(0.5f);
         chart.setNoDataText(getResources().getString(R.string.loading));
 
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(null);
 
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
         xAxis.R(true);
-        xAxis.h(Color.parseColor("#95A5EC"));
+        xAxis.setTextColor(Color.parseColor("#95A5EC"));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.X(4, true);
         xAxis.K(Color.parseColor("#CCCCCC"));
@@ -157,9 +157,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
         leftAxis.s0(false);
         leftAxis.P(false);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.h(ContextCompat.getColor(context, R.color.axis_text));
-        leftAxis.i(10f);
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
+        leftAxis.setTextSize(10f);
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.a0(new IAxisValueFormatter() {
             // cycles through the five labels: the first and fifth show the value, the fourth the value with the yield suffix
             int index = 0;
@@ -190,9 +190,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
         rightAxis.P(false);
         rightAxis.w0(true);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10f);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10f);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         // Always two decimals: 2.5 shows as "2.50".
         rightAxis.a0(new IAxisValueFormatter() {
             @Override
@@ -355,9 +355,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
         xAxis.X(getXLabels().size(), false);
 
         xAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i(12f);
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextSize(12f);
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         xAxis.M(mModel.getSyncModels().size());
 
@@ -520,9 +520,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
                 0, ChartColorUtil.dp2px(context, 20));
         leftAxis.U(Color.parseColor("#CCCCCC"));
         leftAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i(12f);
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextSize(12f);
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         xAxis.N(0);
         xAxis.M((max-min)/86400+1);
@@ -609,9 +609,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
                 0, ChartColorUtil.dp2px(context, 20));
         leftAxis.U(Color.parseColor("#CCCCCC"));
         leftAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i(12f);
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextSize(12f);
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         xAxis.N(0);
         xAxis.M((max-min)/86400+1);
@@ -700,9 +700,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
                 0, ChartColorUtil.dp2px(context, 20));
         leftAxis.U(Color.parseColor("#CCCCCC"));
         leftAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i(12f);
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextSize(12f);
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         xAxis.N(0);
         xAxis.M((max-min)/86400+1);

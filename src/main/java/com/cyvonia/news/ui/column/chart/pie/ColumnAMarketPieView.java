@@ -119,7 +119,7 @@ public class ColumnAMarketPieView extends BaseView {
         pieDataSet.M0(color);
         ChartData data = new PieData(pieDataSet);
         Description description = new Description();
-        description.g(false);
+        description.setEnabled(false);
         pieChart.setDescription(description);
         pieChart.setTransparentCircleRadius(0f); //中间空心圆半径
 
@@ -138,7 +138,7 @@ public class ColumnAMarketPieView extends BaseView {
         pieDataSet.d1(color);
 
         //隐藏图例
-        pieChart.getLegend().g(false);
+        pieChart.getLegend().setEnabled(false);
         pieChart.B(26, 5, 26, 15); //饼状图外边距
 
         pieChart.setDrawHoleEnabled(true);

@@ -189,7 +189,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         chart.getXAxis().X(7, false);
         chart.getXAxis().K(Color.parseColor("#CCCCCC"));
         chart.getXAxis().L(0.5f);
-        chart.getXAxis().h(Color.parseColor("#282828"));
+        chart.getXAxis().setTextColor(Color.parseColor("#282828"));
         chart.getXAxis().n(ChartColorUtil.dp2px(context, 1f),
                 ChartColorUtil.dp2px(context, 1f), 0);
         chart.getXAxis().U(Color.parseColor("#cccccc"));
@@ -254,7 +254,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         chart.getXAxis().X(7, false);
         chart.getXAxis().K(Color.parseColor("#cccccc"));
         chart.getXAxis().L(0.5f);
-        chart.getXAxis().h(Color.parseColor("#282828"));
+        chart.getXAxis().setTextColor(Color.parseColor("#282828"));
         chart.getXAxis().n(ChartColorUtil.dp2px(context, 1f),
                 ChartColorUtil.dp2px(context, 1f), 0);
         chart.getXAxis().U(Color.parseColor("#cccccc"));
@@ -318,7 +318,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         YAxis leftAxis;
         XAxis xAxis;
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setOnChartValueSelectedListener(this);
 
         chart.setDrawGridBackground(false);
@@ -337,7 +337,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         // Setting 10 here means value labels are only drawn while fewer than ten entries are
         // visible.
         chart.setPinchZoom(true);
-        chart.getLegend().g(false);//图例
+        chart.getLegend().setEnabled(false);//图例
 
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
 
@@ -356,9 +356,9 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         leftAxis.L(0.5f);
         leftAxis.w0(true);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        leftAxis.i(10f);
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        leftAxis.setTextSize(10f);
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 按调用次序输出标签：第一次为数值，第四次为数值加单位，其余为空
         leftAxis.a0(new IAxisValueFormatter() {
@@ -390,7 +390,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
 
         // 去除组件
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         xAxis = chart.getXAxis();
         xAxis.h0(true);
         xAxis.Q(false);
@@ -437,7 +437,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         YAxis leftAxis;
         XAxis xAxis;
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setOnChartValueSelectedListener(this);
 
         chart.setDrawGridBackground(false);
@@ -454,7 +454,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         // 缩放相关设置
         chart.setMaxVisibleValueCount(10);
         chart.setPinchZoom(true);
-        chart.getLegend().g(false);//图例
+        chart.getLegend().setEnabled(false);//图例
 
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
 
@@ -473,7 +473,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
 
         // 去除组件
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         xAxis = chart.getXAxis();
         xAxis.Q(false);

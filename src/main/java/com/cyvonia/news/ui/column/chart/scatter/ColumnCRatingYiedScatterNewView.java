@@ -177,7 +177,7 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
         scatterChart.getXAxis().N(0);
         scatterChart.getXAxis().X(7, false);//设置标签个数
         scatterChart.getXAxis().K(Color.parseColor("#cccccc"));//设置坐标轴线颜色
-        scatterChart.getXAxis().h(Color.parseColor("#282828"));//设置坐标轴label颜色
+        scatterChart.getXAxis().setTextColor(Color.parseColor("#282828"));//设置坐标轴label颜色
         scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), 0F);//设置网格虚线
         scatterChart.getXAxis().U(Color.parseColor("#cccccc"));//设置网格线颜色
         scatterChart.getXAxis().a0(new IAxisValueFormatter() {
@@ -205,8 +205,8 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
         // Sits at the same value as the left-axis maximum, so it draws a thin line along the top
         // edge; keep both expressions in step.
         LimitLine limitLineLow = new LimitLine((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
-        limitLineLow.v(0.5f);
-        limitLineLow.u(Color.parseColor("#cccccc"));
+        limitLineLow.setLineWidth(0.5f);
+        limitLineLow.setLineColor(Color.parseColor("#cccccc"));
         scatterChart.getAxisLeft().l(limitLineLow);
 
         // Replaces whatever data the chart showed before; invalidate then forces a redraw with the
@@ -247,7 +247,7 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
         scatterChart.getXAxis().N(0);
         scatterChart.getXAxis().X(7, false);//设置标签个数
         scatterChart.getXAxis().K(Color.parseColor("#cccccc"));//设置坐标轴线颜色
-        scatterChart.getXAxis().h(Color.parseColor("#282828"));//设置坐标轴label颜色
+        scatterChart.getXAxis().setTextColor(Color.parseColor("#282828"));//设置坐标轴label颜色
         scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), 0F);//设置网格虚线
         scatterChart.getXAxis().U(Color.parseColor("#cccccc"));//设置网格线颜色
         scatterChart.getXAxis().a0(new IAxisValueFormatter() {
@@ -270,8 +270,8 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
         scatterChart.getAxisLeft().J();
         scatterChart.getAxisLeft().S(true);
         LimitLine limitLineLow = new LimitLine((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
-        limitLineLow.v(0.5f);
-        limitLineLow.u(Color.parseColor("#cccccc"));
+        limitLineLow.setLineWidth(0.5f);
+        limitLineLow.setLineColor(Color.parseColor("#cccccc"));
         scatterChart.getAxisLeft().l(limitLineLow);
 
         scatterChart.setData(data);

@@ -97,7 +97,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         chart.getXAxis().h0(true);
         chart.getXAxis().X(7, true);
         chart.getXAxis().K(Color.parseColor("#cccccc"));
-        chart.getXAxis().h(Color.parseColor("#282828"));
+        chart.getXAxis().setTextColor(Color.parseColor("#282828"));
         chart.getXAxis().n(ChartColorUtil.dp2px(context, 1), ChartColorUtil.dp2px(context, 1), 0f);
         chart.getXAxis().U(Color.parseColor("#cccccc"));
         // 每 7 个刻度在末个标签后加单位
@@ -168,7 +168,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
 
         this.callback = callback;
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         // This is replaced further down by the anonymous listener, so the empty overrides in this
         // class are not what the chart calls.
@@ -186,7 +186,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         chart.setMaxVisibleValueCount(10);
 
         chart.setPinchZoom(true);
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
         YAxis left = chart.getAxisLeft();
@@ -206,7 +206,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         left.P(false);
         left.L(0.5f);
 
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
 
         XAxis xAxis = chart.getXAxis();
         xAxis.Q(false);

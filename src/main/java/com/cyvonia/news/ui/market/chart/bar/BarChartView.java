@@ -99,7 +99,7 @@ public class BarChartView extends BaseChartView {
         chart.setScaleYEnabled(false);
         chart.setHardwareAccelerationEnabled(true);
         //关闭图例
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         //关闭惯性滑动
         chart.setDragDecelerationEnabled(false);
@@ -112,7 +112,7 @@ public class BarChartView extends BaseChartView {
         xAxis = chart.getXAxis();
         xAxis.Q(false);
         xAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.label_text));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
         xAxis.P(true);
@@ -120,9 +120,9 @@ public class BarChartView extends BaseChartView {
         xAxis.V(0.7f);
         xAxis.h0(true);
         xAxis.S(true);
-        xAxis.i(10f);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color_868686));
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_868686));
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         leftAxis = chart.getAxisLeft();
         float minOffset = 0f;
@@ -132,7 +132,7 @@ public class BarChartView extends BaseChartView {
         leftAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f),
                 com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
         leftAxis.P(false);
-        leftAxis.h(Color.parseColor("#868686"));
+        leftAxis.setTextColor(Color.parseColor("#868686"));
         leftAxis.R(false);
         leftAxis.X(4, true);
         leftAxis.w0(true);
@@ -332,7 +332,7 @@ public class BarChartView extends BaseChartView {
         chart.setScaleEnabled(false);
         xAxis.M(xAxis.r());
         xAxis.X(this.klineData.getDataSet().X0().size(), false);
-        xAxis.k(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 23f));
+        xAxis.setYOffset(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 23f));
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
         chart.a0(20, 20);
@@ -407,13 +407,13 @@ public class BarChartView extends BaseChartView {
         // The limit line sits a tenth of the span above j(): with j() 50 and k() 10 it lands at
         // 54.
         LimitLine topLimitLine = new LimitLine(this.klineData.getMaxValue() + ((this.klineData.getMaxValue() - this.klineData.getMinValue()) / 10), "");
-        topLimitLine.v(0.5f);
-        topLimitLine.i(10f);
-        topLimitLine.u(Color.parseColor("#b1b1b1"));
-        topLimitLine.h(Color.parseColor("#cccccc"));
-        topLimitLine.w(Paint.Style.FILL);
-        topLimitLine.t(LimitLine.LimitLabelPosition.RIGHT_TOP);
-        topLimitLine.l();
+        topLimitLine.setLineWidth(0.5f);
+        topLimitLine.setTextSize(10f);
+        topLimitLine.setLineColor(Color.parseColor("#b1b1b1"));
+        topLimitLine.setTextColor(Color.parseColor("#cccccc"));
+        topLimitLine.setTextStyle(Paint.Style.FILL);
+        topLimitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+        topLimitLine.getLimit();
         leftAxis.l(topLimitLine);
         chart.invalidate();
         // Posted after invalidate, so the handler's auto-scaling runs against the data just set.

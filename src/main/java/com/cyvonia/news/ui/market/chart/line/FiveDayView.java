@@ -120,12 +120,12 @@ public class FiveDayView extends BaseView {
         this.lineChart.setBorderColor(ContextCompat.getColor(this.context, R.color.border_color));
         this.lineChart.setBorderWidth(0.7F);
         this.lineChart.setNoDataText(this.getResources().getString(R.string.loading));
-        this.lineChart.getLegend().g(false);
+        this.lineChart.getLegend().setEnabled(false);
         this.lineChart.setDescription(null);
         this.xAxis = (LabelledXAxis)this.lineChart.getXAxis();
         this.xAxis.P(true);
         this.xAxis.R(true);
-        this.xAxis.h(ContextCompat.getColor(this.context, R.color.label_text));
+        this.xAxis.setTextColor(ContextCompat.getColor(this.context, R.color.label_text));
         this.xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         this.xAxis.Q(false);
         this.xAxis.X(3, true);
@@ -142,9 +142,9 @@ public class FiveDayView extends BaseView {
         this.leftAxis.P(false);
         this.leftAxis.n(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
         this.leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        this.leftAxis.h(ContextCompat.getColor(this.context, R.color.tv_desc_color));
-        this.leftAxis.i(10.0F);
-        this.leftAxis.j(ResourcesCompat.getFont(this.context, R.font.oswald_light));
+        this.leftAxis.setTextColor(ContextCompat.getColor(this.context, R.color.tv_desc_color));
+        this.leftAxis.setTextSize(10.0F);
+        this.leftAxis.setTypeface(ResourcesCompat.getFont(this.context, R.font.oswald_light));
         this.leftAxis.a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -162,9 +162,9 @@ public class FiveDayView extends BaseView {
         this.rightAxis.n(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
         this.rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         this.rightAxis.U(ContextCompat.getColor(this.context, R.color.grid_color));
-        this.rightAxis.h(ContextCompat.getColor(this.context, R.color.tv_desc_color_green_0AA504));
-        this.rightAxis.i(10.0F);
-        this.rightAxis.j(ResourcesCompat.getFont(this.context, R.font.oswald_light));
+        this.rightAxis.setTextColor(ContextCompat.getColor(this.context, R.color.tv_desc_color_green_0AA504));
+        this.rightAxis.setTextSize(10.0F);
+        this.rightAxis.setTypeface(ResourcesCompat.getFont(this.context, R.font.oswald_light));
         this.rightAxis.a0(new IAxisValueFormatter() {
             private float previousValue = 0.0F;
 
@@ -188,9 +188,9 @@ public class FiveDayView extends BaseView {
                     this.previousValue = change;
                     label = format.format(change);
                     if (change >= 0.0F) {
-                        FiveDayView.this.rightAxis.h(ContextCompat.getColor(FiveDayView.this.context, R.color.tv_desc_color_red_e20909));
+                        FiveDayView.this.rightAxis.setTextColor(ContextCompat.getColor(FiveDayView.this.context, R.color.tv_desc_color_red_e20909));
                     } else {
-                        FiveDayView.this.rightAxis.h(ContextCompat.getColor(FiveDayView.this.context, R.color.tv_desc_color_green_0AA504));
+                        FiveDayView.this.rightAxis.setTextColor(ContextCompat.getColor(FiveDayView.this.context, R.color.tv_desc_color_green_0AA504));
                     }
                 }
                 return label;
@@ -351,9 +351,9 @@ public class FiveDayView extends BaseView {
             // Replaces the count of 3 set in setupChart with the count from the day loop above.
             this.xAxis.X(labelCount, true);
             this.xAxis.R(true);
-            this.xAxis.h(ContextCompat.getColor(this.context, R.color.tv_desc_color));
-            this.xAxis.i(12.0F);
-            this.xAxis.j(ResourcesCompat.getFont(this.context, R.font.oswald_light));
+            this.xAxis.setTextColor(ContextCompat.getColor(this.context, R.color.tv_desc_color));
+            this.xAxis.setTextSize(12.0F);
+            this.xAxis.setTypeface(ResourcesCompat.getFont(this.context, R.font.oswald_light));
             this.xAxis.h0(true);
             this.lineChart.getXAxis().a0(new IAxisValueFormatter() {
                 int count = 0;

@@ -99,7 +99,7 @@ public class HistoryAllView extends BaseView {
         // Vertical zoom stays off in both modes, so a pinch only stretches the time axis.
         candleChart.setScaleYEnabled(false);
         candleChart.setHardwareAccelerationEnabled(true);//开启硬件加速
-        candleChart.getLegend().g(false);
+        candleChart.getLegend().setEnabled(false);
         candleChart.setDragDecelerationEnabled(true);
         candleChart.setDragDecelerationFrictionCoef(0.6f);
         candleChart.setDoubleTapToZoomEnabled(false);
@@ -113,7 +113,7 @@ public class HistoryAllView extends BaseView {
         xAxis.P(false);
         xAxis.V(0.7f);
         xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
-        xAxis.h(ContextCompat.getColor(context, R.color.label_text));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.h0(true);
         xAxis.S(true);
@@ -124,7 +124,7 @@ public class HistoryAllView extends BaseView {
         leftAxis.R(true);
         leftAxis.X(5, true);
         leftAxis.n(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
-        leftAxis.h(ContextCompat.getColor(context, R.color.axis_text));
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
         leftAxis.U(ContextCompat.getColor(context, R.color.grid_color));
         leftAxis.V(0.7f);
         leftAxis.w0(true);

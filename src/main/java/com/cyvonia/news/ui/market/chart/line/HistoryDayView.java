@@ -111,13 +111,13 @@ public class HistoryDayView extends BaseView {
         chart.setBorderColor(ContextCompat.getColor(context, R.color.border_color));
         chart.setBorderWidth(0.7f);
         chart.setNoDataText(getResources().getString(R.string.loading));
-        chart.getLegend().g(false);//右下角说明标签
+        chart.getLegend().setEnabled(false);//右下角说明标签
         chart.setDescription(null);
 
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(false);//不绘制网格线
         xAxis.R(true);//绘制标签
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);//时间标签显示在底部
         xAxis.X(4, false);//设置标签数量
         xAxis.Q(false);//不绘制轴线
@@ -134,9 +134,9 @@ public class HistoryDayView extends BaseView {
         leftAxis.P(false);
         leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
-        leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        leftAxis.i(10);
-        leftAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        leftAxis.setTextSize(10);
+        leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         leftAxis.a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase viewPortHandler) {
@@ -155,9 +155,9 @@ public class HistoryDayView extends BaseView {
         rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
         rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));//网格颜色
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10);
-        rightAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10);
+        rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         rightAxis.a0(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase viewPortHandler) {
@@ -339,9 +339,9 @@ public class HistoryDayView extends BaseView {
         xAxis.setLabels(getXLabels());
         xAxis.X(5, true);//强制x底部标签
         xAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i(12);
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextSize(12);
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.h0(true);
         chart.getXAxis().a0(new IAxisValueFormatter() {
             @Override
@@ -615,9 +615,9 @@ public class HistoryDayView extends BaseView {
             chart.Z(infoLabelL, ChartColorUtil.dp2px(context, 5), bottomV, ChartColorUtil.dp2px(context, 20));
 
             xAxis.R(true);
-            xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-            xAxis.i(12);
-            xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+            xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+            xAxis.setTextSize(12);
+            xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
             xAxis.M(timeData.getSyncModels().size());
             // Runs at most once per view, and it is skipped entirely if setTimeData has already
             // cleared firstLoad.

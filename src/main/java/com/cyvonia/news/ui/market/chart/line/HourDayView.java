@@ -171,13 +171,13 @@ public class HourDayView extends BaseView
         chart.setBorderWidth(0.7f);
 
         chart.setNoDataText(getResources().getString(R.string.loading));
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setDescription(null);
 
         this.xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.P(true);
         xAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.label_text));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.Q(false);
         xAxis.X(3, true);
@@ -199,11 +199,11 @@ public class HourDayView extends BaseView
         leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
-        leftAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        leftAxis.i(10f);
+        leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        leftAxis.setTextSize(10f);
 
         Typeface fontMedium = ResourcesCompat.getFont(context, R.font.oswald_light);
-        leftAxis.j(fontMedium);
+        leftAxis.setTypeface(fontMedium);
 
         leftAxis.a0(new IAxisValueFormatter()
         {
@@ -225,11 +225,11 @@ public class HourDayView extends BaseView
         rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
         rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));
-        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        rightAxis.i(10f);
+        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        rightAxis.setTextSize(10f);
 
         Typeface fontRight = ResourcesCompat.getFont(context, R.font.oswald_light);
-        rightAxis.j(fontRight);
+        rightAxis.setTypeface(fontRight);
 
         rightAxis.a0(new IAxisValueFormatter()
         {
@@ -255,11 +255,11 @@ public class HourDayView extends BaseView
                     // it.
                     if (rate >= 0)
                     {
-                        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color_red_e20909));
+                        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_red_e20909));
                     }
                     else
                     {
-                        rightAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color_green_0AA504));
+                        rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_green_0AA504));
                     }
                 }
                 else
@@ -463,11 +463,11 @@ public class HourDayView extends BaseView
         xAxis.setLabels(buildXLabels(model.getModels().get(0).getTrade_date_time()));
         xAxis.X(5, true);
         xAxis.R(true);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i(12f);
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
+        xAxis.setTextSize(12f);
 
         Typeface font1 = ResourcesCompat.getFont(context, R.font.oswald_light);
-        xAxis.j(font1);
+        xAxis.setTypeface(font1);
         xAxis.N(model.getModels().get(0).getTrade_date_time());
         // The axis spans exactly one day in seconds, from the first trade time to that time plus
         // 86400.

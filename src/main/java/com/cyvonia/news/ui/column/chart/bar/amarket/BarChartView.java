@@ -203,7 +203,7 @@ public class BarChartView extends BaseChartView {
         barChart.setScaleYEnabled(false);// y轴缩放
         barChart.setHardwareAccelerationEnabled(true);
 
-        barChart.getLegend().g(false);
+        barChart.getLegend().setEnabled(false);
         barChart.setDragDecelerationEnabled(true);
         barChart.setDragDecelerationFrictionCoef(0.6f);// 抬手后,图表减速移动持续的大致时间 (0-1) 值越大  多次滑动后可滑动距离越大
         barChart.setDoubleTapToZoomEnabled(false);
@@ -214,7 +214,7 @@ public class BarChartView extends BaseChartView {
         xAxis.R(true);
         xAxis.T(1f);
         xAxis.X(4, true);
-        xAxis.h(ContextCompat.getColor(context, R.color.label_text));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
         xAxis.i0(XAxis.XAxisPosition.BOTTOM);
         xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
         xAxis.P(true);
@@ -222,9 +222,9 @@ public class BarChartView extends BaseChartView {
         xAxis.V(0.7f);
         xAxis.h0(true);
         xAxis.S(true);
-        xAxis.i(10f);
-        xAxis.h(ContextCompat.getColor(context, R.color.tv_desc_color_868686));
-        xAxis.j(ResourcesCompat.getFont(context, R.font.oswald_light));
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_868686));
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         /* BAR左侧轴*/
         leftAxis = barChart.getAxisLeft();
@@ -232,7 +232,7 @@ public class BarChartView extends BaseChartView {
         leftAxis.Q(false);
         leftAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
         leftAxis.P(false);
-        leftAxis.h(Color.parseColor("#868686"));
+        leftAxis.setTextColor(Color.parseColor("#868686"));
         leftAxis.R(false);
         leftAxis.X(4, true);
         leftAxis.w0(true);
@@ -417,13 +417,13 @@ public class BarChartView extends BaseChartView {
         // Same formula as the nonzero left axis max, so the line sits at that max. When i() and
         // j() are both 0 the line is at 0 while the max is 2.
         LimitLine ll_100 = new LimitLine(stockData.getMaxValue() + ((stockData.getMaxValue()-stockData.getMinValue()) / 10), "");
-        ll_100.v(0.5f);
-        ll_100.i(10f);
-        ll_100.u(Color.parseColor("#b1b1b1"));
-        ll_100.h(Color.parseColor("#cccccc"));
-        ll_100.w(Paint.Style.FILL);
-        ll_100.t(LimitLine.LimitLabelPosition.RIGHT_TOP);
-        ll_100.l();
+        ll_100.setLineWidth(0.5f);
+        ll_100.setTextSize(10f);
+        ll_100.setLineColor(Color.parseColor("#b1b1b1"));
+        ll_100.setTextColor(Color.parseColor("#cccccc"));
+        ll_100.setTextStyle(Paint.Style.FILL);
+        ll_100.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+        ll_100.getLimit();
         // addLimitLine is read only here, so setAddLimitLined must be called before binding to
         // take effect.
         if (addLimitLine)  {leftAxis.l(ll_100);}
