@@ -31,17 +31,17 @@ public class AxisLabelColorRenderer extends YAxisRenderer {
 
         // The l0 and n0 flags decide whether the first and last index are included. For example, n
         // = 6 with both false gives indices 1 to 4.
-        final int from = yAxis.l0() ? 0 : 1;
-        final int to = yAxis.n0() ? yAxis.n : yAxis.n - 1;
+        final int from = yAxis.isDrawBottomYLabelEntryEnabled() ? 0 : 1;
+        final int to = yAxis.isDrawTopYLabelEntryEnabled() ? yAxis.mEntryCount : yAxis.mEntryCount - 1;
         // The colour is saved first so labels can fall back to it when colors is not exactly three
         // entries.
         int color = labelPaint.getColor();
-        if (yAxis.q0()) {
+        if (yAxis.isValueLineInside()) {
             for (int i = from; i < to; i++) {
                 // Unless showAllLabels is set, only the first and last index are drawn. For
                 // example, from 0 and to 5 draws indices 0 and 4.
                 if (showAllLabels || i <= from || i >= to - 1) {
-                    String text = yAxis.t(i);
+                    String text = yAxis.getFormattedLabel(i);
                     if(colors != null && colors.length == 3) {
                         // Text ending in "bps" is compared to 0 after the suffix is stripped.
                         // Other text is compared to threshold.
@@ -73,7 +73,7 @@ public class AxisLabelColorRenderer extends YAxisRenderer {
             // Uses the same colouring with a "%" suffix, and every label is placed from positions.
             for (int i = from; i < to; i++) {
                 if (showAllLabels || i <= from || i >= to - 1) {
-                    String text = yAxis.t(i);
+                    String text = yAxis.getFormattedLabel(i);
                     if(colors != null && colors.length == 3) {
                         if(text.endsWith("%") ? com.github.mikephil.oldcharting.utils.NumberUtil.parse(text.substring(0, text.length() - 1)) > 0 :
                                 com.github.mikephil.oldcharting.utils.NumberUtil.parse(text) > threshold) {

@@ -113,12 +113,12 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     @Override
     public float getLowestVisibleX() {
-        return Math.max(i.s(), (float) j0.f(t.h(), t.f()).c);
+        return Math.max(i.getAxisMinimum(), (float) j0.f(t.h(), t.f()).c);
     }
 
     @Override
     public float getHighestVisibleX() {
-        return Math.min(i.r(), (float) j0.f(t.i(), t.f()).c);
+        return Math.min(i.getAxisMaximum(), (float) j0.f(t.i(), t.f()).c);
     }
 
     public YAxisRenderer getRendererRightYAxis() {
@@ -340,8 +340,8 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     private void prepareMatrices() {
         float xRange = i.getAxisRange();
-        rightTransformer.prepareMatrixValuePx(i.s(), xRange, axisRight.getAxisRange(), axisRight.s());
-        j0.prepareMatrixValuePx(i.s(), xRange, axisLeft.getAxisRange(), axisLeft.s());
+        rightTransformer.prepareMatrixValuePx(i.getAxisMinimum(), xRange, axisRight.getAxisRange(), axisRight.getAxisMinimum());
+        j0.prepareMatrixValuePx(i.getAxisMinimum(), xRange, axisLeft.getAxisRange(), axisLeft.getAxisMinimum());
         rightTransformer.prepareMatrixOffset(false);
         j0.prepareMatrixOffset(false);
         t.setMinimumScaleX(visibleXRangeMax > 0 ? xRange / visibleXRangeMax : 1f);

@@ -1,5 +1,4 @@
 // Stand-in for the oldcharting fork's components.AxisBase: range, labels, grid, axis line and limit lines of an axis.
-// The public one-letter members (and the field F, the axis maximum) are the fork's names as its callers use them.
 package com.github.mikephil.oldcharting.components;
 
 import android.graphics.Color;
@@ -14,7 +13,7 @@ import java.util.List;
 
 public abstract class AxisBase extends ComponentBase {
     /** The axis maximum. */
-    public float F;
+    public float mAxisMaximum;
     protected float axisMinimum;
     protected float axisRange;
     protected boolean customMaximum;
@@ -22,7 +21,7 @@ public abstract class AxisBase extends ComponentBase {
 
     /** The label values and their count, as computed for the current range. */
     public float[] entries = new float[0];
-    public int n;
+    public int mEntryCount;
     protected int decimals;
 
     protected int labelCount = 6;
@@ -47,106 +46,106 @@ public abstract class AxisBase extends ComponentBase {
         yOffset = Utils.convertDpToPixel(5f);
     }
 
-    public void K(int color) {
+    public void setAxisLineColor(int color) {
         axisLineColor = color;
     }
 
     /** Axis line width in dp. */
-    public void L(float width) {
+    public void setAxisLineWidth(float width) {
         axisLineWidth = Utils.convertDpToPixel(width);
     }
 
-    public void M(float max) {
+    public void setAxisMaximum(float max) {
         customMaximum = true;
-        F = max;
-        axisRange = Math.abs(F - axisMinimum);
+        mAxisMaximum = max;
+        axisRange = Math.abs(mAxisMaximum - axisMinimum);
     }
 
-    public void N(float min) {
+    public void setAxisMinimum(float min) {
         customMinimum = true;
         axisMinimum = min;
-        axisRange = Math.abs(F - axisMinimum);
+        axisRange = Math.abs(mAxisMaximum - axisMinimum);
     }
 
-    public void O(boolean enabled) {
+    public void setGranularityEnabled(boolean enabled) {
         granularityEnabled = enabled;
     }
 
-    public void P(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 
-    public void Q(boolean enabled) {
+    public void setDrawAxisLine(boolean enabled) {
         drawAxisLine = enabled;
     }
 
-    public void R(boolean enabled) {
+    public void setDrawLabels(boolean enabled) {
         drawLabels = enabled;
     }
 
-    public void S(boolean enabled) {
+    public void setDrawLimitLinesBehindData(boolean enabled) {
         drawLimitLinesBehindData = enabled;
     }
 
-    public void T(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
         granularityEnabled = true;
     }
 
-    public void U(int color) {
+    public void setGridColor(int color) {
         gridColor = color;
     }
 
     /** Grid line width in dp. */
-    public void V(float width) {
+    public void setGridLineWidth(float width) {
         gridLineWidth = Utils.convertDpToPixel(width);
     }
 
-    public void W(int count) {
-        X(count, false);
+    public void setLabelCount(int count) {
+        setLabelCount(count, false);
     }
 
     /** The number of labels, 2..25; when forced, exactly count labels spread evenly over the range. */
-    public void X(int count, boolean force) {
+    public void setLabelCount(int count, boolean force) {
         labelCount = Math.max(2, Math.min(25, count));
         forceLabels = force;
     }
 
-    public void a0(IAxisValueFormatter formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         this.formatter = formatter;
     }
 
     /** Draws the grid dashed: lineLength on, spaceLength off (pixels), from phase. */
-    public void n(float lineLength, float spaceLength, float phase) {
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         gridDashEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
-    public void l(LimitLine limitLine) {
+    public void addLimitLine(LimitLine limitLine) {
         limitLines.add(limitLine);
     }
 
-    public void J() {
+    public void removeAllLimitLines() {
         limitLines.clear();
     }
 
-    public int o() {
+    public int getGridColor() {
         return gridColor;
     }
 
-    public float q() {
+    public float getGridLineWidth() {
         return gridLineWidth;
     }
 
-    public float r() {
-        return F;
+    public float getAxisMaximum() {
+        return mAxisMaximum;
     }
 
-    public float s() {
+    public float getAxisMinimum() {
         return axisMinimum;
     }
 
     /** The text of label index. */
-    public String t(int index) {
+    public String getFormattedLabel(int index) {
         if (index < 0 || index >= entries.length) return "";
         return formatter != null ? formatter.getFormattedValue(entries[index], this) : defaultLabel(entries[index]);
     }
@@ -197,13 +196,13 @@ public abstract class AxisBase extends ComponentBase {
     /** Takes the data range unless the maximum or minimum are set, and computes the label values. */
     public void calculate(float dataMin, float dataMax) {
         float min = customMinimum ? axisMinimum : dataMin;
-        float max = customMaximum ? F : dataMax;
+        float max = customMaximum ? mAxisMaximum : dataMax;
         if (Math.abs(max - min) == 0f) {
             max = max + 1f;
             min = min - 1f;
         }
         axisMinimum = min;
-        F = max;
+        mAxisMaximum = max;
         axisRange = Math.abs(max - min);
         computeEntries(min, max);
     }
@@ -214,14 +213,14 @@ public abstract class AxisBase extends ComponentBase {
         double range = Math.abs(max - min);
         if (count == 0 || range <= 0 || Double.isInfinite(range)) {
             entries = new float[0];
-            n = 0;
+            mEntryCount = 0;
             return;
         }
         if (forceLabels) {
             double interval = range / (count - 1);
             entries = new float[count];
             for (int k = 0; k < count; k++) entries[k] = (float) (min + k * interval);
-            n = count;
+            mEntryCount = count;
             decimals = decimalsFor(interval);
             return;
         }
@@ -232,7 +231,7 @@ public abstract class AxisBase extends ComponentBase {
         int size = last >= first ? (int) Math.round((last - first) / interval) + 1 : 0;
         entries = new float[size];
         for (int k = 0; k < size; k++) entries[k] = (float) (first + k * interval);
-        n = size;
+        mEntryCount = size;
         decimals = decimalsFor(interval);
     }
 

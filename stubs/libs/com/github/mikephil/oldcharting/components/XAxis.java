@@ -1,4 +1,4 @@
-// Stand-in for the oldcharting fork's components.XAxis. Setter names h0, i0, k0, l0 are the fork's.
+// Stand-in for the oldcharting fork's components.XAxis.
 package com.github.mikephil.oldcharting.components;
 
 public class XAxis extends AxisBase {
@@ -10,25 +10,25 @@ public class XAxis extends AxisBase {
     protected float labelInset;
 
     /** Keeps the first and last label inside the chart. */
-    public void h0(boolean enabled) {
+    public void setAvoidFirstLastClipping(boolean enabled) {
         avoidFirstLastClipping = enabled;
     }
 
     /** Labels are drawn below the content. */
-    public void i0(XAxisPosition position) {
+    public void setPosition(XAxisPosition position) {
     }
 
     /** The label angle; labels are drawn level, the only angle callers give. */
-    public void j0(float angle) {
+    public void setLabelRotationAngle(float angle) {
     }
 
     /** The space (pixels) a clipped first or last label keeps from the chart's edge. */
-    public void k0(float inset) {
+    public void setLabelInset(float inset) {
         labelInset = inset;
     }
 
     /** The width (pixels) the labels are laid out for; the chart's own width is used. */
-    public void l0(int width) {
+    public void setLabelWidth(int width) {
     }
 
     public boolean isAvoidFirstLastClippingEnabled() {

@@ -1,4 +1,4 @@
-// Stand-in for the oldcharting fork's components.YAxis. Member names c0, l0, n0, q0, s0, u0, v0, w0 are the fork's.
+// Stand-in for the oldcharting fork's components.YAxis.
 package com.github.mikephil.oldcharting.components;
 
 public class YAxis extends AxisBase {
@@ -27,15 +27,15 @@ public class YAxis extends AxisBase {
         return dependency;
     }
 
-    public YAxisLabelPosition c0() {
+    public YAxisLabelPosition getLabelPosition() {
         return position;
     }
 
-    public void v0(YAxisLabelPosition position) {
+    public void setPosition(YAxisLabelPosition position) {
         this.position = position;
     }
 
-    public void s0(boolean enabled) {
+    public void setDrawZeroLine(boolean enabled) {
         drawZeroLine = enabled;
     }
 
@@ -44,28 +44,28 @@ public class YAxis extends AxisBase {
     }
 
     /** Whether the top label is drawn. */
-    public void u0(boolean enabled) {
+    public void setDrawTopYLabelEntry(boolean enabled) {
         drawTopLabel = enabled;
     }
 
     /** Whether labels sit on their grid lines inside the content, the first on the bottom edge, the last on the top edge. */
-    public void w0(boolean enabled) {
+    public void setValueLineInside(boolean enabled) {
         valueLineInside = enabled;
     }
 
-    public void t0(boolean enabled) {
+    public void setDrawBottomYLabelEntry(boolean enabled) {
         drawBottomLabel = enabled;
     }
 
-    public boolean l0() {
+    public boolean isDrawBottomYLabelEntryEnabled() {
         return drawBottomLabel;
     }
 
-    public boolean n0() {
+    public boolean isDrawTopYLabelEntryEnabled() {
         return drawTopLabel;
     }
 
-    public boolean q0() {
+    public boolean isValueLineInside() {
         return valueLineInside;
     }
 
@@ -74,6 +74,6 @@ public class YAxis extends AxisBase {
     public void calculate(float dataMin, float dataMax) {
         float range = Math.abs(dataMax - dataMin);
         if (range == 0f) range = Math.abs(dataMax) > 0 ? Math.abs(dataMax) : 1f;
-        super.calculate(customMinimum ? axisMinimum : dataMin - range * spaceBottom, customMaximum ? F : dataMax + range * spaceTop);
+        super.calculate(customMinimum ? axisMinimum : dataMin - range * spaceBottom, customMaximum ? mAxisMaximum : dataMax + range * spaceTop);
     }
 }

@@ -142,7 +142,7 @@ public class LineDataSet extends DataSet implements LineStyle {
     /** Fills down to the bottom of the axis the set belongs to. */
     @Override
     public IFillFormatter getFillFormatter() {
-        return (set, chart) -> chart.getAxis(set.getAxisDependency()).s();
+        return (set, chart) -> chart.getAxis(set.getAxisDependency()).getAxisMinimum();
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class AxisRenderer extends Renderer {
     }
 
     /** The transformer of the axis. */
-    public Transformer d() {
+    public Transformer getTransformer() {
         return transformer;
     }
 
@@ -42,8 +42,8 @@ public abstract class AxisRenderer extends Renderer {
     }
 
     protected void applyGridPaint() {
-        gridPaint.setColor(axis.o());
-        gridPaint.setStrokeWidth(axis.q());
+        gridPaint.setColor(axis.getGridColor());
+        gridPaint.setStrokeWidth(axis.getGridLineWidth());
         gridPaint.setPathEffect(axis.getGridDashEffect());
     }
 

@@ -29,10 +29,10 @@ public class XAxisRenderer extends AxisRenderer {
         if (!xAxis.isEnabled() || !xAxis.isDrawLabelsEnabled()) return;
         applyLabelPaint();
         float y = viewPortHandler.f() + xAxis.getYOffset() + Utils.calcTextHeight(labelPaint, "Q");
-        float[] positions = new float[xAxis.n * 2];
-        for (int k = 0; k < xAxis.n; k++) positions[2 * k] = xAxis.entries[k];
+        float[] positions = new float[xAxis.mEntryCount * 2];
+        for (int k = 0; k < xAxis.mEntryCount; k++) positions[2 * k] = xAxis.entries[k];
         transformer.j(positions);
-        for (int k = 0; k < xAxis.n; k++) drawLabel(c, xAxis.t(k), positions[2 * k], y);
+        for (int k = 0; k < xAxis.mEntryCount; k++) drawLabel(c, xAxis.getFormattedLabel(k), positions[2 * k], y);
     }
 
     /** Draws a label centred at x, kept inside the chart when first and last labels must not be clipped. */
@@ -50,10 +50,10 @@ public class XAxisRenderer extends AxisRenderer {
     public void renderGridLines(Canvas c) {
         if (!xAxis.isEnabled() || !xAxis.isDrawGridLinesEnabled()) return;
         applyGridPaint();
-        float[] positions = new float[xAxis.n * 2];
-        for (int k = 0; k < xAxis.n; k++) positions[2 * k] = xAxis.entries[k];
+        float[] positions = new float[xAxis.mEntryCount * 2];
+        for (int k = 0; k < xAxis.mEntryCount; k++) positions[2 * k] = xAxis.entries[k];
         transformer.j(positions);
-        for (int k = 0; k < xAxis.n; k++) drawGridLine(c, positions[2 * k]);
+        for (int k = 0; k < xAxis.mEntryCount; k++) drawGridLine(c, positions[2 * k]);
     }
 
     protected void drawGridLine(Canvas c, float x) {

@@ -22,10 +22,10 @@ public class YAxisRenderer extends AxisRenderer {
 
     /** The width the labels need beside the content, when they are drawn outside it. */
     public float getRequiredWidth() {
-        if (!yAxis.isEnabled() || !yAxis.isDrawLabelsEnabled() || yAxis.c0() != YAxis.YAxisLabelPosition.OUTSIDE_CHART) return 0;
+        if (!yAxis.isEnabled() || !yAxis.isDrawLabelsEnabled() || yAxis.getLabelPosition() != YAxis.YAxisLabelPosition.OUTSIDE_CHART) return 0;
         applyLabelPaint();
         float width = 0;
-        for (int k = 0; k < yAxis.n; k++) width = Math.max(width, Utils.calcTextWidth(labelPaint, yAxis.t(k)));
+        for (int k = 0; k < yAxis.mEntryCount; k++) width = Math.max(width, Utils.calcTextWidth(labelPaint, yAxis.getFormattedLabel(k)));
         return width + xOffset * 2;
     }
 
@@ -34,7 +34,7 @@ public class YAxisRenderer extends AxisRenderer {
         if (!yAxis.isEnabled() || !yAxis.isDrawLabelsEnabled()) return;
         applyLabelPaint();
         boolean left = yAxis.getAxisDependency() == YAxis.AxisDependency.LEFT;
-        boolean outside = yAxis.c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
+        boolean outside = yAxis.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
         float fixedPosition;
         if (left == outside) {
             labelPaint.setTextAlign(Paint.Align.RIGHT);
@@ -44,24 +44,24 @@ public class YAxisRenderer extends AxisRenderer {
             fixedPosition = (left ? viewPortHandler.h() : viewPortHandler.i()) + xOffset;
         }
         float[] positions = getPositions();
-        float offset = Utils.calcTextHeight(labelPaint, "A") / 2.5f + (yAxis.q0() ? -yAxis.getYOffset() : 0);
+        float offset = Utils.calcTextHeight(labelPaint, "A") / 2.5f + (yAxis.isValueLineInside() ? -yAxis.getYOffset() : 0);
         drawLabels(c, fixedPosition, positions, offset);
     }
 
     /** Draws label i at positions[2 i + 1] + offset; labels on grid lines move above them, the first stays on the content. */
     protected void drawLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
-        int from = yAxis.l0() ? 0 : 1;
-        int to = yAxis.n0() ? yAxis.n : yAxis.n - 1;
+        int from = yAxis.isDrawBottomYLabelEntryEnabled() ? 0 : 1;
+        int to = yAxis.isDrawTopYLabelEntryEnabled() ? yAxis.mEntryCount : yAxis.mEntryCount - 1;
         for (int i = from; i < to; i++) {
             float y = positions[i * 2 + 1] + offset;
-            if (yAxis.q0() && i == 0) y = viewPortHandler.f() - Utils.convertDpToPixel(1f);
-            c.drawText(yAxis.t(i), fixedPosition, y, labelPaint);
+            if (yAxis.isValueLineInside() && i == 0) y = viewPortHandler.f() - Utils.convertDpToPixel(1f);
+            c.drawText(yAxis.getFormattedLabel(i), fixedPosition, y, labelPaint);
         }
     }
 
     protected float[] getPositions() {
-        float[] positions = new float[yAxis.n * 2];
-        for (int k = 0; k < yAxis.n; k++) positions[2 * k + 1] = yAxis.entries[k];
+        float[] positions = new float[yAxis.mEntryCount * 2];
+        for (int k = 0; k < yAxis.mEntryCount; k++) positions[2 * k + 1] = yAxis.entries[k];
         transformer.j(positions);
         return positions;
     }
@@ -72,7 +72,7 @@ public class YAxisRenderer extends AxisRenderer {
         applyGridPaint();
         if (yAxis.isDrawGridLinesEnabled()) {
             float[] positions = getPositions();
-            for (int k = 0; k < yAxis.n; k++) c.drawLine(viewPortHandler.h(), positions[2 * k + 1], viewPortHandler.i(), positions[2 * k + 1], gridPaint);
+            for (int k = 0; k < yAxis.mEntryCount; k++) c.drawLine(viewPortHandler.h(), positions[2 * k + 1], viewPortHandler.i(), positions[2 * k + 1], gridPaint);
         }
         if (yAxis.isDrawZeroLineEnabled()) {
             float[] zero = {0f, 0f};

@@ -117,8 +117,8 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 // The axis color and width set first are overwritten below. The
                                 // dot ends up with first.getColorCount() as its color and a stroke of 2.
                                 paint = new Paint();
-                                paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
-                                paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
+                                paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
+                                paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
                                 paint.setColor(first.getColorCount());
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
@@ -146,8 +146,8 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 paint = new Paint();
-                                paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
-                                paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
+                                paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
+                                paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
                                 paint.setColor(first.getColorCount());
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
@@ -191,8 +191,8 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 paint = new Paint();
-                                paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
-                                paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
+                                paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
+                                paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
                                 DataSetBase first = b.e(0);
                                 MPPointD todayPosition = getTransformer(first.getAxisDependency()).d(h.h(),todayPrice);//坐标位置
 
@@ -231,8 +231,8 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                                 paint = new Paint();
-                                paint.setColor(getAxisLeft().o()); //设置默认画笔颜色
-                                paint.setStrokeWidth(getAxisLeft().q()); //设置默认画笔宽度
+                                paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
+                                paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
                                 DataSetBase first = b.e(0);
                                 MPPointD yieldsPosition = getTransformer(first.getAxisDependency()).d(h.h(),yields);//坐标位置
 

@@ -138,7 +138,7 @@ public class TimeHistoryLineChart extends LineChart {
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
-                                if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
                                             (float) rPoint.d + rightMarkerView.getHeight() / 2);
                                 } else {
@@ -150,7 +150,7 @@ public class TimeHistoryLineChart extends LineChart {
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
-                                if (getAxisLeft().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
                                             (float) lPoint.d + leftMarkerView.getHeight() / 2);
                                 } else {
@@ -159,9 +159,9 @@ public class TimeHistoryLineChart extends LineChart {
                                 }
 
                                 linePaint = new Paint();
-                                linePaint.setColor(getAxisLeft().o());
+                                linePaint.setColor(getAxisLeft().getGridColor());
 
-                                linePaint.setStrokeWidth(getAxisLeft().q());
+                                linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 canvas.drawLine(t.h() + leftMarkerView.getWidth(),
                                         (float) lPoint.d + leftMarkerView.getHeight() / 16,
                                         t.i(),
@@ -180,7 +180,7 @@ public class TimeHistoryLineChart extends LineChart {
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
-                                if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
                                             (float) rPoint.d + rightMarkerView.getHeight() / 2);
                                 } else {
@@ -192,7 +192,7 @@ public class TimeHistoryLineChart extends LineChart {
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
-                                if (getAxisLeft().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
                                             (float) lPoint.d + leftMarkerView.getHeight() / 2);
                                 } else {
@@ -201,9 +201,9 @@ public class TimeHistoryLineChart extends LineChart {
                                 }
 
                                 linePaint = new Paint();
-                                linePaint.setColor(getAxisLeft().o());
+                                linePaint.setColor(getAxisLeft().getGridColor());
 
-                                linePaint.setStrokeWidth(getAxisLeft().q());
+                                linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 canvas.drawLine(t.h() + leftMarkerView.getWidth(),
                                         (float) lPoint.d + leftMarkerView.getHeight() / 16,
                                         t.i(),
@@ -261,7 +261,7 @@ public class TimeHistoryLineChart extends LineChart {
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
-                                if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 } else {
@@ -273,7 +273,7 @@ public class TimeHistoryLineChart extends LineChart {
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
-                                if (getAxisLeft().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
                                             pos[1] + leftMarkerView.getHeight() / 2);
                                 } else {
@@ -282,9 +282,9 @@ public class TimeHistoryLineChart extends LineChart {
                                 }
 
                                 linePaint = new Paint();
-                                linePaint.setColor(getAxisLeft().o());
+                                linePaint.setColor(getAxisLeft().getGridColor());
 
-                                linePaint.setStrokeWidth(getAxisLeft().q());
+                                linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 canvas.drawLine(t.h() + leftMarkerView.getWidth(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
                                         t.i(),
@@ -336,7 +336,7 @@ public class TimeHistoryLineChart extends LineChart {
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
-                                if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                                if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 } else {
@@ -345,9 +345,9 @@ public class TimeHistoryLineChart extends LineChart {
                                 }
 
                                 linePaint = new Paint();
-                                linePaint.setColor(getAxisLeft().o());
+                                linePaint.setColor(getAxisLeft().getGridColor());
 
-                                linePaint.setStrokeWidth(getAxisLeft().q());
+                                linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 canvas.drawLine(t.h(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
                                         t.i(),

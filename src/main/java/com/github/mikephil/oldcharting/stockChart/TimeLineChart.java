@@ -125,7 +125,7 @@ public class TimeLineChart extends LineChart {
                         rightMarkerView.b(entry, D[i]);
                         rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
-                        if (getAxisRight().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                        if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                             rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
                                     pos[1] + rightMarkerView.getHeight() / 2);
                         } else {
@@ -137,7 +137,7 @@ public class TimeLineChart extends LineChart {
                         leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
-                        if (getAxisLeft().c0() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+                        if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                             leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
                                     pos[1] + leftMarkerView.getHeight() / 2);
                         } else {
@@ -145,9 +145,9 @@ public class TimeLineChart extends LineChart {
                                     pos[1] + leftMarkerView.getHeight() / 2);
                         }
                         linePaint = new Paint();
-                        linePaint.setColor(getAxisLeft().o());
+                        linePaint.setColor(getAxisLeft().getGridColor());
 
-                        linePaint.setStrokeWidth(getAxisLeft().q());
+                        linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         canvas.drawLine(t.h() + leftMarkerView.getWidth(), pos[1] + leftMarkerView.getHeight() / 16, t.i(), pos[1] + leftMarkerView.getHeight() / 16,
                                 linePaint);
 

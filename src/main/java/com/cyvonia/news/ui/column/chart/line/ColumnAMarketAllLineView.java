@@ -115,9 +115,9 @@ public class ColumnAMarketAllLineView extends BaseView {
 
     private void setShowLabels(boolean enabled) {
         // Both Y-axis label sets are always turned off. Only the X axis follows enabled.
-        chart.getAxisLeft().R(false);
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(enabled);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(enabled);
     }
 
     public void setMaxCount(int maxCount) {

@@ -178,8 +178,8 @@ public class ColumnAMarketLineChart extends LineChart {
 
 
                         paint = new Paint();
-                        paint.setColor(getAxisLeft().o());
-                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(getAxisLeft().getGridColor());
+                        paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         paint.setColor(lineSet0.getColorCount());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
@@ -207,8 +207,8 @@ public class ColumnAMarketLineChart extends LineChart {
                         leftMarkerView.layout(0,0,leftMarkerView.getMeasuredWidth(),leftMarkerView.getMeasuredHeight());
 
                         paint = new Paint();
-                        paint.setColor(getAxisLeft().o());
-                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(getAxisLeft().getGridColor());
+                        paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         paint.setColor(lineSet0.getColorCount());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
@@ -247,8 +247,8 @@ public class ColumnAMarketLineChart extends LineChart {
 
 
                     paint = new Paint();
-                    paint.setColor(getAxisLeft().o());
-                    paint.setStrokeWidth(getAxisLeft().q());
+                    paint.setColor(getAxisLeft().getGridColor());
+                    paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                     LineStyle lineSet0 = ((LineData) b).e(0);
                     MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), price);
                     paint.setColor(lineSet0.getColorCount());
@@ -284,8 +284,8 @@ public class ColumnAMarketLineChart extends LineChart {
                     timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                     paint = new Paint();
-                    paint.setColor(getAxisLeft().o());
-                    paint.setStrokeWidth(getAxisLeft().q());
+                    paint.setColor(getAxisLeft().getGridColor());
+                    paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                     LineStyle lineSet0 = ((LineData) b).e(0);
                     MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), yields1);
                     paint.setAntiAlias(true);

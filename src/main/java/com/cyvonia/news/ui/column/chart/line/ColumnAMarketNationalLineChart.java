@@ -145,8 +145,8 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                     // The dot takes the data set's Z() colour and is a filled 10 px circle, so the
                     // stroke width has no effect on it.
                     paint = new Paint();
-                    paint.setColor(getAxisLeft().o());
-                    paint.setStrokeWidth(getAxisLeft().q());
+                    paint.setColor(getAxisLeft().getGridColor());
+                    paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                     paint.setColor(dataSet.getColorCount());
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
@@ -182,8 +182,8 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                     leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                     paint = new Paint();
-                    paint.setColor(getAxisLeft().o());
-                    paint.setStrokeWidth(getAxisLeft().q());
+                    paint.setColor(getAxisLeft().getGridColor());
+                    paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                     paint.setColor(dataSet.getColorCount());
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
@@ -212,8 +212,8 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                         continue;
                     } else {
                         paint = new Paint();
-                        paint.setColor(getAxisLeft().o());
-                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(getAxisLeft().getGridColor());
+                        paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         LineStyle dataSet = ((LineData) b).e(0);
                         MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), highlight.j());
                         paint.setColor(dataSet.getColorCount());
@@ -238,8 +238,8 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                         continue;
                     } else {
                         paint = new Paint();
-                        paint.setColor(getAxisLeft().o());
-                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(getAxisLeft().getGridColor());
+                        paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         LineStyle dataSet = ((LineData) b).e(0);
                         MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), highlight.j());
                         paint.setAntiAlias(true);

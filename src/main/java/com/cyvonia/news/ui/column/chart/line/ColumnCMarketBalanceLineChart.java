@@ -156,8 +156,8 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                             }
 
                             paint = new Paint();
-                            paint.setColor(getAxisLeft().o());
-                            paint.setStrokeWidth(getAxisLeft().q());
+                            paint.setColor(getAxisLeft().getGridColor());
+                            paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
 
                             paint.setAntiAlias(true);
                             paint.setStrokeWidth(2);
@@ -225,8 +225,8 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
 
                             paint = new Paint();
-                            paint.setColor(getAxisLeft().o());
-                            paint.setStrokeWidth(getAxisLeft().q());
+                            paint.setColor(getAxisLeft().getGridColor());
+                            paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                             LineStyle dataSet = ((LineData) b).e(0);
                             MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), currentAveragePrice);
 

@@ -157,52 +157,52 @@ public class ColumnCMarketBalanceLineView extends BaseView {
 
 
         xAxis = ((LabelledXAxis) chart.getXAxis());
-        xAxis.P(true);
-        xAxis.R(true);
-        xAxis.K(Color.parseColor("#414C7F"));
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setAxisLineColor(Color.parseColor("#414C7F"));
         xAxis.setTextColor(Color.parseColor("#95A5EC"));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(7, true);
-        xAxis.Q(false);
-        xAxis.U(Color.parseColor("#414C7F"));
-        xAxis.V(0.7f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(7, true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridColor(Color.parseColor("#414C7F"));
+        xAxis.setGridLineWidth(0.7f);
         xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.setEnabled(true);
-        xAxis.h0(true);
+        xAxis.setAvoidFirstLastClipping(true);
 
         leftAxis = chart.getAxisLeft();
 
-        leftAxis.X(4, true);
-        leftAxis.Q(true);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
-        leftAxis.R(true);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.n(3.f, 3f, 0.f);
-        leftAxis.u0(false);
+        leftAxis.setLabelCount(4, true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.enableGridDashedLine(3.f, 3f, 0.f);
+        leftAxis.setDrawTopYLabelEntry(false);
         leftAxis.setTextColor(Color.parseColor("#95A5EC"));
         leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4));
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        leftAxis.U(Color.parseColor("#414C7F"));
+        leftAxis.setGridColor(Color.parseColor("#414C7F"));
 
         rightAxis = chart.getAxisRight();
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.7f);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0.f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(Color.parseColor("#414C7F"));
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0.f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(Color.parseColor("#414C7F"));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         //右侧Y轴数字(收益率)普通样式
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 return new DecimalFormat("#0.00").format(value);
@@ -267,8 +267,8 @@ public class ColumnCMarketBalanceLineView extends BaseView {
             }
         });
 
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
         chart.invalidate();
     }
 
@@ -286,9 +286,9 @@ public class ColumnCMarketBalanceLineView extends BaseView {
      * The left labels are always shown and the right labels never; only the x-axis follows state.
      */
     private void setShowLabels(boolean state) {
-        chart.getAxisLeft().R(true);
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(state);
+        chart.getAxisLeft().setDrawLabels(true);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(state);
 
     }
 
@@ -319,12 +319,12 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         setMarkerView(allLists);
         setupDetailMarker(allLists, titles, bgIds);
         chart.getXAxis().setEnabled(true);
-        chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().P(true);
-        chart.getXAxis().R(true);
-        chart.getXAxis().W(7);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawGridLines(true);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setLabelCount(7);
         chart.setScaleEnabled(false);//关闭缩放， 尤其是双指缩放
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
 
@@ -368,8 +368,8 @@ public class ColumnCMarketBalanceLineView extends BaseView {
                 }
             }
         }
-        xAxis.N(0);
-        xAxis.M(maxYr + 0.5f);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(maxYr + 0.5f);
         for (int i = 0; i < allLists.size(); i++) {
             LineDataSet set1 = new LineDataSet(allEntries.get(i), "分时线");
             set1.d1(a);
@@ -398,7 +398,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         // 4 shows the value plus "%(收益率)", and then the cycle restarts. Any other number or order
         // of label calls moves the text onto other labels. Each setChartData makes a fresh
         // formatter, so the count starts again at 0.
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             int index = 0;
 
             @Override
@@ -417,7 +417,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         });
 
         if (pendingOffset) {
-            xAxis.N(-0.5f);
+            xAxis.setAxisMinimum(-0.5f);
             pendingOffset = false;
         }
         chart.a0(maxYr + 0.5f, 10f);

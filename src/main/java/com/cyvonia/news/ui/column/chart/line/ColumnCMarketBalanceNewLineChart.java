@@ -151,8 +151,8 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         }
 
                         markerPaint = new Paint();
-                        markerPaint.setColor(getAxisLeft().o());
-                        markerPaint.setStrokeWidth(getAxisLeft().q());
+                        markerPaint.setColor(getAxisLeft().getGridColor());
+                        markerPaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         markerPaint.setAntiAlias(true);
                         markerPaint.setStrokeWidth(2f);
                         markerPaint.setStyle(Paint.Style.FILL);
@@ -201,8 +201,8 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         rightMarker.layout(0, 0, rightMarker.getMeasuredWidth(), rightMarker.getMeasuredHeight());
 
                         markerPaint = new Paint();
-                        markerPaint.setColor(getAxisLeft().o());
-                        markerPaint.setStrokeWidth(getAxisLeft().q());
+                        markerPaint.setColor(getAxisLeft().getGridColor());
+                        markerPaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         DataSetBase iSet = ((LineData) b).e(0);
                         MPPointD centerPoint = getTransformer(iSet.getAxisDependency()).
                                 d(highlight.h(), currentYr);

@@ -75,9 +75,9 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
 
     private void setShowLabels(boolean showLabels) {
         //y轴刻度显示
-        chart.getAxisLeft().R(false);
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(showLabels);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(showLabels);
     }
     /**
      * Order is up, equal, down.
@@ -110,36 +110,36 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
 
         //---------------------------------------
         xAxis = (LabelledXAxis) chart.getXAxis(); //得到该图形的X轴对象
-        xAxis.P(true);
-        xAxis.R(true);// 设置是否绘制标签
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);// 设置是否绘制标签
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM); // 设置x轴的显示位置
-        xAxis.X(4, true);
-        xAxis.Q(false);
-        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));// 设置网格线的颜色。
-        xAxis.V(0.7f);
-        xAxis.h0(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // 设置x轴的显示位置
+        xAxis.setLabelCount(4, true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));// 设置网格线的颜色。
+        xAxis.setGridLineWidth(0.7f);
+        xAxis.setAvoidFirstLastClipping(true);
 
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.X(5, true);
-        leftAxis.U(Color.parseColor("#cccccc"));
-        leftAxis.V(0.5f);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setGridColor(Color.parseColor("#cccccc"));
+        leftAxis.setGridLineWidth(0.5f);
 
-        leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        leftAxis.R(true);//设置是否绘制标签
-        leftAxis.Q(true);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        leftAxis.setDrawLabels(true);//设置是否绘制标签
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
 
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
         leftAxis.setTextSize(10f);
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
 
         //按调用顺序循环：第1个标签显示数值，第4个标签显示数值并附加单位，其余为空
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             // This counter lives as long as the formatter and is shared by every label pass. The
             // output depends on how many calls came before, not on the value. Only calls 1 and 4
             // of each cycle of five get text; a cycle matches the five labels forced on this axis.
@@ -163,20 +163,20 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         //----------------------------------------------------
 
         rightAxis = chart.getAxisRight();
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.7f);
-        rightAxis.R(false);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));// 设置网格线的颜色。
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.setDrawLabels(false);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));// 设置网格线的颜色。
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
         rightAxis.setTextSize(10f);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
 
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -245,8 +245,8 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             }
         });
 
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
 
         //刷新重置图表
         chart.invalidate();
@@ -370,7 +370,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             final long finalBaseTime = baseTime;
             // Turns an axis value in days back into a date with the same base as the marker, e.g.
             // 1 → baseTime + 86400 s.
-            chart.getXAxis().a0(new IAxisValueFormatter() {
+            chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     return DateUtils2.formatTimestamp(finalBaseTime + Math.round((double) value * 24 * 60 * 60), "yyyy-MM-dd");
@@ -409,16 +409,16 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
 
             chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
 
-            xAxis.R(true);
+            xAxis.setDrawLabels(true);
             xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
             xAxis.setTextSize(12f);
             xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light)); //设置自定义字体
 
-            xAxis.N(0);
+            xAxis.setAxisMinimum(0);
             // Axis maximum is the time span in days. E.g. times 2,592,000 s apart → 30.
-            xAxis.M((maxTimeValue - (long) minValue) / (24f * 60 * 60));
+            xAxis.setAxisMaximum((maxTimeValue - (long) minValue) / (24f * 60 * 60));
             chart.a0(90f, 10f);
-            xAxis.T(1);
+            xAxis.setGranularity(1);
             chart.getViewPortHandler().K(new Matrix(), chart, true);
 
 

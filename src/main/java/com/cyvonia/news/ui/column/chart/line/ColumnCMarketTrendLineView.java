@@ -60,9 +60,9 @@ public class ColumnCMarketTrendLineView extends BaseView {
 
     private void setShowLabels(boolean showLabels) {
         //y轴刻度显示
-        chart.getAxisLeft().R(false);
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(showLabels);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(showLabels);
     }
     private final int[] colors;
 

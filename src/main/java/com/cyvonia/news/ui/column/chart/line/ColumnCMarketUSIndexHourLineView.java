@@ -111,31 +111,31 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         lineChart.setDescription(null);
         lineChart.setScaleEnabled(false);
         xAxis = (LabelledXAxis) lineChart.getXAxis();
-        xAxis.P(true);
-        xAxis.R(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(4, true);
-        xAxis.Q(false);
-        xAxis.K(Color.parseColor("#cccccc"));
-        xAxis.U(ContextCompat.getColor(context, R.color.cccccc));
-        xAxis.V(0.7f);
-        xAxis.h0(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(4, true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setAxisLineColor(Color.parseColor("#cccccc"));
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.cccccc));
+        xAxis.setGridLineWidth(0.7f);
+        xAxis.setAvoidFirstLastClipping(true);
         leftAxis = lineChart.getAxisLeft();
-        leftAxis.X(5, true);
-        leftAxis.U(Color.parseColor("#cccccc"));
-        leftAxis.V(0.5f);
-        leftAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0);
-        leftAxis.R(true);
-        leftAxis.Q(true);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setGridColor(Color.parseColor("#cccccc"));
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         leftAxis.setTextSize(10f);
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             //按每次绘制的5个标签一轮循环：第1个和第4个标签显示数值，其余留空
             int count = 0;
 
@@ -154,19 +154,19 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
             }
         });
         rightAxis = lineChart.getAxisRight();
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.7f);
-        rightAxis.R(false);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(ContextCompat.getColor(context, R.color.cccccc));
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.setDrawLabels(false);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(ContextCompat.getColor(context, R.color.cccccc));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10f);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // The pattern gives two decimals and at least one integer digit, e.g. 3.14159
@@ -224,8 +224,8 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 new com.github.mikephil.oldcharting.highlight.Highlight(highlight.h(), 0, -1);
             }
         });
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
         lineChart.invalidate();
     }
 
@@ -302,7 +302,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
 
                 // Labels read the timeStep field when they are drawn, not the value at the moment
                 // this formatter is created.
-                lineChart.getXAxis().a0(new IAxisValueFormatter() {
+                lineChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
                     @Override
                     public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                         switch (type) {
@@ -341,19 +341,19 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 lineDataSets1.add(new ArrayList());
                 lineChart.setData(lineData);
                 lineChart.Z(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
-                xAxis.R(true);
+                xAxis.setDrawLabels(true);
                 xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
                 xAxis.setTextSize(12f);
                 xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-                xAxis.N(0);
+                xAxis.setAxisMinimum(0);
                 if ("hour".equals(type)) {
                     // 86400 / 60 = 1440, so the "hour" axis always spans one full day of minutes,
                     // whatever the data covers.
-                    xAxis.M((86400) / (timeStep));
+                    xAxis.setAxisMaximum((86400) / (timeStep));
                 } else {
                     // Other types span the data range. For example, 30 days of data at timeStep
                     // 86400 gives 30.
-                    xAxis.M((float) ((max - (long) finalMin) / (timeStep)));
+                    xAxis.setAxisMaximum((float) ((max - (long) finalMin) / (timeStep)));
                 }
 
                 switch (type) {
@@ -377,7 +377,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                         lineChart.a0((float) ((max - (long) finalMin) / (timeStep)), 10);
                         break;
                 }
-                xAxis.T(1f);
+                xAxis.setGranularity(1f);
                 lineChart.getViewPortHandler().K(new Matrix(), lineChart, true);
                 lineChart.W((float) ((max - (long) finalMin) / (timeStep)));
                 // Auto-scaling and the redraw run 100 ms later through refreshHandler, after the

@@ -138,34 +138,34 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         chart.setScaleEnabled(false);
 
         xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.P(true);
-        xAxis.R(true);
-        xAxis.K(Color.parseColor("#cccccc"));
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setAxisLineColor(Color.parseColor("#cccccc"));
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(4, true);
-        xAxis.Q(false);
-        xAxis.U(ContextCompat.getColor(context, R.color.cccccc));
-        xAxis.V(0.7f);
-        xAxis.h0(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(4, true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.cccccc));
+        xAxis.setGridLineWidth(0.7f);
+        xAxis.setAvoidFirstLastClipping(true);
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.X(5, true);
-        leftAxis.U(Color.parseColor("#cccccc"));
-        leftAxis.V(0.5f);
-        leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        leftAxis.R(true);
-        leftAxis.Q(true);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setGridColor(Color.parseColor("#cccccc"));
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         leftAxis.setTextSize(10);
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 只显示第一个及之后每隔三个的标签
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             // The counter starts over whenever the value does not rise, which marks a new pass
             // over the labels, so every draw shows the same labels. It returns text, blank, blank,
             // text and then starts over, so labels 1, 4, 5, 8, 9 are shown.
@@ -192,19 +192,19 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         });
 
         rightAxis = chart.getAxisRight();
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.7f);
-        rightAxis.R(false);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(ContextCompat.getColor(context, R.color.cccccc));
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.setDrawLabels(false);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(ContextCompat.getColor(context, R.color.cccccc));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Two decimals with at least one integer digit, e.g. 3.456 gives "3.46" and 0.5
@@ -266,8 +266,8 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             }
         });
 
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
         chart.invalidate();
     }
 
@@ -323,7 +323,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             }
             // Copied so the anonymous formatter can capture it.
             double finalMin = min;
-            chart.getXAxis().a0(new IAxisValueFormatter() {
+            chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     switch (timeType) {
@@ -370,17 +370,17 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             dataSets.add(new ArrayList<>());
             chart.setData(lineData);
             chart.Z(0f, ChartColorUtil.dp2px(context, 5f), 0f, ChartColorUtil.dp2px(context, 20f));
-            xAxis.R(true);
+            xAxis.setDrawLabels(true);
             xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
             xAxis.setTextSize(12);
             xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-            xAxis.N(0);
+            xAxis.setAxisMinimum(0);
             // "hour" fixes the axis length at 86400 / 60 = 1440 minute units, one day whatever the
             // data span. Other types use the data span, e.g. 30 days of daily data gives 30.
             if ("hour".equals(timeType)) {
-                xAxis.M(86400 / timeInterval);
+                xAxis.setAxisMaximum(86400 / timeInterval);
             } else {
-                xAxis.M((float) (max - (long) min) / timeInterval);
+                xAxis.setAxisMaximum((float) (max - (long) min) / timeInterval);
             }
 
             // The first argument is a fixed 180 for "all", 86400 for "hour", half the span for
@@ -407,7 +407,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
                     break;
             }
 
-            xAxis.T(1);
+            xAxis.setGranularity(1);
             // A new identity Matrix is passed for the viewport on every data load.
             chart.getViewPortHandler().K(new Matrix(), chart, true);
 

@@ -89,9 +89,9 @@ public class ColumnCmarketBalanceFourLineView extends BaseView {
      * labelsVisible field.
      */
     private void setShowLabels(boolean labelsVisible) {
-        chart.getAxisLeft().R(labelsVisible);
-        chart.getAxisRight().R(labelsVisible);
-        chart.getXAxis().R(labelsVisible);
+        chart.getAxisLeft().setDrawLabels(labelsVisible);
+        chart.getAxisRight().setDrawLabels(labelsVisible);
+        chart.getXAxis().setDrawLabels(labelsVisible);
     }
 
     /**

@@ -65,9 +65,9 @@ public class ColumnCmarketBalanceThreeLineView extends BaseView {
     //设置是否显示 x--y轴的数据
     private void setShowLabels(boolean isShow) {
         // One flag drives the labels of both y axes and the x axis together.
-        chart.getAxisLeft().R(isShow);
-        chart.getAxisRight().R(isShow);
-        chart.getXAxis().R(isShow);
+        chart.getAxisLeft().setDrawLabels(isShow);
+        chart.getAxisRight().setDrawLabels(isShow);
+        chart.getXAxis().setDrawLabels(isShow);
     }
 
     public SparseArray<String> getXLabels() {

@@ -115,49 +115,49 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         chart.setDescription(null);
         chart.Z(0, ChartColorUtil.dp2px(context, 5f),0, ChartColorUtil.dp2px(context, 20f));
         xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.P(true);
-        xAxis.R(true);
-        xAxis.K(Color.parseColor("#414C7F"));
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setAxisLineColor(Color.parseColor("#414C7F"));
         xAxis.setTextColor(Color.parseColor("#95A5EC"));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(4, true);
-        xAxis.Q(false);
-        xAxis.U(Color.parseColor("#414C7F"));
-        xAxis.V(0.7F);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(4, true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridColor(Color.parseColor("#414C7F"));
+        xAxis.setGridLineWidth(0.7F);
         xAxis.setTextSize(ChartColorUtil.dp2px(context, 3f));
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.setEnabled(true);
-        xAxis.h0(false);
+        xAxis.setAvoidFirstLastClipping(false);
         leftAxis = chart.getAxisLeft();
-        leftAxis.X(4, true);
-        leftAxis.Q(true);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
-        leftAxis.R(true);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.n(3f, 3f, 0f);
-        leftAxis.u0(false);
+        leftAxis.setLabelCount(4, true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.enableGridDashedLine(3f, 3f, 0f);
+        leftAxis.setDrawTopYLabelEntry(false);
         leftAxis.setTextColor(Color.parseColor("#95A5EC"));
         leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4f));
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        leftAxis.U(Color.parseColor("#414C7F"));
+        leftAxis.setGridColor(Color.parseColor("#414C7F"));
         rightAxis = chart.getAxisRight();
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.7F);
-        rightAxis.n(ChartColorUtil.dp2px(context,4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(Color.parseColor("#414C7F"));
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.7F);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context,4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(Color.parseColor("#414C7F"));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10f);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         // Right-axis labels always show two decimals, e.g. 3.14159 gives "3.14" and 0.5 gives
         // "0.50".
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return new DecimalFormat("#0.00").format(value);
@@ -214,8 +214,8 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
             }
         });
 
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
         chart.invalidate();
 
     }
@@ -249,13 +249,13 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
             chart.setData(dataList);
 
             chart.getXAxis().setEnabled(true);
-            chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
-            chart.getXAxis().P(true);
-            chart.getXAxis().R(true);
-            chart.getXAxis().W(4);
+            chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+            chart.getXAxis().setDrawGridLines(true);
+            chart.getXAxis().setDrawLabels(true);
+            chart.getXAxis().setLabelCount(4);
             chart.setScaleEnabled(false);
 
-            leftAxis.a0(new IAxisValueFormatter() {
+            leftAxis.setValueFormatter(new IAxisValueFormatter() {
                 int cnt = 0;
                 @Override
                 public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
@@ -338,12 +338,12 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     @Override
                     public void run() {
                     long longestTime = longest, shortestTime = shortest;
-                    xAxis.N(0);
+                    xAxis.setAxisMinimum(0);
                     // Span in days between the earliest and latest dates, e.g. dates 259,200 s
                     // apart give 3.
                     float count = longestTime - (long) shortestTime;
                     count = count / 3600 / 24;
-                    xAxis.M(count);
+                    xAxis.setAxisMaximum(count);
 
                     ArrayList dataSets = new ArrayList<>();
                     // create a dataset and give it a type
@@ -398,7 +398,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     // Copied into an effectively final local because the anonymous formatter
                     // cannot capture shortestTime, which the loops reassign.
                     long finalShortestTime = shortestTime;
-                    chart.getXAxis().a0(new IAxisValueFormatter() {
+                    chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
                         @Override
                         public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                             // Inverse of the day offset: day times 86,400 plus the earliest
@@ -527,9 +527,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
 
     //设置坐标轴标签是否显示
     private void setShowLabels(boolean showLabels) {
-        chart.getAxisLeft().R(true);
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(showLabels);
+        chart.getAxisLeft().setDrawLabels(true);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(showLabels);
     }
 
     /**
@@ -550,13 +550,13 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         addDetailMarker(rightList, contents,bgIds);
 
         chart.getXAxis().setEnabled(true);
-        chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().P(true);
-        chart.getXAxis().R(true);
-        chart.getXAxis().W(4);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawGridLines(true);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setLabelCount(4);
         chart.setScaleEnabled(false);
 
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // Here x values are absolute days since the epoch, not offsets, so no base is
@@ -568,7 +568,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         // Same four-call cycle as in setTwoLineData, but the fourth label carries no suffix. The
         // counter persists between draws, so the pattern only lines up while each pass asks for a
         // multiple of four labels.
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             int cnt = 0;
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
@@ -636,9 +636,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                 @Override
                 public void run() {
                 float longestTime = longest, shortestTime = shortest;
-                xAxis.N(shortestTime);
+                xAxis.setAxisMinimum(shortestTime);
 
-                xAxis.M(longestTime);
+                xAxis.setAxisMaximum(longestTime);
                 for (int i = 0; i < rightList.size(); i++) {
                     LineDataSet dataSet = new LineDataSet(floatList.get(i), "分时线");
                     dataSet.d1(a);

@@ -123,8 +123,8 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         }
 
                         paint = new Paint();
-                        paint.setColor(getAxisLeft().o());
-                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(getAxisLeft().getGridColor());
+                        paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
@@ -164,8 +164,8 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         }
                         int bottomTextOffset = bottomMarker.getWidth() / 2;
                         paint = new Paint();
-                        paint.setColor(getAxisLeft().o());
-                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(getAxisLeft().getGridColor());
+                        paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         // With a single line, the dot always takes the colour of the first data
                         // set.
                         DataSetBase lineDataSet = ((LineData) b).e(0);

@@ -127,9 +127,9 @@ public class ColumnDMarketAllLineView extends BaseView {
 
     //显示左轴和x轴标签，隐藏右轴标签
     private void setShowLabels(boolean isShow) {
-        chart.getAxisLeft().R(true);
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(true);
+        chart.getAxisLeft().setDrawLabels(true);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(true);
     }
 
     private ValueSelectionListener listener;
@@ -157,50 +157,50 @@ private boolean firstDraw = true;
 
         chart.Z(0f, ChartColorUtil.dp2px(context, level), 0f, ChartColorUtil.dp2px(context, level * 4));
         xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.P(true);
-        xAxis.R(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         //设置网格线的颜色
-        xAxis.K(Color.parseColor("#414C7F"));
+        xAxis.setAxisLineColor(Color.parseColor("#414C7F"));
         xAxis.setTextColor(Color.parseColor("#95A5EC"));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(7, true);
-        xAxis.Q(false);
-        xAxis.U(Color.parseColor("#414C7F"));
-        xAxis.V(0.7f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(7, true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridColor(Color.parseColor("#414C7F"));
+        xAxis.setGridLineWidth(0.7f);
         xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.setEnabled(true);
-        xAxis.h0(true);
+        xAxis.setAvoidFirstLastClipping(true);
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.X(4, true);
-        leftAxis.Q(true);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
-        leftAxis.R(true);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.n(4f, 3f, 0f);
-        leftAxis.u0(false);
+        leftAxis.setLabelCount(4, true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.enableGridDashedLine(4f, 3f, 0f);
+        leftAxis.setDrawTopYLabelEntry(false);
         leftAxis.setTextColor(Color.parseColor("#95A5EC"));
         leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4));
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        chart.getAxisLeft().U(Color.parseColor("#414C7F"));
+        chart.getAxisLeft().setGridColor(Color.parseColor("#414C7F"));
         rightAxis = chart.getAxisRight();
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.7f);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(Color.parseColor("#414C7F"));
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(Color.parseColor("#414C7F"));
         rightAxis.setTextColor(ContextCompat.getColor(context,R.color.tv_desc_color));
         rightAxis.setTextSize(10f);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Two decimals, e.g. 3.456 becomes "3.46".
@@ -262,8 +262,8 @@ private boolean firstDraw = true;
                 array[0] = new Highlight(h.h(), 0, -1);
             }
         });
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
         chart.invalidate();
 
     }
@@ -286,12 +286,12 @@ private boolean firstDraw = true;
         setupMarkers(dataGroups,0);
         setupDetailMarker(dataGroups,names,picUrls);;
         chart.getXAxis().setEnabled(true);
-        chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().P(true);
-        chart.getXAxis().R(true);
-        chart.getXAxis().W(7);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawGridLines(true);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setLabelCount(7);
         chart.setScaleEnabled(false);
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Terms are shown as plain float text, e.g. 5 becomes "5.0".
@@ -335,10 +335,10 @@ private boolean firstDraw = true;
 
         }
         //固定x轴的范围
-        xAxis.N(0f);
+        xAxis.setAxisMinimum(0f);
         // The x range gets half a unit of margin past the longest term, so endValue 30 gives a
         // maximum of 30.5.
-        xAxis.M(0.5f + endValue);
+        xAxis.setAxisMaximum(0.5f + endValue);
         for (int index = 0;index<dataGroups.size();index++) {
             LineDataSet lineDataSet = new LineDataSet(entryLists.get(index),"分时线");
             lineDataSet.d1(a);
@@ -368,7 +368,7 @@ private boolean firstDraw = true;
         chart.setData(lineChartData);
 
         //每4个标签一轮：第一个显示数值，第四个带收益率单位，其余为空
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             int count;
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -389,7 +389,7 @@ private boolean firstDraw = true;
         // Later calls keep the 0 set above, giving [0, 30.5].
         if (firstDraw) {
 
-            xAxis.N(-0.5f);
+            xAxis.setAxisMinimum(-0.5f);
             firstDraw = false;
         }
         chart.a0(endValue, 10f);

@@ -136,8 +136,8 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                                 pointsCache.add(((DataSetBase) ((LineData) b).e(j)).getColorCount());
                             }
                             paint = new Paint();
-                            paint.setColor(getAxisLeft().o());//线颜色
-                            paint.setStrokeWidth(getAxisLeft().q());//设置线条宽度
+                            paint.setColor(getAxisLeft().getGridColor());//线颜色
+                            paint.setStrokeWidth(getAxisLeft().getGridLineWidth());//设置线条宽度
                             // 绘制高亮点覆盖
                             paint.setAntiAlias(true);//抗锯齿，让线条更光滑清楚，但是花的时间更多
                             paint.setStrokeWidth(2);
@@ -169,8 +169,8 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                             // fails to parse, or a missing key, throws and is caught below.
                             float pts = Float.parseFloat(((Map<Long, String>) valueMaps.get(0)).get((long) highlight.h()));
                             paint = new Paint();
-                            paint.setColor(getAxisLeft().o());//线颜色
-                            paint.setStrokeWidth(getAxisLeft().q());//设置线条宽度
+                            paint.setColor(getAxisLeft().getGridColor());//线颜色
+                            paint.setStrokeWidth(getAxisLeft().getGridLineWidth());//设置线条宽度
                             LineStyle iLineDataSet = ((LineData) b).e(0);
                             MPPointD dd = getTransformer(iLineDataSet.getAxisDependency()).d(highlight.h(), pts);
                             // 绘制高亮点覆盖

@@ -125,49 +125,49 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         chart.Z(0f, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
 
         xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.P(true);
-        xAxis.R(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(Color.parseColor("#95A5EC"));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(4, true);
-        xAxis.Q(false);
-        xAxis.U(Color.parseColor(color_scale));
-        xAxis.V(0.7f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(4, true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridColor(Color.parseColor(color_scale));
+        xAxis.setGridLineWidth(0.7f);
         xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.setEnabled(true);
-        xAxis.h0(false);
+        xAxis.setAvoidFirstLastClipping(false);
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.X(4, true);
-        leftAxis.Q(true);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
-        leftAxis.R(true);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        leftAxis.n(3f, 3f, 0f);
-        leftAxis.u0(false);
+        leftAxis.setLabelCount(4, true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.enableGridDashedLine(3f, 3f, 0f);
+        leftAxis.setDrawTopYLabelEntry(false);
         leftAxis.setTextColor(Color.parseColor("#95A5EC"));
         //字体大小
         leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4));
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        leftAxis.U(Color.parseColor(color_scale));
+        leftAxis.setGridColor(Color.parseColor(color_scale));
 
         rightAxis = chart.getAxisRight();
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.7f);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(Color.parseColor(color_scale));
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(Color.parseColor(color_scale));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10f);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axisBase) {
                 DecimalFormat format = new DecimalFormat("#0.00");
@@ -228,8 +228,8 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 new Highlight(h.h(), 0, -1);
             }
         });
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
         chart.invalidate();
     }
 
@@ -253,9 +253,9 @@ public class ColumnDMarketBondLineOneView extends BaseView {
     }
 
     private void setShowLabels(boolean showLabels) {
-        chart.getAxisLeft().R(true);
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(true);
+        chart.getAxisLeft().setDrawLabels(true);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(true);
     }
 
     public void setChartData(final List te, final List securityInfo, final List stockName) {
@@ -279,16 +279,16 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         // main thread, once the worker has parsed the series.
         chart.setData(te);
         chart.getXAxis().setEnabled(true);
-        chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().P(true);
-        chart.getXAxis().R(true);
-        chart.getXAxis().W(4);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawGridLines(true);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setLabelCount(4);
         //禁用缩放
         chart.setScaleEnabled(false);
         // The counter lives across every call, including redraws. Calls 0,1,2,3 give
         // label,"","",label. If a pass formats a count that is not a multiple of 4, the pattern
         // shifts for the next pass.
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
 
             int count = 0;
 
@@ -366,10 +366,10 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 refreshHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                xAxis.N(0f);
+                xAxis.setAxisMinimum(0f);
                 // The axis runs from 0 to the day span plus one. Series 10 days apart give a
                 // maximum of 11.
-                xAxis.M((endDate - startDate) / 86400f + 1);
+                xAxis.setAxisMaximum((endDate - startDate) / 86400f + 1);
                 for (int i = 0; i < te.size(); i++) {
                     LineDataSet dataItem = new LineDataSet(allEntries.get(i), "分时线");
                     dataItem.d1(a);
@@ -398,7 +398,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
 
                 // 起始日期（秒），X轴值为相对该日期的天数
                 final long baseDate = startDate;
-                chart.getXAxis().a0(new IAxisValueFormatter() {
+                chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
 
                     @Override
                     public String getFormattedValue(float value, AxisBase axisBase) {

@@ -112,8 +112,8 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                         pointColors.add(((LineData) b).e(j).getColorCount());
                                     }
                                     paint = new Paint();
-                                    paint.setColor(getAxisLeft().o());
-                                    paint.setStrokeWidth(getAxisLeft().q());
+                                    paint.setColor(getAxisLeft().getGridColor());
+                                    paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                     paint.setAntiAlias(true);
                                     paint.setStrokeWidth(2);
                                     paint.setStyle(Paint.Style.FILL);
@@ -142,8 +142,8 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                     float value = Float.parseFloat((String) ((Map) ytmMaps.get(0)).get((long) h.h()));
                                     float y = value;
                                     paint = new Paint();
-                                    paint.setColor(getAxisLeft().o());
-                                    paint.setStrokeWidth(getAxisLeft().q());
+                                    paint.setColor(getAxisLeft().getGridColor());
+                                    paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                     LineStyle lineStyle = ((LineData) b).e(0);
                                     // Unlike the multi-series branch, both pixel coordinates here
                                     // come from the transform.

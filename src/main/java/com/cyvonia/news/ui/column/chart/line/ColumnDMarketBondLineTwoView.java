@@ -143,10 +143,10 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
 
     private void setShowLabels(boolean z) {
         if (leftAxisEnabled) {
-            chart.getAxisLeft().R(z);
+            chart.getAxisLeft().setDrawLabels(z);
         }
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(z);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(z);
     }
 
     /**
@@ -176,54 +176,54 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 0, ChartColorUtil.dp2px(context, 20));
 
         xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.P(true);
-        xAxis.R(true);
-        xAxis.K(Color.parseColor("#414C7F"));
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setAxisLineColor(Color.parseColor("#414C7F"));
         xAxis.setTextColor(Color.parseColor("#95A5EC"));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(4, true);
-        xAxis.Q(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(4, true);
+        xAxis.setDrawAxisLine(false);
         //设置坐标轴线 背景颜色
-        xAxis.U(Color.parseColor("#414C7F"));
+        xAxis.setGridColor(Color.parseColor("#414C7F"));
         //设置坐标轴线 粗细
-        xAxis.V(0.7f);
+        xAxis.setGridLineWidth(0.7f);
         xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.setEnabled(true);
 
-        xAxis.h0(false);
+        xAxis.setAvoidFirstLastClipping(false);
         if (leftAxisEnabled) {
             leftAxis = chart.getAxisLeft();
-            leftAxis.X(4, true);
-            leftAxis.Q(true);
-            leftAxis.w0(true);
-            leftAxis.s0(false);
-            leftAxis.P(false);
-            leftAxis.R(true);
-            leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-            leftAxis.n(3f, 3f, 0f);
-            leftAxis.u0(false);
+            leftAxis.setLabelCount(4, true);
+            leftAxis.setDrawAxisLine(true);
+            leftAxis.setValueLineInside(true);
+            leftAxis.setDrawZeroLine(false);
+            leftAxis.setDrawGridLines(false);
+            leftAxis.setDrawLabels(true);
+            leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+            leftAxis.enableGridDashedLine(3f, 3f, 0f);
+            leftAxis.setDrawTopYLabelEntry(false);
             leftAxis.setTextColor(Color.parseColor("#95A5EC"));
             leftAxis.setTextSize(ChartColorUtil.dp2px(context, 4));
             leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
             //设置坐标轴线 背景颜色
-            leftAxis.U(Color.parseColor("#414C7F"));
+            leftAxis.setGridColor(Color.parseColor("#414C7F"));
 
         }
         rightAxis = chart.getAxisRight();
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.7f);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(Color.parseColor("#414C7F"));
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(Color.parseColor("#414C7F"));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10f);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase yAxis) {
                 // Right-axis labels always have two decimals, e.g. 3.5 becomes "3.50".
@@ -282,12 +282,12 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         });
 
         if (leftAxisEnabled) {
-            leftAxis.S(true);
+            leftAxis.setDrawLimitLinesBehindData(true);
         } else {
-            leftAxis.R(false);
+            leftAxis.setDrawLabels(false);
         }
 
-        leftAxis.J();
+        leftAxis.removeAllLimitLines();
         chart.invalidate();
     }
 
@@ -313,14 +313,14 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         // The plotted LineData is built below, on the main thread once the worker has parsed.
         chart.setData(dataSources);
         chart.getXAxis().setEnabled(true);
-        chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().P(true);
-        chart.getXAxis().R(true);
-        chart.getXAxis().W(4);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawGridLines(true);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setLabelCount(4);
         chart.setScaleEnabled(false);
 
         // Labels cycle through four steps: plain value, two blanks, then value with the yield suffix
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             // counter persists across calls, so the four-step cycle depends on the order in which
             // labels are requested and carries over between redraws.
             int counter = 0;
@@ -410,8 +410,8 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                         }
                 // The x axis runs from 0 to the number of days between the earliest and latest
                 // dates.
-                xAxis.N(0);
-                xAxis.M((endTime - startTime) / 86400f);
+                xAxis.setAxisMinimum(0);
+                xAxis.setAxisMaximum((endTime - startTime) / 86400f);
 
                 for (int js = 0; js < dataSources.size(); js++) {
 
@@ -442,7 +442,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 setupMarkerView(dataSources, titles, bgIds, ytmMaps, startTime);
                 // The anonymous formatter uses its own copy of the earliest date in seconds.
                 long finalMinTime = startTime;
-                chart.getXAxis().a0(new IAxisValueFormatter() {
+                chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
                     @Override
                     public String getFormattedValue(float value, AxisBase axis) {
                         // Inverse of the x mapping: day index × 86400 plus the earliest date in

@@ -198,8 +198,8 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         leftMarker.getMeasuredHeight());
 
                                 paint = new Paint();
-                                paint.setColor(getAxisLeft().o());
-                                paint.setStrokeWidth(getAxisLeft().q());
+                                paint.setColor(getAxisLeft().getGridColor());
+                                paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 paint.setAntiAlias(true);
                                 // This overrides the axis stroke width set just above, so every
                                 // ring uses 2 px.
@@ -251,8 +251,8 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         leftMarker.getMeasuredHeight());
 
                                 paint = new Paint();
-                                paint.setColor(getAxisLeft().o());
-                                paint.setStrokeWidth(getAxisLeft().q());
+                                paint.setColor(getAxisLeft().getGridColor());
+                                paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
 
@@ -309,8 +309,8 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         leftMarker.getMeasuredHeight());
 
                                 paint = new Paint();
-                                paint.setColor(getAxisLeft().o());
-                                paint.setStrokeWidth(getAxisLeft().q());
+                                paint.setColor(getAxisLeft().getGridColor());
+                                paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 LineStyle set = ((LineData) b).e(0);
 
                                 // The dot position is computed from the sync price, not from the
@@ -351,8 +351,8 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         rightMarker.getMeasuredHeight());
 
                                 paint = new Paint();
-                                paint.setColor(getAxisLeft().o());
-                                paint.setStrokeWidth(getAxisLeft().q());
+                                paint.setColor(getAxisLeft().getGridColor());
+                                paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 LineStyle set = ((LineData) b).e(0);
 
                                 MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.h(), pre);

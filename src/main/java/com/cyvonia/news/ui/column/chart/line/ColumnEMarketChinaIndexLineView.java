@@ -176,35 +176,35 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         chart.setDescription(null);
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.setEnabled(true);
-        xAxis.P(true);
-        xAxis.h0(true);
-        xAxis.R(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(Color.parseColor("#95A5EC"));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(6, true);
-        xAxis.Q(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(6, true);
+        xAxis.setDrawAxisLine(false);
         xAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
-        xAxis.U(Color.parseColor("#414C7F"));
+        xAxis.setGridColor(Color.parseColor("#414C7F"));
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        xAxis.V(0.7f);
+        xAxis.setGridLineWidth(0.7f);
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.X(4, true);
-        leftAxis.U(Color.parseColor("#414c7f"));
-        leftAxis.V(.5f);
-        leftAxis.n(3f, 3f, 0f);
-        leftAxis.R(true);
-        leftAxis.Q(true);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setLabelCount(4, true);
+        leftAxis.setGridColor(Color.parseColor("#414c7f"));
+        leftAxis.setGridLineWidth(.5f);
+        leftAxis.enableGridDashedLine(3f, 3f, 0f);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setTextColor(Color.parseColor("#95A5EC"));
         leftAxis.setTextSize(10f);
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 四个刻度中只显示第一个和最后一个的标签
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             int count = 0;
 
             @Override
@@ -224,21 +224,21 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         });
 
         rightAxis = chart.getAxisRight();
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.R(false);
-        rightAxis.V(0.7f);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(Color.parseColor("#414C7F"));
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawLabels(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(Color.parseColor("#414C7F"));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(ChartColorUtil.dp2px(context, 3));
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // A value of 3.14159 formats as "3.14", and 2 formats as "2.00".
@@ -295,8 +295,8 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         });
 
 
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
         chart.invalidate();
 
     }
@@ -315,9 +315,9 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         setupMarkers(list, 0);
         setupMarkerView(list, items, urls);
         chart.getXAxis().setEnabled(true);
-        chart.getXAxis().K(Color.parseColor("#414C7F"));
+        chart.getXAxis().setAxisLineColor(Color.parseColor("#414C7F"));
         // 每第五个刻度追加 (Yr)
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             int count = 0;
 
             @Override
@@ -384,8 +384,8 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         chart.Z(0f, (float) ChartColorUtil.dp2px(context, 5f), 0f,  (float) ChartColorUtil.dp2px(context, 20));
         // The x range is 0 to the length of series 0, so the other series are expected to have the
         // same length.
-        xAxis.M(list.get(0).size());
-        xAxis.N(0f);
+        xAxis.setAxisMaximum(list.get(0).size());
+        xAxis.setAxisMinimum(0f);
 
         chart.a0(90f, 10f);
         chart.getViewPortHandler().K(new Matrix(), chart, true);

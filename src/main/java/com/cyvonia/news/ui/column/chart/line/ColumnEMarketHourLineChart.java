@@ -113,8 +113,8 @@ public class ColumnEMarketHourLineChart extends LineChart{
                         app.chart.dataset.LineStyle firstSet = ((LineData) b).e(0);
                         MPPointD pix = getTransformer(firstSet.getAxisDependency()).d(highlight.h(), highlight.j());
                         paint = new Paint();
-                        paint.setColor(getAxisLeft().o());
-                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(getAxisLeft().getGridColor());
+                        paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         paint.setAntiAlias(true);//抗锯齿
                         paint.setStrokeWidth(2f);
                         paint.setStyle(Paint.Style.FILL);
@@ -143,8 +143,8 @@ public class ColumnEMarketHourLineChart extends LineChart{
                             pointColors.add(((app.chart.dataset.LineStyle) ((LineData) b).e(j)).getColorCount());
                         }
                         paint = new Paint();
-                        paint.setColor(getAxisLeft().o());
-                        paint.setStrokeWidth(getAxisLeft().q());
+                        paint.setColor(getAxisLeft().getGridColor());
+                        paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         paint.setAntiAlias(true);//抗锯齿
                         paint.setStrokeWidth(2f);
                         paint.setStyle(Paint.Style.FILL);

@@ -160,9 +160,9 @@ public class ColumnEMarketLiborLineView extends BaseView {
     }
 
     private void setShowLabels(boolean b) {
-        chart.getAxisLeft().R(false);
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(true);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(true);
     }
 
     /**
@@ -187,40 +187,40 @@ public class ColumnEMarketLiborLineView extends BaseView {
         chart.setDescription(null);
 
         xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.P(true);
+        xAxis.setDrawGridLines(true);
 
         //轴上的时间
-        xAxis.R(true);
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(Color.parseColor("#95A5EC"));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(4, true);
-        xAxis.K(Color.parseColor("#414C7F"));
-        xAxis.Q(false);
-        xAxis.U(Color.parseColor("#414C7F"));
-        xAxis.V(0.7f);
-        xAxis.h0(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(4, true);
+        xAxis.setAxisLineColor(Color.parseColor("#414C7F"));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridColor(Color.parseColor("#414C7F"));
+        xAxis.setGridLineWidth(0.7f);
+        xAxis.setAvoidFirstLastClipping(true);
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.X(5, true);
-        leftAxis.U(Color.parseColor("#414C7F"));
-        leftAxis.V(0.5f);
-        leftAxis.n(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setGridColor(Color.parseColor("#414C7F"));
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
 
-        leftAxis.R(true);
-        leftAxis.Q(true);
-        leftAxis.w0(true);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
 
-        leftAxis.s0(false);
-        leftAxis.P(false);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
 
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
         leftAxis.setTextSize(10f);
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 按刻度序号轮换：只有第 0 和第 3 个刻度显示数值
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             // This counter cycles through the five labels of each draw, so which ticks show a value
             // depends on the order the axis asks for labels, not on the values themselves.
             int labelIndex = 0;
@@ -244,24 +244,24 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
 
         rightAxis = chart.getAxisRight();
-        rightAxis.R(false);
+        rightAxis.setDrawLabels(false);
 
 
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.5f);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.5f);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
 
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10f);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
 
@@ -313,8 +313,8 @@ public class ColumnEMarketLiborLineView extends BaseView {
         });
 
 
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
 
         chart.invalidate();
     }
@@ -442,32 +442,32 @@ public class ColumnEMarketLiborLineView extends BaseView {
             chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
 
             xAxis.setLabels(getXLabels());
-            xAxis.X(getXLabels().size(), false);
+            xAxis.setLabelCount(getXLabels().size(), false);
 
             //轴的时间
-            xAxis.R(true);
+            xAxis.setDrawLabels(true);
 
             xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
             xAxis.setTextSize(12f);
 
             xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-            xAxis.M(timeLineData.getSyncModels().size());
-            chart.getAxisLeft().R(false);
-            chart.getAxisRight().R(false);
+            xAxis.setAxisMaximum(timeLineData.getSyncModels().size());
+            chart.getAxisLeft().setDrawLabels(false);
+            chart.getAxisRight().setDrawLabels(false);
 
 
             // N(-0.5f) is applied only on the first non-empty load; later loads keep whatever was
             // set before.
             if (firstLoad) {
-                xAxis.N(-0.5f);
+                xAxis.setAxisMinimum(-0.5f);
                 firstLoad = false;
             }
 
-            xAxis.T(1);
+            xAxis.setGranularity(1);
 
 
             chart.a0(timeLineData.getSyncModels().size(), 10);
-            xAxis.T(1);
+            xAxis.setGranularity(1);
 
             chart.getViewPortHandler().K(new Matrix(), chart, true);
             chart.W(timeLineData.getSyncModels().size() - 1);
@@ -560,7 +560,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         long finalTime = time;
         // Turns an axis value, which is a day offset, back into a yyyy-MM-dd date from the
         // earliest timestamp.
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return DateUtils2.formatTimestamp((long) (value * 24 * 60 * 60) + finalTime, "yyyy-MM-dd");
@@ -613,10 +613,10 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
 
         chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
-        xAxis.N(-1);
+        xAxis.setAxisMinimum(-1);
         // span = (time2 − time) / 86,400 days. Example: first and last points 30 days apart give
         // M(31) and a0(32, 10).
-        xAxis.M((time2 - (long) time) / (24 * 60 * 60) + 1);
+        xAxis.setAxisMaximum((time2 - (long) time) / (24 * 60 * 60) + 1);
         chart.a0((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
         chart.getViewPortHandler().K(new Matrix(), chart, true);
         chart.W((time2 - time) / (24 * 60 * 60) + 1);
@@ -708,7 +708,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
             dataMap.put(s, linkedList.get(i).getRate());
         }
         long finalTime = time;
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return DateUtils2.formatTimestamp((long) (value * 24 * 60 * 60) + finalTime, "yyyy-MM-dd");
@@ -744,13 +744,13 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
 
         chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
-        leftAxis.U(Color.parseColor("#414C7F"));
-        leftAxis.R(true);
+        leftAxis.setGridColor(Color.parseColor("#414C7F"));
+        leftAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.setTextSize(12f);
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        xAxis.N(-1);
-        xAxis.M((time2 - (long) time) / (24 * 60 * 60) + 1);
+        xAxis.setAxisMinimum(-1);
+        xAxis.setAxisMaximum((time2 - (long) time) / (24 * 60 * 60) + 1);
         chart.a0((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
         chart.getViewPortHandler().K(new Matrix(), chart, true);
         chart.setAutoScaleMinMaxEnabled(true);

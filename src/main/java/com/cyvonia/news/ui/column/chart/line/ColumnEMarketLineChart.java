@@ -154,8 +154,8 @@ public class ColumnEMarketLineChart extends LineChart {
                             pointColors.add(((LineStyle) ((LineData) b).e(j)).getColorCount());
                         }
                         xy=new Paint();
-                        xy.setColor(getAxisLeft().o());
-                        xy.setStrokeWidth(getAxisLeft().q());
+                        xy.setColor(getAxisLeft().getGridColor());
+                        xy.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         xy.setAntiAlias(true);
                         xy.setStrokeWidth(2);
                         xy.setStyle(Paint.Style.FILL);
@@ -187,8 +187,8 @@ public class ColumnEMarketLineChart extends LineChart {
                     if (t.y(pts[0], pts[1])) {
                         xy=new Paint();
 
-                        xy.setColor(getAxisLeft().o());
-                        xy.setStrokeWidth(getAxisLeft().q());
+                        xy.setColor(getAxisLeft().getGridColor());
+                        xy.setStrokeWidth(getAxisLeft().getGridLineWidth());
 
                         // The single dot always uses data set 0 for its position transform and
                         // colour, whatever the highlighted set is.

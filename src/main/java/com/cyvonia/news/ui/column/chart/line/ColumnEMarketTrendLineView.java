@@ -113,9 +113,9 @@ public class ColumnEMarketTrendLineView extends BaseView {
     }
 
     private void setShowLabels(boolean show) {
-        chart.getAxisLeft().R(false);
-        chart.getAxisRight().R(false);
-        chart.getXAxis().R(true);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
+        chart.getXAxis().setDrawLabels(true);
     }
 
     public void setupChart(boolean showVolume, ColumnEMarketTrendLineView.Callback2 callback) {
@@ -133,34 +133,34 @@ public class ColumnEMarketTrendLineView extends BaseView {
         chart.setDescription(null);
 
         xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.P(true);
-        xAxis.R(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(Color.parseColor("#95A5EC"));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.X(4, true);
-        xAxis.K(Color.parseColor("#CCCCCC"));
-        xAxis.Q(false);
-        xAxis.U(Color.parseColor("#CCCCCC"));
-        xAxis.V(0.7f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(4, true);
+        xAxis.setAxisLineColor(Color.parseColor("#CCCCCC"));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridColor(Color.parseColor("#CCCCCC"));
+        xAxis.setGridLineWidth(0.7f);
 
-        xAxis.h0(true);
+        xAxis.setAvoidFirstLastClipping(true);
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.X(5, true);
-        leftAxis.U(Color.parseColor("#CCCCCC"));
-        leftAxis.V(0.5f);
-        leftAxis.n(ChartColorUtil.dp2px(context, 4),
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setGridColor(Color.parseColor("#CCCCCC"));
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4),
                 ChartColorUtil.dp2px(context, 3), 0f);
-        leftAxis.R(true);
-        leftAxis.Q(true);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
         leftAxis.setTextSize(10f);
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             // cycles through the five labels: the first and fifth show the value, the fourth the value with the yield suffix
             int index = 0;
             @Override
@@ -180,21 +180,21 @@ public class ColumnEMarketTrendLineView extends BaseView {
         });
 
         rightAxis = chart.getAxisRight();
-        rightAxis.R(false);
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.5f);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4),
+        rightAxis.setDrawLabels(false);
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.5f);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4),
                 ChartColorUtil.dp2px(context, 3), 0f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10f);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         // Always two decimals: 2.5 shows as "2.50".
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 DecimalFormat decimalformat = new DecimalFormat("#0.00");
@@ -236,8 +236,8 @@ public class ColumnEMarketTrendLineView extends BaseView {
             }
         });
 
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
 
         chart.invalidate();
     }
@@ -352,25 +352,25 @@ public class ColumnEMarketTrendLineView extends BaseView {
                 0, ChartColorUtil.dp2px(context, 20));
 
         xAxis.setLabels(getXLabels());
-        xAxis.X(getXLabels().size(), false);
+        xAxis.setLabelCount(getXLabels().size(), false);
 
-        xAxis.R(true);
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.setTextSize(12f);
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        xAxis.M(mModel.getSyncModels().size());
+        xAxis.setAxisMaximum(mModel.getSyncModels().size());
 
-        chart.getAxisLeft().R(false);
-        chart.getAxisRight().R(false);
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.getAxisRight().setDrawLabels(false);
 
         // Applied only on the first load; later loads keep whatever value was set then.
         if (firstLoad) {
-            xAxis.N(-0.5f);
+            xAxis.setAxisMinimum(-0.5f);
             firstLoad = false;
         }
 
-        xAxis.T(1f);
+        xAxis.setGranularity(1f);
 
         // The range maps to a count: "three" is 90, "six" is 180, "year" is 360, and "all" is the
         // number of points. Any other string leaves rangeCount and the chart's previous setting
@@ -389,7 +389,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
             rangeCount = mModel.getSyncModels().size();
             chart.a0(mModel.getSyncModels().size(), 10);
         }
-        xAxis.T(1f);
+        xAxis.setGranularity(1f);
 
         chart.getViewPortHandler().K(new Matrix(), chart, true);
 
@@ -482,7 +482,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         }
 
         long finalMin = min;
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // This reverses the offset calculation: offset * 86400 + the earliest seconds
@@ -518,14 +518,14 @@ public class ColumnEMarketTrendLineView extends BaseView {
         setupMarkerView(dMap,min);
         chart.Z(0, ChartColorUtil.dp2px(context, 5),
                 0, ChartColorUtil.dp2px(context, 20));
-        leftAxis.U(Color.parseColor("#CCCCCC"));
-        leftAxis.R(true);
+        leftAxis.setGridColor(Color.parseColor("#CCCCCC"));
+        leftAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.setTextSize(12f);
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        xAxis.N(0);
-        xAxis.M((max-min)/86400+1);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum((max-min)/86400+1);
 
         chart.a0(70, 10);
         chart.getViewPortHandler().K(new Matrix(), chart, true);
@@ -574,7 +574,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         }
 
         long finalMin = min;
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return DateUtils2.formatTimestamp((long) ((value) * 86400f) + finalMin, "yyyy-MM-dd");
@@ -607,14 +607,14 @@ public class ColumnEMarketTrendLineView extends BaseView {
         setupMarkerView(dMap,min);
         chart.Z(0, ChartColorUtil.dp2px(context, 5),
                 0, ChartColorUtil.dp2px(context, 20));
-        leftAxis.U(Color.parseColor("#CCCCCC"));
-        leftAxis.R(true);
+        leftAxis.setGridColor(Color.parseColor("#CCCCCC"));
+        leftAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.setTextSize(12f);
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        xAxis.N(0);
-        xAxis.M((max-min)/86400+1);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum((max-min)/86400+1);
 
         chart.a0(100, 10);
         chart.getViewPortHandler().K(new Matrix(), chart, true);
@@ -666,7 +666,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         }
 
         long finalMin = min;
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 return DateUtils2.formatTimestamp((long) ((value) * 86400f) + finalMin, "yyyy-MM-dd");
@@ -698,14 +698,14 @@ public class ColumnEMarketTrendLineView extends BaseView {
         setupMarkerView(dMap,min);
         chart.Z(0, ChartColorUtil.dp2px(context, 5),
                 0, ChartColorUtil.dp2px(context, 20));
-        leftAxis.U(Color.parseColor("#CCCCCC"));
-        leftAxis.R(true);
+        leftAxis.setGridColor(Color.parseColor("#CCCCCC"));
+        leftAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.setTextSize(12f);
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
-        xAxis.N(0);
-        xAxis.M((max-min)/86400+1);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum((max-min)/86400+1);
 
         chart.a0((max-min)/86400+1, 10);
         chart.getViewPortHandler().K(new Matrix(), chart, true);

@@ -87,7 +87,7 @@ public class ColumnAMarketPieView extends BaseView {
     }
 
     private void setShowLabels(boolean show) {
-        pieChart.getXAxis().R(show);
+        pieChart.getXAxis().setDrawLabels(show);
     }
 
 

@@ -69,7 +69,7 @@ public class ColumnCMarketPieView extends BaseView {
     }
 
     private void setShowLabels(boolean show) {
-        pieChart.getXAxis().R(show);
+        pieChart.getXAxis().setDrawLabels(show);
     }
 
 

@@ -185,20 +185,20 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
             xValue.add(Float.parseFloat(mDataList.get(i).getValid_period().equals("-") ? "0" : mDataList.get(i).getValid_period()));
             yValue.add(Float.parseFloat(mDataList.get(i).getYield_rate().equals("-") ? "0" : mDataList.get(i).getYield_rate()));
         }
-        chart.getXAxis().N(0f);
-        chart.getXAxis().X(7, false);
-        chart.getXAxis().K(Color.parseColor("#CCCCCC"));
-        chart.getXAxis().L(0.5f);
+        chart.getXAxis().setAxisMinimum(0f);
+        chart.getXAxis().setLabelCount(7, false);
+        chart.getXAxis().setAxisLineColor(Color.parseColor("#CCCCCC"));
+        chart.getXAxis().setAxisLineWidth(0.5f);
         chart.getXAxis().setTextColor(Color.parseColor("#282828"));
-        chart.getXAxis().n(ChartColorUtil.dp2px(context, 1f),
+        chart.getXAxis().enableGridDashedLine(ChartColorUtil.dp2px(context, 1f),
                 ChartColorUtil.dp2px(context, 1f), 0);
-        chart.getXAxis().U(Color.parseColor("#cccccc"));
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setGridColor(Color.parseColor("#cccccc"));
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // Both sides are truncated to int, so a label of 3.0 or 3.9 matches when axis.F is
                 // 3.
-                if ((int) value == (int) axis.F){
+                if ((int) value == (int) axis.mAxisMaximum){
                     return value + "(Yr)";
                 }
                 return value + "";
@@ -207,17 +207,17 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         // The upper bound passed here is the largest period plus 15%, for example 10 → 11.5. It
         // covers every item in the list, not only the six plotted points. A largest value of 0
         // gives a bound of 0.
-        chart.getXAxis().M((float) (Collections.max(xValue) + Collections.max(xValue)*0.15));
+        chart.getXAxis().setAxisMaximum((float) (Collections.max(xValue) + Collections.max(xValue)*0.15));
         // The upper bound is the largest yield plus 15% of its magnitude, for example 4 → 4.6. A
         // negative maximum still moves this bound up, for example -4 → -3.4.
-        chart.getAxisLeft().M((float) (Collections.max(yValue)+Math.abs(Collections.max(yValue)) * 0.15));
+        chart.getAxisLeft().setAxisMaximum((float) (Collections.max(yValue)+Math.abs(Collections.max(yValue)) * 0.15));
         // The lower bound is the smallest yield minus 10% of the yield range, for example min 2
         // and max 4 → 1.8. When all yields are equal, the range is 0 and the bound equals the
         // smallest yield.
-        chart.getAxisLeft().N((float) (Collections.min(yValue)-Math.abs(Collections.max(yValue) - Collections.min(yValue))*0.1));
+        chart.getAxisLeft().setAxisMinimum((float) (Collections.min(yValue)-Math.abs(Collections.max(yValue) - Collections.min(yValue))*0.1));
 
-        chart.getAxisLeft().J();
-        chart.getAxisLeft().S(true);
+        chart.getAxisLeft().removeAllLimitLines();
+        chart.getAxisLeft().setDrawLimitLinesBehindData(true);
         chart.setData(data);
         chart.invalidate();
 
@@ -250,28 +250,28 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
             xValue.add(Float.parseFloat(mDataList.get(i).getYr().equals("-") ? "0" : mDataList.get(i).getYr()));
             yValue.add(Float.parseFloat(mDataList.get(i).getYield().equals("-") ? "0" : mDataList.get(i).getYield()));
         }
-        chart.getXAxis().N(0f);
-        chart.getXAxis().X(7, false);
-        chart.getXAxis().K(Color.parseColor("#cccccc"));
-        chart.getXAxis().L(0.5f);
+        chart.getXAxis().setAxisMinimum(0f);
+        chart.getXAxis().setLabelCount(7, false);
+        chart.getXAxis().setAxisLineColor(Color.parseColor("#cccccc"));
+        chart.getXAxis().setAxisLineWidth(0.5f);
         chart.getXAxis().setTextColor(Color.parseColor("#282828"));
-        chart.getXAxis().n(ChartColorUtil.dp2px(context, 1f),
+        chart.getXAxis().enableGridDashedLine(ChartColorUtil.dp2px(context, 1f),
                 ChartColorUtil.dp2px(context, 1f), 0);
-        chart.getXAxis().U(Color.parseColor("#cccccc"));
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setGridColor(Color.parseColor("#cccccc"));
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                if ((int) value == (int) axis.F){
+                if ((int) value == (int) axis.mAxisMaximum){
                     return value + "(Yr)";
                 }
                 return value + "";
             }
         });
-        chart.getXAxis().M((float) (Collections.max(xValue) + Collections.max(xValue)*0.15));
-        chart.getAxisLeft().M((float) (Collections.max(yValue)+Math.abs(Collections.max(yValue)) * 0.15));
-        chart.getAxisLeft().N((float) (Collections.min(yValue)-Math.abs(Collections.max(yValue) - Collections.min(yValue))*0.1));
+        chart.getXAxis().setAxisMaximum((float) (Collections.max(xValue) + Collections.max(xValue)*0.15));
+        chart.getAxisLeft().setAxisMaximum((float) (Collections.max(yValue)+Math.abs(Collections.max(yValue)) * 0.15));
+        chart.getAxisLeft().setAxisMinimum((float) (Collections.min(yValue)-Math.abs(Collections.max(yValue) - Collections.min(yValue))*0.1));
 
-        chart.getAxisLeft().J();
+        chart.getAxisLeft().removeAllLimitLines();
         chart.setData(data);
         chart.invalidate();
 
@@ -339,29 +339,29 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         chart.setPinchZoom(true);
         chart.getLegend().setEnabled(false);//图例
 
-        chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         // 设置y轴
         leftAxis = chart.getAxisLeft();
-        leftAxis.N(0f);
-        leftAxis.U(Color.parseColor("#cccccc"));
-        leftAxis.V(0.5f);
-        leftAxis.X(5, true);
-        leftAxis.O(true);
-        leftAxis.s0(false);
-        leftAxis.n(ChartColorUtil.dp2px(context, 4f),
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setGridColor(Color.parseColor("#cccccc"));
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f),
                 ChartColorUtil.dp2px(context, 3f), 0);
-        leftAxis.R(true);
-        leftAxis.P(false);
-        leftAxis.L(0.5f);
-        leftAxis.w0(true);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setAxisLineWidth(0.5f);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         leftAxis.setTextSize(10f);
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         // 按调用次序输出标签：第一次为数值，第四次为数值加单位，其余为空
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             int step = 0; // 调用计数
             float lastValue = Float.NaN;
 
@@ -392,11 +392,11 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(false);
         xAxis = chart.getXAxis();
-        xAxis.h0(true);
-        xAxis.Q(false);
-        xAxis.P(true);
-        xAxis.K(Color.parseColor("#CCCCCC"));
-        xAxis.L(0.5f);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisLineColor(Color.parseColor("#CCCCCC"));
+        xAxis.setAxisLineWidth(0.5f);
 
         setData(list);
 
@@ -456,31 +456,31 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         chart.setPinchZoom(true);
         chart.getLegend().setEnabled(false);//图例
 
-        chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
 
         // 设置y轴
         leftAxis = chart.getAxisLeft();
-        leftAxis.N(0f);
-        leftAxis.U(Color.parseColor("#cccccc"));
-        leftAxis.V(0.5f);
-        leftAxis.X(5, false);
-        leftAxis.O(true);
-        leftAxis.n(ChartColorUtil.dp2px(context, 4f),
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setGridColor(Color.parseColor("#cccccc"));
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.setLabelCount(5, false);
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f),
                 ChartColorUtil.dp2px(context, 3f), 0);
-        leftAxis.R(false);
-        leftAxis.P(false);
-        leftAxis.L(0.5f);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setAxisLineWidth(0.5f);
 
         // 去除组件
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(false);
 
         xAxis = chart.getXAxis();
-        xAxis.Q(false);
-        xAxis.P(true);
-        xAxis.P(true);
-        xAxis.K(Color.parseColor("#cccccc"));
-        xAxis.L(0.5f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisLineColor(Color.parseColor("#cccccc"));
+        xAxis.setAxisLineWidth(0.5f);
 
         setDataBody(list);
 

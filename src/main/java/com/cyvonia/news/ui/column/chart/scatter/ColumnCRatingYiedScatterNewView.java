@@ -174,18 +174,18 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
                     : baseColumnDataBeans.get(i).getYield()));
         }
 
-        scatterChart.getXAxis().N(0);
-        scatterChart.getXAxis().X(7, false);//设置标签个数
-        scatterChart.getXAxis().K(Color.parseColor("#cccccc"));//设置坐标轴线颜色
+        scatterChart.getXAxis().setAxisMinimum(0);
+        scatterChart.getXAxis().setLabelCount(7, false);//设置标签个数
+        scatterChart.getXAxis().setAxisLineColor(Color.parseColor("#cccccc"));//设置坐标轴线颜色
         scatterChart.getXAxis().setTextColor(Color.parseColor("#282828"));//设置坐标轴label颜色
-        scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), 0F);//设置网格虚线
-        scatterChart.getXAxis().U(Color.parseColor("#cccccc"));//设置网格线颜色
-        scatterChart.getXAxis().a0(new IAxisValueFormatter() {
+        scatterChart.getXAxis().enableGridDashedLine(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), 0F);//设置网格虚线
+        scatterChart.getXAxis().setGridColor(Color.parseColor("#cccccc"));//设置网格线颜色
+        scatterChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // The label whose integer part equals that of axis.F gets the "(Yr)" suffix; for
                 // example, 10.0 and 10.4 both match 10.
-                if((int) value == (int) axis.F){
+                if((int) value == (int) axis.mAxisMaximum){
                     return value + "(Yr)";
                 }else {
                     return value + "";
@@ -194,20 +194,20 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
         });
         // Adds 15% headroom past the longest maturity: a maximum of 10 gives an axis maximum of
         // 11.5. The padding scales with the value, so a maximum of 0 gets no headroom.
-        scatterChart.getXAxis().M((float) (Collections.max(yrslist) + Collections.max(yrslist) * 0.15));
-        scatterChart.getAxisLeft().M((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
+        scatterChart.getXAxis().setAxisMaximum((float) (Collections.max(yrslist) + Collections.max(yrslist) * 0.15));
+        scatterChart.getAxisLeft().setAxisMaximum((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
         // Puts the floor 10% of the yield spread below the lowest yield: yields from 2.0 to 4.0
         // give 1.8. When all yields are equal, the floor equals them.
-        scatterChart.getAxisLeft().N((float) (
+        scatterChart.getAxisLeft().setAxisMinimum((float) (
                 Collections.min(valuesLow) - Math.abs(Collections.max(valuesLow) - Collections.min(valuesLow)) * 0.10));
-        scatterChart.getAxisLeft().J();
-        scatterChart.getAxisLeft().S(true);
+        scatterChart.getAxisLeft().removeAllLimitLines();
+        scatterChart.getAxisLeft().setDrawLimitLinesBehindData(true);
         // Sits at the same value as the left-axis maximum, so it draws a thin line along the top
         // edge; keep both expressions in step.
         LimitLine limitLineLow = new LimitLine((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
         limitLineLow.setLineWidth(0.5f);
         limitLineLow.setLineColor(Color.parseColor("#cccccc"));
-        scatterChart.getAxisLeft().l(limitLineLow);
+        scatterChart.getAxisLeft().addLimitLine(limitLineLow);
 
         // Replaces whatever data the chart showed before; invalidate then forces a redraw with the
         // new axis settings.
@@ -244,35 +244,35 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
                     : baseColumnDataBeans.get(i).getYield()));
         }
 
-        scatterChart.getXAxis().N(0);
-        scatterChart.getXAxis().X(7, false);//设置标签个数
-        scatterChart.getXAxis().K(Color.parseColor("#cccccc"));//设置坐标轴线颜色
+        scatterChart.getXAxis().setAxisMinimum(0);
+        scatterChart.getXAxis().setLabelCount(7, false);//设置标签个数
+        scatterChart.getXAxis().setAxisLineColor(Color.parseColor("#cccccc"));//设置坐标轴线颜色
         scatterChart.getXAxis().setTextColor(Color.parseColor("#282828"));//设置坐标轴label颜色
-        scatterChart.getXAxis().n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), 0F);//设置网格虚线
-        scatterChart.getXAxis().U(Color.parseColor("#cccccc"));//设置网格线颜色
-        scatterChart.getXAxis().a0(new IAxisValueFormatter() {
+        scatterChart.getXAxis().enableGridDashedLine(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 1), 0F);//设置网格虚线
+        scatterChart.getXAxis().setGridColor(Color.parseColor("#cccccc"));//设置网格线颜色
+        scatterChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // Labels other than the one matching axis.F are cut to their integer part, so 3.7
                 // shows as "3". The matching label keeps its fraction, e.g. "10.5(Yr)".
                 int index = (int) value;
-                if(index == (int) axis.F){
+                if(index == (int) axis.mAxisMaximum){
                     return  value + "(Yr)";
                 }else {
                     return index + "";
                 }
             }
         });
-        scatterChart.getXAxis().M((float) (Collections.max(yrslist) + Collections.max(yrslist) * 0.15));
-        scatterChart.getAxisLeft().M((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
-        scatterChart.getAxisLeft().N((float) (
+        scatterChart.getXAxis().setAxisMaximum((float) (Collections.max(yrslist) + Collections.max(yrslist) * 0.15));
+        scatterChart.getAxisLeft().setAxisMaximum((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
+        scatterChart.getAxisLeft().setAxisMinimum((float) (
                 Collections.min(valuesLow) - Math.abs(Collections.max(valuesLow) - Collections.min(valuesLow)) * 0.10));
-        scatterChart.getAxisLeft().J();
-        scatterChart.getAxisLeft().S(true);
+        scatterChart.getAxisLeft().removeAllLimitLines();
+        scatterChart.getAxisLeft().setDrawLimitLinesBehindData(true);
         LimitLine limitLineLow = new LimitLine((float) (Collections.max(valuesLow) + Collections.max(valuesLow) * 0.15));
         limitLineLow.setLineWidth(0.5f);
         limitLineLow.setLineColor(Color.parseColor("#cccccc"));
-        scatterChart.getAxisLeft().l(limitLineLow);
+        scatterChart.getAxisLeft().addLimitLine(limitLineLow);
 
         scatterChart.setData(data);
         scatterChart.invalidate();

@@ -94,14 +94,14 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
             YLabels.add(Float.parseFloat(beans.get(i).getYield().matches("-+")?"0":beans.get(i).getYield()));
         }
 
-        chart.getXAxis().h0(true);
-        chart.getXAxis().X(7, true);
-        chart.getXAxis().K(Color.parseColor("#cccccc"));
+        chart.getXAxis().setAvoidFirstLastClipping(true);
+        chart.getXAxis().setLabelCount(7, true);
+        chart.getXAxis().setAxisLineColor(Color.parseColor("#cccccc"));
         chart.getXAxis().setTextColor(Color.parseColor("#282828"));
-        chart.getXAxis().n(ChartColorUtil.dp2px(context, 1), ChartColorUtil.dp2px(context, 1), 0f);
-        chart.getXAxis().U(Color.parseColor("#cccccc"));
+        chart.getXAxis().enableGridDashedLine(ChartColorUtil.dp2px(context, 1), ChartColorUtil.dp2px(context, 1), 0f);
+        chart.getXAxis().setGridColor(Color.parseColor("#cccccc"));
         // 每 7 个刻度在末个标签后加单位
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             // step counts calls, not tick positions: the 7th, 14th and later every-seventh calls get
             // "(Yr)". The cycle matches the seven forced labels, so the count carried over between
             // draws keeps the unit on the same label.
@@ -121,9 +121,9 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         });
 
 
-        chart.getAxisLeft().t0(true);
+        chart.getAxisLeft().setDrawBottomYLabelEntry(true);
         // 每 4 个刻度只显示首个和末个标签
-        chart.getAxisLeft().a0(new IAxisValueFormatter() {
+        chart.getAxisLeft().setValueFormatter(new IAxisValueFormatter() {
             // This is a cycle of four calls. The first returns the value, the fourth adds
             // "%(收益率)", and the two between return empty strings.
             private int step = 0;
@@ -146,16 +146,16 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         // Both X bounds come from the largest Yr only, padded by 15%. The low end is also divided
         // by 20. A largest Yr of 10 gives (-10 - 1.5) / 20 = -0.575 here and 10 + 1.5 = 11.5
         // below.
-        chart.getXAxis().N((float) (-Float.valueOf(Collections.max(XLabels)) - Float.valueOf(Collections.max(XLabels))*0.15)/20);
-        chart.getXAxis().M((float) (Float.valueOf(Collections.max(XLabels)) + Float.valueOf(Collections.max(XLabels))*0.15));
+        chart.getXAxis().setAxisMinimum((float) (-Float.valueOf(Collections.max(XLabels)) - Float.valueOf(Collections.max(XLabels))*0.15)/20);
+        chart.getXAxis().setAxisMaximum((float) (Float.valueOf(Collections.max(XLabels)) + Float.valueOf(Collections.max(XLabels))*0.15));
         // Example with yields from 2 to 4: yMax is 4.6 and yMin is 2 - 0.2 = 1.8. The value passed
         // below is 1.8 - 2.8 / 7 = 1.4, which leaves extra room under the lowest point.
         float yMax = (float) (Float.valueOf(Collections.max(YLabels)) + Math.abs(Float.valueOf(Collections.max(YLabels)))*0.15);
-        chart.getAxisLeft().M(yMax);
+        chart.getAxisLeft().setAxisMaximum(yMax);
         float yMin = (float) (Float.valueOf(Collections.min(YLabels)) - Math.abs(Float.valueOf(Collections.max(YLabels)) - Float.valueOf(Collections.min(YLabels)))*0.1);
-        chart.getAxisLeft().N(yMin - (yMax - yMin)/7);
+        chart.getAxisLeft().setAxisMinimum(yMin - (yMax - yMin)/7);
 
-        chart.getAxisLeft().J();
+        chart.getAxisLeft().removeAllLimitLines();
         chart.setData(scatterData);
         chart.invalidate();
     }
@@ -188,32 +188,32 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         chart.setPinchZoom(true);
         chart.getLegend().setEnabled(false);
 
-        chart.getXAxis().i0(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis left = chart.getAxisLeft();
-        left.w0(true);
-        left.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        left.setValueLineInside(true);
+        left.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         // setChartData calls N again with a computed value, so this 0 does not last.
-        left.N(0f);
+        left.setAxisMinimum(0f);
 
-        left.U(Color.parseColor("#cccccc"));
-        left.V(0.5f);
-        left.X(4, true);
+        left.setGridColor(Color.parseColor("#cccccc"));
+        left.setGridLineWidth(0.5f);
+        left.setLabelCount(4, true);
 
-        left.s0(false);
-        left.R(true);
-        left.O(true);
-        left.n(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
-        left.P(false);
-        left.L(0.5f);
+        left.setDrawZeroLine(false);
+        left.setDrawLabels(true);
+        left.setGranularityEnabled(true);
+        left.enableGridDashedLine(ChartColorUtil.dp2px(context, 4), ChartColorUtil.dp2px(context, 3), 0f);
+        left.setDrawGridLines(false);
+        left.setAxisLineWidth(0.5f);
 
         chart.getAxisRight().setEnabled(false);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.Q(false);
-        xAxis.P(true);
-        xAxis.P(true);
-        xAxis.K(Color.parseColor("#cccccc"));
-        xAxis.L(0.5f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisLineColor(Color.parseColor("#cccccc"));
+        xAxis.setAxisLineWidth(0.5f);
 
 
 
@@ -229,7 +229,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
             public void onValueSelected(Entry e, Highlight h) {
                 chart.q(h);
                 LogHelper.logInfo("ColumnRatingAndYiedFragment", "onValueSelected  X : " + e.j() + "  Y : " + e.e());
-                chart.getXAxis().J();
+                chart.getXAxis().removeAllLimitLines();
                 float fontScale = (float) chart.getViewPortHandler().q();
                 selectedBeans.clear();
 

@@ -110,43 +110,43 @@ public class BarChartView extends BaseChartView {
 
 
         xAxis = chart.getXAxis();
-        xAxis.Q(false);
-        xAxis.R(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
-        xAxis.P(true);
-        xAxis.K(ContextCompat.getColor(context, R.color.grid_color));
-        xAxis.V(0.7f);
-        xAxis.h0(true);
-        xAxis.S(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.setGridLineWidth(0.7f);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setDrawLimitLinesBehindData(true);
         xAxis.setTextSize(10f);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_868686));
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         leftAxis = chart.getAxisLeft();
         float minOffset = 0f;
-        leftAxis.N(minOffset);
-        leftAxis.Q(false);
+        leftAxis.setAxisMinimum(minOffset);
+        leftAxis.setDrawAxisLine(false);
 
-        leftAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f),
+        leftAxis.enableGridDashedLine(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f),
                 com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
-        leftAxis.P(false);
+        leftAxis.setDrawGridLines(false);
         leftAxis.setTextColor(Color.parseColor("#868686"));
-        leftAxis.R(false);
-        leftAxis.X(4, true);
-        leftAxis.w0(true);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setLabelCount(4, true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         rightAxis = chart.getAxisRight();
-        rightAxis.R(false);
-        rightAxis.Q(true);
-        rightAxis.P(false);
-        rightAxis.X(6, true);
-        rightAxis.s0(false);
-        rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));
-        rightAxis.V(0.7f);
-        rightAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f),
+        rightAxis.setDrawLabels(false);
+        rightAxis.setDrawAxisLine(true);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setLabelCount(6, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f),
                 com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
 
 
@@ -291,13 +291,13 @@ public class BarChartView extends BaseChartView {
             return;
         }
         if (this.klineData.getMinValue() == 0) {
-            leftAxis.N(0);
+            leftAxis.setAxisMinimum(0);
         } else if (this.klineData.getMaxValue() == this.klineData.getMinValue() || this.klineData.getMinValue() < 0) {
-            leftAxis.N(Math.min(0, this.klineData.getMinValue()));
+            leftAxis.setAxisMinimum(Math.min(0, this.klineData.getMinValue()));
         } else {
-            leftAxis.N(this.klineData.getMinValue() - ((this.klineData.getMaxValue() - this.klineData.getMinValue()) / 10));
+            leftAxis.setAxisMinimum(this.klineData.getMinValue() - ((this.klineData.getMaxValue() - this.klineData.getMinValue()) / 10));
         }
-        leftAxis.M(this.klineData.getMaxValue());
+        leftAxis.setAxisMaximum(this.klineData.getMaxValue());
 
         // Precision comes from the code suffix. ".HK" codes without "IDX" get 3 digits. ".US"
         // codes get 4 when |l()| < 1 (for example 0.5) and 2 otherwise. Everything else gets 2.
@@ -330,8 +330,8 @@ public class BarChartView extends BaseChartView {
         chart.setData(data0);
         chart.b0(barWidth, 1.0f, 3.0f, 0);
         chart.setScaleEnabled(false);
-        xAxis.M(xAxis.r());
-        xAxis.X(this.klineData.getDataSet().X0().size(), false);
+        xAxis.setAxisMaximum(xAxis.getAxisMaximum());
+        xAxis.setLabelCount(this.klineData.getDataSet().X0().size(), false);
         xAxis.setYOffset(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 23f));
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
@@ -349,9 +349,9 @@ public class BarChartView extends BaseChartView {
                 }
             }
         });
-        xAxis.O(true);
+        xAxis.setGranularityEnabled(true);
         // Only x position topIndex gets an axis label; all other positions stay blank.
-        xAxis.a0(new com.github.mikephil.oldcharting.formatter.IAxisValueFormatter() {
+        xAxis.setValueFormatter(new com.github.mikephil.oldcharting.formatter.IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 int realIndex = (int) value;
@@ -402,8 +402,8 @@ public class BarChartView extends BaseChartView {
         autoScale = false;
 
         chart.getViewPortHandler().K(new Matrix(), chart, false);
-        leftAxis.J();
-        leftAxis.S(true);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setDrawLimitLinesBehindData(true);
         // The limit line sits a tenth of the span above j(): with j() 50 and k() 10 it lands at
         // 54.
         LimitLine topLimitLine = new LimitLine(this.klineData.getMaxValue() + ((this.klineData.getMaxValue() - this.klineData.getMinValue()) / 10), "");
@@ -414,7 +414,7 @@ public class BarChartView extends BaseChartView {
         topLimitLine.setTextStyle(Paint.Style.FILL);
         topLimitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
         topLimitLine.getLimit();
-        leftAxis.l(topLimitLine);
+        leftAxis.addLimitLine(topLimitLine);
         chart.invalidate();
         // Posted after invalidate, so the handler's auto-scaling runs against the data just set.
         handler.sendEmptyMessageDelayed(0, 100);

@@ -123,49 +123,49 @@ public class FiveDayView extends BaseView {
         this.lineChart.getLegend().setEnabled(false);
         this.lineChart.setDescription(null);
         this.xAxis = (LabelledXAxis)this.lineChart.getXAxis();
-        this.xAxis.P(true);
-        this.xAxis.R(true);
+        this.xAxis.setDrawGridLines(true);
+        this.xAxis.setDrawLabels(true);
         this.xAxis.setTextColor(ContextCompat.getColor(this.context, R.color.label_text));
-        this.xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        this.xAxis.Q(false);
-        this.xAxis.X(3, true);
-        this.xAxis.h0(true);
-        this.xAxis.U(ContextCompat.getColor(this.context, R.color.grid_color));
-        this.xAxis.V(0.7F);
-        this.xAxis.L(0.5F);
-        this.xAxis.K(Color.parseColor("#cccccc"));
+        this.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        this.xAxis.setDrawAxisLine(false);
+        this.xAxis.setLabelCount(3, true);
+        this.xAxis.setAvoidFirstLastClipping(true);
+        this.xAxis.setGridColor(ContextCompat.getColor(this.context, R.color.grid_color));
+        this.xAxis.setGridLineWidth(0.7F);
+        this.xAxis.setAxisLineWidth(0.5F);
+        this.xAxis.setAxisLineColor(Color.parseColor("#cccccc"));
         this.leftAxis = this.lineChart.getAxisLeft();
-        this.leftAxis.X(2, true);
-        this.leftAxis.Q(false);
-        this.leftAxis.w0(true);
-        this.leftAxis.s0(false);
-        this.leftAxis.P(false);
-        this.leftAxis.n(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
-        this.leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        this.leftAxis.setLabelCount(2, true);
+        this.leftAxis.setDrawAxisLine(false);
+        this.leftAxis.setValueLineInside(true);
+        this.leftAxis.setDrawZeroLine(false);
+        this.leftAxis.setDrawGridLines(false);
+        this.leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
+        this.leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         this.leftAxis.setTextColor(ContextCompat.getColor(this.context, R.color.tv_desc_color));
         this.leftAxis.setTextSize(10.0F);
         this.leftAxis.setTypeface(ResourcesCompat.getFont(this.context, R.font.oswald_light));
-        this.leftAxis.a0(new IAxisValueFormatter() {
+        this.leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 return NumberUtil.format(value, FiveDayView.this.b);
             }
         });
         this.rightAxis = this.lineChart.getAxisRight();
-        this.rightAxis.X(2, true);
-        this.rightAxis.s0(false);
-        this.rightAxis.Q(false);
-        this.rightAxis.V(0.7F);
-        this.rightAxis.n(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
-        this.rightAxis.P(false);
-        this.rightAxis.w0(true);
-        this.rightAxis.n(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
-        this.rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        this.rightAxis.U(ContextCompat.getColor(this.context, R.color.grid_color));
+        this.rightAxis.setLabelCount(2, true);
+        this.rightAxis.setDrawZeroLine(false);
+        this.rightAxis.setDrawAxisLine(false);
+        this.rightAxis.setGridLineWidth(0.7F);
+        this.rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
+        this.rightAxis.setDrawGridLines(false);
+        this.rightAxis.setValueLineInside(true);
+        this.rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(this.context, 4.0F), ChartColorUtil.dp2px(this.context, 3.0F), 0.0F);
+        this.rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        this.rightAxis.setGridColor(ContextCompat.getColor(this.context, R.color.grid_color));
         this.rightAxis.setTextColor(ContextCompat.getColor(this.context, R.color.tv_desc_color_green_0AA504));
         this.rightAxis.setTextSize(10.0F);
         this.rightAxis.setTypeface(ResourcesCompat.getFont(this.context, R.font.oswald_light));
-        this.rightAxis.a0(new IAxisValueFormatter() {
+        this.rightAxis.setValueFormatter(new IAxisValueFormatter() {
             private float previousValue = 0.0F;
 
             @Override
@@ -242,8 +242,8 @@ public class FiveDayView extends BaseView {
                 return false;
             }
         });
-        this.leftAxis.S(true);
-        this.leftAxis.J();
+        this.leftAxis.setDrawLimitLinesBehindData(true);
+        this.leftAxis.removeAllLimitLines();
         this.lineChart.invalidate();
     }
 
@@ -347,15 +347,15 @@ public class FiveDayView extends BaseView {
             float leftOffset = ChartColorUtil.dp2px(this.context, 5.0F);
             float rightOffset = ChartColorUtil.dp2px(this.context, 5.0F);
             this.lineChart.Z(leftOffset, ChartColorUtil.dp2px(this.context, 5.0F), rightOffset, ChartColorUtil.dp2px(this.context, 22.0F));
-            this.xAxis.k0(ChartColorUtil.dp2px(this.context, 5.0F));
+            this.xAxis.setLabelInset(ChartColorUtil.dp2px(this.context, 5.0F));
             // Replaces the count of 3 set in setupChart with the count from the day loop above.
-            this.xAxis.X(labelCount, true);
-            this.xAxis.R(true);
+            this.xAxis.setLabelCount(labelCount, true);
+            this.xAxis.setDrawLabels(true);
             this.xAxis.setTextColor(ContextCompat.getColor(this.context, R.color.tv_desc_color));
             this.xAxis.setTextSize(12.0F);
             this.xAxis.setTypeface(ResourcesCompat.getFont(this.context, R.font.oswald_light));
-            this.xAxis.h0(true);
-            this.lineChart.getXAxis().a0(new IAxisValueFormatter() {
+            this.xAxis.setAvoidFirstLastClipping(true);
+            this.lineChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
                 int count = 0;
 
                 @Override
@@ -366,17 +366,17 @@ public class FiveDayView extends BaseView {
 
                 }
             });
-            this.lineChart.getAxisLeft().R(true);
-            this.lineChart.getAxisRight().R(true);
+            this.lineChart.getAxisLeft().setDrawLabels(true);
+            this.lineChart.getAxisRight().setDrawLabels(true);
             ArrayList dataSets = new ArrayList();
             dataSets.add(this.lineDataSet);
-            this.xAxis.M(maxX);
-            this.xAxis.N(((TimeDataModel)data.getSyncModels().get(0)).getTrade_date_time());
-            this.lineChart.setVisibleXRangeMaximum(maxX - this.xAxis.s());
+            this.xAxis.setAxisMaximum(maxX);
+            this.xAxis.setAxisMinimum(((TimeDataModel)data.getSyncModels().get(0)).getTrade_date_time());
+            this.lineChart.setVisibleXRangeMaximum(maxX - this.xAxis.getAxisMinimum());
             this.lineChart.setVisibleXRangeMinimum(60.0F);
             LineData lineData = new LineData(dataSets);
             this.lineChart.setData(lineData);
-            this.xAxis.T(1.0F);
+            this.xAxis.setGranularity(1.0F);
             this.lineChart.setOnChartValueSelectedListener(new ChartSelectionListener() {
                 @Override
                 public void onNothingSelected() {
@@ -435,8 +435,8 @@ public class FiveDayView extends BaseView {
     }
 
     private void setShowLabels(boolean show) {
-        this.lineChart.getAxisLeft().R(show);
-        this.lineChart.getAxisRight().R(show);
-        this.lineChart.getXAxis().R(show);
+        this.lineChart.getAxisLeft().setDrawLabels(show);
+        this.lineChart.getAxisRight().setDrawLabels(show);
+        this.lineChart.getXAxis().setDrawLabels(show);
     }
 }

@@ -83,7 +83,7 @@ public class HistoryAllOldView extends BaseView {
             this.candleChart.setNoDataText(this.getResources().getString(R.string.no_data));
             this.barChart.setNoDataText(this.getResources().getString(R.string.no_data));
         } else {
-            this.priceAxis.a0(new VolFormatter(this.context, data.getTitle()));
+            this.priceAxis.setValueFormatter(new VolFormatter(this.context, data.getTitle()));
             // Titles ending ".HK" without "IDX" get 3 decimals. Titles ending ".US" get 4 when the
             // absolute ratio is below 1 (for example -0.5) and 2 otherwise. Everything else gets
             // 2.

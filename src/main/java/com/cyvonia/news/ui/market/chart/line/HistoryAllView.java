@@ -107,33 +107,33 @@ public class HistoryAllView extends BaseView {
         //设置X轴样式
         xAxis = candleChart.getXAxis();
         //设置X轴标签的数量
-        xAxis.R(false);
-        xAxis.X(enabled ? 5 : 4, true);
-        xAxis.Q(true);
-        xAxis.P(false);
-        xAxis.V(0.7f);
-        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.setDrawLabels(false);
+        xAxis.setLabelCount(enabled ? 5 : 4, true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGridLineWidth(0.7f);
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(true);
-        xAxis.S(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setDrawLimitLinesBehindData(true);
         //设置左侧的Y轴样式
         leftAxis = candleChart.getAxisLeft();
-        leftAxis.Q(true);
-        leftAxis.P(false);
-        leftAxis.R(true);
-        leftAxis.X(5, true);
-        leftAxis.n(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0f);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.axis_text));
-        leftAxis.U(ContextCompat.getColor(context, R.color.grid_color));
-        leftAxis.V(0.7f);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.v0(enabled ? YAxis.YAxisLabelPosition.OUTSIDE_CHART : YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
+        leftAxis.setGridLineWidth(0.7f);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setPosition(enabled ? YAxis.YAxisLabelPosition.OUTSIDE_CHART : YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         // The anonymous formatter reads b each time a label is drawn, so a later change to b shows
         // without replacing the formatter.
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 return NumberUtil.format(value, b);
@@ -142,10 +142,10 @@ public class HistoryAllView extends BaseView {
         });
         //不绘制右侧的Y轴
         rightAxis = candleChart.getAxisRight();
-        rightAxis.R(false);
-        rightAxis.Q(false);
-        rightAxis.P(false);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setDrawLabels(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         LinkedChartTouchListener touchListener = f = new LinkedChartTouchListener(candleChart, new Chart[0]);
 

@@ -102,10 +102,10 @@ public class HistoryDayOldView extends BaseView {
    * false 隐藏标签
    */
   private void setShowLabels(boolean isShow) {
-    lineChart.getAxisLeft().R(isShow);
-    lineChart.getAxisRight().R(isShow);
-    lineChart.getXAxis().R(isShow);
-    barChart.getAxisLeft().R(isShow);
+    lineChart.getAxisLeft().setDrawLabels(isShow);
+    lineChart.getAxisRight().setDrawLabels(isShow);
+    lineChart.getXAxis().setDrawLabels(isShow);
+    barChart.getAxisLeft().setDrawLabels(isShow);
 
   }
 

@@ -95,9 +95,9 @@ public class HistoryDayView extends BaseView {
     }
 
     private void setShowLabels(boolean boo) {
-        chart.getAxisLeft().R(boo);
-        chart.getAxisRight().R(boo);
-        chart.getXAxis().R(boo);
+        chart.getAxisLeft().setDrawLabels(boo);
+        chart.getAxisRight().setDrawLabels(boo);
+        chart.getXAxis().setDrawLabels(boo);
     }
 
     public void setupChart(boolean isPrimary, TimeSelectionListener selectionListener) {
@@ -115,29 +115,29 @@ public class HistoryDayView extends BaseView {
         chart.setDescription(null);
 
         xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.P(false);//不绘制网格线
-        xAxis.R(true);//绘制标签
+        xAxis.setDrawGridLines(false);//不绘制网格线
+        xAxis.setDrawLabels(true);//绘制标签
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);//时间标签显示在底部
-        xAxis.X(4, false);//设置标签数量
-        xAxis.Q(false);//不绘制轴线
-        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));//网格颜色
-        xAxis.V(0.7f);//网格宽度
-        xAxis.P(false);
-        xAxis.l0(context.getResources().getDisplayMetrics().widthPixels);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//时间标签显示在底部
+        xAxis.setLabelCount(4, false);//设置标签数量
+        xAxis.setDrawAxisLine(false);//不绘制轴线
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));//网格颜色
+        xAxis.setGridLineWidth(0.7f);//网格宽度
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelWidth(context.getResources().getDisplayMetrics().widthPixels);
 
         leftAxis = chart.getAxisLeft();
-        leftAxis.X(2, true);//设置标线数量及平分显示
-        leftAxis.Q(false);//不绘制轴线
-        leftAxis.w0(true);
-        leftAxis.s0(false);//不绘制0线
-        leftAxis.P(false);
-        leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
+        leftAxis.setLabelCount(2, true);//设置标线数量及平分显示
+        leftAxis.setDrawAxisLine(false);//不绘制轴线
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);//不绘制0线
+        leftAxis.setDrawGridLines(false);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         leftAxis.setTextSize(10);
         leftAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        leftAxis.a0(new IAxisValueFormatter() {
+        leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase viewPortHandler) {
                 return NumberUtil.format(value, HistoryDayView.this.b);
@@ -145,20 +145,20 @@ public class HistoryDayView extends BaseView {
         });
 
         rightAxis = chart.getAxisRight();
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);//不绘制轴线
-        rightAxis.V(0.7f);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
-        rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));//网格颜色
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);//不绘制轴线
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);//标签显示在图表内部
+        rightAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));//网格颜色
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10);
         rightAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        rightAxis.a0(new IAxisValueFormatter() {
+        rightAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase viewPortHandler) {
                 // Three fixed decimals with a percent sign, e.g. 12.3456 becomes "12.346%" and 0.5
@@ -221,8 +221,8 @@ public class HistoryDayView extends BaseView {
                 HistoryDayView.this.selectionListener.onChartCleared();
             }
         });
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
         chart.invalidate();
     }
 
@@ -335,15 +335,15 @@ public class HistoryDayView extends BaseView {
         float bottomV = ChartColorUtil.dp2px(context, 5);
         chart.Z(infoLabelL, ChartColorUtil.dp2px(context, 5), bottomV, ChartColorUtil.dp2px(context, 22));
 
-        xAxis.k0(ChartColorUtil.dp2px(context, 5));//控制X轴标签偏移
+        xAxis.setLabelInset(ChartColorUtil.dp2px(context, 5));//控制X轴标签偏移
         xAxis.setLabels(getXLabels());
-        xAxis.X(5, true);//强制x底部标签
-        xAxis.R(true);
+        xAxis.setLabelCount(5, true);//强制x底部标签
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.setTextSize(12);
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-        xAxis.h0(true);
-        chart.getXAxis().a0(new IAxisValueFormatter() {
+        xAxis.setAvoidFirstLastClipping(true);
+        chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase viewPortHandler) {
                 // Rounds to the nearest index, e.g. 2.4 gives 2 and 2.6 gives 3. Values before the
@@ -365,10 +365,10 @@ public class HistoryDayView extends BaseView {
                 }
             }
         });
-        xAxis.M(timeData.getSyncModels().size());
-        chart.getAxisLeft().R(true);
+        xAxis.setAxisMaximum(timeData.getSyncModels().size());
+        chart.getAxisLeft().setDrawLabels(true);
         //右Y轴显示标签
-        chart.getAxisRight().R(true);
+        chart.getAxisRight().setDrawLabels(true);
         if (firstLoad) {
             firstLoad = false;
         }
@@ -380,22 +380,22 @@ public class HistoryDayView extends BaseView {
         if (type.equals("two")) {
             visibleDays = 5;
             chart.a0(5, 20);
-            chart.getXAxis().j0(0);
+            chart.getXAxis().setLabelRotationAngle(0);
             // Bounds come from the last and first elements' trade_date_time, and the visible
             // maximum below is their difference.
-            xAxis.M(timeData.getSyncModels().get(timeData.getSyncModels().size() - 1).getTrade_date_time());
-            xAxis.N(timeData.getSyncModels().get( 0).getTrade_date_time());
+            xAxis.setAxisMaximum(timeData.getSyncModels().get(timeData.getSyncModels().size() - 1).getTrade_date_time());
+            xAxis.setAxisMinimum(timeData.getSyncModels().get( 0).getTrade_date_time());
             //设置可见区域的最大范围
-            chart.setVisibleXRangeMaximum(xAxis.r() - xAxis.s());
+            chart.setVisibleXRangeMaximum(xAxis.getAxisMaximum() - xAxis.getAxisMinimum());
             //设置可见区域的最小范围
             chart.setVisibleXRangeMinimum(60);
         } else if (type.equals("three")) {
             sets.add(averageDataSet);//均线
             visibleDays = 30;
             chart.a0(30, 10);
-            chart.getXAxis().j0(0);
-            xAxis.M(timeData.getSyncModels().size());
-            xAxis.N(0);
+            chart.getXAxis().setLabelRotationAngle(0);
+            xAxis.setAxisMaximum(timeData.getSyncModels().size());
+            xAxis.setAxisMinimum(0);
             //设置可见区域的最大范围
             chart.setVisibleXRangeMaximum(timeData.getSyncModels().size());
             //设置可见区域的最小范围
@@ -404,9 +404,9 @@ public class HistoryDayView extends BaseView {
             sets.add(averageDataSet);//均线
             visibleDays = 180;
             chart.a0(180, 10);
-            chart.getXAxis().j0(0);
-            xAxis.M(timeData.getSyncModels().size());
-            xAxis.N(0);
+            chart.getXAxis().setLabelRotationAngle(0);
+            xAxis.setAxisMaximum(timeData.getSyncModels().size());
+            xAxis.setAxisMinimum(0);
             //设置可见区域的最大范围
             chart.setVisibleXRangeMaximum(timeData.getSyncModels().size());
             //设置可见区域的最小范围
@@ -415,9 +415,9 @@ public class HistoryDayView extends BaseView {
             sets.add(averageDataSet);//均线
             visibleDays = 360;
             chart.a0(360, 10);
-            chart.getXAxis().j0(0);
-            xAxis.M(timeData.getSyncModels().size());
-            xAxis.N(0);
+            chart.getXAxis().setLabelRotationAngle(0);
+            xAxis.setAxisMaximum(timeData.getSyncModels().size());
+            xAxis.setAxisMinimum(0);
             //设置可见区域的最大范围
             chart.setVisibleXRangeMaximum(timeData.getSyncModels().size());
             //设置可见区域的最小范围
@@ -426,9 +426,9 @@ public class HistoryDayView extends BaseView {
             sets.add(averageDataSet);//均线
             visibleDays = timeData.getSyncModels().size();
             chart.a0(timeData.getSyncModels().size(), 10);
-            chart.getXAxis().j0(0);
-            xAxis.M(timeData.getSyncModels().size());
-            xAxis.N(0);
+            chart.getXAxis().setLabelRotationAngle(0);
+            xAxis.setAxisMaximum(timeData.getSyncModels().size());
+            xAxis.setAxisMinimum(0);
             //设置可见区域的最大范围
             chart.setVisibleXRangeMaximum(timeData.getSyncModels().size());
             //设置可见区域的最小范围
@@ -436,7 +436,7 @@ public class HistoryDayView extends BaseView {
         }
         LineData data = new LineData(sets);
         chart.setData(data);
-        xAxis.T(1);
+        xAxis.setGranularity(1);
         chart.getViewPortHandler().K(new Matrix(), chart, true);
         chart.W(timeData.getSyncModels().size() - 1);
         // This listener captures this call's timeData, so e.k() must be a valid index into that
@@ -580,9 +580,9 @@ public class HistoryDayView extends BaseView {
                 priceDataSet.Q0(b);
                 priceDataSet.R0(1);
                 sets.add(priceDataSet);
-                chart.getAxisLeft().R(true);
+                chart.getAxisLeft().setDrawLabels(true);
             } else {
-                chart.getAxisLeft().R(false);
+                chart.getAxisLeft().setDrawLabels(false);
             }
 
             if (show) {
@@ -602,9 +602,9 @@ public class HistoryDayView extends BaseView {
                 averageDataSet.R0(1);
                 sets.add(averageDataSet);
 
-                chart.getAxisRight().R(true);
+                chart.getAxisRight().setDrawLabels(true);
             } else {
-                chart.getAxisRight().R(false);
+                chart.getAxisRight().setDrawLabels(false);
             }
 
             LineData data = new LineData(sets);
@@ -614,15 +614,15 @@ public class HistoryDayView extends BaseView {
             float bottomV = 0;
             chart.Z(infoLabelL, ChartColorUtil.dp2px(context, 5), bottomV, ChartColorUtil.dp2px(context, 20));
 
-            xAxis.R(true);
+            xAxis.setDrawLabels(true);
             xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
             xAxis.setTextSize(12);
             xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
-            xAxis.M(timeData.getSyncModels().size());
+            xAxis.setAxisMaximum(timeData.getSyncModels().size());
             // Runs at most once per view, and it is skipped entirely if setTimeData has already
             // cleared firstLoad.
             if (firstLoad) {
-                xAxis.N(-0.5f);
+                xAxis.setAxisMinimum(-0.5f);
                 firstLoad = false;
             }
 

@@ -123,9 +123,9 @@ public class HourDayView extends BaseView
 
     private void setShowLabels(boolean showLeftAxis)
     {
-        chart.getAxisLeft().R(showLeftAxis);
-        chart.getAxisRight().R(showLeftAxis);
-        chart.getXAxis().R(showLeftAxis);
+        chart.getAxisLeft().setDrawLabels(showLeftAxis);
+        chart.getAxisRight().setDrawLabels(showLeftAxis);
+        chart.getXAxis().setDrawLabels(showLeftAxis);
     }
 
     /**
@@ -175,29 +175,29 @@ public class HourDayView extends BaseView
         chart.setDescription(null);
 
         this.xAxis = (LabelledXAxis) chart.getXAxis();
-        xAxis.P(true);
-        xAxis.R(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.Q(false);
-        xAxis.X(3, true);
-        xAxis.h0(true);
-        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
-        xAxis.V(0.7f);
-        xAxis.L(0.5f);
-        xAxis.K(Color.parseColor("#cccccc"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setLabelCount(3, true);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.setGridLineWidth(0.7f);
+        xAxis.setAxisLineWidth(0.5f);
+        xAxis.setAxisLineColor(Color.parseColor("#cccccc"));
 
         /*
         * 左侧Y轴
         */
         this.leftAxis = chart.getAxisLeft(); // 左边Y轴
-        leftAxis.X(2, true);
-        leftAxis.Q(false);
-        leftAxis.w0(true);
-        leftAxis.s0(false);
-        leftAxis.P(false);
-        leftAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setLabelCount(2, true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         leftAxis.setTextSize(10f);
@@ -205,7 +205,7 @@ public class HourDayView extends BaseView
         Typeface fontMedium = ResourcesCompat.getFont(context, R.font.oswald_light);
         leftAxis.setTypeface(fontMedium);
 
-        leftAxis.a0(new IAxisValueFormatter()
+        leftAxis.setValueFormatter(new IAxisValueFormatter()
         {
             @Override
             public String getFormattedValue(float value, AxisBase axis)
@@ -215,23 +215,23 @@ public class HourDayView extends BaseView
         });
 
         rightAxis = chart.getAxisRight();
-        rightAxis.X(2, true);
-        rightAxis.s0(false);
-        rightAxis.Q(false);
-        rightAxis.V(0.7f);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0);
-        rightAxis.P(false);
-        rightAxis.w0(true);
-        rightAxis.n(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
-        rightAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));
+        rightAxis.setLabelCount(2, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4.0f), ChartColorUtil.dp2px(context, 3.0f), 0);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setValueLineInside(true);
+        rightAxis.enableGridDashedLine(ChartColorUtil.dp2px(context, 4f), ChartColorUtil.dp2px(context, 3f), 0f);
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
         rightAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         rightAxis.setTextSize(10f);
 
         Typeface fontRight = ResourcesCompat.getFont(context, R.font.oswald_light);
         rightAxis.setTypeface(fontRight);
 
-        rightAxis.a0(new IAxisValueFormatter()
+        rightAxis.setValueFormatter(new IAxisValueFormatter()
         {
             private float lastValue = 0;
 
@@ -338,8 +338,8 @@ public class HourDayView extends BaseView
         // 设置基准价
         this.basePrice = Float.parseFloat(pre_close);
 
-        leftAxis.S(true);
-        leftAxis.J();
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
         chart.invalidate();
     }
 
@@ -390,15 +390,15 @@ public class HourDayView extends BaseView
         // flat series uses a fifth of the price instead, e.g. 10 gives 8 to 12.
         if (model.getUpperLimit() != model.getLowerLimit())
         {
-            leftAxis.M(model.getUpperLimit() + (model.getUpperLimit() - model.getLowerLimit()) / 5.f * 1);
-            leftAxis.N(model.getLowerLimit() - (model.getUpperLimit() - model.getLowerLimit()) / 5.f * 1);
+            leftAxis.setAxisMaximum(model.getUpperLimit() + (model.getUpperLimit() - model.getLowerLimit()) / 5.f * 1);
+            leftAxis.setAxisMinimum(model.getLowerLimit() - (model.getUpperLimit() - model.getLowerLimit()) / 5.f * 1);
         }
         else
         {
-            leftAxis.M(model.getUpperLimit() + model.getUpperLimit() / 5.f * 1);
-            leftAxis.N(model.getLowerLimit() - model.getUpperLimit() / 5.f * 1);
+            leftAxis.setAxisMaximum(model.getUpperLimit() + model.getUpperLimit() / 5.f * 1);
+            leftAxis.setAxisMinimum(model.getLowerLimit() - model.getUpperLimit() / 5.f * 1);
         }
-        Transformer rendererInfo = chart.getRendererRightYAxis().d();
+        Transformer rendererInfo = chart.getRendererRightYAxis().getTransformer();
         // The right-axis renderer is replaced on every bind so its threshold follows this model's
         // base value. The colors array is ordered up, equal, down.
         AxisLabelColorRenderer axisRenderer = new AxisLabelColorRenderer(chart.getViewPortHandler(), rightAxis, rendererInfo);
@@ -449,7 +449,7 @@ public class HourDayView extends BaseView
 
         chart.setData(timeData);
 
-        xAxis.T(1f);
+        xAxis.setGranularity(1f);
 
         Utils.calcTextWidth(c_3, model.getSymbol());
         // A NaN maximum is replaced by "0" before formatting.
@@ -461,19 +461,19 @@ public class HourDayView extends BaseView
         // The time list must be non-empty here. Its first trade time anchors the labels and the
         // axis start.
         xAxis.setLabels(buildXLabels(model.getModels().get(0).getTrade_date_time()));
-        xAxis.X(5, true);
-        xAxis.R(true);
+        xAxis.setLabelCount(5, true);
+        xAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.setTextSize(12f);
 
         Typeface font1 = ResourcesCompat.getFont(context, R.font.oswald_light);
         xAxis.setTypeface(font1);
-        xAxis.N(model.getModels().get(0).getTrade_date_time());
+        xAxis.setAxisMinimum(model.getModels().get(0).getTrade_date_time());
         // The axis spans exactly one day in seconds, from the first trade time to that time plus
         // 86400.
-        xAxis.M(model.getModels().get(0).getTrade_date_time() + 3600 * 24);
+        xAxis.setAxisMaximum(model.getModels().get(0).getTrade_date_time() + 3600 * 24);
         // The whole day may be shown at once. The minimum of 60 limits zooming to one minute.
-        chart.setVisibleXRangeMaximum(xAxis.r() - xAxis.s());
+        chart.setVisibleXRangeMaximum(xAxis.getAxisMaximum() - xAxis.getAxisMinimum());
         chart.setVisibleXRangeMinimum(60);
         chart.W(model.getModels().size() - 1);
     }

@@ -210,44 +210,44 @@ public class BarChartView extends BaseChartView {
         barChart.setNoDataText(getResources().getString(R.string.loading));
 
         xAxis = barChart.getXAxis();
-        xAxis.Q(false);
-        xAxis.R(true);
-        xAxis.T(1f);
-        xAxis.X(4, true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(4, true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.label_text));
-        xAxis.i0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.U(ContextCompat.getColor(context, R.color.grid_color));
-        xAxis.P(true);
-        xAxis.K(ContextCompat.getColor(context, R.color.grid_color));
-        xAxis.V(0.7f);
-        xAxis.h0(true);
-        xAxis.S(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, R.color.grid_color));
+        xAxis.setGridLineWidth(0.7f);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setDrawLimitLinesBehindData(true);
         xAxis.setTextSize(10f);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color_868686));
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         /* BAR左侧轴*/
         leftAxis = barChart.getAxisLeft();
-        leftAxis.N(0f); //设置y轴的最小值
-        leftAxis.Q(false);
-        leftAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
-        leftAxis.P(false);
+        leftAxis.setAxisMinimum(0f); //设置y轴的最小值
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.enableGridDashedLine(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
+        leftAxis.setDrawGridLines(false);
         leftAxis.setTextColor(Color.parseColor("#868686"));
-        leftAxis.R(false);
-        leftAxis.X(4, true);
-        leftAxis.w0(true);
-        leftAxis.v0(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setLabelCount(4, true);
+        leftAxis.setValueLineInside(true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         /* 右侧轴*/
         rightAxis = barChart.getAxisRight();
-        rightAxis.R(false);
-        rightAxis.Q(true);
-        rightAxis.P(false);
-        rightAxis.X(6, true);
-        rightAxis.s0(false);
-        rightAxis.U(ContextCompat.getColor(context, R.color.grid_color));
-        rightAxis.V(0.7f);
-        rightAxis.n(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
+        rightAxis.setDrawLabels(false);
+        rightAxis.setDrawAxisLine(true);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setLabelCount(6, true);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setGridColor(ContextCompat.getColor(context, R.color.grid_color));
+        rightAxis.setGridLineWidth(0.7f);
+        rightAxis.enableGridDashedLine(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f), com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 3f), 0f);
 
         gestureListener = new BarChartGestureListener(barChart,selectDateListener,stockData);
         barChart.setOnChartGestureListener(gestureListener);
@@ -292,16 +292,16 @@ public class BarChartView extends BaseChartView {
             barChart.invalidate();
             return;
         }
-        leftAxis.a0(new VolFormatter(context, stockData.getStockCode()));
+        leftAxis.setValueFormatter(new VolFormatter(context, stockData.getStockCode()));
 
-        leftAxis.N(0f); // 设置y轴的最小值
+        leftAxis.setAxisMinimum(0f); // 设置y轴的最小值
         // With i() and j() both 0 the max is fixed at 2 so the axis is not flat. Otherwise i() is
         // padded by a tenth of i() - j(), e.g. i() = 50 and j() = 10 give 54. Equal nonzero values
         // get no padding.
         if (this.stockData.getMaxValue() == this.stockData.getMinValue() && this.stockData.getMaxValue() == 0f){
-            leftAxis.M(2f); // 设置y轴的最大值
+            leftAxis.setAxisMaximum(2f); // 设置y轴的最大值
         }else {
-            leftAxis.M(this.stockData.getMaxValue() + ((this.stockData.getMaxValue()-this.stockData.getMinValue()) / 10)); // 设置y轴的最大值
+            leftAxis.setAxisMaximum(this.stockData.getMaxValue() + ((this.stockData.getMaxValue()-this.stockData.getMinValue()) / 10)); // 设置y轴的最大值
         }
         // Precision depends on the symbol stockData.a(). ".HK" without "IDX" takes 3, and ".US"
         // takes 4 when |l()| is below 1, else 2. Everything else takes 2. It must be set before
@@ -332,7 +332,7 @@ public class BarChartView extends BaseChartView {
         float barCount = stockData.getVolumeData().X0().size() / 20f;
         barChart.b0(barCount, 1f,0f,0f);
         barChart.setScaleEnabled(false);
-        xAxis.M(index + 1f);
+        xAxis.setAxisMaximum(index + 1f);
         barChart.setTouchEnabled(true);
 
         barChart.setDragEnabled(true);
@@ -346,7 +346,7 @@ public class BarChartView extends BaseChartView {
             barChart.W((barWidth + ((barChart.getBarData().y()/7f)*3f)) * index);
         }
 
-       barChart.getXAxis().a0(new com.github.mikephil.oldcharting.formatter.IAxisValueFormatter() {
+       barChart.getXAxis().setValueFormatter(new com.github.mikephil.oldcharting.formatter.IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 // Position in stockData.m() relative to k(). The int cast truncates toward zero,
@@ -376,8 +376,8 @@ public class BarChartView extends BaseChartView {
         setMarkerView(this.stockData);
         setBottomMarkerView(this.stockData);
         setTopMarkerView(this.stockData);
-        barChart.getXAxis().k0(maxLableWidth/2);
-        barChart.getXAxis().l0(context.getResources().getDisplayMetrics().widthPixels);
+        barChart.getXAxis().setLabelInset(maxLableWidth/2);
+        barChart.getXAxis().setLabelWidth(context.getResources().getDisplayMetrics().widthPixels);
         // The legend first shows the last position.
         onIndexSelected(stockData.getModels().size() - 1, false);
         getBarWidth(stockData.getRawEntries().size());
@@ -403,17 +403,17 @@ public class BarChartView extends BaseChartView {
         // Label count steps with the number of rows: under 6 gives 1, 6 to 8 gives 2, 9 to 11
         // gives 3, otherwise 4.
         if (stockData.getModels().size() < 6){
-            xAxis.X(1, true);
+            xAxis.setLabelCount(1, true);
         }else if (6 <= stockData.getModels().size() && stockData.getModels().size() < 9){
-            xAxis.X(2, true);
+            xAxis.setLabelCount(2, true);
         }else if (9 <= stockData.getModels().size() && stockData.getModels().size() < 12){
-            xAxis.X(3, true);
+            xAxis.setLabelCount(3, true);
         }else {
-            xAxis.X(4, true);
+            xAxis.setLabelCount(4, true);
         }
         barChart.getViewPortHandler().K(new Matrix(), barChart, false);
-        leftAxis.J();
-        leftAxis.S(true);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setDrawLimitLinesBehindData(true);
         // Same formula as the nonzero left axis max, so the line sits at that max. When i() and
         // j() are both 0 the line is at 0 while the max is 2.
         LimitLine ll_100 = new LimitLine(stockData.getMaxValue() + ((stockData.getMaxValue()-stockData.getMinValue()) / 10), "");
@@ -426,7 +426,7 @@ public class BarChartView extends BaseChartView {
         ll_100.getLimit();
         // addLimitLine is read only here, so setAddLimitLined must be called before binding to
         // take effect.
-        if (addLimitLine)  {leftAxis.l(ll_100);}
+        if (addLimitLine)  {leftAxis.addLimitLine(ll_100);}
         // The size check always holds here because empty data returned earlier. Only u() == -1
         // takes the plain redraw.
         if (stockData.getModels().size() > 0 && stockData.getFirstMonthIndex() != -1){
