@@ -106,9 +106,9 @@ public class KLineChartData {
         dataSet.e1(Paint.Style.FILL);
         this.barColors.clear();
         for (int index = 0; index < entries.size(); index++) {
-            if (((BarEntry) entries.get(index)).k() != excludedIndex) {
+            if (((BarEntry) entries.get(index)).getIndex() != excludedIndex) {
                 // Negative e() takes the fixed hex color; zero and positive take R.color.ma5.
-                if (((BarEntry) entries.get(index)).e() < 0.0f) {
+                if (((BarEntry) entries.get(index)).getY() < 0.0f) {
                     this.barColors.add(Integer.valueOf(Color.parseColor("#5C5DFF")));
                 } else {
                     this.barColors.add(Integer.valueOf(ContextCompat.getColor(this.context, R.color.ma5)));
@@ -315,15 +315,15 @@ public class KLineChartData {
                     // Must run after the parse loop so the threshold uses the final midValue: mid
                     // 6 gives 0.02. Only entries are passed to g(); models, maxValue and minValue
                     // keep the parsed numbers. Negative e() is left alone.
-                    if (((BarEntry) entries.get(entryIndex)).e() == 0.0f) {
+                    if (((BarEntry) entries.get(entryIndex)).getY() == 0.0f) {
                         float mid = this.midValue;
                         if (mid == 0.0f) {
-                            ((BarEntry) entries.get(entryIndex)).g(0.0f);
+                            ((BarEntry) entries.get(entryIndex)).setY(0.0f);
                         } else {
-                            ((BarEntry) entries.get(entryIndex)).g(mid / 300.0f);
+                            ((BarEntry) entries.get(entryIndex)).setY(mid / 300.0f);
                         }
-                    } else if (((BarEntry) entries.get(entryIndex)).e() > 0.0f && ((BarEntry) entries.get(entryIndex)).e() < this.midValue / 300.0f) {
-                        ((BarEntry) entries.get(entryIndex)).g(this.midValue / 300.0f);
+                    } else if (((BarEntry) entries.get(entryIndex)).getY() > 0.0f && ((BarEntry) entries.get(entryIndex)).getY() < this.midValue / 300.0f) {
+                        ((BarEntry) entries.get(entryIndex)).setY(this.midValue / 300.0f);
                     }
                 }
                 // Also runs for an empty array, giving a data set with no entries.

@@ -57,7 +57,7 @@ public class GradientBarRenderer extends BarChartRenderer {
 
             for (int i = 0; i < count; i++) {
 
-                float x = ((BarEntry) dataSet.getEntryForIndex(i)).j();
+                float x = ((BarEntry) dataSet.getEntryForIndex(i)).getX();
 
                 shadowRect.left = x - barWidth;
                 shadowRect.right = x + barWidth;

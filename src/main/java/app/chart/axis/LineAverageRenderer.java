@@ -63,16 +63,16 @@ public class LineAverageRenderer extends LineChartRenderer {
                 Entry entry = set.getEntryForIndex(j / 2 + viewRange.min);
                 // The running max and min of the values collected so far are written back into
                 // each entry. For example, values 3, 7, 5 get maxima 3, 7, 7 and minima 3, 3, 3.
-                yValues.add(entry.e());
-                entry.l(Collections.max(yValues));
-                entry.m(Collections.min(yValues));
+                yValues.add(entry.getY());
+                entry.setMax(Collections.max(yValues));
+                entry.setMin(Collections.min(yValues));
                 if (first) {
-                    max = entry.h();
-                    min = entry.i();
+                    max = entry.getMax();
+                    min = entry.getMin();
                     first = false;
                 } else {
-                    if (entry.h() > max) max = entry.h();
-                    if (entry.i() < min) min = entry.i();
+                    if (entry.getMax() > max) max = entry.getMax();
+                    if (entry.getMin() < min) min = entry.getMin();
                 }
             }
 
@@ -145,8 +145,8 @@ public class LineAverageRenderer extends LineChartRenderer {
                 if (e == null) {
                     continue;
                 }
-                pointBuffer[0] = e.j() + xOffset;
-                pointBuffer[1] = e.e() * phaseY;
+                pointBuffer[0] = e.getX() + xOffset;
+                pointBuffer[1] = e.getY() * phaseY;
                 // The last index copies its start as its end, giving a zero-length segment.
                 if (i < indexEnd) {
                     Entry e2 = dataSet.getEntryForIndex(i + 1);
@@ -154,15 +154,15 @@ public class LineAverageRenderer extends LineChartRenderer {
                         break;
                     }
                     if (isDrawSteppedEnabled) {
-                        pointBuffer[2] = e2.j() + xOffset;
+                        pointBuffer[2] = e2.getX() + xOffset;
                         pointBuffer[3] = pointBuffer[1];
                         pointBuffer[4] = pointBuffer[2];
                         pointBuffer[5] = pointBuffer[3];
-                        pointBuffer[6] = e2.j() + xOffset;
-                        pointBuffer[7] = e2.e() * phaseY;
+                        pointBuffer[6] = e2.getX() + xOffset;
+                        pointBuffer[7] = e2.getY() * phaseY;
                     } else {
-                        pointBuffer[2] = e2.j() + xOffset;
-                        pointBuffer[3] = e2.e() * phaseY;
+                        pointBuffer[2] = e2.getX() + xOffset;
+                        pointBuffer[3] = e2.getY() * phaseY;
                     }
                 } else {
                     pointBuffer[2] = pointBuffer[0];
@@ -201,25 +201,25 @@ public class LineAverageRenderer extends LineChartRenderer {
                     }
 
                     // Draw full lines (both entry values known to draw full lines)
-                    pointBuffer[k++] = prev.j() + xOffset;
-                    pointBuffer[k++] = prev.e() * phaseY;
+                    pointBuffer[k++] = prev.getX() + xOffset;
+                    pointBuffer[k++] = prev.getY() * phaseY;
 
                     if (isDrawSteppedEnabled) {
-                        pointBuffer[k++] = cur.j() + xOffset;
-                        pointBuffer[k++] = prev.e() * phaseY;
-                        pointBuffer[k++] = cur.j() + xOffset;
-                        pointBuffer[k++] = prev.e() * phaseY;
+                        pointBuffer[k++] = cur.getX() + xOffset;
+                        pointBuffer[k++] = prev.getY() * phaseY;
+                        pointBuffer[k++] = cur.getX() + xOffset;
+                        pointBuffer[k++] = prev.getY() * phaseY;
                     }
                     // When B0() is 5 and the previous index is found in v0() at a position above
                     // 0, the segment ends on its own start point, so it has zero length and leaves
                     // a gap.
                     if (dataSet.getEntryCount() == 5 &&
                             (dataSet.getSparseColors().indexOfKey(i == 0 ? 0 : (i - 1)) > 0)) {
-                        pointBuffer[k++] = prev.j() + xOffset;
-                        pointBuffer[k++] = prev.e() * phaseY;
+                        pointBuffer[k++] = prev.getX() + xOffset;
+                        pointBuffer[k++] = prev.getY() * phaseY;
                     } else {
-                        pointBuffer[k++] = cur.j() + xOffset;
-                        pointBuffer[k++] = cur.e() * phaseY;
+                        pointBuffer[k++] = cur.getX() + xOffset;
+                        pointBuffer[k++] = cur.getY() * phaseY;
                     }
                 }
                 if (k > 0) {
@@ -251,7 +251,7 @@ public class LineAverageRenderer extends LineChartRenderer {
             // The colorCount passed in is used here as an entry index, less one.
             final com.github.mikephil.oldcharting.data.BaseEntry entry = dataSet.getEntryForIndex(lineColor - 1);
             linePaint.setTextSize(Utils.convertDpToPixel(10f));
-            String value = com.github.mikephil.oldcharting.utils.NumberUtil.format(entry.e(), dataSet.getValueColor());
+            String value = com.github.mikephil.oldcharting.utils.NumberUtil.format(entry.getY(), dataSet.getValueColor());
             Utils.calcTextWidth(linePaint, value);
             final float strokeWidth = Utils.calcTextHeight(linePaint, value);
             final float textWidth = viewPortHandler.i();

@@ -67,8 +67,8 @@ public class LineRenderer extends LineChartRenderer {
                 if (e == null)
                     continue;
 
-                pointBuffer[0] = e.j() + xOffset;
-                pointBuffer[1] = e.e() * phaseY;
+                pointBuffer[0] = e.getX() + xOffset;
+                pointBuffer[1] = e.getY() * phaseY;
 
                 // The last index in range is paired with itself, which draws a zero-length
                 // segment.
@@ -79,15 +79,15 @@ public class LineRenderer extends LineChartRenderer {
                     if (e == null) break;
 
                     if (drawCircleHole) {
-                        pointBuffer[2] = e.j() + xOffset;
+                        pointBuffer[2] = e.getX() + xOffset;
                         pointBuffer[3] = pointBuffer[1];
                         pointBuffer[4] = pointBuffer[2];
                         pointBuffer[5] = pointBuffer[3];
-                        pointBuffer[6] = e.j() + xOffset;
-                        pointBuffer[7] = e.e() * phaseY;
+                        pointBuffer[6] = e.getX() + xOffset;
+                        pointBuffer[7] = e.getY() * phaseY;
                     } else {
-                        pointBuffer[2] = e.j() + xOffset;
-                        pointBuffer[3] = e.e() * phaseY;
+                        pointBuffer[2] = e.getX() + xOffset;
+                        pointBuffer[3] = e.getY() * phaseY;
                     }
                 } else {
                     pointBuffer[2] = pointBuffer[0];
@@ -128,30 +128,30 @@ public class LineRenderer extends LineChartRenderer {
 
                     if (e1 == null || e2 == null) continue;
 
-                    pointBuffer[j++] = e1.j() + xOffset;
-                    pointBuffer[j++] = e1.e() * phaseY;
+                    pointBuffer[j++] = e1.getX() + xOffset;
+                    pointBuffer[j++] = e1.getY() * phaseY;
 
                     if (drawCircleHole) {
-                        pointBuffer[j++] = e2.j() + xOffset;
-                        pointBuffer[j++] = e1.e() * phaseY;
-                        pointBuffer[j++] = e2.j() + xOffset;
-                        pointBuffer[j++] = e1.e() * phaseY;
+                        pointBuffer[j++] = e2.getX() + xOffset;
+                        pointBuffer[j++] = e1.getY() * phaseY;
+                        pointBuffer[j++] = e2.getX() + xOffset;
+                        pointBuffer[j++] = e1.getY() * phaseY;
                     }
 
                     // With exactly five entries, a segment collapses onto e1 when key x - 1 is
                     // found in getSparseColors at a position above 0.
                     if(color.getEntryCount()==5){
                         if(color.getSparseColors().indexOfKey((x == 0 ? 0 : (x - 1)))>0) {
-                            pointBuffer[j++] = e1.j() + xOffset;
-                            pointBuffer[j++] = e1.e() * phaseY;
+                            pointBuffer[j++] = e1.getX() + xOffset;
+                            pointBuffer[j++] = e1.getY() * phaseY;
                         } else {
-                            pointBuffer[j++] = e2.j() + xOffset;
-                            pointBuffer[j++] = e2.e() * phaseY;
+                            pointBuffer[j++] = e2.getX() + xOffset;
+                            pointBuffer[j++] = e2.getY() * phaseY;
                         }
                     }
                     else {
-                        pointBuffer[j++] = e2.j() + xOffset;
-                        pointBuffer[j++] = e2.e() * phaseY;
+                        pointBuffer[j++] = e2.getX() + xOffset;
+                        pointBuffer[j++] = e2.getY() * phaseY;
                     }
 
                 }
@@ -191,7 +191,7 @@ public class LineRenderer extends LineChartRenderer {
         Entry entryMin = dataSet.getEntryForIndex(amount-1);
 
         linePaint.setTextSize(Utils.convertDpToPixel(10));
-        final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.e(), dataSet.getValueColor());
+        final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.getY(), dataSet.getValueColor());
         int wid1 = Utils.calcTextWidth(linePaint, formattedValue);
         int hei = Utils.calcTextHeight(linePaint, formattedValue);
         float vas = viewPortHandler.i();

@@ -53,7 +53,7 @@ public class SignedBarRenderer extends BarChartRenderer {
 
             for (int i = 0; i < count; i++) {
 
-                float x = ((BarEntry) dataSet.getEntryForIndex(i)).j();
+                float x = ((BarEntry) dataSet.getEntryForIndex(i)).getX();
 
                 shadowRect.left = x - barWidth;
                 shadowRect.right = x + barWidth;
@@ -98,7 +98,7 @@ public class SignedBarRenderer extends BarChartRenderer {
 
             // The values 0, -1 and 1 select the cases below. Any other value keeps the getColorAt
             // colour.
-            int impulse = ((BarEntry) dataSet.getEntryForIndex(j / 4)).d();
+            int impulse = ((BarEntry) dataSet.getEntryForIndex(j / 4)).getSign();
 
             //第一个使用默认填充色
             if (j / 4 > 0) {

@@ -91,29 +91,29 @@ public class StatsLineRenderer extends LineChartRenderer {
                 Entry e =dataSet.getEntryForIndex(k / 2 + viewRange.min);
 
                 // store the running max/min of the visible values on the entry
-                lst1.add(e.e());
+                lst1.add(e.getY());
                 // Collections.max and min rescan the whole list on every entry, so this step grows
                 // quadratically with the number of visible entries.
-                e.l((Float) Collections.max(lst1));
-                e.m((Float) Collections.min(lst1));
+                e.setMax((Float) Collections.max(lst1));
+                e.setMin((Float) Collections.min(lst1));
 
                 // The first visible entry seeds both extremes. maxIndex and minIndex stay 0 unless
                 // a later entry is strictly greater or smaller, so ties keep the earliest entry.
                 if (first) {
-                    max = e.h();
-                    min = e.i();
+                    max = e.getMax();
+                    min = e.getMin();
                     entryMin = e;
                     entryMax = e;
                     first = false;
                 } else {
-                    if (e.h() > max) {
+                    if (e.getMax() > max) {
                         maxIndex = k;
-                        max = e.h();
+                        max = e.getMax();
                         entryMax = e;
                     }
-                    if (e.i() < min) {
+                    if (e.getMin() < min) {
                         minIndex = k;
-                        min = e.i();
+                        min = e.getMin();
                         entryMin = e;
                     }
                 }
@@ -198,8 +198,8 @@ public class StatsLineRenderer extends LineChartRenderer {
 
                 // The minimum label sits at entryMin.i() while the maximum uses entryMax.h(),
                 // matching the values compared in the loop.
-                float[] points = {entryMin == null ? 0f : entryMin.j() + xOffset,
-                        entryMin == null ? 0f : entryMin.i()};
+                float[] points = {entryMin == null ? 0f : entryMin.getX() + xOffset,
+                        entryMin == null ? 0f : entryMin.getMin()};
                 trans.j(points);
                 if(i==0&&dataSets.get(i).getColorCount()==Color.parseColor("#003DFF"))
                 {
@@ -229,8 +229,8 @@ public class StatsLineRenderer extends LineChartRenderer {
                 int wid2 = Utils.calcTextWidth(renderPaint, values+" \u2192");
                 int h2 = Utils.calcTextHeight(renderPaint, values+" \u2192");
 
-                float[] points = {entryMin == null ? 0f : entryMin.j() + xOffset,
-                        entryMin == null ? 0f : entryMin.i()};
+                float[] points = {entryMin == null ? 0f : entryMin.getX() + xOffset,
+                        entryMin == null ? 0f : entryMin.getMin()};
                 trans.j(points);
                 if(i==0&&dataSets.get(i).getColorCount()==Color.parseColor("#003DFF"))
                 {
@@ -263,8 +263,8 @@ public class StatsLineRenderer extends LineChartRenderer {
                 int h2 = Utils.calcTextHeight(renderPaint, values+" \u2192");
 
                 float points[] = {entryMax == null ? 0f :
-                        entryMax.j() + xOffset,
-                        entryMax == null ? 0f : entryMax.h()};
+                        entryMax.getX() + xOffset,
+                        entryMax == null ? 0f : entryMax.getMax()};
                 trans.j(points);
                 if(i==0&&dataSets.get(i).getColorCount()==Color.parseColor("#003DFF"))
                 {
@@ -296,8 +296,8 @@ public class StatsLineRenderer extends LineChartRenderer {
                 int h2 = Utils.calcTextHeight(renderPaint, "\u2190 " + values);
 
                 float points[] = {entryMax == null ? 0f :
-                        entryMax.j() + xOffset,
-                        entryMax == null ? 0f : entryMax.h()};
+                        entryMax.getX() + xOffset,
+                        entryMax == null ? 0f : entryMax.getMax()};
                 trans.j(points);
                 if(i==0&&dataSets.get(i).getColorCount()==Color.parseColor("#003DFF")){
                     if (points[0]+wid2/2>viewPortHandler.i()){
@@ -357,8 +357,8 @@ public class StatsLineRenderer extends LineChartRenderer {
                 if (e == null)
                     continue;
 
-                pointBuffer[0] = e.j() + xOffset;
-                pointBuffer[1] = e.e() * phaseY;
+                pointBuffer[0] = e.getX() + xOffset;
+                pointBuffer[1] = e.getY() * phaseY;
 
                 // The last index in range has no successor, so its point is paired with itself as
                 // a zero-length segment.
@@ -371,15 +371,15 @@ public class StatsLineRenderer extends LineChartRenderer {
                     // The stepped shape keeps the start y up to the next x, then keeps that x up
                     // to the next y.
                     if (drawCircleHole) {
-                        pointBuffer[2] = e.j() + xOffset;
+                        pointBuffer[2] = e.getX() + xOffset;
                         pointBuffer[3] = pointBuffer[1];
                         pointBuffer[4] = pointBuffer[2];
                         pointBuffer[5] = pointBuffer[3];
-                        pointBuffer[6] = e.j() + xOffset;
-                        pointBuffer[7] = e.e() * phaseY;
+                        pointBuffer[6] = e.getX() + xOffset;
+                        pointBuffer[7] = e.getY() * phaseY;
                     } else {
-                        pointBuffer[2] = e.j() + xOffset;
-                        pointBuffer[3] = e.e() * phaseY;
+                        pointBuffer[2] = e.getX() + xOffset;
+                        pointBuffer[3] = e.getY() * phaseY;
                     }
                 } else {
                     pointBuffer[2] = pointBuffer[0];
@@ -421,14 +421,14 @@ public class StatsLineRenderer extends LineChartRenderer {
 
                     if (e1 == null || e2 == null) continue;
 
-                    pointBuffer[j++] = e1.j() + xOffset;
-                    pointBuffer[j++] = e1.e() * phaseY;
+                    pointBuffer[j++] = e1.getX() + xOffset;
+                    pointBuffer[j++] = e1.getY() * phaseY;
 
                     if (drawCircleHole) {
-                        pointBuffer[j++] = e2.j() + xOffset;
-                        pointBuffer[j++] = e1.e() * phaseY;
-                        pointBuffer[j++] = e2.j() + xOffset;
-                        pointBuffer[j++] = e1.e() * phaseY;
+                        pointBuffer[j++] = e2.getX() + xOffset;
+                        pointBuffer[j++] = e1.getY() * phaseY;
+                        pointBuffer[j++] = e2.getX() + xOffset;
+                        pointBuffer[j++] = e1.getY() * phaseY;
                     }
 
                     // With exactly five entries, a segment ends back at e1 when key x - 1 sits in
@@ -436,16 +436,16 @@ public class StatsLineRenderer extends LineChartRenderer {
                     // is absent, and position 0 fails the test too.
                     if(color.getEntryCount()==5){
                         if(color.getSparseColors().indexOfKey((x == 0 ? 0 : (x - 1)))>0) {
-                            pointBuffer[j++] = e1.j() + xOffset;
-                            pointBuffer[j++] = e1.e() * phaseY;
+                            pointBuffer[j++] = e1.getX() + xOffset;
+                            pointBuffer[j++] = e1.getY() * phaseY;
                         } else {
-                            pointBuffer[j++] = e2.j() + xOffset;
-                            pointBuffer[j++] = e2.e() * phaseY;
+                            pointBuffer[j++] = e2.getX() + xOffset;
+                            pointBuffer[j++] = e2.getY() * phaseY;
                         }
                     }
                     else {
-                        pointBuffer[j++] = e2.j() + xOffset;
-                        pointBuffer[j++] = e2.e() * phaseY;
+                        pointBuffer[j++] = e2.getX() + xOffset;
+                        pointBuffer[j++] = e2.getY() * phaseY;
                     }
 
                 }
@@ -485,7 +485,7 @@ public class StatsLineRenderer extends LineChartRenderer {
             Entry entryMin = dataSet.getEntryForIndex(amount - 1);
 
             linePaint.setTextSize(Utils.convertDpToPixel(10));
-            final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.e(), dataSet.getValueColor());
+            final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.getY(), dataSet.getValueColor());
             int wid1 = Utils.calcTextWidth(linePaint, formattedValue);
             int hei = Utils.calcTextHeight(linePaint, formattedValue);
             float vas = viewPortHandler.i();

@@ -21,6 +21,6 @@ public class PiePercentFormatter extends PercentFormatter {
         // Only PieEntry values are accepted; any other entry fails this cast.
         PieEntry pieEntry = (PieEntry) entry;
         // Gives two lines: the entry's n() text, then the formatted value followed by " %".
-        return pieEntry.n() + " \n" + decimalFormat.format(value) + " %";
+        return pieEntry.getLabel() + " \n" + decimalFormat.format(value) + " %";
     }
 }

@@ -129,12 +129,12 @@ public class KLineChartData {
 
         // 当前排名用橙色，其余按正负值着色
         for (int i = 0; i < entries.size(); i++) {
-            if(entries.get(i).k()==current_rank){
+            if(entries.get(i).getIndex()==current_rank){
                 barColors.add(Color.parseColor("#FF740C"));
             }else {
                 // Only values below zero take the blue-violet color. Zero and positive values
                 // share the ma5 color.
-                if (entries.get(i).e() < 0) {
+                if (entries.get(i).getY() < 0) {
                     barColors.add(Color.parseColor("#5C5DFF"));
                 } else {
                     barColors.add(ContextCompat.getColor(context,R.color.ma5));

@@ -41,11 +41,11 @@ public class BarBuffer {
         float half = barWidth / 2f;
         for (int i = 0; i < count; i++) {
             Entry e = set.getEntryForIndex(i);
-            float y = Float.isNaN(e.e()) ? 0f : e.e() * phaseY;
+            float y = Float.isNaN(e.getY()) ? 0f : e.getY() * phaseY;
             float top = y >= 0 ? y : 0, bottom = y >= 0 ? 0 : y;
-            values[index++] = e.j() - half;
+            values[index++] = e.getX() - half;
             values[index++] = inverted ? bottom : top;
-            values[index++] = e.j() + half;
+            values[index++] = e.getX() + half;
             values[index++] = inverted ? top : bottom;
         }
     }

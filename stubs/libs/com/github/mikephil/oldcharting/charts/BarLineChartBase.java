@@ -269,11 +269,11 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
             float xValue = (float) trans.f(x, y).c;
             Entry e = set.getEntryByRounding(xValue, Float.NaN, DataSet.Rounding.CLOSEST);
             if (e == null) continue;
-            MPPointD px = trans.d(e.j(), Float.isNaN(e.e()) ? 0f : e.e());
-            float distance = (float) Math.hypot(px.c - x, Float.isNaN(e.e()) ? 0 : px.d - y);
+            MPPointD px = trans.d(e.getX(), Float.isNaN(e.getY()) ? 0f : e.getY());
+            float distance = (float) Math.hypot(px.c - x, Float.isNaN(e.getY()) ? 0 : px.d - y);
             if (distance <= bestDistance) {
                 bestDistance = distance;
-                best = new Highlight(e.j(), e.e(), (float) px.c, (float) px.d, k, set.getAxisDependency());
+                best = new Highlight(e.getX(), e.getY(), (float) px.c, (float) px.d, k, set.getAxisDependency());
             }
         }
         return best;
@@ -284,7 +284,7 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         DataSetBase set = b.e(highlight.d());
         if (set == null) return;
         highlight.setAxis(set.getAxisDependency());
-        MPPointD px = getTransformer(set.getAxisDependency()).d(entry.j(), entry.e() * u.d());
+        MPPointD px = getTransformer(set.getAxisDependency()).d(entry.getX(), entry.getY() * u.d());
         highlight.setDraw((float) px.c, (float) px.d);
     }
 

@@ -195,7 +195,7 @@ public abstract class Chart extends ViewGroup {
         if (entry == null) {
             D = null;
         } else {
-            highlight.setY(entry.e());
+            highlight.setY(entry.getY());
             highlight.setIndex(b.e(highlight.d()).getEntryIndex(entry));
             placeHighlight(highlight, entry);
             D = new Highlight[]{highlight};

@@ -135,12 +135,12 @@ public class PieChart extends Chart {
         angle = ((angle - rotationAngle) % 360 + 720) % 360;
         PieStyle set = getPieData().e(0);
         float total = 0;
-        for (int k = 0; k < set.getCircleColorCountValue(); k++) total += set.getEntryForIndex(k).e();
+        for (int k = 0; k < set.getCircleColorCountValue(); k++) total += set.getEntryForIndex(k).getY();
         float start = 0;
         for (int k = 0; k < set.getCircleColorCountValue(); k++) {
             Entry e = set.getEntryForIndex(k);
-            float sweep = total == 0 ? 0 : e.e() / total * 360f;
-            if (angle >= start && angle < start + sweep) return new Highlight(k, e.e(), 0);
+            float sweep = total == 0 ? 0 : e.getY() / total * 360f;
+            if (angle >= start && angle < start + sweep) return new Highlight(k, e.getY(), 0);
             start += sweep;
         }
         return null;

@@ -1,4 +1,4 @@
-// Stand-in for the oldcharting fork's data.BarEntry: a bar with the sign of its change (d(): 1 rise, -1 fall, 0 even).
+// Stand-in for the oldcharting fork's data.BarEntry: a bar with the sign of its change (getSign(): 1 rise, -1 fall, 0 even).
 package com.github.mikephil.oldcharting.data;
 
 public class BarEntry extends Entry {
@@ -13,7 +13,7 @@ public class BarEntry extends Entry {
         this.sign = sign;
     }
 
-    public int d() {
+    public int getSign() {
         return (int) sign;
     }
 }

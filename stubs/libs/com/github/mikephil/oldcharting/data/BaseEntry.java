@@ -1,4 +1,4 @@
-// Stand-in for the oldcharting fork's data.BaseEntry: a y value. Method names e (get) and g (set) are the fork's.
+// Stand-in for the oldcharting fork's data.BaseEntry: a y value.
 package com.github.mikephil.oldcharting.data;
 
 public abstract class BaseEntry {
@@ -8,11 +8,11 @@ public abstract class BaseEntry {
         this.y = y;
     }
 
-    public float e() {
+    public float getY() {
         return y;
     }
 
-    public void g(float y) {
+    public void setY(float y) {
         this.y = y;
     }
 }

@@ -49,7 +49,7 @@ public class ChartData<T extends DataSetBase> {
         if (set == null) return null;
         for (Object o : set.getEntriesForXValue(highlight.h())) {
             Entry entry = (Entry) o;
-            if (Float.isNaN(highlight.j()) || entry.e() == highlight.j()) return entry;
+            if (Float.isNaN(highlight.j()) || entry.getY() == highlight.j()) return entry;
         }
         return null;
     }
@@ -100,7 +100,7 @@ public class ChartData<T extends DataSetBase> {
             if (set.getAxisDependency() != axis) continue;
             for (int k = 0; k < set.getCircleColorCountValue(); k++) {
                 Entry e = set.getEntryForIndex(k);
-                if ((fromX > toX || e.j() >= fromX && e.j() <= toX) && !Float.isNaN(e.e())) min = Math.min(min, e.e());
+                if ((fromX > toX || e.getX() >= fromX && e.getX() <= toX) && !Float.isNaN(e.getY())) min = Math.min(min, e.getY());
             }
         }
         return min;
@@ -112,7 +112,7 @@ public class ChartData<T extends DataSetBase> {
             if (set.getAxisDependency() != axis) continue;
             for (int k = 0; k < set.getCircleColorCountValue(); k++) {
                 Entry e = set.getEntryForIndex(k);
-                if ((fromX > toX || e.j() >= fromX && e.j() <= toX) && !Float.isNaN(e.e())) max = Math.max(max, e.e());
+                if ((fromX > toX || e.getX() >= fromX && e.getX() <= toX) && !Float.isNaN(e.getY())) max = Math.max(max, e.getY());
             }
         }
         return max;

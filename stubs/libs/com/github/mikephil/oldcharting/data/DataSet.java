@@ -51,12 +51,12 @@ public abstract class DataSet implements DataSetBase {
         yMin = xMin = Float.MAX_VALUE;
         yMax = xMax = -Float.MAX_VALUE;
         for (Entry e : entries) {
-            if (!Float.isNaN(e.e())) {
-                yMin = Math.min(yMin, e.e());
-                yMax = Math.max(yMax, e.e());
+            if (!Float.isNaN(e.getY())) {
+                yMin = Math.min(yMin, e.getY());
+                yMax = Math.max(yMax, e.getY());
             }
-            xMin = Math.min(xMin, e.j());
-            xMax = Math.max(xMax, e.j());
+            xMin = Math.min(xMin, e.getX());
+            xMax = Math.max(xMax, e.getX());
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class DataSet implements DataSetBase {
     @Override
     public List getEntriesForXValue(float xValue) {
         List<Entry> matches = new ArrayList<>();
-        for (Entry e : entries) if (e.j() == xValue) matches.add(e);
+        for (Entry e : entries) if (e.getX() == xValue) matches.add(e);
         return matches;
     }
 
@@ -275,13 +275,13 @@ public abstract class DataSet implements DataSetBase {
     public Entry getEntryByRounding(float xValue, float closestToY, Rounding rounding) {
         Entry best = null;
         for (Entry e : entries) {
-            if (rounding == Rounding.UP && e.j() < xValue || rounding == Rounding.DOWN && e.j() > xValue) continue;
+            if (rounding == Rounding.UP && e.getX() < xValue || rounding == Rounding.DOWN && e.getX() > xValue) continue;
             if (best == null) {
                 best = e;
                 continue;
             }
-            float d = Math.abs(e.j() - xValue), bestD = Math.abs(best.j() - xValue);
-            if (d < bestD || d == bestD && !Float.isNaN(closestToY) && Math.abs(e.e() - closestToY) < Math.abs(best.e() - closestToY)) {
+            float d = Math.abs(e.getX() - xValue), bestD = Math.abs(best.getX() - xValue);
+            if (d < bestD || d == bestD && !Float.isNaN(closestToY) && Math.abs(e.getY() - closestToY) < Math.abs(best.getY() - closestToY)) {
                 best = e;
             }
         }

@@ -1,5 +1,5 @@
 // Stand-in for the oldcharting fork's data.Entry: a point with its index in the series, x, y, an optional
-// object, and the running maximum and minimum the fork keeps on it. Method names h, i, j, k, l, m are the fork's.
+// object, and the running maximum and minimum the fork keeps on it.
 package com.github.mikephil.oldcharting.data;
 
 public class Entry extends BaseEntry {
@@ -29,30 +29,30 @@ public class Entry extends BaseEntry {
     }
 
     /** The running maximum. */
-    public float h() {
+    public float getMax() {
         return max;
     }
 
     /** The running minimum. */
-    public float i() {
+    public float getMin() {
         return min;
     }
 
     /** The x value. */
-    public float j() {
+    public float getX() {
         return x;
     }
 
     /** The index in the series. */
-    public int k() {
+    public int getIndex() {
         return index;
     }
 
-    public void l(Float max) {
+    public void setMax(Float max) {
         this.max = max;
     }
 
-    public void m(Float min) {
+    public void setMin(Float min) {
         this.min = min;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the oldcharting fork's data.PieEntry: a slice value with its label (n()).
+// Stand-in for the oldcharting fork's data.PieEntry: a slice value with its label (getLabel()).
 package com.github.mikephil.oldcharting.data;
 
 public class PieEntry extends Entry {
@@ -9,7 +9,7 @@ public class PieEntry extends Entry {
         this.label = label;
     }
 
-    public String n() {
+    public String getLabel() {
         return label;
     }
 }

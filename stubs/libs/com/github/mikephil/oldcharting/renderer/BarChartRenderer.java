@@ -84,12 +84,12 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
             float offset = valuePaint.getTextSize() * 0.5f;
             for (int k = 0; k < set.getCircleColorCountValue() * animator.c(); k++) {
                 Entry e = set.getEntryForIndex(k);
-                if (Float.isNaN(e.e())) continue;
-                float[] pt = {e.j(), e.e() * animator.d()};
+                if (Float.isNaN(e.getY())) continue;
+                float[] pt = {e.getX(), e.getY() * animator.d()};
                 trans.j(pt);
                 if (!viewPortHandler.B(pt[0])) break;
                 if (!viewPortHandler.A(pt[0])) continue;
-                drawValue(c, set, e.e(), e, i, pt[0], e.e() >= 0 ? pt[1] - offset : pt[1] + offset + valuePaint.getTextSize());
+                drawValue(c, set, e.getY(), e, i, pt[0], e.getY() >= 0 ? pt[1] - offset : pt[1] + offset + valuePaint.getTextSize());
             }
         }
     }
@@ -104,7 +104,7 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
             Entry e = data.i(h);
             if (set == null || e == null) continue;
             float half = data.y() / 2f;
-            RectF bar = new RectF(e.j() - half, Math.max(e.e(), 0) * animator.d(), e.j() + half, Math.min(e.e(), 0) * animator.d());
+            RectF bar = new RectF(e.getX() - half, Math.max(e.getY(), 0) * animator.d(), e.getX() + half, Math.min(e.getY(), 0) * animator.d());
             chart.getTransformer(set.getAxisDependency()).o(bar);
             h.setDraw(bar.centerX(), bar.top);
             highlightPaint.setColor(((DataSet) set).getHighLightColor());

@@ -68,11 +68,11 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
         boolean multiColor = set.getEntries().size() > 1;
         for (int x = viewRange.min; x < viewRange.min + viewRange.range; x++) {
             Entry e1 = set.getEntryForIndex(x), e2 = set.getEntryForIndex(x + 1);
-            if (e1 == null || e2 == null || Float.isNaN(e1.e()) || Float.isNaN(e2.e())) continue;
-            pointBuffer[0] = e1.j() + xOffset;
-            pointBuffer[1] = e1.e() * phaseY;
-            pointBuffer[2] = e2.j() + xOffset;
-            pointBuffer[3] = e2.e() * phaseY;
+            if (e1 == null || e2 == null || Float.isNaN(e1.getY()) || Float.isNaN(e2.getY())) continue;
+            pointBuffer[0] = e1.getX() + xOffset;
+            pointBuffer[1] = e1.getY() * phaseY;
+            pointBuffer[2] = e2.getX() + xOffset;
+            pointBuffer[3] = e2.getY() * phaseY;
             trans.j(pointBuffer);
             if (!viewPortHandler.B(pointBuffer[0])) break;
             if (!viewPortHandler.A(pointBuffer[2])) continue;
@@ -95,16 +95,16 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
         boolean open = false;
         for (int x = bounds.min; x <= bounds.min + bounds.range; x++) {
             Entry e = set.getEntryForIndex(x);
-            boolean gap = e == null || Float.isNaN(e.e());
+            boolean gap = e == null || Float.isNaN(e.getY());
             if (gap || x == bounds.min + bounds.range) {
                 if (!gap) {
-                    pt[0] = e.j() + xOffset;
-                    pt[1] = e.e() * phaseY;
+                    pt[0] = e.getX() + xOffset;
+                    pt[1] = e.getY() * phaseY;
                     trans.j(pt);
                     if (!open) path.moveTo(pt[0], pt[1]);
                     else path.lineTo(pt[0], pt[1]);
                     open = true;
-                    lastX = e.j() + xOffset;
+                    lastX = e.getX() + xOffset;
                 }
                 if (open) {
                     closeFill(path, trans, lastX, fillY);
@@ -114,17 +114,17 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
                 }
                 continue;
             }
-            pt[0] = e.j() + xOffset;
-            pt[1] = e.e() * phaseY;
+            pt[0] = e.getX() + xOffset;
+            pt[1] = e.getY() * phaseY;
             trans.j(pt);
             if (!open) {
-                float[] start = {e.j() + xOffset, fillY};
+                float[] start = {e.getX() + xOffset, fillY};
                 trans.j(start);
                 path.moveTo(start[0], start[1]);
                 open = true;
             }
             path.lineTo(pt[0], pt[1]);
-            lastX = e.j() + xOffset;
+            lastX = e.getX() + xOffset;
         }
     }
 
@@ -147,8 +147,8 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             for (int k = 0; k + 1 < positions.length; k += 2) {
                 if (!viewPortHandler.B(positions[k])) break;
                 Entry e = set.getEntryForIndex(k / 2 + viewRange.min);
-                if (e == null || Float.isNaN(e.e()) || !viewPortHandler.A(positions[k])) continue;
-                drawValue(c, set, e.e(), e, i, positions[k], positions[k + 1] - set.getCircleRadius() * 1.75f);
+                if (e == null || Float.isNaN(e.getY()) || !viewPortHandler.A(positions[k])) continue;
+                drawValue(c, set, e.getY(), e, i, positions[k], positions[k + 1] - set.getCircleRadius() * 1.75f);
             }
         }
     }
@@ -163,7 +163,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             float[] positions = mChart.getTransformer(set.getAxisDependency()).a(set, animator.c(), animator.d(), viewRange.min, viewRange.max);
             for (int k = 0; k + 1 < positions.length; k += 2) {
                 Entry e = set.getEntryForIndex(k / 2 + viewRange.min);
-                if (e == null || Float.isNaN(e.e()) || !viewPortHandler.y(positions[k], positions[k + 1])) continue;
+                if (e == null || Float.isNaN(e.getY()) || !viewPortHandler.y(positions[k], positions[k + 1])) continue;
                 renderPaint.setColor(set.getCircleColor(k / 2 + viewRange.min));
                 c.drawCircle(positions[k], positions[k + 1], set.getCircleRadius(), renderPaint);
             }
@@ -177,8 +177,8 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
         for (Highlight h : indices) {
             LineStyle set = data.e(h.d());
             Entry e = data.i(h);
-            if (set == null || e == null || Float.isNaN(e.e())) continue;
-            float[] pt = {e.j() + xOffset, e.e() * animator.d()};
+            if (set == null || e == null || Float.isNaN(e.getY())) continue;
+            float[] pt = {e.getX() + xOffset, e.getY() * animator.d()};
             mChart.getTransformer(set.getAxisDependency()).j(pt);
             h.setDraw(pt[0], pt[1]);
             highlightPaint.setColor(((DataSet) set).getHighLightColor());

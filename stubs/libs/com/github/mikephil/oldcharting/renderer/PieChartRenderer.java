@@ -29,7 +29,7 @@ public class PieChartRenderer extends DataRenderer {
 
     private static float total(PieStyle set) {
         float total = 0;
-        for (int k = 0; k < set.getCircleColorCountValue(); k++) total += set.getEntryForIndex(k).e();
+        for (int k = 0; k < set.getCircleColorCountValue(); k++) total += set.getEntryForIndex(k).getY();
         return total;
     }
 
@@ -41,7 +41,7 @@ public class PieChartRenderer extends DataRenderer {
         float total = total(set), angle = chart.getRotationAngle();
         Highlight selected = chart.getSelected();
         for (int k = 0; k < set.getCircleColorCountValue(); k++) {
-            float sweep = total == 0 ? 0 : set.getEntryForIndex(k).e() / total * 360f * animator.d();
+            float sweep = total == 0 ? 0 : set.getEntryForIndex(k).getY() / total * 360f * animator.d();
             RectF slice = new RectF(box);
             if (selected != null && (int) selected.h() == k) {
                 float shift = set.getSelectionShift();
@@ -80,10 +80,10 @@ public class PieChartRenderer extends DataRenderer {
         IValueFormatter formatter = set.getValueFormatterValue();
         for (int k = 0; k < set.getCircleColorCountValue(); k++) {
             Entry e = set.getEntryForIndex(k);
-            float sweep = total == 0 ? 0 : e.e() / total * 360f * animator.d();
+            float sweep = total == 0 ? 0 : e.getY() / total * 360f * animator.d();
             double middle = Math.toRadians(angle + sweep / 2);
             angle += sweep;
-            String text = formatter != null ? formatter.getFormattedValue(e.e(), e, 0, viewPortHandler) : NumberUtil.format(e.e(), set.getValueColor());
+            String text = formatter != null ? formatter.getFormattedValue(e.getY(), e, 0, viewPortHandler) : NumberUtil.format(e.getY(), set.getValueColor());
             float cos = (float) Math.cos(middle), sin = (float) Math.sin(middle);
             float x, y;
             valuePaint.setColor(pie.getValueColor(k));

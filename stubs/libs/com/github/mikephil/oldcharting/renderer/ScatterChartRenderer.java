@@ -37,8 +37,8 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
             float radius = scatter.getShapeSize() / 2f;
             for (int k = 0; k < set.getCircleColorCountValue() * animator.c(); k++) {
                 Entry e = set.getEntryForIndex(k);
-                if (Float.isNaN(e.e())) continue;
-                float[] pt = {e.j(), e.e() * animator.d()};
+                if (Float.isNaN(e.getY())) continue;
+                float[] pt = {e.getX(), e.getY() * animator.d()};
                 trans.j(pt);
                 if (!viewPortHandler.y(pt[0], pt[1])) continue;
                 renderPaint.setColor(set.getColorAt(k));
@@ -62,9 +62,9 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
             float lift = ((ScatterDataSet) set).getShapeSize();
             for (int k = 0; k < set.getCircleColorCountValue(); k++) {
                 Entry e = set.getEntryForIndex(k);
-                float[] pt = {e.j(), e.e() * animator.d()};
+                float[] pt = {e.getX(), e.getY() * animator.d()};
                 trans.j(pt);
-                if (viewPortHandler.y(pt[0], pt[1])) drawValue(c, set, e.e(), e, i, pt[0], pt[1] - lift);
+                if (viewPortHandler.y(pt[0], pt[1])) drawValue(c, set, e.getY(), e, i, pt[0], pt[1] - lift);
             }
         }
     }
@@ -77,7 +77,7 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
             DataSetBase set = data.e(h.d());
             Entry e = data.i(h);
             if (set == null || e == null) continue;
-            float[] pt = {e.j(), e.e() * animator.d()};
+            float[] pt = {e.getX(), e.getY() * animator.d()};
             chart.getTransformer(set.getAxisDependency()).j(pt);
             h.setDraw(pt[0], pt[1]);
             highlightPaint.setColor(((DataSet) set).getHighLightColor());

@@ -64,8 +64,8 @@ public class Transformer {
         for (int k = 0; k < count; k++) {
             Entry e = set.getEntryForIndex(from + k);
             if (e != null) {
-                pts[2 * k] = e.j();
-                pts[2 * k + 1] = e.e() * phaseY;
+                pts[2 * k] = e.getX();
+                pts[2 * k + 1] = e.getY() * phaseY;
             }
         }
         j(pts);

@@ -56,7 +56,7 @@ public class ChartHighlighter {
             final Entry closest = set.getEntryByRounding(xVal, Float.NaN, rounding);
             if (closest != null) {
                 //  noinspection unchecked
-                entries = set.getEntriesForXValue(closest.j());
+                entries = set.getEntriesForXValue(closest.getX());
             }else {
                 Log.e("highlightValue" , "closest : null");
             }
@@ -71,9 +71,9 @@ public class ChartHighlighter {
             // One highlight per entry, carrying its values, its pixel position, the set index and
             // the set's axis dependency.
             MPPointD pixels = chart.getTransformer(set.getAxisDependency()).d(
-                    e.j(), e.e());
+                    e.getX(), e.getY());
 
-            highlights.add(new Highlight(e.j(), e.e(), (float) pixels.c,
+            highlights.add(new Highlight(e.getX(), e.getY(), (float) pixels.c,
                     (float) pixels.d, dataSetIndex, set.getAxisDependency()));
         }
         return highlights;

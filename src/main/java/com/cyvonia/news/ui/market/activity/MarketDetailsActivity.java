@@ -256,7 +256,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 chartDescLayout.setVisibility(View.VISIBLE);
                 nowChartDescLayout.setVisibility(View.GONE);
                 choosePriceYieldLayout.setVisibility(View.GONE);
-                int index = e.k();
+                int index = e.getIndex();
                 // An index past the end of the list leaves the readout showing the previous point.
                 if (historyDataList.size() > index) {
                     DataListBean item = (DataListBean) historyDataList.get(index);
@@ -319,7 +319,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             } else {
                 nowChartDescLayout.setVisibility(View.GONE);
                 chartDescLayout.setVisibility(View.VISIBLE);
-                int index = e.k();
+                int index = e.getIndex();
                 if (hourDataList.size() > index) {
                     DataListBean item = (DataListBean) hourDataList.get(index);
                     historyTimeText.setText(item.getDate_time());

@@ -59,8 +59,8 @@ public class ColumnCMarketAllActivityTest {
         assertEquals(6, data.f());
         // industry_overview.json: 地产债 (slot 3) at 1.93 years, 4.87 %
         List<Entry> property = ((ScatterDataSet) data.e(3)).X0();
-        assertEquals(1.93f, property.get(0).j(), 1e-4f);
-        assertEquals(4.87f, property.get(0).e(), 1e-4f);
+        assertEquals(1.93f, property.get(0).getX(), 1e-4f);
+        assertEquals(4.87f, property.get(0).getY(), 1e-4f);
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("地产债") && texts.contains("4.87%"));
 

@@ -112,7 +112,7 @@ public class ColumnEMarketChinaIndexActivityTest {
         Chart chart = detail.findViewById(R.id.line_view_activity_column_cmarket_trend).findViewById(R.id.line_chart);
         List<Float> days = new ArrayList<>();
         for (Entry e : ((LineDataSet) chart.getData().e(0)).X0()) {
-            days.add((float) Math.round(e.j() * 100) / 100);
+            days.add((float) Math.round(e.getX() * 100) / 100);
         }
         assertEquals(Arrays.asList(0f, 1f, 4f, 5f, 6f), days);
     }

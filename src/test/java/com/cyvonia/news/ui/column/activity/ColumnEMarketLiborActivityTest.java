@@ -78,7 +78,7 @@ public class ColumnEMarketLiborActivityTest {
         assertEquals(served.size(), entries.size());
         for (int i = 0; i < entries.size(); i++) {
             float rate = served.get(served.size() - 1 - i).getAsJsonObject().get("rate").getAsFloat();
-            assertEquals(rate, entries.get(i).e(), 1e-4f);
+            assertEquals(rate, entries.get(i).getY(), 1e-4f);
         }
         assertTrue(StartApp.visibleTexts(page).stream().anyMatch(t -> t.startsWith("品种(12月16日)")));
 
@@ -133,7 +133,7 @@ public class ColumnEMarketLiborActivityTest {
         Chart chart = activity.findViewById(R.id.chart_activity_US_index_hour_line).findViewById(R.id.line_chart);
         List<Entry> entries = ((LineDataSet) chart.getData().e(0)).X0();
         for (int i = 1; i < entries.size(); i++) {
-            assertEquals(30f, entries.get(i).j() - entries.get(i - 1).j(), 1e-3f);
+            assertEquals(30f, entries.get(i).getX() - entries.get(i - 1).getX(), 1e-3f);
         }
     }
 
@@ -143,7 +143,7 @@ public class ColumnEMarketLiborActivityTest {
         List<Entry> entries = ((LineDataSet) chart.getData().e(0)).X0();
         assertEquals(count, entries.size());
         for (int i = 1; i < count; i++) {
-            assertTrue(entries.get(i - 1).j() < entries.get(i).j());
+            assertTrue(entries.get(i - 1).getX() < entries.get(i).getX());
         }
         chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
     }

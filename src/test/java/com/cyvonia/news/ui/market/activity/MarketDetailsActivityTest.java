@@ -67,8 +67,8 @@ public class MarketDetailsActivityTest {
         View fiveDay = activity.findViewById(R.id.chart_activity_market_details_five_day);
         assertTrue(fiveDay.isShown());
         List<Entry> line = ((LineDataSet) ((Chart) fiveDay.findViewById(R.id.line_chart)).getData().e(0)).X0();
-        assertEquals(100.71f, line.get(0).e(), 1e-4f);
-        assertEquals(100.52f, line.get(line.size() - 1).e(), 1e-4f);
+        assertEquals(100.71f, line.get(0).getY(), 1e-4f);
+        assertEquals(100.52f, line.get(line.size() - 1).getY(), 1e-4f);
 
         // the intraday tab: the day's hourly quotes, drawn minute by minute from 00:00 to 16:00
         activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_one).performClick();
@@ -77,8 +77,8 @@ public class MarketDetailsActivityTest {
         assertTrue(intraday.isShown() && !fiveDay.isShown());
         line = ((LineDataSet) ((Chart) intraday.findViewById(R.id.line_chart)).getData().e(0)).X0();
         assertTrue(line.size() >= 16 * 60 + 1);
-        assertEquals(100.60f, line.get(0).e(), 1e-4f);
-        assertEquals(100.52f, line.get(line.size() - 1).e(), 1e-4f);
+        assertEquals(100.60f, line.get(0).getY(), 1e-4f);
+        assertEquals(100.52f, line.get(line.size() - 1).getY(), 1e-4f);
 
         // the three-month tab: the history chart with the 20 served closes, oldest first
         activity.findViewById(R.id.tv_activity_market_details_child_tab_chart_three).performClick();
@@ -87,8 +87,8 @@ public class MarketDetailsActivityTest {
         assertTrue(history.isShown() && !intraday.isShown());
         line = ((LineDataSet) ((Chart) history.findViewById(R.id.line_chart)).getData().e(0)).X0();
         assertEquals(20, line.size());
-        assertEquals(100.90f, line.get(0).e(), 1e-4f);
-        assertEquals(100.52f, line.get(19).e(), 1e-4f);
+        assertEquals(100.90f, line.get(0).getY(), 1e-4f);
+        assertEquals(100.52f, line.get(19).getY(), 1e-4f);
 
         // 3001 is on the user's watchlist (watchlist.json): its 自选 asks before it removes the bond
         ImageView collect = activity.findViewById(R.id.iv_activity_market_details_bottom_collect);

@@ -39,13 +39,13 @@ public class NewMarkerView extends BarMarkerView {
         String valStr;
         if (e instanceof CandleEntry){
             CandleEntry candleEntry = (CandleEntry) e;
-            valStr = "" + Utils.formatNumber(candleEntry.h(), 0, true);
+            valStr = "" + Utils.formatNumber(candleEntry.getMax(), 0, true);
         }else {
-            valStr = "" + Utils.formatNumber(e.e(), 0, true);
+            valStr = "" + Utils.formatNumber(e.getY(), 0, true);
         }
         // Without setCallBack only the default marker update runs.
         if(valueListener != null) {
-            valueListener.onValueSelected(e.j(), valStr);
+            valueListener.onValueSelected(e.getX(), valStr);
         }
         super.b(e, highlight);
     }

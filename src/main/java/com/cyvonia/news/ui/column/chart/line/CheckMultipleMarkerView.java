@@ -18,7 +18,7 @@ public class CheckMultipleMarkerView extends CheckMultipleLineNoBorderMarkerView
 
     @Override
     public void b(Entry e, Highlight highlightO) {
-        String desc = e instanceof CandleEntry ? "" + Utils.formatNumber(((CandleEntry) e).h(), 0, true) : "" + Utils.formatNumber(e.e(), 0, true);
+        String desc = e instanceof CandleEntry ? "" + Utils.formatNumber(((CandleEntry) e).getMax(), 0, true) : "" + Utils.formatNumber(e.getY(), 0, true);
         super.b(e, highlightO);
     }
 

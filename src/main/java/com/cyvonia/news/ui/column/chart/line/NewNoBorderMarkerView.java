@@ -32,15 +32,15 @@ public class NewNoBorderMarkerView extends BarMarkerView {
     public void b(Entry entry, Highlight highlight) {
         String data = "";
         if (entry instanceof CandleEntry) {
-            data = data + Utils.formatNumber(((CandleEntry) entry).h(), 0, true);
+            data = data + Utils.formatNumber(((CandleEntry) entry).getMax(), 0, true);
         } else {
-            data = data + Utils.formatNumber(entry.e(), 0, true);
+            data = data + Utils.formatNumber(entry.getY(), 0, true);
         }
 
         // The callback is optional; without one, only the superclass refresh runs. When set, it
         // gets the text before the marker redraws.
         if (callBack != null) {
-            callBack.onContentChanged(entry.j(), data);
+            callBack.onContentChanged(entry.getX(), data);
         }
         super.b(entry, highlight);
     }

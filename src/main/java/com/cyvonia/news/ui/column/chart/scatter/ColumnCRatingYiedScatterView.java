@@ -228,7 +228,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 chart.q(h);
-                LogHelper.logInfo("ColumnRatingAndYiedFragment", "onValueSelected  X : " + e.j() + "  Y : " + e.e());
+                LogHelper.logInfo("ColumnRatingAndYiedFragment", "onValueSelected  X : " + e.getX() + "  Y : " + e.getY());
                 chart.getXAxis().removeAllLimitLines();
                 float fontScale = (float) chart.getViewPortHandler().q();
                 selectedBeans.clear();
@@ -238,7 +238,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
                     // A bean matches when its Yr ("-" read as 0, as in setChartData) lies within
                     // 0.25 / fontScale of e.j(). With a value of 2 the window narrows to ±0.125.
                     // Several beans or none can match, and Callback is called either way.
-                    if ((e.j() - 0.25d / fontScale) <= Float.parseFloat(data.getYr().contains("-")?"0":data.getYr()) && Float.parseFloat(data.getYr().contains("-")?"0":data.getYr()) <= (e.j() + 0.25d / fontScale)) {
+                    if ((e.getX() - 0.25d / fontScale) <= Float.parseFloat(data.getYr().contains("-")?"0":data.getYr()) && Float.parseFloat(data.getYr().contains("-")?"0":data.getYr()) <= (e.getX() + 0.25d / fontScale)) {
                         selectedBeans.add(data);
                     }
                 }

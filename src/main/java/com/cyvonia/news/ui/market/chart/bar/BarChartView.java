@@ -187,7 +187,7 @@ public class BarChartView extends BaseChartView {
                 chart.q(highlight);
                 Highlight h = new Highlight(highlight.h(), 0, highlight.g());
                 h.l(1);
-                highlightLegend(entry.k(), true);
+                highlightLegend(entry.getIndex(), true);
             }
         });
     }
@@ -204,27 +204,27 @@ public class BarChartView extends BaseChartView {
             chart.z(ContextCompat.getColor(context, R.color.label_text), "");
         } else if (indicatorType == 2) {
             chart.A(maColors, new String[]{
-                    "DIFF:" + (klineData.getDifValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getDifValues().get(pos)).e(), 3)),
-                    "DEA:" + (klineData.getDeaValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getDeaValues().get(pos)).e(), 3)),
-                    "MACD:" + (klineData.getMacdValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getMacdValues().get(pos)).e(), 3))
+                    "DIFF:" + (klineData.getDifValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getDifValues().get(pos)).getY(), 3)),
+                    "DEA:" + (klineData.getDeaValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getDeaValues().get(pos)).getY(), 3)),
+                    "MACD:" + (klineData.getMacdValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getMacdValues().get(pos)).getY(), 3))
             });
         } else if (indicatorType == 3) {
             chart.A(maColors, new String[]{
-                    "K:" + (klineData.getKdjKValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjKValues().get(pos)).e(), 3)),
-                    "D:" + (klineData.getKdjDValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjDValues().get(pos)).e(), 3)),
-                    "J:" + (klineData.getKdjJValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjJValues().get(pos)).e(), 3))
+                    "K:" + (klineData.getKdjKValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjKValues().get(pos)).getY(), 3)),
+                    "D:" + (klineData.getKdjDValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjDValues().get(pos)).getY(), 3)),
+                    "J:" + (klineData.getKdjJValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjJValues().get(pos)).getY(), 3))
             });
         } else if (indicatorType == 4) {
             chart.A(maColors, new String[]{
-                    "UPPER:" + (klineData.getUpperBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getUpperBand().get(pos)).e(), 3)),
-                    "MID:" + (klineData.getMiddleBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getMiddleBand().get(pos)).e(), 3)),
-                    "LOWER:" + (klineData.getLowerBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getLowerBand().get(pos)).e(), 3))
+                    "UPPER:" + (klineData.getUpperBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getUpperBand().get(pos)).getY(), 3)),
+                    "MID:" + (klineData.getMiddleBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getMiddleBand().get(pos)).getY(), 3)),
+                    "LOWER:" + (klineData.getLowerBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getLowerBand().get(pos)).getY(), 3))
             });
         } else if (indicatorType == 5) {
             chart.A(maColors, new String[]{
-                    "RSI6:" + (klineData.getRsiValues1().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues1().get(pos)).e(), 3)),
-                    "RSI12:" + (klineData.getRsiValues2().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues2().get(pos)).e(), 3)),
-                    "RSI24:" + (klineData.getRsiValues3().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues3().get(pos)).e(), 3))
+                    "RSI6:" + (klineData.getRsiValues1().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues1().get(pos)).getY(), 3)),
+                    "RSI12:" + (klineData.getRsiValues2().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues2().get(pos)).getY(), 3)),
+                    "RSI24:" + (klineData.getRsiValues3().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues3().get(pos)).getY(), 3))
             });
         } else {
             chart.z(

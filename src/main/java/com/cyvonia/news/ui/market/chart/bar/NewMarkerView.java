@@ -33,12 +33,12 @@ public class NewMarkerView extends BarMarkerView {
         String content;
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
-            content = "" + Utils.formatNumber(ce.h(), 0, true);
+            content = "" + Utils.formatNumber(ce.getMax(), 0, true);
         } else {
-            content = "" + Utils.formatNumber(e.e(), 0, true);
+            content = "" + Utils.formatNumber(e.getY(), 0, true);
         }
         if (callBack != null){
-            callBack.onCallBack(e.j(), content);
+            callBack.onCallBack(e.getX(), content);
         }
         super.b(e, highlight);
     }

@@ -388,7 +388,7 @@ public class FiveDayView extends BaseView {
                     FiveDayView.this.lineChart.q(highlight);
                     // The value from entry.k() is used directly as an index into getSyncModels().
                     // It lines up only because the loop above adds one entry per model, in order.
-                    TimeDataModel model = (TimeDataModel)data.getSyncModels().get(entry.k());
+                    TimeDataModel model = (TimeDataModel)data.getSyncModels().get(entry.getIndex());
                     FiveDayView.this.infoListener.onTimeSelected(model, highlight);
                     new Highlight(highlight.h(), 0, -1);
                 }

@@ -166,7 +166,7 @@ public class HistoryAllView extends BaseView {
                 candleChart.q(h);
                 Highlight highlight = new Highlight(h.h(), h.j(), h.d());
                 highlight.l(h.getDataIndex());
-                updateMaLegend(e.k(), true);
+                updateMaLegend(e.getIndex(), true);
             }
         });
     }

@@ -445,7 +445,7 @@ public class HistoryDayView extends BaseView {
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {
                 chart.q(h);
-                TimeDataModel model = timeData.getSyncModels().get(e.k());
+                TimeDataModel model = timeData.getSyncModels().get(e.getIndex());
                 selectionListener.onEntrySelected(e, h);
                 h = new com.github.mikephil.oldcharting.highlight.Highlight(h.h(), 0, -1);
             }

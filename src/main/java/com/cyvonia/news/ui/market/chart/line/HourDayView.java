@@ -320,7 +320,7 @@ public class HourDayView extends BaseView
                 // 设置十字线
                 chart.q(h);
                 // 选中数据点
-                int index = e.k();
+                int index = e.getIndex();
                 // The entry's index is used as a position in the time list, so entries must be
                 // built in time-list order.
                 TimeDataModel dataModel = HourDayView.this.dataModel.getModels().get(index);

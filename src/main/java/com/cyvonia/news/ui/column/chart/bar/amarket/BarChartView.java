@@ -98,30 +98,30 @@ public class BarChartView extends BaseChartView {
             case 2:
 
                 barChart.A(maColors, new String[]{
-                        "DIFF:" + (stockData.getDifList().size() > index ? NumberUtil.format(((Entry) stockData.getDifList().get(index)).e(), 3) : "--"),
-                        "DEA:" + (stockData.getDeaList().size() > index ? NumberUtil.format(((Entry) stockData.getDeaList().get(index)).e(), 3) : "--"),
-                        "MACD:" + (stockData.getMacdList().size() > index ? NumberUtil.format(((Entry) stockData.getMacdList().get(index)).e(), 3) : "--")});
+                        "DIFF:" + (stockData.getDifList().size() > index ? NumberUtil.format(((Entry) stockData.getDifList().get(index)).getY(), 3) : "--"),
+                        "DEA:" + (stockData.getDeaList().size() > index ? NumberUtil.format(((Entry) stockData.getDeaList().get(index)).getY(), 3) : "--"),
+                        "MACD:" + (stockData.getMacdList().size() > index ? NumberUtil.format(((Entry) stockData.getMacdList().get(index)).getY(), 3) : "--")});
                 break;
             case 3:
 
                 barChart.A(maColors, new String[]{
-                        "K:" + (stockData.getKdjKList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjKList().get(index)).e(), 3) : "--"),
-                        "D:" + (stockData.getKdjDList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjDList().get(index)).e(), 3) : "--"),
-                        "J:" + (stockData.getKdjJList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjJList().get(index)).e(), 3) : "--")});
+                        "K:" + (stockData.getKdjKList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjKList().get(index)).getY(), 3) : "--"),
+                        "D:" + (stockData.getKdjDList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjDList().get(index)).getY(), 3) : "--"),
+                        "J:" + (stockData.getKdjJList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjJList().get(index)).getY(), 3) : "--")});
                 break;
             case 4:
 
                 barChart.A(maColors, new String[]{
-                        "UPPER:" + (stockData.getBollUpperList().size() > index ? NumberUtil.format(((Entry) stockData.getBollUpperList().get(index)).e(), 3) : "--"),
-                        "MID:" + (stockData.getBollMiddleList().size() > index ? NumberUtil.format(((Entry) stockData.getBollMiddleList().get(index)).e(), 3) : "--"),
-                        "LOWER:" + (stockData.getBollLowerList().size() > index ? NumberUtil.format(((Entry) stockData.getBollLowerList().get(index)).e(), 3) : "--")});
+                        "UPPER:" + (stockData.getBollUpperList().size() > index ? NumberUtil.format(((Entry) stockData.getBollUpperList().get(index)).getY(), 3) : "--"),
+                        "MID:" + (stockData.getBollMiddleList().size() > index ? NumberUtil.format(((Entry) stockData.getBollMiddleList().get(index)).getY(), 3) : "--"),
+                        "LOWER:" + (stockData.getBollLowerList().size() > index ? NumberUtil.format(((Entry) stockData.getBollLowerList().get(index)).getY(), 3) : "--")});
                 break;
             case 5:
 
                 barChart.A(maColors, new String[]{
-                        "RSI6:" + (stockData.getRsi6List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi6List().get(index)).e(), 3) : "--"),
-                        "RSI12:" + (stockData.getRsi12List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi12List().get(index)).e(), 3) : "--"),
-                        "RSI24:" + (stockData.getRsi24List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi24List().get(index)).e(), 3) : "--")});
+                        "RSI6:" + (stockData.getRsi6List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi6List().get(index)).getY(), 3) : "--"),
+                        "RSI12:" + (stockData.getRsi12List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi12List().get(index)).getY(), 3) : "--"),
+                        "RSI24:" + (stockData.getRsi24List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi24List().get(index)).getY(), 3) : "--")});
                 break;
             default:
                 // Unlike the indicator cases, this reads stockData.g() without a size check, so
@@ -269,10 +269,10 @@ public class BarChartView extends BaseChartView {
                 highlight.l(1);
                 // e.k() is used as the position in stockData.g() for both the legend and the
                 // reported date, so it must be in range.
-                int index = e.k();
+                int index = e.getIndex();
                 onIndexSelected(index, true);
                 if (selectDateListener != null){
-                    selectDateListener.onSelectDate(stockData.getModels().get(e.k()).getBond_name());
+                    selectDateListener.onSelectDate(stockData.getModels().get(e.getIndex()).getBond_name());
                 }
             }
         });

@@ -52,14 +52,14 @@ public class NewMarkerView extends BarMarkerView {
     public void b(Entry e, Highlight highlight) {
         String contentStr = "";
         if (e instanceof CandleEntry){
-            contentStr += Utils.formatNumber(((CandleEntry) e).h(),0,true);
+            contentStr += Utils.formatNumber(((CandleEntry) e).getMax(),0,true);
         }else {
-            contentStr += Utils.formatNumber(e.e(),0,true);
+            contentStr += Utils.formatNumber(e.getY(),0,true);
         }
         if (callBack != null){
             // Runs before super.b, so texts the callback sets are in place when the base class
             // handles the entry. With no callback nothing is filled in.
-            callBack.onContentChanged(e.j(), contentStr);
+            callBack.onContentChanged(e.getX(), contentStr);
         }
         super.b(e, highlight);
     }
