@@ -44,8 +44,8 @@ public class LineAverageRenderer extends LineChartRenderer {
             prepareDataSet(set);
             Transformer trans = mChart.getTransformer(set.getAxisDependency());
 
-            float phaseX = animator.c();
-            float phaseY = animator.d();
+            float phaseX = animator.getPhaseX();
+            float phaseY = animator.getPhaseY();
 
             float[] valuePoints = trans.a(set, phaseX, phaseY, viewRange.min, viewRange.max);
             ArrayList<Float> yValues = new ArrayList<>();
@@ -122,7 +122,7 @@ public class LineAverageRenderer extends LineChartRenderer {
         // 8 floats; plain mode needs 1 segment, so 8 becomes 4.
         int pointsPerEntryPair = isDrawSteppedEnabled ? 4 : 2;
         Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
-        float phaseY = animator.d();
+        float phaseY = animator.getPhaseY();
         linePaint.setStyle(Paint.Style.STROKE);
         Canvas canvas = c;
         // Lines go to m when dataSet.isDrawCircleHole() is true, while u() is always given c.

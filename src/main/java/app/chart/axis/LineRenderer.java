@@ -42,7 +42,7 @@ public class LineRenderer extends LineChartRenderer {
         int imax = drawCircleHole ? 4 : 2;
 
         Transformer trans = mChart.getTransformer(color.getAxisDependency());
-        float phaseY = animator.d();
+        float phaseY = animator.getPhaseY();
 
         this.linePaint.setStyle(Paint.Style.STROKE);
 

@@ -39,8 +39,8 @@ public class SignedBarRenderer extends BarChartRenderer {
 
         final boolean drawBorder = dataSet.getValueTextSize() > 0.f;
 
-        float phaseX = this.animator.c();
-        float phaseY = this.animator.d();
+        float phaseX = this.animator.getPhaseX();
+        float phaseY = this.animator.getPhaseY();
 
         if (chart.isBarShadowEnabled()) {
 

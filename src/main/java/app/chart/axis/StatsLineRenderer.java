@@ -59,8 +59,8 @@ public class StatsLineRenderer extends LineChartRenderer {
             viewRange.setMinMax(mChart, dataSet);
             Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-            float phaseX = animator.c();
-            float phaseY = animator.d();
+            float phaseX = animator.getPhaseX();
+            float phaseY = animator.getPhaseY();
 
             // positions holds x,y pairs, so pair k belongs to entry k/2 + viewRange.min. With
             // viewRange.min = 10 and k = 6, that is entry 13.
@@ -330,7 +330,7 @@ public class StatsLineRenderer extends LineChartRenderer {
         int imax = drawCircleHole ? 4 : 2;
 
         Transformer trans = mChart.getTransformer(color.getAxisDependency());
-        float phaseY = animator.d();
+        float phaseY = animator.getPhaseY();
 
         this.linePaint.setStyle(Paint.Style.STROKE);
 

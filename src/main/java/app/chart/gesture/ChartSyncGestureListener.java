@@ -82,8 +82,8 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
                 // keep the items whose yield lies within a scale-dependent band around the touched value;
                 // yields containing "-" count as 0
                 for (DataListBean bean : (List<DataListBean>) dataList) {
-                    if (h.h() - 0.25 / nowXScale <= Float.parseFloat(bean.getYr().contains("-") ? "0" : bean.getYr())
-                            && Float.parseFloat(bean.getYr().contains("-") ? "0" : bean.getYr()) <= h.h() + 0.25 / nowXScale) {
+                    if (h.getX() - 0.25 / nowXScale <= Float.parseFloat(bean.getYr().contains("-") ? "0" : bean.getYr())
+                            && Float.parseFloat(bean.getYr().contains("-") ? "0" : bean.getYr()) <= h.getX() + 0.25 / nowXScale) {
                         filteredList.add(bean);
                     }
                 }

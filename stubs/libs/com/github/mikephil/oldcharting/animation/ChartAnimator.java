@@ -1,5 +1,4 @@
 // Stand-in for the oldcharting fork's animation.ChartAnimator: the x and y phases (0..1) a chart draws with.
-// Method names c (phase x) and d (phase y) are the fork's.
 package com.github.mikephil.oldcharting.animation;
 
 import android.animation.ObjectAnimator;
@@ -15,11 +14,11 @@ public class ChartAnimator {
         this.listener = listener;
     }
 
-    public float c() {
+    public float getPhaseX() {
         return phaseX;
     }
 
-    public float d() {
+    public float getPhaseY() {
         return phaseY;
     }
 

@@ -113,12 +113,12 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     @Override
     public float getLowestVisibleX() {
-        return Math.max(i.getAxisMinimum(), (float) j0.f(t.h(), t.f()).c);
+        return Math.max(i.getAxisMinimum(), (float) j0.f(t.h(), t.f()).x);
     }
 
     @Override
     public float getHighestVisibleX() {
-        return Math.min(i.getAxisMaximum(), (float) j0.f(t.i(), t.f()).c);
+        return Math.min(i.getAxisMaximum(), (float) j0.f(t.i(), t.f()).x);
     }
 
     public YAxisRenderer getRendererRightYAxis() {
@@ -266,14 +266,14 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
             DataSetBase set = b.e(k);
             if (!set.isHighlightEnabled() || set.getCircleColorCountValue() == 0) continue;
             Transformer trans = getTransformer(set.getAxisDependency());
-            float xValue = (float) trans.f(x, y).c;
+            float xValue = (float) trans.f(x, y).x;
             Entry e = set.getEntryByRounding(xValue, Float.NaN, DataSet.Rounding.CLOSEST);
             if (e == null) continue;
             MPPointD px = trans.d(e.getX(), Float.isNaN(e.getY()) ? 0f : e.getY());
-            float distance = (float) Math.hypot(px.c - x, Float.isNaN(e.getY()) ? 0 : px.d - y);
+            float distance = (float) Math.hypot(px.x - x, Float.isNaN(e.getY()) ? 0 : px.y - y);
             if (distance <= bestDistance) {
                 bestDistance = distance;
-                best = new Highlight(e.getX(), e.getY(), (float) px.c, (float) px.d, k, set.getAxisDependency());
+                best = new Highlight(e.getX(), e.getY(), (float) px.x, (float) px.y, k, set.getAxisDependency());
             }
         }
         return best;
@@ -281,11 +281,11 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     @Override
     protected void placeHighlight(Highlight highlight, Entry entry) {
-        DataSetBase set = b.e(highlight.d());
+        DataSetBase set = b.e(highlight.getDataSetIndex());
         if (set == null) return;
         highlight.setAxis(set.getAxisDependency());
-        MPPointD px = getTransformer(set.getAxisDependency()).d(entry.getX(), entry.getY() * u.d());
-        highlight.setDraw((float) px.c, (float) px.d);
+        MPPointD px = getTransformer(set.getAxisDependency()).d(entry.getX(), entry.getY() * u.getPhaseY());
+        highlight.setDraw((float) px.x, (float) px.y);
     }
 
     /** The x range of the data, widened where bars need room. */

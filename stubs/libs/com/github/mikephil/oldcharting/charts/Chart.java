@@ -182,7 +182,7 @@ public abstract class Chart extends ViewGroup {
     }
 
     public float[] p(Highlight highlight) {
-        return new float[]{highlight.e(), highlight.f()};
+        return new float[]{highlight.getXPx(), highlight.getYPx()};
     }
 
     public void q(Highlight highlight) {
@@ -196,7 +196,7 @@ public abstract class Chart extends ViewGroup {
             D = null;
         } else {
             highlight.setY(entry.getY());
-            highlight.setIndex(b.e(highlight.d()).getEntryIndex(entry));
+            highlight.setIndex(b.e(highlight.getDataSetIndex()).getEntryIndex(entry));
             placeHighlight(highlight, entry);
             D = new Highlight[]{highlight};
         }

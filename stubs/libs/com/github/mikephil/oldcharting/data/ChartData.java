@@ -45,11 +45,11 @@ public class ChartData<T extends DataSetBase> {
 
     /** The entry the highlight points at, or null. */
     public Entry i(Highlight highlight) {
-        T set = e(highlight.d());
+        T set = e(highlight.getDataSetIndex());
         if (set == null) return null;
-        for (Object o : set.getEntriesForXValue(highlight.h())) {
+        for (Object o : set.getEntriesForXValue(highlight.getX())) {
             Entry entry = (Entry) o;
-            if (Float.isNaN(highlight.j()) || entry.getY() == highlight.j()) return entry;
+            if (Float.isNaN(highlight.getY()) || entry.getY() == highlight.getY()) return entry;
         }
         return null;
     }

@@ -13,7 +13,7 @@ public class PieData extends ChartData<PieStyle> {
     /** The slice the highlight points at: its x is the slice's index. */
     @Override
     public Entry i(Highlight highlight) {
-        PieStyle set = e(highlight.d());
-        return set == null ? null : set.getEntryForIndex((int) highlight.h());
+        PieStyle set = e(highlight.getDataSetIndex());
+        return set == null ? null : set.getEntryForIndex((int) highlight.getX());
     }
 }

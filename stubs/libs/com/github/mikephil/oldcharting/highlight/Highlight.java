@@ -1,5 +1,4 @@
 // Stand-in for the oldcharting fork's highlight.Highlight: a selected value with its data set and drawn position.
-// Method names d, e, f, g, h, j, l are the fork's.
 package com.github.mikephil.oldcharting.highlight;
 
 import com.github.mikephil.oldcharting.components.YAxis;
@@ -35,21 +34,21 @@ public class Highlight {
     }
 
     /** The x value. */
-    public float h() {
+    public float getX() {
         return x;
     }
 
     /** The y value. */
-    public float j() {
+    public float getY() {
         return y;
     }
 
-    public int d() {
+    public int getDataSetIndex() {
         return dataSetIndex;
     }
 
     /** The index of the highlighted entry in its data set. */
-    public int g() {
+    public int getIndex() {
         return index;
     }
 
@@ -58,17 +57,17 @@ public class Highlight {
     }
 
     /** The pixel x where it was drawn. */
-    public float e() {
+    public float getXPx() {
         return drawX;
     }
 
     /** The pixel y where it was drawn. */
-    public float f() {
+    public float getYPx() {
         return drawY;
     }
 
     /** Sets the index of the data object (of combined data) it belongs to. */
-    public void l(int dataIndex) {
+    public void setDataIndex(int dataIndex) {
         this.dataIndex = dataIndex;
     }
 

@@ -69,7 +69,7 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
         if (listener != null) listener.g(e);
         if (!chart.isHighlightPerTapEnabled()) return false;
         Highlight h = chart.o(e.getX(), e.getY());
-        if (h == null || lastHighlighted != null && h.h() == lastHighlighted.h() && h.d() == lastHighlighted.d()) {
+        if (h == null || lastHighlighted != null && h.getX() == lastHighlighted.getX() && h.getDataSetIndex() == lastHighlighted.getDataSetIndex()) {
             lastHighlighted = null;
             chart.r(null, true);
         } else {

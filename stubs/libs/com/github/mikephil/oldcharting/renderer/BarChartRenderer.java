@@ -56,7 +56,7 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
     protected void drawDataSet(Canvas c, DataSetStyle dataSet, int index) {
         Transformer trans = chart.getTransformer(dataSet.getAxisDependency());
         BarBuffer buffer = buffers[index];
-        buffer.setPhases(animator.c(), animator.d());
+        buffer.setPhases(animator.getPhaseX(), animator.getPhaseY());
         buffer.setInverted(chart.isInverted(dataSet.getAxisDependency()));
         buffer.setBarWidth(chart.getBarData().y());
         buffer.feed(dataSet);
@@ -82,10 +82,10 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
             prepareDataSet(set);
             Transformer trans = chart.getTransformer(set.getAxisDependency());
             float offset = valuePaint.getTextSize() * 0.5f;
-            for (int k = 0; k < set.getCircleColorCountValue() * animator.c(); k++) {
+            for (int k = 0; k < set.getCircleColorCountValue() * animator.getPhaseX(); k++) {
                 Entry e = set.getEntryForIndex(k);
                 if (Float.isNaN(e.getY())) continue;
-                float[] pt = {e.getX(), e.getY() * animator.d()};
+                float[] pt = {e.getX(), e.getY() * animator.getPhaseY()};
                 trans.j(pt);
                 if (!viewPortHandler.B(pt[0])) break;
                 if (!viewPortHandler.A(pt[0])) continue;
@@ -100,11 +100,11 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         BarData data = chart.getBarData();
         if (data == null) return;
         for (Highlight h : indices) {
-            DataSetStyle set = data.e(h.d());
+            DataSetStyle set = data.e(h.getDataSetIndex());
             Entry e = data.i(h);
             if (set == null || e == null) continue;
             float half = data.y() / 2f;
-            RectF bar = new RectF(e.getX() - half, Math.max(e.getY(), 0) * animator.d(), e.getX() + half, Math.min(e.getY(), 0) * animator.d());
+            RectF bar = new RectF(e.getX() - half, Math.max(e.getY(), 0) * animator.getPhaseY(), e.getX() + half, Math.min(e.getY(), 0) * animator.getPhaseY());
             chart.getTransformer(set.getAxisDependency()).o(bar);
             h.setDraw(bar.centerX(), bar.top);
             highlightPaint.setColor(((DataSet) set).getHighLightColor());

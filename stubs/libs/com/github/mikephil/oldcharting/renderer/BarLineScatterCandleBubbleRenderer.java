@@ -29,7 +29,7 @@ public abstract class BarLineScatterCandleBubbleRenderer extends DataRenderer {
             Entry last = set.getEntryByRounding(high, Float.NaN, DataSet.Rounding.UP);
             min = first == null ? 0 : set.getEntryIndex(first);
             max = last == null ? set.getCircleColorCountValue() - 1 : set.getEntryIndex(last);
-            range = (int) ((max - min) * animator.c());
+            range = (int) ((max - min) * animator.getPhaseX());
         }
     }
 }

@@ -60,7 +60,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
     /** Draws the set's line, one colour or one colour per segment, gaps at entries without a y value. */
     protected void drawDataSet(Canvas c, LineStyle set) {
         Transformer trans = mChart.getTransformer(set.getAxisDependency());
-        float phaseY = animator.d();
+        float phaseY = animator.getPhaseY();
         Canvas canvas = set.isDrawCircleHole() ? bitmapCanvas : c;
         viewRange.setMinMax(mChart, set);
         if (set.isDrawIcons() && set.getCircleColorCountValue() > 0) drawFill(c, set, trans, viewRange);
@@ -84,7 +84,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
     /** Fills the area between the line and the set's fill position, in runs of entries with y values. */
     protected void drawFill(Canvas c, LineStyle set, Transformer trans, XBounds bounds) {
         float fillY = set.getFillFormatter().getFillLinePosition(set, mChart);
-        float phaseY = animator.d();
+        float phaseY = animator.getPhaseY();
         Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setColor(set.getFillColorValue());
@@ -143,7 +143,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             if (!((DataSet) set).isDrawValuesEnabled() || set.getCircleColorCountValue() == 0) continue;
             prepareDataSet(set);
             viewRange.setMinMax(mChart, set);
-            float[] positions = mChart.getTransformer(set.getAxisDependency()).a(set, animator.c(), animator.d(), viewRange.min, viewRange.max);
+            float[] positions = mChart.getTransformer(set.getAxisDependency()).a(set, animator.getPhaseX(), animator.getPhaseY(), viewRange.min, viewRange.max);
             for (int k = 0; k + 1 < positions.length; k += 2) {
                 if (!viewPortHandler.B(positions[k])) break;
                 Entry e = set.getEntryForIndex(k / 2 + viewRange.min);
@@ -160,7 +160,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
         for (LineStyle set : mChart.getLineData().g()) {
             if (!set.isDrawCircles() || set.getCircleColorCountValue() == 0) continue;
             viewRange.setMinMax(mChart, set);
-            float[] positions = mChart.getTransformer(set.getAxisDependency()).a(set, animator.c(), animator.d(), viewRange.min, viewRange.max);
+            float[] positions = mChart.getTransformer(set.getAxisDependency()).a(set, animator.getPhaseX(), animator.getPhaseY(), viewRange.min, viewRange.max);
             for (int k = 0; k + 1 < positions.length; k += 2) {
                 Entry e = set.getEntryForIndex(k / 2 + viewRange.min);
                 if (e == null || Float.isNaN(e.getY()) || !viewPortHandler.y(positions[k], positions[k + 1])) continue;
@@ -175,10 +175,10 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         LineData data = mChart.getLineData();
         for (Highlight h : indices) {
-            LineStyle set = data.e(h.d());
+            LineStyle set = data.e(h.getDataSetIndex());
             Entry e = data.i(h);
             if (set == null || e == null || Float.isNaN(e.getY())) continue;
-            float[] pt = {e.getX() + xOffset, e.getY() * animator.d()};
+            float[] pt = {e.getX() + xOffset, e.getY() * animator.getPhaseY()};
             mChart.getTransformer(set.getAxisDependency()).j(pt);
             h.setDraw(pt[0], pt[1]);
             highlightPaint.setColor(((DataSet) set).getHighLightColor());

@@ -41,9 +41,9 @@ public class PieChartRenderer extends DataRenderer {
         float total = total(set), angle = chart.getRotationAngle();
         Highlight selected = chart.getSelected();
         for (int k = 0; k < set.getCircleColorCountValue(); k++) {
-            float sweep = total == 0 ? 0 : set.getEntryForIndex(k).getY() / total * 360f * animator.d();
+            float sweep = total == 0 ? 0 : set.getEntryForIndex(k).getY() / total * 360f * animator.getPhaseY();
             RectF slice = new RectF(box);
-            if (selected != null && (int) selected.h() == k) {
+            if (selected != null && (int) selected.getX() == k) {
                 float shift = set.getSelectionShift();
                 slice.inset(-shift, -shift);
             }
@@ -80,7 +80,7 @@ public class PieChartRenderer extends DataRenderer {
         IValueFormatter formatter = set.getValueFormatterValue();
         for (int k = 0; k < set.getCircleColorCountValue(); k++) {
             Entry e = set.getEntryForIndex(k);
-            float sweep = total == 0 ? 0 : e.getY() / total * 360f * animator.d();
+            float sweep = total == 0 ? 0 : e.getY() / total * 360f * animator.getPhaseY();
             double middle = Math.toRadians(angle + sweep / 2);
             angle += sweep;
             String text = formatter != null ? formatter.getFormattedValue(e.getY(), e, 0, viewPortHandler) : NumberUtil.format(e.getY(), set.getValueColor());

@@ -35,10 +35,10 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
             ScatterDataSet scatter = (ScatterDataSet) set;
             Transformer trans = chart.getTransformer(set.getAxisDependency());
             float radius = scatter.getShapeSize() / 2f;
-            for (int k = 0; k < set.getCircleColorCountValue() * animator.c(); k++) {
+            for (int k = 0; k < set.getCircleColorCountValue() * animator.getPhaseX(); k++) {
                 Entry e = set.getEntryForIndex(k);
                 if (Float.isNaN(e.getY())) continue;
-                float[] pt = {e.getX(), e.getY() * animator.d()};
+                float[] pt = {e.getX(), e.getY() * animator.getPhaseY()};
                 trans.j(pt);
                 if (!viewPortHandler.y(pt[0], pt[1])) continue;
                 renderPaint.setColor(set.getColorAt(k));
@@ -62,7 +62,7 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
             float lift = ((ScatterDataSet) set).getShapeSize();
             for (int k = 0; k < set.getCircleColorCountValue(); k++) {
                 Entry e = set.getEntryForIndex(k);
-                float[] pt = {e.getX(), e.getY() * animator.d()};
+                float[] pt = {e.getX(), e.getY() * animator.getPhaseY()};
                 trans.j(pt);
                 if (viewPortHandler.y(pt[0], pt[1])) drawValue(c, set, e.getY(), e, i, pt[0], pt[1] - lift);
             }
@@ -74,10 +74,10 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         ScatterData data = chart.getScatterData();
         for (Highlight h : indices) {
-            DataSetBase set = data.e(h.d());
+            DataSetBase set = data.e(h.getDataSetIndex());
             Entry e = data.i(h);
             if (set == null || e == null) continue;
-            float[] pt = {e.getX(), e.getY() * animator.d()};
+            float[] pt = {e.getX(), e.getY() * animator.getPhaseY()};
             chart.getTransformer(set.getAxisDependency()).j(pt);
             h.setDraw(pt[0], pt[1]);
             highlightPaint.setColor(((DataSet) set).getHighLightColor());

@@ -33,8 +33,8 @@ public class MyCombinedChart extends CombinedChart {
         for (Highlight highlight : D) {
             Entry entry = b.i(highlight);
             float[] pos = p(highlight);
-            if (entry == null || highlight.g() < 0 || highlight.g() >= data.getModels().size() || !t.y(pos[0], pos[1])) continue;
-            bottomMarker.setData(data.getModels().get(highlight.g()).getDate_time());
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.y(pos[0], pos[1])) continue;
+            bottomMarker.setData(data.getModels().get(highlight.getIndex()).getDate_time());
             bottomMarker.b(entry, highlight);
             bottomMarker.a(canvas, Math.max(t.h() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.i() - bottomMarker.getWidth() / 2f)),
                     t.f() + bottomMarker.getHeight());

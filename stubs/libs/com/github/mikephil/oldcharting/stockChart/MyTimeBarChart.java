@@ -34,8 +34,8 @@ public class MyTimeBarChart extends CombinedChart {
         for (Highlight highlight : D) {
             Entry entry = b.i(highlight);
             float[] pos = p(highlight);
-            if (entry == null || highlight.g() < 0 || highlight.g() >= data.getModels().size() || !t.y(pos[0], pos[1])) continue;
-            TimeDataModel model = data.getModels().get(highlight.g());
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.y(pos[0], pos[1])) continue;
+            TimeDataModel model = data.getModels().get(highlight.getIndex());
             leftMarker.setData((float) model.getVolume());
             leftMarker.b(entry, highlight);
             leftMarker.a(canvas, t.h() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);

@@ -63,8 +63,8 @@ public class TimeFiveHistoryLineChart extends LineChart {
         for (Highlight highlight : D) {
             Entry entry = b.i(highlight);
             float[] pos = p(highlight);
-            if (entry == null || highlight.g() < 0 || highlight.g() >= data.getSyncModels().size() || !t.y(pos[0], pos[1])) continue;
-            TimeDataModel model = (TimeDataModel) data.getSyncModels().get(highlight.g());
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getSyncModels().size() || !t.y(pos[0], pos[1])) continue;
+            TimeDataModel model = (TimeDataModel) data.getSyncModels().get(highlight.getIndex());
             bottomMarker.setData(model.getDate_time());
             draw(canvas, bottomMarker, entry, highlight, Math.max(t.h() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.i() - bottomMarker.getWidth() / 2f)), t.f() + bottomMarker.getHeight());
             if (!leftVisible) continue;

@@ -1,13 +1,13 @@
-// Stand-in for the oldcharting fork's utils.MPPointD: a point in double precision (c = x, d = y, the fork's field names).
+// Stand-in for the oldcharting fork's utils.MPPointD: a point in double precision.
 package com.github.mikephil.oldcharting.utils;
 
 public class MPPointD {
-    public double c;
-    public double d;
+    public double x;
+    public double y;
 
     public MPPointD(double x, double y) {
-        c = x;
-        d = y;
+        this.x = x;
+        this.y = y;
     }
 
     /** Points are not pooled here, so there is nothing to give back. */

@@ -1,15 +1,15 @@
-// Stand-in for the oldcharting fork's utils.MPPointF: a point in float precision (c = x, d = y, the fork's field names).
+// Stand-in for the oldcharting fork's utils.MPPointF: a point in float precision.
 package com.github.mikephil.oldcharting.utils;
 
 public class MPPointF {
-    public float c;
-    public float d;
+    public float x;
+    public float y;
 
     public MPPointF() {
     }
 
     public MPPointF(float x, float y) {
-        c = x;
-        d = y;
+        this.x = x;
+        this.y = y;
     }
 }

@@ -73,8 +73,8 @@ public class ChartHighlighter {
             MPPointD pixels = chart.getTransformer(set.getAxisDependency()).d(
                     e.getX(), e.getY());
 
-            highlights.add(new Highlight(e.getX(), e.getY(), (float) pixels.c,
-                    (float) pixels.d, dataSetIndex, set.getAxisDependency()));
+            highlights.add(new Highlight(e.getX(), e.getY(), (float) pixels.x,
+                    (float) pixels.y, dataSetIndex, set.getAxisDependency()));
         }
         return highlights;
     }
@@ -87,7 +87,7 @@ public class ChartHighlighter {
      */
     public Highlight[] getHighlightByTouchPoint(float x, float y) {
         MPPointD pos = getPixelForValues(x, y);
-        float xVal = (float) pos.c;
+        float xVal = (float) pos.x;
         // pos is handed to recycleInstance only after its x has been copied out, and is not touched
         // afterward. The touch y is not used to choose entries.
         MPPointD.recycleInstance(pos);

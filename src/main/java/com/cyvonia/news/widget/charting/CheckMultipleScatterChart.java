@@ -64,7 +64,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
             try {
             for (int i = 0; i < D.length; i++) {
                 Highlight h = D[i];
-                DataSetBase set = b.e(h.d());
+                DataSetBase set = b.e(h.getDataSetIndex());
                 // With more than one data set, a price dot and an average-price dot are drawn.
                 // This needs a second set to exist at index h.d() + 1, or at index 1.
                 if (b.f()>1){
@@ -75,16 +75,16 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                     // Skips the highlight when its entry is missing or its index is past the entry
                     // count scaled by u.c(). For example, 240 entries and c() of 0.5 admit indexes up to
                     // 120.
-                    if (pos != null && !(position > set.getCircleColorCountValue() * u.c())) {
+                    if (pos != null && !(position > set.getCircleColorCountValue() * u.getPhaseX())) {
                         float[] pts = p(h);
                         // Only highlights whose pixel point passes t.y(x, y) get markers and dots.
                         if (t.y(pts[0], pts[1])) {
                             // D[i].h() is truncated to int and used as an index into both timeData
                             // lists, so each list must be longer than that index. getSyncModels() supplies the
                             // prices and getModels() supplies the dates.
-                            float mainPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPrice();//价格
-                            float syncPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getAveragePrice();//均价
-                            String time = ((TimeDataModel) timeData.getModels().get((int) D[i].h())).getDate();//时间
+                            float mainPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPrice();//价格
+                            float syncPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getAveragePrice();//均价
+                            String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
 
                             barBottomMarkerView.setData(time);
                             barBottomMarkerView.b(pos, h);
@@ -96,13 +96,13 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
 
                             // When the highlight is on set 0, the average price is read from the
                             // next set. Any other index falls back to sets 0 and 1.
-                            if (h.d() == 0){
-                                DataSetBase first = b.e(h.d());
+                            if (h.getDataSetIndex() == 0){
+                                DataSetBase first = b.e(h.getDataSetIndex());
                                 // The result's c and d are used as the dot's x and y.
-                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.h(),mainPrice);//坐标位置
+                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.getX(),mainPrice);//坐标位置
 
-                                DataSetBase second = b.e(h.d() + 1);
-                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.h(),syncPrice);//坐标位置
+                                DataSetBase second = b.e(h.getDataSetIndex() + 1);
+                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
                                 timeRightMarkerView.b(pos, D[i]);
@@ -125,15 +125,15 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint.setStyle(Paint.Style.FILL);
                                 // Dots have radius 10 and are shifted 5 px right of the computed
                                 // x.
-                                c.drawCircle((float)mainPricePosition.c + 5 , (float)mainPricePosition.d ,10,paint);
+                                c.drawCircle((float)mainPricePosition.x + 5 , (float)mainPricePosition.y ,10,paint);
                                 paint.setColor(second.getColorCount());
-                                c.drawCircle((float)syncPricePosition.c + 5 , (float)syncPricePosition.d ,10,paint);
+                                c.drawCircle((float)syncPricePosition.x + 5 , (float)syncPricePosition.y ,10,paint);
                             }else {
                                 DataSetBase first = b.e(0);
-                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.h(),mainPrice);//坐标位置
+                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.getX(),mainPrice);//坐标位置
 
                                 DataSetBase second = b.e(1);
-                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.h(),syncPrice);//坐标位置
+                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
                                 timeRightMarkerView.b(pos, D[i]);
@@ -152,9 +152,9 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
-                                c.drawCircle((float)mainPricePosition.c + 5 , (float)mainPricePosition.d ,10,paint);
+                                c.drawCircle((float)mainPricePosition.x + 5 , (float)mainPricePosition.y ,10,paint);
                                 paint.setColor(second.getColorCount());
-                                c.drawCircle((float)syncPricePosition.c + 5 , (float)syncPricePosition.d ,10,paint);
+                                c.drawCircle((float)syncPricePosition.x + 5 , (float)syncPricePosition.y ,10,paint);
                             }
                         }
                     }
@@ -170,12 +170,12 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
 
                         int position = set.getEntryIndex(pos);
 
-                        if (pos != null && !(position > set.getCircleColorCountValue() * u.c())) {
+                        if (pos != null && !(position > set.getCircleColorCountValue() * u.getPhaseX())) {
                             float[] pts = p(h);
                             if (t.y(pts[0], pts[1])) {
-                                float todayPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPrice();//价格
-                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPer();//涨跌幅
-                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].h())).getDate();//时间
+                                float todayPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPrice();//价格
+                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPer();//涨跌幅
+                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
                                 barBottomMarkerView.b(pos, h);
@@ -194,13 +194,13 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
                                 DataSetBase first = b.e(0);
-                                MPPointD todayPosition = getTransformer(first.getAxisDependency()).d(h.h(),todayPrice);//坐标位置
+                                MPPointD todayPosition = getTransformer(first.getAxisDependency()).d(h.getX(),todayPrice);//坐标位置
 
                                 paint.setColor(first.getColorCount());
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
-                                c.drawCircle((float)todayPosition.c + 5 , (float)todayPosition.d ,10,paint);
+                                c.drawCircle((float)todayPosition.x + 5 , (float)todayPosition.y ,10,paint);
                             }
                         }
                     }else {
@@ -209,13 +209,13 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
 
                         int position = set.getEntryIndex(pos);
 
-                        if (pos != null && !(position > set.getCircleColorCountValue() * u.c())) {
+                        if (pos != null && !(position > set.getCircleColorCountValue() * u.getPhaseX())) {
                             float[] pts = p(h);
                             if (t.y(pts[0], pts[1])) {
-                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getYields();
-                                float yields = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getYields();//收益率
+                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getYields();
+                                float yields = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getYields();//收益率
 
-                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].h())).getDate();//时间
+                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
                                 barBottomMarkerView.b(pos, h);
@@ -234,13 +234,13 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
                                 DataSetBase first = b.e(0);
-                                MPPointD yieldsPosition = getTransformer(first.getAxisDependency()).d(h.h(),yields);//坐标位置
+                                MPPointD yieldsPosition = getTransformer(first.getAxisDependency()).d(h.getX(),yields);//坐标位置
 
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
                                 paint.setColor(first.getColorCount());
-                                c.drawCircle((float)yieldsPosition.c + 5 , (float)yieldsPosition.d ,10,paint);
+                                c.drawCircle((float)yieldsPosition.x + 5 , (float)yieldsPosition.y ,10,paint);
                             }
                         }
                     }

@@ -30,7 +30,7 @@ public abstract class CheckMultipleBarLineChartBase extends CheckMultipleChart {
     public void r(Highlight highlight, boolean callListener) {
         super.r(highlight, callListener);
         if (E()) {
-            D = highlighter.getHighlightByTouchPoint(highlight.e(), highlight.f());
+            D = highlighter.getHighlightByTouchPoint(highlight.getXPx(), highlight.getYPx());
         }
     }
 }

@@ -91,14 +91,14 @@ public class TimeHistoryLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
 
                 highlight = D[i];
-                dataSet = ((LineData) b).e(highlight.d());
+                dataSet = ((LineData) b).e(highlight.getDataSetIndex());
                 if (((LineData) b).f() > 1)
 
                 {
                     Entry entry = ((LineData) b).i(D[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;
-                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.c())
+                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
                         continue;
 
                     float[] pos = p(highlight);
@@ -107,10 +107,10 @@ public class TimeHistoryLineChart extends LineChart {
 
                     if (visible) {
 
-                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getPrice();
+                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getPrice();
 
-                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getAveragePrice();
-                        String dateTime = timeDataModels.getModels().get(D[i].g()).getDate();
+                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getAveragePrice();
+                        String dateTime = timeDataModels.getModels().get(D[i].getIndex()).getDate();
 
 
                             bottomMarkerView.setData(dateTime);
@@ -131,19 +131,19 @@ public class TimeHistoryLineChart extends LineChart {
                             }
 
                         if (leftVisible) {
-                            if (highlight.d() == 0) {
-                                MPPointD lPoint = getTransformer(((LineData) b).e(highlight.d()).getAxisDependency()).d(highlight.d(), yValue);
-                                MPPointD rPoint = getTransformer(((LineData) b).e(highlight.d() + 1).getAxisDependency()).d(highlight.d(), averageValue);
+                            if (highlight.getDataSetIndex() == 0) {
+                                MPPointD lPoint = getTransformer(((LineData) b).e(highlight.getDataSetIndex()).getAxisDependency()).d(highlight.getDataSetIndex(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) b).e(highlight.getDataSetIndex() + 1).getAxisDependency()).d(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
-                                            (float) rPoint.d + rightMarkerView.getHeight() / 2);
+                                            (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 } else {
                                     rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
-                                            (float) rPoint.d + rightMarkerView.getHeight() / 2);
+                                            (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
                                 leftMarkerView.b(entry, D[i]);
@@ -152,10 +152,10 @@ public class TimeHistoryLineChart extends LineChart {
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
-                                            (float) lPoint.d + leftMarkerView.getHeight() / 2);
+                                            (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 } else {
                                     leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
-                                            (float) lPoint.d + leftMarkerView.getHeight() / 2);
+                                            (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 }
 
                                 linePaint = new Paint();
@@ -163,29 +163,29 @@ public class TimeHistoryLineChart extends LineChart {
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 canvas.drawLine(t.h() + leftMarkerView.getWidth(),
-                                        (float) lPoint.d + leftMarkerView.getHeight() / 16,
+                                        (float) lPoint.y + leftMarkerView.getHeight() / 16,
                                         t.i(),
-                                        (float) lPoint.d + leftMarkerView.getHeight() / 16,
+                                        (float) lPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
 
 
-                                canvas.drawLine(t.h(), (float) rPoint.d + leftMarkerView.getHeight() / 16,
+                                canvas.drawLine(t.h(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
                                         t.i() - leftMarkerView.getWidth(),
-                                        (float) rPoint.d + leftMarkerView.getHeight() / 16,
+                                        (float) rPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
                             } else {
-                                MPPointD lPoint = getTransformer(((LineData) b).e(0).getAxisDependency()).d(highlight.d(), yValue);
-                                MPPointD rPoint = getTransformer(((LineData) b).e(1).getAxisDependency()).d(highlight.d(), averageValue);
+                                MPPointD lPoint = getTransformer(((LineData) b).e(0).getAxisDependency()).d(highlight.getDataSetIndex(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) b).e(1).getAxisDependency()).d(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
-                                            (float) rPoint.d + rightMarkerView.getHeight() / 2);
+                                            (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 } else {
                                     rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
-                                            (float) rPoint.d + rightMarkerView.getHeight() / 2);
+                                            (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
                                 leftMarkerView.b(entry, D[i]);
@@ -194,10 +194,10 @@ public class TimeHistoryLineChart extends LineChart {
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
                                     leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
-                                            (float) lPoint.d + leftMarkerView.getHeight() / 2);
+                                            (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 } else {
                                     leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
-                                            (float) lPoint.d + leftMarkerView.getHeight() / 2);
+                                            (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 }
 
                                 linePaint = new Paint();
@@ -205,15 +205,15 @@ public class TimeHistoryLineChart extends LineChart {
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 canvas.drawLine(t.h() + leftMarkerView.getWidth(),
-                                        (float) lPoint.d + leftMarkerView.getHeight() / 16,
+                                        (float) lPoint.y + leftMarkerView.getHeight() / 16,
                                         t.i(),
-                                        (float) lPoint.d + leftMarkerView.getHeight() / 16,
+                                        (float) lPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
 
 
-                                canvas.drawLine(t.h(), (float) rPoint.d + leftMarkerView.getHeight() / 16,
+                                canvas.drawLine(t.h(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
                                         t.i() - leftMarkerView.getWidth(),
-                                        (float) rPoint.d + leftMarkerView.getHeight() / 16,
+                                        (float) rPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
                             }
 
@@ -224,7 +224,7 @@ public class TimeHistoryLineChart extends LineChart {
                     Entry entry = ((LineData) b).i(D[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;
-                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.c())
+                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
                         continue;
 
                     float[] pos = p(highlight);
@@ -233,11 +233,11 @@ public class TimeHistoryLineChart extends LineChart {
 
                     if (visible) {
 
-                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getPrice();
+                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getPrice();
 
-                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getChg_rate();;
+                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getChg_rate();;
 
-                        String dateTime = timeDataModels.getModels().get(D[i].g()).getDate();
+                        String dateTime = timeDataModels.getModels().get(D[i].getIndex()).getDate();
 
                         bottomMarkerView.setData(dateTime);
                         bottomMarkerView.b(entry, highlight);
@@ -299,7 +299,7 @@ public class TimeHistoryLineChart extends LineChart {
                     Entry entry = ((LineData) b).i(D[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;
-                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.c())
+                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
                         continue;
 
                     float[] pos = p(highlight);
@@ -308,10 +308,10 @@ public class TimeHistoryLineChart extends LineChart {
 
                     if (visible) {
 
-                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getYields();
-                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].g()).getYields();
+                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getYields();
+                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getYields();
 
-                        String dateTime = timeDataModels.getModels().get(D[i].g()).getDate();
+                        String dateTime = timeDataModels.getModels().get(D[i].getIndex()).getDate();
 
 
                         bottomMarkerView.setData(dateTime);

@@ -79,12 +79,12 @@ public class TimeLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
 
                 highlight = D[i];
-                dataSet = ((LineData) b).e(highlight.d());
+                dataSet = ((LineData) b).e(highlight.getDataSetIndex());
 
                 Entry entry = ((LineData) b).i(D[i]);
                 int entryIndex = dataSet.getEntryIndex(entry)
                         ;
-                if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.c())
+                if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
                     continue;
 
                 float[] pos = p(highlight);
@@ -93,11 +93,11 @@ public class TimeLineChart extends LineChart {
 
                 if (visible) {
 
-                    float yValue = (float) timeDataModels.getModels().get(D[i].g()).getPrice();
+                    float yValue = (float) timeDataModels.getModels().get(D[i].getIndex()).getPrice();
 
-                    float averageValue = (float) timeDataModels.getModels().get(D[i].g()).getChg_rate();
+                    float averageValue = (float) timeDataModels.getModels().get(D[i].getIndex()).getChg_rate();
 
-                    String dateTime = timeDataModels.getModels().get(D[i].g()).getDate_time();
+                    String dateTime = timeDataModels.getModels().get(D[i].getIndex()).getDate_time();
                     if (dateTime.length()>=16) {
                         dateTime=dateTime.substring(11, 16);
                     }

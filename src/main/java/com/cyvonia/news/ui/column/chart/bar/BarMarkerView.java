@@ -27,7 +27,7 @@ public class BarMarkerView extends MarkerView {
     public void a(Canvas canvas, float posX, float posY) {
         MPPointF offset = posX + getWidth() > chart.getWidth() ? getOffsetRight() : getOffset();
         int save = canvas.save();
-        canvas.translate(posX + offset.c, posY + offset.d);
+        canvas.translate(posX + offset.x, posY + offset.y);
         draw(canvas);
         canvas.restoreToCount(save);
     }

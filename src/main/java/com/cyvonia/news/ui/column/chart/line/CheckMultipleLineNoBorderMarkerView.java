@@ -64,7 +64,7 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
         int saveId = c.save();                  // 存起来是为了绘制结束后，能恢复原有的画布
 
         // translate to the correct position and draw
-        c.translate(offset.c, offset.d);
+        c.translate(offset.x, offset.y);
         draw(c);
         c.restoreToCount(saveId);                 // 绘制结束后，恢复原画布
 
@@ -102,7 +102,7 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
         if (renderOffset == null) {
             renderOffset = new MPPointF();
         }
-        renderOffset.c = mOffsetRight.c;
+        renderOffset.x = mOffsetRight.x;
         ScreenUtils.getScreenHeight(MyApplication.appContext);
         int w = ScreenUtils.getScreenWidth(MyApplication.appContext);
         // A touch in the right half puts the bubble at the left edge, and a touch in the left half
@@ -110,12 +110,12 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
         // integer divisions. Example: w = 1080, chart width 1000, bubble width 200 gives x = 1000
         // - 200 - 43 = 757 on the right.
         if (x > thisChartView.getWidth()/2) {
-            renderOffset.c = w/35;
+            renderOffset.x = w/35;
         } else {
-            renderOffset.c = thisChartView.getWidth() - width - w/25;
+            renderOffset.x = thisChartView.getWidth() - width - w/25;
         }
         // The y argument is ignored. The bubble is always pinned to the top of the content area.
-        renderOffset.d = thisChartView.getContentRect().top;
+        renderOffset.y = thisChartView.getContentRect().top;
         return renderOffset;
     }
 

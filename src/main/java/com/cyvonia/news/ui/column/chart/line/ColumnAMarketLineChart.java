@@ -131,7 +131,7 @@ public class ColumnAMarketLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
                 Highlight highlight = D[i];
 
-                LineStyle set = ((LineData) b).e(highlight.d());
+                LineStyle set = ((LineData) b).e(highlight.getDataSetIndex());
                 // This branch reads a second line set for the average price, at d()+1 or at index
                 // 1.
                 if (((LineData) b).f() > 1) {
@@ -139,7 +139,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
-                    if (entryIndex > set.getCircleColorCountValue() * u.c()) {
+                    if (entryIndex > set.getCircleColorCountValue() * u.getPhaseX()) {
                         continue;
                     }
                     float[] pos = p(highlight);
@@ -148,9 +148,9 @@ public class ColumnAMarketLineChart extends LineChart {
                         continue;
                     // h() is truncated to an index used on both m() and b(). The two lists must be
                     // index-aligned and at least that long.
-                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getPrice();
-                    float averagePrice = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getAveragePrice();
-                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].h())).getDate();
+                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getPrice();
+                    float averagePrice = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getAveragePrice();
+                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].getX())).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.b(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -158,11 +158,11 @@ public class ColumnAMarketLineChart extends LineChart {
                     bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
                     // When d() is 0, this addresses the same sets 0 and 1 as the else branch. The
                     // branches differ only in how the sets are looked up.
-                    if (highlight.d() == 0) {
-                        LineStyle lineSet0 = ((LineData) b).e(highlight.d());
-                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), price);
-                        LineStyle lineSet1 = ((LineData) b).e(highlight.d() + 1);
-                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.h(), averagePrice);
+                    if (highlight.getDataSetIndex() == 0) {
+                        LineStyle lineSet0 = ((LineData) b).e(highlight.getDataSetIndex());
+                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), price);
+                        LineStyle lineSet1 = ((LineData) b).e(highlight.getDataSetIndex() + 1);
+                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.getX(), averagePrice);
 
                         timeRightMarkerView.setData(averagePrice);
                         timeRightMarkerView.b(e, D[i]);
@@ -186,14 +186,14 @@ public class ColumnAMarketLineChart extends LineChart {
                         paint.setStyle(Paint.Style.FILL);
                         // 10 px filled dots: the price point in set 0's color, then the average
                         // point in set 1's color.
-                        canvas.drawCircle((float) p0.c, (float) p0.d, 10, paint);
+                        canvas.drawCircle((float) p0.x, (float) p0.y, 10, paint);
                         paint.setColor(lineSet1.getColorCount());
-                        canvas.drawCircle((float) p1.c, (float) p1.d, 10, paint);
+                        canvas.drawCircle((float) p1.x, (float) p1.y, 10, paint);
                     } else {
                         LineStyle lineSet0 = ((LineData) b).e(0);
-                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), price);
+                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), price);
                         LineStyle lineSet1 = ((LineData) b).e(1);
-                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.h(), averagePrice);
+                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.getX(), averagePrice);
                         timeRightMarkerView.setData(averagePrice);
                         timeRightMarkerView.b(e, D[i]);
                         timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
@@ -213,25 +213,25 @@ public class ColumnAMarketLineChart extends LineChart {
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
-                        canvas.drawCircle((float) p0.c, (float) p0.d, 10, paint);
+                        canvas.drawCircle((float) p0.x, (float) p0.y, 10, paint);
                         paint.setColor(lineSet1.getColorCount());
-                        canvas.drawCircle((float) p1.c, (float) p1.d, 10, paint);
+                        canvas.drawCircle((float) p1.x, (float) p1.y, 10, paint);
                     }
                 } else if (((LineStyle) ((LineData) b).g().get(0)).getColorCount() == Color.parseColor("#003DFF")) {
                     Entry e = ((LineData) b).i(D[i]);
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
-                    if (entryIndex > set.getCircleColorCountValue() * u.c()) {
+                    if (entryIndex > set.getCircleColorCountValue() * u.getPhaseX()) {
                         continue;
                     }
                     float[] pos = p(highlight);
 
                     if (!t.y(pos[0], pos[1]))
                         continue;
-                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getPrice();
-                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getPer();
-                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].h())).getDate();
+                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getPrice();
+                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getPer();
+                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].getX())).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.b(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -250,27 +250,27 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint.setColor(getAxisLeft().getGridColor());
                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                     LineStyle lineSet0 = ((LineData) b).e(0);
-                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), price);
+                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), price);
                     paint.setColor(lineSet0.getColorCount());
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
                     paint.setStyle(Paint.Style.FILL);
-                    canvas.drawCircle((float) p0.c + 5, (float) p0.d, 10, paint);
+                    canvas.drawCircle((float) p0.x + 5, (float) p0.y, 10, paint);
                 } else {
                     Entry e = ((LineData) b).i(D[i]);
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
-                    if (entryIndex > set.getCircleColorCountValue() * u.c()) {
+                    if (entryIndex > set.getCircleColorCountValue() * u.getPhaseX()) {
                         continue;
                     }
                     float[] pos = p(highlight);
 
                     if (!t.y(pos[0], pos[1]))
                         continue;
-                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getYields();
-                    float yields1 = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].h())).getYields();
-                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].h())).getDate();
+                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getYields();
+                    float yields1 = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getYields();
+                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].getX())).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.b(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -287,12 +287,12 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint.setColor(getAxisLeft().getGridColor());
                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                     LineStyle lineSet0 = ((LineData) b).e(0);
-                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.h(), yields1);
+                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), yields1);
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
                     paint.setStyle(Paint.Style.FILL);
                     paint.setColor(lineSet0.getColorCount());
-                    canvas.drawCircle((float) p0.c + 5, (float) p0.d, 10, paint);
+                    canvas.drawCircle((float) p0.x + 5, (float) p0.y, 10, paint);
                 }
             }
         } catch (Exception ignored) {

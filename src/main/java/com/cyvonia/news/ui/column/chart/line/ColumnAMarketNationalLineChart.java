@@ -82,7 +82,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
         for (int i = 0; i < D.length; i++) {
             Highlight highlight = D[i];
 
-            LineStyle set = ((LineData) b).e(highlight.d());
+            LineStyle set = ((LineData) b).e(highlight.getDataSetIndex());
 
             // With more than one data set, two dots are drawn: one on set 0 at the price and one
             // on set 1 at the average price. Both values are read from dataModel, not from the
@@ -94,7 +94,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
                 // A highlight whose entry is missing, or whose y0 value exceeds X() times u.c(),
                 // is skipped.
-                if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
+                if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
                     continue;
 
                 float[] pos = p(highlight);
@@ -106,9 +106,9 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
             // h() is truncated to an int list index, so h() 37.0 reads element 37. Both the m()
             // and b() lists must hold more entries than the largest highlighted x.
-            float currentPrice=(float) dataModel.getSyncModels().get((int) D[i].h()).getPrice();
-            float currentAveragePrice=(float) dataModel.getSyncModels().get((int) D[i].h()).getAveragePrice();
-            String date=dataModel.getModels().get((int) D[i].h()).getDate();
+            float currentPrice=(float) dataModel.getSyncModels().get((int) D[i].getX()).getPrice();
+            float currentAveragePrice=(float) dataModel.getSyncModels().get((int) D[i].getX()).getAveragePrice();
+            String date=dataModel.getModels().get((int) D[i].getX()).getDate();
             barBottomMarker.setData(date);
             barBottomMarker.b(e, highlight);
 
@@ -120,13 +120,13 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
                 // When d() is 0, sets d() and d()+1 are sets 0 and 1, the same sets the else
                 // branch uses, so both branches draw the same dots.
-                if (highlight.d() == 0) {
+                if (highlight.getDataSetIndex() == 0) {
 
-                    LineStyle dataSet = ((LineData) b).e(highlight.d());
-                    MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), currentPrice);
+                    LineStyle dataSet = ((LineData) b).e(highlight.getDataSetIndex());
+                    MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), currentPrice);
 
-                    LineStyle dataSet2 = ((LineData) b).e(highlight.d() + 1);
-                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.h(), currentAveragePrice);
+                    LineStyle dataSet2 = ((LineData) b).e(highlight.getDataSetIndex() + 1);
+                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.getX(), currentAveragePrice);
 
 
                     timeRightMarkerView.setData(currentAveragePrice);
@@ -151,20 +151,20 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
                     paint.setStyle(Paint.Style.FILL);
-                    canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
+                    canvas.drawCircle((float) point.x, (float) point.y, 10.0F, paint);
                     // The same paint is reused for the second dot, switched to set 1's colour and
                     // placed at the average price.
                     paint.setColor(dataSet2.getColorCount());
-                    canvas.drawCircle((float) point2.c, (float) point2.d, 10.0F, paint);
+                    canvas.drawCircle((float) point2.x, (float) point2.y, 10.0F, paint);
 
                 } else {
 
 
                     LineStyle dataSet = ((LineData) b).e(0);
-                    MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), currentPrice);
+                    MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), currentPrice);
 
                     LineStyle dataSet2 = ((LineData) b).e(1);
-                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.h(), currentAveragePrice);
+                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.getX(), currentAveragePrice);
 
 
 
@@ -188,10 +188,10 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
                     paint.setStyle(Paint.Style.FILL);
-                    canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
+                    canvas.drawCircle((float) point.x, (float) point.y, 10.0F, paint);
 
                     paint.setColor(dataSet2.getColorCount());
-                    canvas.drawCircle((float) point2.c, (float) point2.d, 10.0F, paint);
+                    canvas.drawCircle((float) point2.x, (float) point2.y, 10.0F, paint);
 
                 }
                 }
@@ -204,7 +204,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
                     int deltaX = set.getEntryIndex(e);
 
-                    if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
+                    if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
                         continue;
                     float[] pos = p(highlight);
 
@@ -215,12 +215,12 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         LineStyle dataSet = ((LineData) b).e(0);
-                        MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), highlight.j());
+                        MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), highlight.getY());
                         paint.setColor(dataSet.getColorCount());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
-                        canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
+                        canvas.drawCircle((float) point.x, (float) point.y, 10.0F, paint);
                     }
                 } else {
 
@@ -228,7 +228,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
                     int deltaX = set.getEntryIndex(e);
 
-                    if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
+                    if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
                         continue;
 
 
@@ -241,12 +241,12 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         LineStyle dataSet = ((LineData) b).e(0);
-                        MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), highlight.j());
+                        MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), highlight.getY());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
                         paint.setColor(dataSet.getColorCount());
-                        canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
+                        canvas.drawCircle((float) point.x, (float) point.y, 10.0F, paint);
                     }
                 }
             }

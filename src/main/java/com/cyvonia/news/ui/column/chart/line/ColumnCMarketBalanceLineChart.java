@@ -108,14 +108,14 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
             try {
                 for (int i = 0; i < D.length; i++) {
                     Highlight highlight = D[i];
-                    LineStyle set = ((LineData) b).e(highlight.d());
+                    LineStyle set = ((LineData) b).e(highlight.getDataSetIndex());
 
                     if (((LineData) b).f() > 1) {
                         Entry e = ((LineData) b).i(D[i]);
 
                         int deltaX = set.getEntryIndex(e);
 
-                        if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
+                        if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
                             continue;
 
                         float[] pos = p(highlight);
@@ -144,10 +144,10 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                 // The x value is truncated to a long key: h() 20.0 looks up 20L. A
                                 // missing key yields null, and the parse below then throws, which
                                 // is caught further down.
-                                String percent = (String) ((Map) mapList.get(t)).get(Long.valueOf((long) highlight.h()));
+                                String percent = (String) ((Map) mapList.get(t)).get(Long.valueOf((long) highlight.getX()));
 
                                 // The "%" is stripped before parsing, so "3.25%" becomes 3.25f.
-                                MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), Float.parseFloat(percent.replace("%", "")));
+                                MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), Float.parseFloat(percent.replace("%", "")));
 
 
                                 points.add(point);
@@ -171,10 +171,10 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                     // series' dot lines up on the highlight. Each dot is a filled
                                     // 7 px circle in the series colour with an 8 px white ring
                                     // stroked over it.
-                                    canvas.drawCircle(highlight.e(), (float) ((MPPointD) points.get(j)).d, 7.0F, paint);
+                                    canvas.drawCircle(highlight.getXPx(), (float) ((MPPointD) points.get(j)).y, 7.0F, paint);
                                     paint.setStyle(Paint.Style.STROKE);
                                     paint.setColor(Color.WHITE);
-                                    canvas.drawCircle(highlight.e(), (float) ((MPPointD) points.get(j)).d, 8.0F, paint);
+                                    canvas.drawCircle(highlight.getXPx(), (float) ((MPPointD) points.get(j)).y, 8.0F, paint);
 
 
                                 }
@@ -187,7 +187,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
                         int deltaX = set.getEntryIndex(e);
 
-                        if (e == null || deltaX > set.getCircleColorCountValue() * u.c())
+                        if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
                             continue;
 
                         float[] pos = p(highlight);
@@ -199,7 +199,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
                             // With a single data set, the value is the yield at index g() of the
                             // first inner list, with "%" stripped: "2.5%" becomes 2.5f.
-                            String currentAveragePrice8 = ((DataListPhoneLocationBean)((List) listData.get(0)).get(D[i].g())).getYield();
+                            String currentAveragePrice8 = ((DataListPhoneLocationBean)((List) listData.get(0)).get(D[i].getIndex())).getYield();
                             float currentAveragePrice = Float.parseFloat(currentAveragePrice8.replace("%", ""));
 
 
@@ -228,14 +228,14 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                             paint.setColor(getAxisLeft().getGridColor());
                             paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                             LineStyle dataSet = ((LineData) b).e(0);
-                            MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.h(), currentAveragePrice);
+                            MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), currentAveragePrice);
 
                             paint.setAntiAlias(true);
                             paint.setStrokeWidth(2);
                             paint.setStyle(Paint.Style.FILL);
                             paint.setColor(dataSet.getColorCount());
                             // One filled 10 px dot in set 0's colour, placed at the yield value.
-                            canvas.drawCircle((float) point.c, (float) point.d, 10.0F, paint);
+                            canvas.drawCircle((float) point.x, (float) point.y, 10.0F, paint);
 
 
                         }

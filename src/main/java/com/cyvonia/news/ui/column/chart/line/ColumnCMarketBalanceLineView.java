@@ -254,7 +254,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
                 chart.q(h);
                 ColumnCMarketBalanceLineView.this.selectionListener.onValueSelected(e, h);
 
-                Highlight lowHigh = new Highlight(h.h(), 0, -1);
+                Highlight lowHigh = new Highlight(h.getX(), 0, -1);
 
             }
 

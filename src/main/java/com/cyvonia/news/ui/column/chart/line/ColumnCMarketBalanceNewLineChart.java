@@ -115,12 +115,12 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
 
                 Highlight highlight = D[i];
-                DataSetBase set = ((LineData) b).e(highlight.d());
+                DataSetBase set = ((LineData) b).e(highlight.getDataSetIndex());
                 if (((LineData) b).f() > 1) //多条线模式
                 {
                     Entry e = ((LineData) b).i(D[i]);
                     int index = set.getEntryIndex(e);
-                    if (e != null && !(index > set.getCircleColorCountValue() * u.c())) {        // raw data points
+                    if (e != null && !(index > set.getCircleColorCountValue() * u.getPhaseX())) {        // raw data points
 
                         float[] positions = p(highlight);
                         if (!t.y(positions[0], positions[1])) {
@@ -141,10 +141,10 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                                 // Exact float match between each point's parsed yr and the
                                 // highlighted x value. Only points at exactly that yr get a
                                 // circle.
-                                if (((List) detailLists.get(j)).get(k) != null && Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYr()) == highlight.h()) {
+                                if (((List) detailLists.get(j)).get(k) != null && Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYr()) == highlight.getX()) {
                                     DataSetBase iSet = ((LineData) b).e(j);
                                     circlePoints.add(getTransformer(iSet.getAxisDependency()).
-                                            d(highlight.h(), Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYield().replace("%", ""))));
+                                            d(highlight.getX(), Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYield().replace("%", ""))));
                                     circleColors.add(iSet.getColorCount());
                                 }
                             }
@@ -164,19 +164,19 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                                 // The fill is radius 7 in the series color, then a white stroke of
                                 // radius 8 is drawn over it, giving an outline just outside the
                                 // fill.
-                                canvas.drawCircle(highlight.e(), (float) ((MPPointD) circlePoints.get(j)).d, 7, markerPaint);
+                                canvas.drawCircle(highlight.getXPx(), (float) ((MPPointD) circlePoints.get(j)).y, 7, markerPaint);
 
                                 //填充边框画笔
                                 markerPaint.setStyle(Paint.Style.STROKE);
                                 markerPaint.setColor(Color.WHITE);
-                                canvas.drawCircle(highlight.e(), (float) ((MPPointD) circlePoints.get(j)).d, 8, markerPaint);
+                                canvas.drawCircle(highlight.getXPx(), (float) ((MPPointD) circlePoints.get(j)).y, 8, markerPaint);
                             }
                         }
                     }
                 } else {
                     Entry e = ((LineData) b).i(D[i]);
                     int index = set.getEntryIndex(e);
-                    if (e != null && !(index > set.getCircleColorCountValue() * u.c())) {        // raw data points
+                    if (e != null && !(index > set.getCircleColorCountValue() * u.getPhaseX())) {        // raw data points
 
                         float[] positions = p(highlight);
                         if (!t.y(positions[0], positions[1])) {
@@ -184,7 +184,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         }
                         Entry centerEntry = e;
                         //得到当前点对应的收益
-                        float currentYr = Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(0)).get(D[i].g())).getYield().replace("%", ""));
+                        float currentYr = Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(0)).get(D[i].getIndex())).getYield().replace("%", ""));
 
                         bottomMarker.b(e, highlight);
                         bottomMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -205,14 +205,14 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         markerPaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         DataSetBase iSet = ((LineData) b).e(0);
                         MPPointD centerPoint = getTransformer(iSet.getAxisDependency()).
-                                d(highlight.h(), currentYr);
+                                d(highlight.getX(), currentYr);
                         markerPaint.setAntiAlias(true);
                         markerPaint.setStrokeWidth(2f);
                         markerPaint.setStyle(Paint.Style.FILL);
                         markerPaint.setColor(iSet.getColorCount());
                         // A single filled circle of radius 10 at the highlighted yr and its yield,
                         // in the color of series 0.
-                        canvas.drawCircle((float) centerPoint.c, (float) centerPoint.d, 10, markerPaint);
+                        canvas.drawCircle((float) centerPoint.x, (float) centerPoint.y, 10, markerPaint);
                     }
                 }
 

@@ -236,7 +236,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
                 chart.q(h);
                 // Every selection is forwarded to the listener given to initChart.
                 listener.onValueSelected(e, h);
-                new Highlight(h.h(), 0, -1);
+                new Highlight(h.getX(), 0, -1);
             }
 
             @Override

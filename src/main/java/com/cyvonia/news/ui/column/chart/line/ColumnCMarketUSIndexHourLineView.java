@@ -221,7 +221,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight highlight) {
                 lineChart.q(highlight);
                 listener.onValueSelected(e, highlight);
-                new com.github.mikephil.oldcharting.highlight.Highlight(highlight.h(), 0, -1);
+                new com.github.mikephil.oldcharting.highlight.Highlight(highlight.getX(), 0, -1);
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);

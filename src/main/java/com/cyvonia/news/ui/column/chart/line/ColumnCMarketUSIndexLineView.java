@@ -262,7 +262,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
                 //移动十字线
                 chart.q(h);
                 listener.onValueSelected(e, h);
-                new Highlight(h.h(), 0, -1);
+                new Highlight(h.getX(), 0, -1);
             }
         });
 

@@ -210,7 +210,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                 selectionListener.onValueSelected(e, h);
 
                 int action = -1;
-                com.github.mikephil.oldcharting.highlight.Highlight highlight = new com.github.mikephil.oldcharting.highlight.Highlight(h.h(), 0, action);
+                com.github.mikephil.oldcharting.highlight.Highlight highlight = new com.github.mikephil.oldcharting.highlight.Highlight(h.getX(), 0, action);
             }
         });
 

@@ -90,13 +90,13 @@ public class ColumnDMarketAllLineChart extends LineChart {
             try {
                 for (int i = 0; i < D.length; i++) {
                     Highlight highlight = D[i];
-                    DataSetBase set = ((LineData) b).e(highlight.d());
+                    DataSetBase set = ((LineData) b).e(highlight.getDataSetIndex());
                     // With more than one line, a dot is drawn for every series that has a point at
                     // the highlighted x, not only for the touched series.
                     if (((LineData) b).f() > 1) {//多折
                         Entry e = ((LineData) b).i(D[i]);
                         int xIndex = set.getEntryIndex(e);
-                        if (e == null || xIndex > set.getCircleColorCountValue() * u.c())
+                        if (e == null || xIndex > set.getCircleColorCountValue() * u.getPhaseX())
                             continue;
                         float[] pts = p(highlight);
                         if (!t.y(pts[0], pts[1])) {
@@ -113,10 +113,10 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 // that x get a dot. The outer index also picks the data set at the
                                 // same position, so dataGroups must line up with the chart's data
                                 // sets.
-                                if (((List)dataGroups.get(index)).get(index2) != null && Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.h()){
+                                if (((List)dataGroups.get(index)).get(index2) != null && Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.getX()){
                                     // The % suffix is stripped before parsing, e.g. "2.35%"
                                     // becomes 2.35.
-                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) b).e(index)).getAxisDependency()).d(highlight.h(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
+                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) b).e(index)).getAxisDependency()).d(highlight.getX(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
                                     highlightColors.add(((LineStyle) ((LineData) b).e(index)).getColorCount());
                                 }
                             }
@@ -136,16 +136,16 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 // A filled dot of radius 7 comes first, then a white ring of
                                 // radius 8 over it. This order keeps the outline on top.
                                 canvas.drawCircle(
-                                        highlight.e(),
-                                        (float)((MPPointD)highlightPoints.get(index)).d,
+                                        highlight.getXPx(),
+                                        (float)((MPPointD)highlightPoints.get(index)).y,
                                         7,
                                         paint
                                 );
                                 paint.setStyle(Paint.Style.STROKE);
                                 paint.setColor(Color.WHITE);
                                 canvas.drawCircle(
-                                        highlight.e(),
-                                        (float)((MPPointD)highlightPoints.get(index)).d,
+                                        highlight.getXPx(),
+                                        (float)((MPPointD)highlightPoints.get(index)).y,
                                         8,
                                         paint
                                 );
@@ -156,7 +156,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                     } else {
                         Entry e = ((LineData) b).i(D[i]);
                         int xIndex = set.getEntryIndex(e);
-                        if (e == null || xIndex > set.getCircleColorCountValue() * u.c())
+                        if (e == null || xIndex > set.getCircleColorCountValue() * u.getPhaseX())
                             continue;
                         float[] pts = p(highlight);
                         if (!t.y(pts[0], pts[1])) {
@@ -174,7 +174,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         paint.setStyle(Paint.Style.FILL);
                         paint.setColor(lineDataSet.getColorCount());
 
-                        canvas.drawCircle(highlight.e(), highlight.f(), 10, paint);
+                        canvas.drawCircle(highlight.getXPx(), highlight.getYPx(), 10, paint);
                     }
                 }
             } catch (Exception e) {

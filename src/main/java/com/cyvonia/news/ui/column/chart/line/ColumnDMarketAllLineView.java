@@ -259,7 +259,7 @@ private boolean firstDraw = true;
                 chart.q(h);
                 listener.onValueSelected(e, h);
                 Highlight[] array = new Highlight[2];
-                array[0] = new Highlight(h.h(), 0, -1);
+                array[0] = new Highlight(h.getX(), 0, -1);
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);

@@ -111,12 +111,12 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
         try {
             for (int i = 0; i < D.length; i++) {
                 Highlight highlight = D[i];
-                LineStyle lineDataSet = ((LineData) b).e(highlight.d());
+                LineStyle lineDataSet = ((LineData) b).e(highlight.getDataSetIndex());
                 if (((LineData) b).f() > 1) {
                     Entry entry = ((LineData) b).i(D[i]);
                     // 获取当前lineIndex条线上当前点的索引
                     int valueIndex = lineDataSet.getEntryIndex(entry);
-                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.c()) {
+                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.getPhaseX()) {
                         float[] pts = p(highlight);
                         if (t.y(pts[0], pts[1])) {
                             // The per-highlight lists are refilled from empty, so dots from an
@@ -131,7 +131,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                                 // itself is not used. This requires chartData, the data sets and
                                 // valueMaps to line up index for index. A missing key throws and
                                 // is caught below.
-                                drawPoints.add(getTransformer(((DataSetBase) ((LineData) b).e(j)).getAxisDependency()).d(highlight.h(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.h()).replace("%", ""))));
+                                drawPoints.add(getTransformer(((DataSetBase) ((LineData) b).e(j)).getAxisDependency()).d(highlight.getX(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.getX()).replace("%", ""))));
                                 // 记录每条线的颜色
                                 pointsCache.add(((DataSetBase) ((LineData) b).e(j)).getColorCount());
                             }
@@ -149,11 +149,11 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                                     // The filled 7px dot in the line's colour comes first, then an
                                     // 8px white stroke ring. This order keeps the white border on
                                     // top of the fill.
-                                    canvas.drawCircle(highlight.e(), (float) drawPoints.get(i1).d, 7f, paint);
+                                    canvas.drawCircle(highlight.getXPx(), (float) drawPoints.get(i1).y, 7f, paint);
                                     paint.setStyle(Paint.Style.STROKE);
                                     paint.setColor(Color.WHITE);// 将点的颜色设置成白色
                                     //设置点的边框色
-                                    canvas.drawCircle(highlight.e(), (float) drawPoints.get(i1).d, 8f, paint);
+                                    canvas.drawCircle(highlight.getXPx(), (float) drawPoints.get(i1).y, 8f, paint);
                                 }
                             }
                         }
@@ -162,23 +162,23 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                     Entry entry = ((LineData) b).i(D[i]);
                     // 获取当前lineindex条线上当前点的索引
                     int valueIndex = lineDataSet.getEntryIndex(entry);
-                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.c()) {
+                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.getPhaseX()) {
                         float[] pixels = p(highlight);
                         if (t.y(pixels[0], pixels[1])) {
                             // Unlike the multi-line branch, no "%" is stripped here. A value that
                             // fails to parse, or a missing key, throws and is caught below.
-                            float pts = Float.parseFloat(((Map<Long, String>) valueMaps.get(0)).get((long) highlight.h()));
+                            float pts = Float.parseFloat(((Map<Long, String>) valueMaps.get(0)).get((long) highlight.getX()));
                             paint = new Paint();
                             paint.setColor(getAxisLeft().getGridColor());//线颜色
                             paint.setStrokeWidth(getAxisLeft().getGridLineWidth());//设置线条宽度
                             LineStyle iLineDataSet = ((LineData) b).e(0);
-                            MPPointD dd = getTransformer(iLineDataSet.getAxisDependency()).d(highlight.h(), pts);
+                            MPPointD dd = getTransformer(iLineDataSet.getAxisDependency()).d(highlight.getX(), pts);
                             // 绘制高亮点覆盖
                             paint.setAntiAlias(true);//抗锯齿，让线条更光滑清楚，但是花的时间更多
                             paint.setStrokeWidth(2);
                             paint.setStyle(Paint.Style.FILL);
                             paint.setColor(iLineDataSet.getColorCount());// 将点的颜色设置成对应线条的颜色
-                            canvas.drawCircle((float) dd.c, (float) dd.d, 10f, paint);
+                            canvas.drawCircle((float) dd.x, (float) dd.y, 10f, paint);
                         }
                     }
                 }

@@ -225,7 +225,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
             public void onValueSelected(Entry e, Highlight h) {
                 chart.q(h);
                 getChartListener(ColumnDMarketBondLineOneView.this).onValueSelected(e, h);
-                new Highlight(h.h(), 0, -1);
+                new Highlight(h.getX(), 0, -1);
             }
         });
         leftAxis.setDrawLimitLinesBehindData(true);

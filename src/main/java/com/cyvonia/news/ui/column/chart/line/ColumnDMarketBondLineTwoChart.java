@@ -82,14 +82,14 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                 try {
                     for (int i = 0; i < D.length; i++) {
                         Highlight h = D[i];
-                        LineStyle set = ((LineData) b).e(h.d());
+                        LineStyle set = ((LineData) b).e(h.getDataSetIndex());
                         // When f() exceeds 1, every series gets a white-ringed dot. Otherwise only
                         // series 0 gets one filled dot of radius 10.
                         if (((LineData) b).f()>1){
 
                             Entry e = ((LineData) b).i(D[i]);
                             int dataSetIndex = set.getEntryIndex(e);
-                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.c())) {
+                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.getPhaseX())) {
                                 float[] pts = p(h);
                                 if (t.y(pts[0], pts[1])){
                                     // These lists are fields reused on every draw. Clearing them
@@ -104,11 +104,11 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                     // series must have the same count and order. A series without
                                     // the highlighted day gives null and gets no dot.
                                     for (int j = 0; j < data.size(); j++) {
-                                        Object ytm = ((Map) ytmMaps.get(j)).get((long) h.h());
+                                        Object ytm = ((Map) ytmMaps.get(j)).get((long) h.getX());
                                         if (ytm == null) {
                                             continue;
                                         }
-                                        pixelPoints.add(this.getTransformer(((LineData) b).e(j).getAxisDependency()).d(h.h(), Float.parseFloat((String) ytm)));
+                                        pixelPoints.add(this.getTransformer(((LineData) b).e(j).getAxisDependency()).d(h.getX(), Float.parseFloat((String) ytm)));
                                         pointColors.add(((LineData) b).e(j).getColorCount());
                                     }
                                     paint = new Paint();
@@ -125,10 +125,10 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                             // transformed yield. The white stroke of radius 8 is
                                             // drawn after the radius-7 fill so the ring sits on
                                             // top.
-                                            canvas.drawCircle(h.e(), (float) ((MPPointD) pixelPoints.get(k)).d, 7, paint);
+                                            canvas.drawCircle(h.getXPx(), (float) ((MPPointD) pixelPoints.get(k)).y, 7, paint);
                                             paint.setStyle(Paint.Style.STROKE);
                                             paint.setColor(Color.WHITE);
-                                            canvas.drawCircle(h.e(), (float) ((MPPointD) pixelPoints.get(k)).d, 8, paint);
+                                            canvas.drawCircle(h.getXPx(), (float) ((MPPointD) pixelPoints.get(k)).y, 8, paint);
                                         }
                                     }
                                 }
@@ -136,10 +136,10 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                         }else {
                             Entry e = ((LineData) b).i(D[i]);
                             int dataSetIndex = set.getEntryIndex(e);
-                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.c())) {
+                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.getPhaseX())) {
                                 float[] pts = p(h);
                                 if (t.y(pts[0], pts[1])){
-                                    float value = Float.parseFloat((String) ((Map) ytmMaps.get(0)).get((long) h.h()));
+                                    float value = Float.parseFloat((String) ((Map) ytmMaps.get(0)).get((long) h.getX()));
                                     float y = value;
                                     paint = new Paint();
                                     paint.setColor(getAxisLeft().getGridColor());
@@ -147,12 +147,12 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                     LineStyle lineStyle = ((LineData) b).e(0);
                                     // Unlike the multi-series branch, both pixel coordinates here
                                     // come from the transform.
-                                    MPPointD pd = this.getTransformer(lineStyle.getAxisDependency()).d(h.h(), y);
+                                    MPPointD pd = this.getTransformer(lineStyle.getAxisDependency()).d(h.getX(), y);
                                     paint.setAntiAlias(true);
                                     paint.setStrokeWidth(2);
                                     paint.setStyle(Paint.Style.FILL);
                                     paint.setColor(lineStyle.getColorCount());
-                                    canvas.drawCircle((float) pd.c,(float) pd.d, 10, paint);
+                                    canvas.drawCircle((float) pd.x,(float) pd.y, 10, paint);
                                 }
                             }
                         }

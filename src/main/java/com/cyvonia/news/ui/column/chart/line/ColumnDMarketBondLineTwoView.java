@@ -277,7 +277,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
             public void onValueSelected(Entry e, Highlight h) {
                 chart.q(h);
                 ColumnDMarketBondLineTwoView.this.listener.onValueSelected(e, h);
-                new Highlight(h.h(), 0, -1);
+                new Highlight(h.getX(), 0, -1);
             }
         });
 

@@ -130,7 +130,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
                 Highlight mHighlight = D[i];
                 // 点击的是哪条线
-                LineStyle mDataSet = (LineStyle)((LineData) b).e(mHighlight.d());
+                LineStyle mDataSet = (LineStyle)((LineData) b).e(mHighlight.getDataSetIndex());
                 if (((LineData) b).f()>1){ //判断LineData里面有多少ILineDataSet
                     //获取高亮赋值的点
                     Entry entry = ((LineData) b).i(D[i]);
@@ -139,7 +139,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                     int currentIndex = mDataSet.getEntryIndex(entry);
                     // Dots are only drawn for entries already revealed by the x animation. With
                     // 100 entries at phase 0.5, indices up to 50 qualify.
-                    if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.c()) {
+                    if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.getPhaseX()) {
                         float[] position = p(mHighlight);
                         // Highlights whose marker position falls outside the content area get no
                         // dots or marker sizing.
@@ -151,7 +151,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 // is a numeric string.
                                 // A shorter series has no point here and gets no dot (NaN); reading it threw, and the
                                 // catch below then left every series without its dot.
-                                float volume = (int)D[i].h() >= ((List)rows.get(k)).size() ? Float.NaN : Float.parseFloat((String)((List)((List)rows.get(k)).get((int)D[i].h())).get(1));
+                                float volume = (int)D[i].getX() >= ((List)rows.get(k)).size() ? Float.NaN : Float.parseFloat((String)((List)((List)rows.get(k)).get((int)D[i].getX())).get(1));
                                 values.add(volume);
                             }
                             //根据点击区域的位置，确定需要添加标记的线，以及标记的值，画圆圈的颜色和原点
@@ -159,14 +159,14 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                             points.clear();
                             // Because the data set index is 0 here, this picks the first
                             // rows.size() data sets, the same ones as the else branch.
-                            if (mHighlight.d()==0){
+                            if (mHighlight.getDataSetIndex()==0){
                                 for (int dataSetIndex = 0; dataSetIndex < rows.size(); dataSetIndex++) {
-                                    dataSets.add(((LineData) b).e(mHighlight.d()+dataSetIndex));
+                                    dataSets.add(((LineData) b).e(mHighlight.getDataSetIndex()+dataSetIndex));
                                 }
                                 for (int position1= 0 ; position1 < dataSets.size(); position1++) {
                                     // Dots are placed at the parsed row value for each series, not
                                     // at the highlighted entry's y value.
-                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(position1)).getAxisDependency()).d(mHighlight.h(), (Float) values.get(position1));
+                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(position1)).getAxisDependency()).d(mHighlight.getX(), (Float) values.get(position1));
                                     points.add(pix);
                                 }
 
@@ -211,10 +211,10 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 for (int k = 0; k < dataSets.size(); k++){
                                     paint.setStyle(Paint.Style.FILL);
                                     paint.setColor(((LineStyle)dataSets.get(k)).getColorCount());//设置内圈的颜色
-                                    c.drawCircle((float) ((MPPointD)points.get(k)).c, (float) ((MPPointD)points.get(k)).d, 7, paint);//实心
+                                    c.drawCircle((float) ((MPPointD)points.get(k)).x, (float) ((MPPointD)points.get(k)).y, 7, paint);//实心
                                     paint.setStyle(Paint.Style.STROKE);
                                     paint.setColor(Color.WHITE);
-                                    c.drawCircle((float) ((MPPointD)points.get(k)).c, (float) ((MPPointD)points.get(k)).d, 8, paint);
+                                    c.drawCircle((float) ((MPPointD)points.get(k)).x, (float) ((MPPointD)points.get(k)).y, 8, paint);
                                 }
                             }else{
                                 // Whichever line was touched, dots mark the first rows.size() data
@@ -223,7 +223,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                     dataSets.add(((LineData) b).e(dataSetIndex));
                                 }
                                 for (int k= 0 ; k < dataSets.size(); k++) {
-                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(k)).getAxisDependency()).d(mHighlight.h(), (Float) values.get(k));
+                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(k)).getAxisDependency()).d(mHighlight.getX(), (Float) values.get(k));
                                     points.add(pix);
                                 }
 
@@ -260,10 +260,10 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 for (int k = 0; k < dataSets.size(); k++){
                                     paint.setStyle(Paint.Style.FILL);
                                     paint.setColor(((LineStyle)dataSets.get(k)).getColorCount());//设置内圈的颜色
-                                    c.drawCircle((float) ((MPPointD)points.get(k)).c, (float) ((MPPointD)points.get(k)).d, 7, paint);//实心
+                                    c.drawCircle((float) ((MPPointD)points.get(k)).x, (float) ((MPPointD)points.get(k)).y, 7, paint);//实心
                                     paint.setStyle(Paint.Style.STROKE);
                                     paint.setColor(Color.WHITE);
-                                    c.drawCircle((float) ((MPPointD)points.get(k)).c, (float) ((MPPointD)points.get(k)).d, 8, paint);
+                                    c.drawCircle((float) ((MPPointD)points.get(k)).x, (float) ((MPPointD)points.get(k)).y, 8, paint);
                                 }
                             }
                         }
@@ -273,14 +273,14 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                     if (((LineStyle)((LineData) b).g().get(0)).getColorCount()==(Color.parseColor("#003DFF"))) {
                         Entry entry = ((LineData) b).i(D[i]);
                         int currentIndex = mDataSet.getEntryIndex(entry);
-                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.c()) {
+                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.getPhaseX()) {
                             float[] position = p(mHighlight);
                             if (t.y(position[0], position[1])) {
                                 // The price comes from the sync models and the time from the
                                 // models, so both lists need an element at the highlighted index.
-                                float price = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPrice();
-                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].h())).getPer();
-                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].h())).getDate();
+                                float price = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPrice();
+                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPer();
+                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();
                                 // The bottom marker gets the time text; the left marker gets the
                                 // price.
                                 bottomMarker.setData(time);
@@ -315,27 +315,27 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
 
                                 // The dot position is computed from the sync price, not from the
                                 // entry's y value.
-                                MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.h(), price);
+                                MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.getX(), price);
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
                                 paint.setColor(set.getColorCount());//设置内圈的颜色
 
-                                c.drawCircle((float) point.c, (float) point.d, 7, paint);//实心
+                                c.drawCircle((float) point.x, (float) point.y, 7, paint);//实心
                                 paint.setStyle(Paint.Style.STROKE);
                                 paint.setColor(Color.WHITE);
-                                c.drawCircle((float) point.c, (float) point.d, 8, paint);
+                                c.drawCircle((float) point.x, (float) point.y, 8, paint);
                             }
                         }
                     }else{
                         Entry entry = ((LineData) b).i(D[i]);
                         int currentIndex = mDataSet.getEntryIndex(entry);
-                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue()* u.c()) {
+                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue()* u.getPhaseX()) {
                             float[] position = p(mHighlight);
                             if (t.y(position[0], position[1])) {
                                 // This display reads its value from the first series in rows, and
                                 // only the right marker is updated.
-                                float pre = Float.parseFloat((String)((List)((List)rows.get(0)).get((int)D[i].h())).get(1));
+                                float pre = Float.parseFloat((String)((List)((List)rows.get(0)).get((int)D[i].getX())).get(1));
 
                                 int x = bottomMarker.getWidth() / 2;
                                 rightMarker.setData(pre);
@@ -355,16 +355,16 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 LineStyle set = ((LineData) b).e(0);
 
-                                MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.h(), pre);
+                                MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.getX(), pre);
 
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
                                 paint.setColor(set.getColorCount());//设置内圈的颜色
-                                c.drawCircle((float) point.c, (float) point.d, 7, paint);//实心
+                                c.drawCircle((float) point.x, (float) point.y, 7, paint);//实心
                                 paint.setStyle(Paint.Style.STROKE);
                                 paint.setColor(Color.WHITE);
-                                c.drawCircle((float) point.c, (float) point.d, 8, paint);
+                                c.drawCircle((float) point.x, (float) point.y, 8, paint);
                             }
                         }
                     }

@@ -285,7 +285,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight highlight) {
                 chart.q(highlight);
-                new com.github.mikephil.oldcharting.highlight.Highlight(highlight.h(), 0, -1);
+                new com.github.mikephil.oldcharting.highlight.Highlight(highlight.getX(), 0, -1);
             }
 
             @Override

@@ -100,18 +100,18 @@ public class ColumnEMarketHourLineChart extends LineChart{
         try {
         for (int i = 0; i < D.length; i++) {
             Highlight highlight = D[i];
-            app.chart.dataset.LineStyle set = ((LineData) b).e(highlight.d());
+            app.chart.dataset.LineStyle set = ((LineData) b).e(highlight.getDataSetIndex());
             // With one data set, a single filled circle of radius 10 is drawn at the highlight,
             // using the first set's color and transformer.
             if (((LineData) b).f() <= 1) {
                 Entry e = ((LineData) b).i(D[i]);
                 int x = set.getEntryIndex(e);
-                if (e != null && !(x > set.getCircleColorCountValue() * u.c())) {
+                if (e != null && !(x > set.getCircleColorCountValue() * u.getPhaseX())) {
                     final float[] pts = p(highlight);
                     // 防止触摸越界不显示点
                     if (t.y(pts[0], pts[1])) {
                         app.chart.dataset.LineStyle firstSet = ((LineData) b).e(0);
-                        MPPointD pix = getTransformer(firstSet.getAxisDependency()).d(highlight.h(), highlight.j());
+                        MPPointD pix = getTransformer(firstSet.getAxisDependency()).d(highlight.getX(), highlight.getY());
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
@@ -119,13 +119,13 @@ public class ColumnEMarketHourLineChart extends LineChart{
                         paint.setStrokeWidth(2f);
                         paint.setStyle(Paint.Style.FILL);
                         paint.setColor(firstSet.getColorCount());
-                        c.drawCircle((float) pix.c, (float) pix.d, 10f, paint);
+                        c.drawCircle((float) pix.x, (float) pix.y, 10f, paint);
                     }
                 }
             } else {
                 Entry e = ((LineData) b).i(D[i]);
                 int x = set.getEntryIndex(e);
-                if (e != null && !(x > set.getCircleColorCountValue() * u.c())) {
+                if (e != null && !(x > set.getCircleColorCountValue() * u.getPhaseX())) {
                     final float[] pts = p(highlight);
                     // 防止触摸越界不显示点
                     if (t.y(pts[0], pts[1])) {
@@ -139,7 +139,7 @@ public class ColumnEMarketHourLineChart extends LineChart{
                             // The y value comes from mapList.get(j) at key (long) highlight x,
                             // with "%" stripped, so "12.5%" becomes 12.5. mapList needs a map with
                             // that key for every element of data.
-                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) b).e(j)).getAxisDependency()).d(highlight.h(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.h())).replace("%", ""))));
+                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) b).e(j)).getAxisDependency()).d(highlight.getX(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.getX())).replace("%", ""))));
                             pointColors.add(((app.chart.dataset.LineStyle) ((LineData) b).e(j)).getColorCount());
                         }
                         paint = new Paint();
@@ -155,10 +155,10 @@ public class ColumnEMarketHourLineChart extends LineChart{
                                        // Each dot uses the highlight's drawn x. It is filled in
                                        // its series color at radius 7 and then ringed in white at
                                        // radius 8.
-                                       c.drawCircle(highlight.e(), (float) ((MPPointD)pixelPoints.get(j)).d, mhighLightCircleRadius, paint);
+                                       c.drawCircle(highlight.getXPx(), (float) ((MPPointD)pixelPoints.get(j)).y, mhighLightCircleRadius, paint);
                                        paint.setStyle(Paint.Style.STROKE);
                                        paint.setColor(Color.WHITE);
-                                       c.drawCircle(highlight.e(), (float) ((MPPointD)pixelPoints.get(j)).d, mhighLightCircleRadius + 1f, paint);
+                                       c.drawCircle(highlight.getXPx(), (float) ((MPPointD)pixelPoints.get(j)).y, mhighLightCircleRadius + 1f, paint);
                                    }
                            }
                       }

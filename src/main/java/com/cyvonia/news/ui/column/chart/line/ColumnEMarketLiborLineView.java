@@ -601,7 +601,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
                 chart.q(h);
 
 
-                new com.github.mikephil.oldcharting.highlight.Highlight(h.h(), 0, -1);
+                new com.github.mikephil.oldcharting.highlight.Highlight(h.getX(), 0, -1);
 
             }
 

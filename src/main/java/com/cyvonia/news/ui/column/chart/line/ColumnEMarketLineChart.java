@@ -123,7 +123,7 @@ public class ColumnEMarketLineChart extends LineChart {
         try {
             for (int i = 0; i < D.length; i++) {
                 Highlight highlight = D[i];
-                LineStyle dataSet = ((LineData) b).e(highlight.d());
+                LineStyle dataSet = ((LineData) b).e(highlight.getDataSetIndex());
                 // With more than one data set, a dot is drawn for every series at the highlighted
                 // x. Otherwise a single dot is drawn at the highlight's own y.
                 if (((LineData) b).f() > 1) {
@@ -131,7 +131,7 @@ public class ColumnEMarketLineChart extends LineChart {
                     Entry e = ((LineData) b).i(D[i]);
 
                     int entryIndex = dataSet.getEntryIndex(e);
-                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.c()) {
+                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX()) {
                         continue;
                     }
                     float[] pts = p(highlight);
@@ -148,8 +148,8 @@ public class ColumnEMarketLineChart extends LineChart {
                             // up by index, and every map needs that x key. Otherwise the exception
                             // ends the loop, and the remaining highlights get no dots.
                             MPPointD yValue = getTransformer(((LineStyle) ((LineData) b).e(j)).getAxisDependency())
-                                    .d(highlight.h(),
-                                            Float.parseFloat(mapList.get(j).get((long) highlight.h()).replace("%", "")));
+                                    .d(highlight.getX(),
+                                            Float.parseFloat(mapList.get(j).get((long) highlight.getX()).replace("%", "")));
                             valuePoints.add(yValue);
                             pointColors.add(((LineStyle) ((LineData) b).e(j)).getColorCount());
                         }
@@ -166,10 +166,10 @@ public class ColumnEMarketLineChart extends LineChart {
                                 xy.setColor(pointColors.get(j));
                                 // A filled dot of radius 7 in the series colour, then a white
                                 // outline of radius 8 that frames it.
-                                canvas.drawCircle(highlight.e(), (float) valuePoints.get(j).d, 7, xy);
+                                canvas.drawCircle(highlight.getXPx(), (float) valuePoints.get(j).y, 7, xy);
                                 xy.setStyle(Paint.Style.STROKE);
                                 xy.setColor(Color.WHITE);
-                                canvas.drawCircle(highlight.e(), (float) valuePoints.get(j).d
+                                canvas.drawCircle(highlight.getXPx(), (float) valuePoints.get(j).y
                                         , 8, xy);
                             }
                         }
@@ -180,7 +180,7 @@ public class ColumnEMarketLineChart extends LineChart {
                     Entry e = ((LineData) b).i(D[i]);
 
                     int entryIndex = dataSet.getEntryIndex(e);
-                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.c()) {
+                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX()) {
                         continue;
                     }
                     float[] pts = p(highlight);
@@ -195,14 +195,14 @@ public class ColumnEMarketLineChart extends LineChart {
                         LineStyle dataSet1 = ((LineData) b).e(0);
 
                         MPPointD myPos = getTransformer(dataSet1.getAxisDependency())
-                                .d(highlight.h(),
-                                        highlight.j());
+                                .d(highlight.getX(),
+                                        highlight.getY());
                         xy.setAntiAlias(true);
                         xy.setStrokeWidth(2);
                         xy.setStyle(Paint.Style.FILL);
                         xy.setColor(dataSet1.getColorCount());
 
-                        canvas.drawCircle((float)myPos.c, (float)myPos.d,10,xy);
+                        canvas.drawCircle((float)myPos.x, (float)myPos.y,10,xy);
                     }
                 }
             }

@@ -186,7 +186,7 @@ public class ColumnAMarketPieView extends BaseView {
                 pieChart.q(h);
                 // This is the callback passed to the most recent setPieData call.
                 callBack.onValueSelected(e, h);
-                Highlight leftH = new Highlight(h.h(), 0, -1);
+                Highlight leftH = new Highlight(h.getX(), 0, -1);
 
             }
 

@@ -417,7 +417,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
 
                 ColumnCMarketAllScatterView.getCallback(ColumnCMarketAllScatterView.this).onValueSelected(e, h);
 
-                new Highlight(h.h(), 0, -1);
+                new Highlight(h.getX(), 0, -1);
             }
         });
 
@@ -498,7 +498,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
 
                 ColumnCMarketAllScatterView.getCallback(ColumnCMarketAllScatterView.this).onValueSelected(e, h);
 
-                new Highlight(h.h(), 0, -1);
+                new Highlight(h.getX(), 0, -1);
             }
         });
 

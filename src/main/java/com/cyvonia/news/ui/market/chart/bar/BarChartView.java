@@ -185,8 +185,8 @@ public class BarChartView extends BaseChartView {
             @Override
             public void onValueSelected(Entry entry, Highlight highlight) {
                 chart.q(highlight);
-                Highlight h = new Highlight(highlight.h(), 0, highlight.g());
-                h.l(1);
+                Highlight h = new Highlight(highlight.getX(), 0, highlight.getIndex());
+                h.setDataIndex(1);
                 highlightLegend(entry.getIndex(), true);
             }
         });

@@ -390,7 +390,7 @@ public class FiveDayView extends BaseView {
                     // It lines up only because the loop above adds one entry per model, in order.
                     TimeDataModel model = (TimeDataModel)data.getSyncModels().get(entry.getIndex());
                     FiveDayView.this.infoListener.onTimeSelected(model, highlight);
-                    new Highlight(highlight.h(), 0, -1);
+                    new Highlight(highlight.getX(), 0, -1);
                 }
             });
             this.lineChart.getViewPortHandler().K(new Matrix(), this.lineChart, true);

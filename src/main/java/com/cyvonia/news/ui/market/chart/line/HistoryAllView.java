@@ -164,8 +164,8 @@ public class HistoryAllView extends BaseView {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 candleChart.q(h);
-                Highlight highlight = new Highlight(h.h(), h.j(), h.d());
-                highlight.l(h.getDataIndex());
+                Highlight highlight = new Highlight(h.getX(), h.getY(), h.getDataSetIndex());
+                highlight.setDataIndex(h.getDataIndex());
                 updateMaLegend(e.getIndex(), true);
             }
         });

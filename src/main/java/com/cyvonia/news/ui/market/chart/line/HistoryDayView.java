@@ -213,7 +213,7 @@ public class HistoryDayView extends BaseView {
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {
                 chart.q(h);
                 HistoryDayView.this.selectionListener.onEntrySelected(e, h);
-                h = new com.github.mikephil.oldcharting.highlight.Highlight(h.h(), 0, -1);
+                h = new com.github.mikephil.oldcharting.highlight.Highlight(h.getX(), 0, -1);
             }
 
             @Override
@@ -447,7 +447,7 @@ public class HistoryDayView extends BaseView {
                 chart.q(h);
                 TimeDataModel model = timeData.getSyncModels().get(e.getIndex());
                 selectionListener.onEntrySelected(e, h);
-                h = new com.github.mikephil.oldcharting.highlight.Highlight(h.h(), 0, -1);
+                h = new com.github.mikephil.oldcharting.highlight.Highlight(h.getX(), 0, -1);
             }
 
             @Override

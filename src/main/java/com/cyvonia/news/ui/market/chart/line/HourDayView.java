@@ -324,7 +324,7 @@ public class HourDayView extends BaseView
                 // The entry's index is used as a position in the time list, so entries must be
                 // built in time-list order.
                 TimeDataModel dataModel = HourDayView.this.dataModel.getModels().get(index);
-                Highlight hightLight = new Highlight(h.h(), 0, -1);
+                Highlight hightLight = new Highlight(h.getX(), 0, -1);
                 callback.onTimeSelected(dataModel, h);
             }
 

@@ -91,7 +91,7 @@ public class BarChartGestureListener implements OnChartGestureListener {
             if (selectDateListener != null && stockData != null){
                 // highlightValue.g() is used as a position in stockData.g() without a bounds
                 // check, so it must lie within the list.
-                selectDateListener.onSelectDate(stockData.getModels().get(highlightValue.g()).getBond_name());
+                selectDateListener.onSelectDate(stockData.getModels().get(highlightValue.getIndex()).getBond_name());
             }
         }
         updateViewMatrix();

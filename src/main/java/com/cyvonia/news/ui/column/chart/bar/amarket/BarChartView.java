@@ -265,8 +265,8 @@ public class BarChartView extends BaseChartView {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 barChart.q(h);
-                Highlight highlight = new  Highlight(h.h(), 0, h.g());
-                highlight.l(1);
+                Highlight highlight = new  Highlight(h.getX(), 0, h.getIndex());
+                highlight.setDataIndex(1);
                 // e.k() is used as the position in stockData.g() for both the legend and the
                 // reported date, so it must be in range.
                 int index = e.getIndex();
