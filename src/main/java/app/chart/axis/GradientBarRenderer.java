@@ -49,7 +49,7 @@ public class GradientBarRenderer extends BarChartRenderer {
 
             shadowPaint.setColor(dataSet.getValueTextColor());
 
-            float barWidth = chart.getBarData().y() / 2f;
+            float barWidth = chart.getBarData().getBarWidth() / 2f;
 
             // The shadow count grows with phaseX. With 10 entries and phaseX 0.35, ceil(3.5) gives
             // 4 shadows, and min caps the result at the entry count.
@@ -88,7 +88,7 @@ public class GradientBarRenderer extends BarChartRenderer {
         buffer.setPhases(phaseX, phaseY);
         buffer.setDataSetIndex(index);
         buffer.setInverted(chart.isInverted(dataSet.getAxisDependency()));
-        buffer.setBarWidth(chart.getBarData().y());
+        buffer.setBarWidth(chart.getBarData().getBarWidth());
         buffer.feed(dataSet);
 
         // values holds 4 floats per bar in drawRect order: left, top, right, bottom.

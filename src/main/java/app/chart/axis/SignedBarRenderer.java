@@ -46,7 +46,7 @@ public class SignedBarRenderer extends BarChartRenderer {
 
             shadowPaint.setColor(dataSet.getValueTextColor());
 
-            float barWidth = chart.getBarData().y() / 2f;
+            float barWidth = chart.getBarData().getBarWidth() / 2f;
 
             // For example, 8 entries at phaseX 0.5 give 4 shadows.
             int count = Math.min((int) Math.ceil((float) (dataSet.getCircleColorCountValue()) * phaseX), dataSet.getCircleColorCountValue());
@@ -78,7 +78,7 @@ public class SignedBarRenderer extends BarChartRenderer {
         buffer.setPhases(phaseX, phaseY);
         buffer.setDataSetIndex(index);
         buffer.setInverted(chart.isInverted(dataSet.getAxisDependency()));
-        buffer.setBarWidth(chart.getBarData().y());
+        buffer.setBarWidth(chart.getBarData().getBarWidth());
         buffer.feed(dataSet);
 
         trans.j(buffer.values);

@@ -45,7 +45,7 @@ public class StatsLineRenderer extends LineChartRenderer {
     @Override
     public void drawExtremes(Canvas c) {
         super.drawExtremes(c);
-        List<LineStyle> dataSets = mChart.getLineData().g();
+        List<LineStyle> dataSets = mChart.getLineData().getDataSets();
         renderPaint.setColor(Color.parseColor("#406ebc"));
         for (int i = 0; i < dataSets.size(); i++)
         {

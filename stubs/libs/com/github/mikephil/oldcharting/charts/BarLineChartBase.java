@@ -262,8 +262,8 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         if (b == null) return null;
         Highlight best = null;
         float bestDistance = maxHighlightDistance;
-        for (int k = 0; k < b.f(); k++) {
-            DataSetBase set = b.e(k);
+        for (int k = 0; k < b.getDataSetCount(); k++) {
+            DataSetBase set = b.getDataSetByIndex(k);
             if (!set.isHighlightEnabled() || set.getCircleColorCountValue() == 0) continue;
             Transformer trans = getTransformer(set.getAxisDependency());
             float xValue = (float) trans.f(x, y).x;
@@ -281,7 +281,7 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     @Override
     protected void placeHighlight(Highlight highlight, Entry entry) {
-        DataSetBase set = b.e(highlight.getDataSetIndex());
+        DataSetBase set = b.getDataSetByIndex(highlight.getDataSetIndex());
         if (set == null) return;
         highlight.setAxis(set.getAxisDependency());
         MPPointD px = getTransformer(set.getAxisDependency()).d(entry.getX(), entry.getY() * u.getPhaseY());

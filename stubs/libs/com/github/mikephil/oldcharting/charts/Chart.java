@@ -191,12 +191,12 @@ public abstract class Chart extends ViewGroup {
 
     /** Highlights the value (none when null), telling the selection listener when asked. */
     public void r(Highlight highlight, boolean callListener) {
-        Entry entry = highlight == null || b == null ? null : b.i(highlight);
+        Entry entry = highlight == null || b == null ? null : b.getEntryForHighlight(highlight);
         if (entry == null) {
             D = null;
         } else {
             highlight.setY(entry.getY());
-            highlight.setIndex(b.e(highlight.getDataSetIndex()).getEntryIndex(entry));
+            highlight.setIndex(b.getDataSetByIndex(highlight.getDataSetIndex()).getEntryIndex(entry));
             placeHighlight(highlight, entry);
             D = new Highlight[]{highlight};
         }
@@ -253,7 +253,7 @@ public abstract class Chart extends ViewGroup {
     protected void m(Canvas canvas) {
         if (marker == null || !v() || !E()) return;
         for (Highlight highlight : D) {
-            Entry entry = b.i(highlight);
+            Entry entry = b.getEntryForHighlight(highlight);
             float[] pos = p(highlight);
             if (entry == null || !t.y(pos[0], pos[1])) continue;
             marker.b(entry, highlight);

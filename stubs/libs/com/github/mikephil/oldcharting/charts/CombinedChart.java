@@ -60,7 +60,7 @@ public class CombinedChart extends BarLineChartBase implements LineDataProvider,
 
     @Override
     public BarData getBarData() {
-        return b == null ? null : ((CombinedData) b).z();
+        return b == null ? null : ((CombinedData) b).getBarData();
     }
 
     @Override

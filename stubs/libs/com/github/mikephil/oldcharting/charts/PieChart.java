@@ -127,13 +127,13 @@ public class PieChart extends Chart {
 
     @Override
     public Highlight o(float x, float y) {
-        if (b == null || b.f() == 0) return null;
+        if (b == null || b.getDataSetCount() == 0) return null;
         RectF box = getCircleBox();
         float dx = x - box.centerX(), dy = y - box.centerY();
         if (Math.hypot(dx, dy) > box.width() / 2) return null;
         float angle = (float) Math.toDegrees(Math.atan2(dy, dx));
         angle = ((angle - rotationAngle) % 360 + 720) % 360;
-        PieStyle set = getPieData().e(0);
+        PieStyle set = getPieData().getDataSetByIndex(0);
         float total = 0;
         for (int k = 0; k < set.getCircleColorCountValue(); k++) total += set.getEntryForIndex(k).getY();
         float start = 0;

@@ -1,4 +1,4 @@
-// Stand-in for the oldcharting fork's data.BarData: bar sets with a bar width in x units (y() reads it, the fork's name).
+// Stand-in for the oldcharting fork's data.BarData: bar sets with a bar width in x units.
 package com.github.mikephil.oldcharting.data;
 
 import app.chart.dataset.DataSetStyle;
@@ -10,7 +10,7 @@ public class BarData extends ChartData<DataSetStyle> {
         super(dataSets);
     }
 
-    public float y() {
+    public float getBarWidth() {
         return barWidth;
     }
 

@@ -1,5 +1,4 @@
 // Stand-in for the oldcharting fork's data.ChartData: the data sets of a chart and their value ranges.
-// Method names e, f, g, i, t, u, v, w, x are the fork's.
 package com.github.mikephil.oldcharting.data;
 
 import android.graphics.Typeface;
@@ -31,21 +30,21 @@ public class ChartData<T extends DataSetBase> {
     }
 
     /** The data set at index, or null. */
-    public T e(int index) {
+    public T getDataSetByIndex(int index) {
         return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null;
     }
 
-    public int f() {
+    public int getDataSetCount() {
         return dataSets.size();
     }
 
-    public List<T> g() {
+    public List<T> getDataSets() {
         return dataSets;
     }
 
     /** The entry the highlight points at, or null. */
-    public Entry i(Highlight highlight) {
-        T set = e(highlight.getDataSetIndex());
+    public Entry getEntryForHighlight(Highlight highlight) {
+        T set = getDataSetByIndex(highlight.getDataSetIndex());
         if (set == null) return null;
         for (Object o : set.getEntriesForXValue(highlight.getX())) {
             Entry entry = (Entry) o;
@@ -54,24 +53,24 @@ public class ChartData<T extends DataSetBase> {
         return null;
     }
 
-    public void t(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         for (T set : dataSets) set.setDrawValues(enabled);
     }
 
-    public void u(IValueFormatter formatter) {
+    public void setValueFormatter(IValueFormatter formatter) {
         for (T set : dataSets) set.setValueFormatter(formatter);
     }
 
-    public void v(int color) {
+    public void setValueTextColor(int color) {
         for (T set : dataSets) ((DataSet) set).setValueTextColor(color);
     }
 
     /** Value text size in dp. */
-    public void w(float size) {
+    public void setValueTextSize(float size) {
         for (T set : dataSets) ((DataSet) set).L(size);
     }
 
-    public void x(Typeface typeface) {
+    public void setValueTypeface(Typeface typeface) {
         for (T set : dataSets) set.setValueTypeface(typeface);
     }
 

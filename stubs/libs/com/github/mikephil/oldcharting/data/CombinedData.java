@@ -1,5 +1,4 @@
 // Stand-in for the oldcharting fork's data.CombinedData: line, bar and candle data drawn in one chart.
-// Method names E, F, G (set) and z (bar data) are the fork's.
 package com.github.mikephil.oldcharting.data;
 
 import app.chart.dataset.DataSetBase;
@@ -9,22 +8,22 @@ public class CombinedData extends ChartData<DataSetBase> {
     private BarData barData;
     private CandleData candleData;
 
-    public void E(BarData data) {
+    public void setData(BarData data) {
         barData = data;
         collect();
     }
 
-    public void F(CandleData data) {
+    public void setData(CandleData data) {
         candleData = data;
         collect();
     }
 
-    public void G(LineData data) {
+    public void setData(LineData data) {
         lineData = data;
         collect();
     }
 
-    public BarData z() {
+    public BarData getBarData() {
         return barData;
     }
 
@@ -38,8 +37,8 @@ public class CombinedData extends ChartData<DataSetBase> {
 
     private void collect() {
         dataSets.clear();
-        if (lineData != null) dataSets.addAll(lineData.g());
-        if (barData != null) dataSets.addAll(barData.g());
-        if (candleData != null) dataSets.addAll(candleData.g());
+        if (lineData != null) dataSets.addAll(lineData.getDataSets());
+        if (barData != null) dataSets.addAll(barData.getDataSets());
+        if (candleData != null) dataSets.addAll(candleData.getDataSets());
     }
 }

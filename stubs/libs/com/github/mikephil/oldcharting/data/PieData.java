@@ -12,8 +12,8 @@ public class PieData extends ChartData<PieStyle> {
 
     /** The slice the highlight points at: its x is the slice's index. */
     @Override
-    public Entry i(Highlight highlight) {
-        PieStyle set = e(highlight.getDataSetIndex());
+    public Entry getEntryForHighlight(Highlight highlight) {
+        PieStyle set = getDataSetByIndex(highlight.getDataSetIndex());
         return set == null ? null : set.getEntryForIndex((int) highlight.getX());
     }
 }

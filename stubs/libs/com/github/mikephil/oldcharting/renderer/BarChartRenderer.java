@@ -37,17 +37,17 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
     @Override
     public void initBuffers() {
         BarData data = chart.getBarData();
-        buffers = new BarBuffer[data == null ? 0 : data.f()];
-        for (int i = 0; i < buffers.length; i++) buffers[i] = new BarBuffer(data.e(i).getCircleColorCountValue() * 4);
+        buffers = new BarBuffer[data == null ? 0 : data.getDataSetCount()];
+        for (int i = 0; i < buffers.length; i++) buffers[i] = new BarBuffer(data.getDataSetByIndex(i).getCircleColorCountValue() * 4);
     }
 
     @Override
     public void drawData(Canvas c) {
         BarData data = chart.getBarData();
         if (data == null) return;
-        if (buffers.length != data.f()) initBuffers();
-        for (int i = 0; i < data.f(); i++) {
-            DataSetStyle set = data.e(i);
+        if (buffers.length != data.getDataSetCount()) initBuffers();
+        for (int i = 0; i < data.getDataSetCount(); i++) {
+            DataSetStyle set = data.getDataSetByIndex(i);
             if (set.isVisible() && set.getCircleColorCountValue() > 0) drawDataSet(c, set, i);
         }
     }
@@ -58,7 +58,7 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         BarBuffer buffer = buffers[index];
         buffer.setPhases(animator.getPhaseX(), animator.getPhaseY());
         buffer.setInverted(chart.isInverted(dataSet.getAxisDependency()));
-        buffer.setBarWidth(chart.getBarData().y());
+        buffer.setBarWidth(chart.getBarData().getBarWidth());
         buffer.feed(dataSet);
         trans.j(buffer.values);
         renderPaint.setShader(null);
@@ -76,8 +76,8 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
     public void drawValues(Canvas c) {
         BarData data = chart.getBarData();
         if (data == null) return;
-        for (int i = 0; i < data.f(); i++) {
-            DataSetStyle set = data.e(i);
+        for (int i = 0; i < data.getDataSetCount(); i++) {
+            DataSetStyle set = data.getDataSetByIndex(i);
             if (!set.isDrawValues() || set.getCircleColorCountValue() == 0) continue;
             prepareDataSet(set);
             Transformer trans = chart.getTransformer(set.getAxisDependency());
@@ -100,10 +100,10 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         BarData data = chart.getBarData();
         if (data == null) return;
         for (Highlight h : indices) {
-            DataSetStyle set = data.e(h.getDataSetIndex());
-            Entry e = data.i(h);
+            DataSetStyle set = data.getDataSetByIndex(h.getDataSetIndex());
+            Entry e = data.getEntryForHighlight(h);
             if (set == null || e == null) continue;
-            float half = data.y() / 2f;
+            float half = data.getBarWidth() / 2f;
             RectF bar = new RectF(e.getX() - half, Math.max(e.getY(), 0) * animator.getPhaseY(), e.getX() + half, Math.min(e.getY(), 0) * animator.getPhaseY());
             chart.getTransformer(set.getAxisDependency()).o(bar);
             h.setDraw(bar.centerX(), bar.top);

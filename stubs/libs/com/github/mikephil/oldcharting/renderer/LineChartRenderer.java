@@ -48,7 +48,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
         drawBitmap.eraseColor(Color.TRANSPARENT);
         LineData data = mChart.getLineData();
         if (data == null) return;
-        for (LineStyle set : data.g()) {
+        for (LineStyle set : data.getDataSets()) {
             if (!set.isVisible() || set.getCircleColorCountValue() < 1) continue;
             linePaint.setStrokeWidth(set.getLineWidthValue());
             linePaint.setPathEffect(set.getDashPathEffectValue());
@@ -137,7 +137,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
 
     @Override
     public void drawValues(Canvas c) {
-        List<LineStyle> sets = mChart.getLineData().g();
+        List<LineStyle> sets = mChart.getLineData().getDataSets();
         for (int i = 0; i < sets.size(); i++) {
             LineStyle set = sets.get(i);
             if (!((DataSet) set).isDrawValuesEnabled() || set.getCircleColorCountValue() == 0) continue;
@@ -157,7 +157,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
     @Override
     public void drawExtremes(Canvas c) {
         renderPaint.setStyle(Paint.Style.FILL);
-        for (LineStyle set : mChart.getLineData().g()) {
+        for (LineStyle set : mChart.getLineData().getDataSets()) {
             if (!set.isDrawCircles() || set.getCircleColorCountValue() == 0) continue;
             viewRange.setMinMax(mChart, set);
             float[] positions = mChart.getTransformer(set.getAxisDependency()).a(set, animator.getPhaseX(), animator.getPhaseY(), viewRange.min, viewRange.max);
@@ -175,8 +175,8 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         LineData data = mChart.getLineData();
         for (Highlight h : indices) {
-            LineStyle set = data.e(h.getDataSetIndex());
-            Entry e = data.i(h);
+            LineStyle set = data.getDataSetByIndex(h.getDataSetIndex());
+            Entry e = data.getEntryForHighlight(h);
             if (set == null || e == null || Float.isNaN(e.getY())) continue;
             float[] pt = {e.getX() + xOffset, e.getY() * animator.getPhaseY()};
             mChart.getTransformer(set.getAxisDependency()).j(pt);

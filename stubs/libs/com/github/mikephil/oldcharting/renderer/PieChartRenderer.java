@@ -35,7 +35,7 @@ public class PieChartRenderer extends DataRenderer {
 
     @Override
     public void drawData(Canvas c) {
-        PieStyle set = chart.getPieData().e(0);
+        PieStyle set = chart.getPieData().getDataSetByIndex(0);
         if (set == null) return;
         RectF box = chart.getCircleBox();
         float total = total(set), angle = chart.getRotationAngle();
@@ -68,7 +68,7 @@ public class PieChartRenderer extends DataRenderer {
 
     @Override
     public void drawValues(Canvas c) {
-        PieStyle set = chart.getPieData().e(0);
+        PieStyle set = chart.getPieData().getDataSetByIndex(0);
         if (set == null || !((PieDataSet) set).isDrawValuesEnabled()) return;
         PieDataSet pie = (PieDataSet) set;
         prepareDataSet(set);

@@ -30,7 +30,7 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
         ScatterData data = chart.getScatterData();
         if (data == null) return;
         renderPaint.setStyle(Paint.Style.FILL);
-        for (DataSetBase set : data.g()) {
+        for (DataSetBase set : data.getDataSets()) {
             if (!set.isVisible() || set.getCircleColorCountValue() == 0) continue;
             ScatterDataSet scatter = (ScatterDataSet) set;
             Transformer trans = chart.getTransformer(set.getAxisDependency());
@@ -54,8 +54,8 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
     @Override
     public void drawValues(Canvas c) {
         ScatterData data = chart.getScatterData();
-        for (int i = 0; i < data.f(); i++) {
-            DataSetBase set = data.e(i);
+        for (int i = 0; i < data.getDataSetCount(); i++) {
+            DataSetBase set = data.getDataSetByIndex(i);
             if (!((DataSet) set).isDrawValuesEnabled()) continue;
             prepareDataSet(set);
             Transformer trans = chart.getTransformer(set.getAxisDependency());
@@ -74,8 +74,8 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         ScatterData data = chart.getScatterData();
         for (Highlight h : indices) {
-            DataSetBase set = data.e(h.getDataSetIndex());
-            Entry e = data.i(h);
+            DataSetBase set = data.getDataSetByIndex(h.getDataSetIndex());
+            Entry e = data.getEntryForHighlight(h);
             if (set == null || e == null) continue;
             float[] pt = {e.getX(), e.getY() * animator.getPhaseY()};
             chart.getTransformer(set.getAxisDependency()).j(pt);

@@ -61,7 +61,7 @@ public class TimeFiveHistoryLineChart extends LineChart {
     protected void m(Canvas canvas) {
         if (data == null || bottomMarker == null || !v() || !E()) return;
         for (Highlight highlight : D) {
-            Entry entry = b.i(highlight);
+            Entry entry = b.getEntryForHighlight(highlight);
             float[] pos = p(highlight);
             if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getSyncModels().size() || !t.y(pos[0], pos[1])) continue;
             TimeDataModel model = (TimeDataModel) data.getSyncModels().get(highlight.getIndex());

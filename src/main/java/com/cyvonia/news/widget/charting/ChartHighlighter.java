@@ -104,9 +104,9 @@ public class ChartHighlighter {
             return null;
         }
         //遍历所有数据集
-        int set_count = data.f();
+        int set_count = data.getDataSetCount();
         for (int i = 0; i < set_count; i++) {
-            DataSetBase iset = data.e(i);
+            DataSetBase iset = data.getDataSetByIndex(i);
 
             // Skipped sets add nothing, but i still counts them, so dataSetIndex matches each
             // set's position in the data.

@@ -64,11 +64,11 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
             try {
             for (int i = 0; i < D.length; i++) {
                 Highlight h = D[i];
-                DataSetBase set = b.e(h.getDataSetIndex());
+                DataSetBase set = b.getDataSetByIndex(h.getDataSetIndex());
                 // With more than one data set, a price dot and an average-price dot are drawn.
                 // This needs a second set to exist at index h.d() + 1, or at index 1.
-                if (b.f()>1){
-                    Entry pos = b.i(D[i]);
+                if (b.getDataSetCount()>1){
+                    Entry pos = b.getEntryForHighlight(D[i]);
 
                     int position = set.getEntryIndex(pos);
 
@@ -97,11 +97,11 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                             // When the highlight is on set 0, the average price is read from the
                             // next set. Any other index falls back to sets 0 and 1.
                             if (h.getDataSetIndex() == 0){
-                                DataSetBase first = b.e(h.getDataSetIndex());
+                                DataSetBase first = b.getDataSetByIndex(h.getDataSetIndex());
                                 // The result's c and d are used as the dot's x and y.
                                 MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.getX(),mainPrice);//坐标位置
 
-                                DataSetBase second = b.e(h.getDataSetIndex() + 1);
+                                DataSetBase second = b.getDataSetByIndex(h.getDataSetIndex() + 1);
                                 MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
@@ -129,10 +129,10 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint.setColor(second.getColorCount());
                                 c.drawCircle((float)syncPricePosition.x + 5 , (float)syncPricePosition.y ,10,paint);
                             }else {
-                                DataSetBase first = b.e(0);
+                                DataSetBase first = b.getDataSetByIndex(0);
                                 MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.getX(),mainPrice);//坐标位置
 
-                                DataSetBase second = b.e(1);
+                                DataSetBase second = b.getDataSetByIndex(1);
                                 MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
@@ -165,8 +165,8 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                     // With a single data set, the first set's colour picks the variant. Equal
                     // to this color shows the price with the left marker. Anything else shows
                     // yields with the right marker.
-                    if (((ScatterDataSet)b.g().get(0)).getColorCount() == Color.parseColor("#003DFF")){
-                        Entry pos = b.i(D[i]);
+                    if (((ScatterDataSet)b.getDataSets().get(0)).getColorCount() == Color.parseColor("#003DFF")){
+                        Entry pos = b.getEntryForHighlight(D[i]);
 
                         int position = set.getEntryIndex(pos);
 
@@ -193,7 +193,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
-                                DataSetBase first = b.e(0);
+                                DataSetBase first = b.getDataSetByIndex(0);
                                 MPPointD todayPosition = getTransformer(first.getAxisDependency()).d(h.getX(),todayPrice);//坐标位置
 
                                 paint.setColor(first.getColorCount());
@@ -205,7 +205,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                         }
                     }else {
 
-                        Entry pos = b.i(D[i]);
+                        Entry pos = b.getEntryForHighlight(D[i]);
 
                         int position = set.getEntryIndex(pos);
 
@@ -233,7 +233,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
-                                DataSetBase first = b.e(0);
+                                DataSetBase first = b.getDataSetByIndex(0);
                                 MPPointD yieldsPosition = getTransformer(first.getAxisDependency()).d(h.getX(),yields);//坐标位置
 
                                 paint.setAntiAlias(true);

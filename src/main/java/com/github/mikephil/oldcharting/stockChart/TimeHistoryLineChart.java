@@ -91,11 +91,11 @@ public class TimeHistoryLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
 
                 highlight = D[i];
-                dataSet = ((LineData) b).e(highlight.getDataSetIndex());
-                if (((LineData) b).f() > 1)
+                dataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+                if (((LineData) b).getDataSetCount() > 1)
 
                 {
-                    Entry entry = ((LineData) b).i(D[i]);
+                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;
                     if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
@@ -132,8 +132,8 @@ public class TimeHistoryLineChart extends LineChart {
 
                         if (leftVisible) {
                             if (highlight.getDataSetIndex() == 0) {
-                                MPPointD lPoint = getTransformer(((LineData) b).e(highlight.getDataSetIndex()).getAxisDependency()).d(highlight.getDataSetIndex(), yValue);
-                                MPPointD rPoint = getTransformer(((LineData) b).e(highlight.getDataSetIndex() + 1).getAxisDependency()).d(highlight.getDataSetIndex(), averageValue);
+                                MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency()).d(highlight.getDataSetIndex(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1).getAxisDependency()).d(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -174,8 +174,8 @@ public class TimeHistoryLineChart extends LineChart {
                                         (float) rPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
                             } else {
-                                MPPointD lPoint = getTransformer(((LineData) b).e(0).getAxisDependency()).d(highlight.getDataSetIndex(), yValue);
-                                MPPointD rPoint = getTransformer(((LineData) b).e(1).getAxisDependency()).d(highlight.getDataSetIndex(), averageValue);
+                                MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(0).getAxisDependency()).d(highlight.getDataSetIndex(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(1).getAxisDependency()).d(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -220,8 +220,8 @@ public class TimeHistoryLineChart extends LineChart {
                         }
                     }
                 }
-                else if (((LineStyle) ((LineData) b).g().get(0)).getColorCount()==Color.parseColor("#003DFF")){
-                    Entry entry = ((LineData) b).i(D[i]);
+                else if (((LineStyle) ((LineData) b).getDataSets().get(0)).getColorCount()==Color.parseColor("#003DFF")){
+                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;
                     if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
@@ -296,7 +296,7 @@ public class TimeHistoryLineChart extends LineChart {
                     }
                 }
                 else {
-                    Entry entry = ((LineData) b).i(D[i]);
+                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;
                     if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())

@@ -79,9 +79,9 @@ public class TimeLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
 
                 highlight = D[i];
-                dataSet = ((LineData) b).e(highlight.getDataSetIndex());
+                dataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
 
-                Entry entry = ((LineData) b).i(D[i]);
+                Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
                 int entryIndex = dataSet.getEntryIndex(entry)
                         ;
                 if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())

@@ -64,10 +64,10 @@ public class ColumnEMarketLiborActivityTest {
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         ColumnEMarketLineChart chart = page.findViewById(R.id.line_chart);
         ChartData<?> data = chart.getData();
-        assertEquals(5, data.f());
+        assertEquals(5, data.getDataSetCount());
 
         // overnight series of libor_pound as served, newest first; the chart plots it oldest first
-        List<Entry> entries = ((LineDataSet) data.e(0)).X0();
+        List<Entry> entries = ((LineDataSet) data.getDataSetByIndex(0)).X0();
         List<JsonElement> served = null;
         for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/lending_rates.json")), "UTF-8")).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
@@ -100,7 +100,7 @@ public class ColumnEMarketLiborActivityTest {
 
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         ChartData<?> data = ((ColumnEMarketLineChart) page.findViewById(R.id.line_chart)).getData();
-        assertTrue("the sterling chart is blank after its page came back", data != null && data.f() == 5);
+        assertTrue("the sterling chart is blank after its page came back", data != null && data.getDataSetCount() == 5);
     }
 
     @Test
@@ -131,7 +131,7 @@ public class ColumnEMarketLiborActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(3));
         // x counts minutes from the first point; epoch seconds held in a float step by 128 s
         Chart chart = activity.findViewById(R.id.chart_activity_US_index_hour_line).findViewById(R.id.line_chart);
-        List<Entry> entries = ((LineDataSet) chart.getData().e(0)).X0();
+        List<Entry> entries = ((LineDataSet) chart.getData().getDataSetByIndex(0)).X0();
         for (int i = 1; i < entries.size(); i++) {
             assertEquals(30f, entries.get(i).getX() - entries.get(i - 1).getX(), 1e-3f);
         }
@@ -140,7 +140,7 @@ public class ColumnEMarketLiborActivityTest {
     private static void assertDrawsInOrder(View view, int count) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the chart's own delayed redraw
         Chart chart = (Chart) view;
-        List<Entry> entries = ((LineDataSet) chart.getData().e(0)).X0();
+        List<Entry> entries = ((LineDataSet) chart.getData().getDataSetByIndex(0)).X0();
         assertEquals(count, entries.size());
         for (int i = 1; i < count; i++) {
             assertTrue(entries.get(i - 1).getX() < entries.get(i).getX());

@@ -131,11 +131,11 @@ public class ColumnAMarketLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
                 Highlight highlight = D[i];
 
-                LineStyle set = ((LineData) b).e(highlight.getDataSetIndex());
+                LineStyle set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
                 // This branch reads a second line set for the average price, at d()+1 or at index
                 // 1.
-                if (((LineData) b).f() > 1) {
-                    Entry e = ((LineData) b).i(D[i]);
+                if (((LineData) b).getDataSetCount() > 1) {
+                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
@@ -159,9 +159,9 @@ public class ColumnAMarketLineChart extends LineChart {
                     // When d() is 0, this addresses the same sets 0 and 1 as the else branch. The
                     // branches differ only in how the sets are looked up.
                     if (highlight.getDataSetIndex() == 0) {
-                        LineStyle lineSet0 = ((LineData) b).e(highlight.getDataSetIndex());
+                        LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
                         MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), price);
-                        LineStyle lineSet1 = ((LineData) b).e(highlight.getDataSetIndex() + 1);
+                        LineStyle lineSet1 = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1);
                         MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.getX(), averagePrice);
 
                         timeRightMarkerView.setData(averagePrice);
@@ -190,9 +190,9 @@ public class ColumnAMarketLineChart extends LineChart {
                         paint.setColor(lineSet1.getColorCount());
                         canvas.drawCircle((float) p1.x, (float) p1.y, 10, paint);
                     } else {
-                        LineStyle lineSet0 = ((LineData) b).e(0);
+                        LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(0);
                         MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), price);
-                        LineStyle lineSet1 = ((LineData) b).e(1);
+                        LineStyle lineSet1 = ((LineData) b).getDataSetByIndex(1);
                         MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.getX(), averagePrice);
                         timeRightMarkerView.setData(averagePrice);
                         timeRightMarkerView.b(e, D[i]);
@@ -217,8 +217,8 @@ public class ColumnAMarketLineChart extends LineChart {
                         paint.setColor(lineSet1.getColorCount());
                         canvas.drawCircle((float) p1.x, (float) p1.y, 10, paint);
                     }
-                } else if (((LineStyle) ((LineData) b).g().get(0)).getColorCount() == Color.parseColor("#003DFF")) {
-                    Entry e = ((LineData) b).i(D[i]);
+                } else if (((LineStyle) ((LineData) b).getDataSets().get(0)).getColorCount() == Color.parseColor("#003DFF")) {
+                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
@@ -249,7 +249,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint = new Paint();
                     paint.setColor(getAxisLeft().getGridColor());
                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                    LineStyle lineSet0 = ((LineData) b).e(0);
+                    LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(0);
                     MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), price);
                     paint.setColor(lineSet0.getColorCount());
                     paint.setAntiAlias(true);
@@ -257,7 +257,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint.setStyle(Paint.Style.FILL);
                     canvas.drawCircle((float) p0.x + 5, (float) p0.y, 10, paint);
                 } else {
-                    Entry e = ((LineData) b).i(D[i]);
+                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
@@ -286,7 +286,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint = new Paint();
                     paint.setColor(getAxisLeft().getGridColor());
                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                    LineStyle lineSet0 = ((LineData) b).e(0);
+                    LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(0);
                     MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), yields1);
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);

@@ -82,13 +82,13 @@ public class ColumnAMarketNationalLineChart extends LineChart {
         for (int i = 0; i < D.length; i++) {
             Highlight highlight = D[i];
 
-            LineStyle set = ((LineData) b).e(highlight.getDataSetIndex());
+            LineStyle set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
 
             // With more than one data set, two dots are drawn: one on set 0 at the price and one
             // on set 1 at the average price. Both values are read from dataModel, not from the
             // entry.
-            if (((LineData) b).f() > 1) {
-                Entry e = ((LineData) b).i(D[i]);
+            if (((LineData) b).getDataSetCount() > 1) {
+                Entry e = ((LineData) b).getEntryForHighlight(D[i]);
 
                 int deltaX = set.getEntryIndex(e);
 
@@ -122,10 +122,10 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                 // branch uses, so both branches draw the same dots.
                 if (highlight.getDataSetIndex() == 0) {
 
-                    LineStyle dataSet = ((LineData) b).e(highlight.getDataSetIndex());
+                    LineStyle dataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
                     MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), currentPrice);
 
-                    LineStyle dataSet2 = ((LineData) b).e(highlight.getDataSetIndex() + 1);
+                    LineStyle dataSet2 = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1);
                     MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.getX(), currentAveragePrice);
 
 
@@ -160,10 +160,10 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                 } else {
 
 
-                    LineStyle dataSet = ((LineData) b).e(0);
+                    LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
                     MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), currentPrice);
 
-                    LineStyle dataSet2 = ((LineData) b).e(1);
+                    LineStyle dataSet2 = ((LineData) b).getDataSetByIndex(1);
                     MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.getX(), currentAveragePrice);
 
 
@@ -198,9 +198,9 @@ public class ColumnAMarketNationalLineChart extends LineChart {
             }else {
                 // With a single data set, one filled 10 px dot is drawn at the highlight's own y
                 // (j()) in set 0's colour. Both sides of this colour test draw that same dot.
-                if (((LineStyle) ((LineData) b).g().get(0)).getColorCount()==Color.parseColor("#003DFF")) {
+                if (((LineStyle) ((LineData) b).getDataSets().get(0)).getColorCount()==Color.parseColor("#003DFF")) {
 
-                    Entry e = ((LineData) b).i(D[i]);
+                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
 
                     int deltaX = set.getEntryIndex(e);
 
@@ -214,7 +214,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                        LineStyle dataSet = ((LineData) b).e(0);
+                        LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
                         MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), highlight.getY());
                         paint.setColor(dataSet.getColorCount());
                         paint.setAntiAlias(true);
@@ -224,7 +224,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                     }
                 } else {
 
-                    Entry e = ((LineData) b).i(D[i]);
+                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
 
                     int deltaX = set.getEntryIndex(e);
 
@@ -240,7 +240,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                        LineStyle dataSet = ((LineData) b).e(0);
+                        LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
                         MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), highlight.getY());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);

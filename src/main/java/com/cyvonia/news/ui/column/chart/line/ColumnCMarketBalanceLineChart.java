@@ -108,10 +108,10 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
             try {
                 for (int i = 0; i < D.length; i++) {
                     Highlight highlight = D[i];
-                    LineStyle set = ((LineData) b).e(highlight.getDataSetIndex());
+                    LineStyle set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
 
-                    if (((LineData) b).f() > 1) {
-                        Entry e = ((LineData) b).i(D[i]);
+                    if (((LineData) b).getDataSetCount() > 1) {
+                        Entry e = ((LineData) b).getEntryForHighlight(D[i]);
 
                         int deltaX = set.getEntryIndex(e);
 
@@ -138,7 +138,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                 // One pass per entry in listData, so mapList and the data sets
                                 // must have at least as many entries. The loop variable t shadows
                                 // the field t, which is not used inside the loop.
-                                LineStyle dataSet = ((LineData) b).e(t);
+                                LineStyle dataSet = ((LineData) b).getDataSetByIndex(t);
 
 
                                 // The x value is truncated to a long key: h() 20.0 looks up 20L. A
@@ -183,7 +183,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                         }
                     } else {
 
-                        Entry e = ((LineData) b).i(D[i]);
+                        Entry e = ((LineData) b).getEntryForHighlight(D[i]);
 
                         int deltaX = set.getEntryIndex(e);
 
@@ -227,7 +227,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                             paint = new Paint();
                             paint.setColor(getAxisLeft().getGridColor());
                             paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                            LineStyle dataSet = ((LineData) b).e(0);
+                            LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
                             MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), currentAveragePrice);
 
                             paint.setAntiAlias(true);

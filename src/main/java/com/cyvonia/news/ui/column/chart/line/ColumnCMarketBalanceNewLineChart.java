@@ -115,10 +115,10 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
 
                 Highlight highlight = D[i];
-                DataSetBase set = ((LineData) b).e(highlight.getDataSetIndex());
-                if (((LineData) b).f() > 1) //多条线模式
+                DataSetBase set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+                if (((LineData) b).getDataSetCount() > 1) //多条线模式
                 {
-                    Entry e = ((LineData) b).i(D[i]);
+                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                     int index = set.getEntryIndex(e);
                     if (e != null && !(index > set.getCircleColorCountValue() * u.getPhaseX())) {        // raw data points
 
@@ -142,7 +142,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                                 // highlighted x value. Only points at exactly that yr get a
                                 // circle.
                                 if (((List) detailLists.get(j)).get(k) != null && Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYr()) == highlight.getX()) {
-                                    DataSetBase iSet = ((LineData) b).e(j);
+                                    DataSetBase iSet = ((LineData) b).getDataSetByIndex(j);
                                     circlePoints.add(getTransformer(iSet.getAxisDependency()).
                                             d(highlight.getX(), Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYield().replace("%", ""))));
                                     circleColors.add(iSet.getColorCount());
@@ -174,7 +174,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         }
                     }
                 } else {
-                    Entry e = ((LineData) b).i(D[i]);
+                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                     int index = set.getEntryIndex(e);
                     if (e != null && !(index > set.getCircleColorCountValue() * u.getPhaseX())) {        // raw data points
 
@@ -203,7 +203,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         markerPaint = new Paint();
                         markerPaint.setColor(getAxisLeft().getGridColor());
                         markerPaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                        DataSetBase iSet = ((LineData) b).e(0);
+                        DataSetBase iSet = ((LineData) b).getDataSetByIndex(0);
                         MPPointD centerPoint = getTransformer(iSet.getAxisDependency()).
                                 d(highlight.getX(), currentYr);
                         markerPaint.setAntiAlias(true);

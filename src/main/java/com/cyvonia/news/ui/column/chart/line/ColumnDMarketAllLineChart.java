@@ -90,11 +90,11 @@ public class ColumnDMarketAllLineChart extends LineChart {
             try {
                 for (int i = 0; i < D.length; i++) {
                     Highlight highlight = D[i];
-                    DataSetBase set = ((LineData) b).e(highlight.getDataSetIndex());
+                    DataSetBase set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
                     // With more than one line, a dot is drawn for every series that has a point at
                     // the highlighted x, not only for the touched series.
-                    if (((LineData) b).f() > 1) {//多折
-                        Entry e = ((LineData) b).i(D[i]);
+                    if (((LineData) b).getDataSetCount() > 1) {//多折
+                        Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                         int xIndex = set.getEntryIndex(e);
                         if (e == null || xIndex > set.getCircleColorCountValue() * u.getPhaseX())
                             continue;
@@ -116,8 +116,8 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 if (((List)dataGroups.get(index)).get(index2) != null && Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.getX()){
                                     // The % suffix is stripped before parsing, e.g. "2.35%"
                                     // becomes 2.35.
-                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) b).e(index)).getAxisDependency()).d(highlight.getX(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
-                                    highlightColors.add(((LineStyle) ((LineData) b).e(index)).getColorCount());
+                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) b).getDataSetByIndex(index)).getAxisDependency()).d(highlight.getX(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
+                                    highlightColors.add(((LineStyle) ((LineData) b).getDataSetByIndex(index)).getColorCount());
                                 }
                             }
                         }
@@ -154,7 +154,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         }
 
                     } else {
-                        Entry e = ((LineData) b).i(D[i]);
+                        Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                         int xIndex = set.getEntryIndex(e);
                         if (e == null || xIndex > set.getCircleColorCountValue() * u.getPhaseX())
                             continue;
@@ -168,7 +168,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         // With a single line, the dot always takes the colour of the first data
                         // set.
-                        DataSetBase lineDataSet = ((LineData) b).e(0);
+                        DataSetBase lineDataSet = ((LineData) b).getDataSetByIndex(0);
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);

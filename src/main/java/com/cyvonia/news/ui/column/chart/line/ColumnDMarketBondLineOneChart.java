@@ -111,9 +111,9 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
         try {
             for (int i = 0; i < D.length; i++) {
                 Highlight highlight = D[i];
-                LineStyle lineDataSet = ((LineData) b).e(highlight.getDataSetIndex());
-                if (((LineData) b).f() > 1) {
-                    Entry entry = ((LineData) b).i(D[i]);
+                LineStyle lineDataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+                if (((LineData) b).getDataSetCount() > 1) {
+                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
                     // 获取当前lineIndex条线上当前点的索引
                     int valueIndex = lineDataSet.getEntryIndex(entry);
                     if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.getPhaseX()) {
@@ -131,9 +131,9 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                                 // itself is not used. This requires chartData, the data sets and
                                 // valueMaps to line up index for index. A missing key throws and
                                 // is caught below.
-                                drawPoints.add(getTransformer(((DataSetBase) ((LineData) b).e(j)).getAxisDependency()).d(highlight.getX(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.getX()).replace("%", ""))));
+                                drawPoints.add(getTransformer(((DataSetBase) ((LineData) b).getDataSetByIndex(j)).getAxisDependency()).d(highlight.getX(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.getX()).replace("%", ""))));
                                 // 记录每条线的颜色
-                                pointsCache.add(((DataSetBase) ((LineData) b).e(j)).getColorCount());
+                                pointsCache.add(((DataSetBase) ((LineData) b).getDataSetByIndex(j)).getColorCount());
                             }
                             paint = new Paint();
                             paint.setColor(getAxisLeft().getGridColor());//线颜色
@@ -159,7 +159,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                         }
                     }
                 } else {
-                    Entry entry = ((LineData) b).i(D[i]);
+                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
                     // 获取当前lineindex条线上当前点的索引
                     int valueIndex = lineDataSet.getEntryIndex(entry);
                     if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.getPhaseX()) {
@@ -171,7 +171,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                             paint = new Paint();
                             paint.setColor(getAxisLeft().getGridColor());//线颜色
                             paint.setStrokeWidth(getAxisLeft().getGridLineWidth());//设置线条宽度
-                            LineStyle iLineDataSet = ((LineData) b).e(0);
+                            LineStyle iLineDataSet = ((LineData) b).getDataSetByIndex(0);
                             MPPointD dd = getTransformer(iLineDataSet.getAxisDependency()).d(highlight.getX(), pts);
                             // 绘制高亮点覆盖
                             paint.setAntiAlias(true);//抗锯齿，让线条更光滑清楚，但是花的时间更多

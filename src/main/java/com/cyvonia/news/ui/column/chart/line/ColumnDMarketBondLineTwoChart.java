@@ -82,12 +82,12 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                 try {
                     for (int i = 0; i < D.length; i++) {
                         Highlight h = D[i];
-                        LineStyle set = ((LineData) b).e(h.getDataSetIndex());
+                        LineStyle set = ((LineData) b).getDataSetByIndex(h.getDataSetIndex());
                         // When f() exceeds 1, every series gets a white-ringed dot. Otherwise only
                         // series 0 gets one filled dot of radius 10.
-                        if (((LineData) b).f()>1){
+                        if (((LineData) b).getDataSetCount()>1){
 
-                            Entry e = ((LineData) b).i(D[i]);
+                            Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                             int dataSetIndex = set.getEntryIndex(e);
                             if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.getPhaseX())) {
                                 float[] pts = p(h);
@@ -108,8 +108,8 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                         if (ytm == null) {
                                             continue;
                                         }
-                                        pixelPoints.add(this.getTransformer(((LineData) b).e(j).getAxisDependency()).d(h.getX(), Float.parseFloat((String) ytm)));
-                                        pointColors.add(((LineData) b).e(j).getColorCount());
+                                        pixelPoints.add(this.getTransformer(((LineData) b).getDataSetByIndex(j).getAxisDependency()).d(h.getX(), Float.parseFloat((String) ytm)));
+                                        pointColors.add(((LineData) b).getDataSetByIndex(j).getColorCount());
                                     }
                                     paint = new Paint();
                                     paint.setColor(getAxisLeft().getGridColor());
@@ -134,7 +134,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                 }
                             }
                         }else {
-                            Entry e = ((LineData) b).i(D[i]);
+                            Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                             int dataSetIndex = set.getEntryIndex(e);
                             if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.getPhaseX())) {
                                 float[] pts = p(h);
@@ -144,7 +144,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                     paint = new Paint();
                                     paint.setColor(getAxisLeft().getGridColor());
                                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                    LineStyle lineStyle = ((LineData) b).e(0);
+                                    LineStyle lineStyle = ((LineData) b).getDataSetByIndex(0);
                                     // Unlike the multi-series branch, both pixel coordinates here
                                     // come from the transform.
                                     MPPointD pd = this.getTransformer(lineStyle.getAxisDependency()).d(h.getX(), y);

@@ -130,10 +130,10 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
             for (int i = 0; i < D.length; i++) {
                 Highlight mHighlight = D[i];
                 // 点击的是哪条线
-                LineStyle mDataSet = (LineStyle)((LineData) b).e(mHighlight.getDataSetIndex());
-                if (((LineData) b).f()>1){ //判断LineData里面有多少ILineDataSet
+                LineStyle mDataSet = (LineStyle)((LineData) b).getDataSetByIndex(mHighlight.getDataSetIndex());
+                if (((LineData) b).getDataSetCount()>1){ //判断LineData里面有多少ILineDataSet
                     //获取高亮赋值的点
-                    Entry entry = ((LineData) b).i(D[i]);
+                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
                     // The entry index is read before the null check, so entry may be null here;
                     // the check below then rejects it.
                     int currentIndex = mDataSet.getEntryIndex(entry);
@@ -161,7 +161,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                             // rows.size() data sets, the same ones as the else branch.
                             if (mHighlight.getDataSetIndex()==0){
                                 for (int dataSetIndex = 0; dataSetIndex < rows.size(); dataSetIndex++) {
-                                    dataSets.add(((LineData) b).e(mHighlight.getDataSetIndex()+dataSetIndex));
+                                    dataSets.add(((LineData) b).getDataSetByIndex(mHighlight.getDataSetIndex()+dataSetIndex));
                                 }
                                 for (int position1= 0 ; position1 < dataSets.size(); position1++) {
                                     // Dots are placed at the parsed row value for each series, not
@@ -220,7 +220,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 // Whichever line was touched, dots mark the first rows.size() data
                                 // sets, matched to values by index.
                                 for (int dataSetIndex = 0; dataSetIndex < rows.size(); dataSetIndex++) {
-                                    dataSets.add(((LineData) b).e(dataSetIndex));
+                                    dataSets.add(((LineData) b).getDataSetByIndex(dataSetIndex));
                                 }
                                 for (int k= 0 ; k < dataSets.size(); k++) {
                                     MPPointD pix = getTransformer(((LineStyle)dataSets.get(k)).getAxisDependency()).d(mHighlight.getX(), (Float) values.get(k));
@@ -270,8 +270,8 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                     }
                 }else {
                     // 只有一条线时，按线的颜色区分显示方式
-                    if (((LineStyle)((LineData) b).g().get(0)).getColorCount()==(Color.parseColor("#003DFF"))) {
-                        Entry entry = ((LineData) b).i(D[i]);
+                    if (((LineStyle)((LineData) b).getDataSets().get(0)).getColorCount()==(Color.parseColor("#003DFF"))) {
+                        Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
                         int currentIndex = mDataSet.getEntryIndex(entry);
                         if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.getPhaseX()) {
                             float[] position = p(mHighlight);
@@ -311,7 +311,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().getGridColor());
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                LineStyle set = ((LineData) b).e(0);
+                                LineStyle set = ((LineData) b).getDataSetByIndex(0);
 
                                 // The dot position is computed from the sync price, not from the
                                 // entry's y value.
@@ -328,7 +328,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                             }
                         }
                     }else{
-                        Entry entry = ((LineData) b).i(D[i]);
+                        Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
                         int currentIndex = mDataSet.getEntryIndex(entry);
                         if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue()* u.getPhaseX()) {
                             float[] position = p(mHighlight);
@@ -353,7 +353,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().getGridColor());
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                LineStyle set = ((LineData) b).e(0);
+                                LineStyle set = ((LineData) b).getDataSetByIndex(0);
 
                                 MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.getX(), pre);
 

@@ -100,17 +100,17 @@ public class ColumnEMarketHourLineChart extends LineChart{
         try {
         for (int i = 0; i < D.length; i++) {
             Highlight highlight = D[i];
-            app.chart.dataset.LineStyle set = ((LineData) b).e(highlight.getDataSetIndex());
+            app.chart.dataset.LineStyle set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
             // With one data set, a single filled circle of radius 10 is drawn at the highlight,
             // using the first set's color and transformer.
-            if (((LineData) b).f() <= 1) {
-                Entry e = ((LineData) b).i(D[i]);
+            if (((LineData) b).getDataSetCount() <= 1) {
+                Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                 int x = set.getEntryIndex(e);
                 if (e != null && !(x > set.getCircleColorCountValue() * u.getPhaseX())) {
                     final float[] pts = p(highlight);
                     // 防止触摸越界不显示点
                     if (t.y(pts[0], pts[1])) {
-                        app.chart.dataset.LineStyle firstSet = ((LineData) b).e(0);
+                        app.chart.dataset.LineStyle firstSet = ((LineData) b).getDataSetByIndex(0);
                         MPPointD pix = getTransformer(firstSet.getAxisDependency()).d(highlight.getX(), highlight.getY());
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
@@ -123,7 +123,7 @@ public class ColumnEMarketHourLineChart extends LineChart{
                     }
                 }
             } else {
-                Entry e = ((LineData) b).i(D[i]);
+                Entry e = ((LineData) b).getEntryForHighlight(D[i]);
                 int x = set.getEntryIndex(e);
                 if (e != null && !(x > set.getCircleColorCountValue() * u.getPhaseX())) {
                     final float[] pts = p(highlight);
@@ -139,8 +139,8 @@ public class ColumnEMarketHourLineChart extends LineChart{
                             // The y value comes from mapList.get(j) at key (long) highlight x,
                             // with "%" stripped, so "12.5%" becomes 12.5. mapList needs a map with
                             // that key for every element of data.
-                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) b).e(j)).getAxisDependency()).d(highlight.getX(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.getX())).replace("%", ""))));
-                            pointColors.add(((app.chart.dataset.LineStyle) ((LineData) b).e(j)).getColorCount());
+                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) b).getDataSetByIndex(j)).getAxisDependency()).d(highlight.getX(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.getX())).replace("%", ""))));
+                            pointColors.add(((app.chart.dataset.LineStyle) ((LineData) b).getDataSetByIndex(j)).getColorCount());
                         }
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());

@@ -123,12 +123,12 @@ public class ColumnEMarketLineChart extends LineChart {
         try {
             for (int i = 0; i < D.length; i++) {
                 Highlight highlight = D[i];
-                LineStyle dataSet = ((LineData) b).e(highlight.getDataSetIndex());
+                LineStyle dataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
                 // With more than one data set, a dot is drawn for every series at the highlighted
                 // x. Otherwise a single dot is drawn at the highlight's own y.
-                if (((LineData) b).f() > 1) {
+                if (((LineData) b).getDataSetCount() > 1) {
 
-                    Entry e = ((LineData) b).i(D[i]);
+                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
 
                     int entryIndex = dataSet.getEntryIndex(e);
                     if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX()) {
@@ -147,11 +147,11 @@ public class ColumnEMarketLineChart extends LineChart {
                             // "12.5%" gives 12.5. mapList, the data sets and seriesList must line
                             // up by index, and every map needs that x key. Otherwise the exception
                             // ends the loop, and the remaining highlights get no dots.
-                            MPPointD yValue = getTransformer(((LineStyle) ((LineData) b).e(j)).getAxisDependency())
+                            MPPointD yValue = getTransformer(((LineStyle) ((LineData) b).getDataSetByIndex(j)).getAxisDependency())
                                     .d(highlight.getX(),
                                             Float.parseFloat(mapList.get(j).get((long) highlight.getX()).replace("%", "")));
                             valuePoints.add(yValue);
-                            pointColors.add(((LineStyle) ((LineData) b).e(j)).getColorCount());
+                            pointColors.add(((LineStyle) ((LineData) b).getDataSetByIndex(j)).getColorCount());
                         }
                         xy=new Paint();
                         xy.setColor(getAxisLeft().getGridColor());
@@ -177,7 +177,7 @@ public class ColumnEMarketLineChart extends LineChart {
                     }
 
                 } else {
-                    Entry e = ((LineData) b).i(D[i]);
+                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
 
                     int entryIndex = dataSet.getEntryIndex(e);
                     if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX()) {
@@ -192,7 +192,7 @@ public class ColumnEMarketLineChart extends LineChart {
 
                         // The single dot always uses data set 0 for its position transform and
                         // colour, whatever the highlighted set is.
-                        LineStyle dataSet1 = ((LineData) b).e(0);
+                        LineStyle dataSet1 = ((LineData) b).getDataSetByIndex(0);
 
                         MPPointD myPos = getTransformer(dataSet1.getAxisDependency())
                                 .d(highlight.getX(),

@@ -164,13 +164,13 @@ public class ColumnAMarketPieView extends BaseView {
         pieChart.setDrawCenterText(false); //在饼图中间添加一行文本
 
 
-        data.t(true);
+        data.setDrawValues(true);
         // The formatter gets the original bean list, not the percentages.
-        data.u(new PiePercentFormatter(errorBean)); //饼图数据的格式化
-        data.w(10f);
-        data.v(Color.parseColor("#282828"));
+        data.setValueFormatter(new PiePercentFormatter(errorBean)); //饼图数据的格式化
+        data.setValueTextSize(10f);
+        data.setValueTextColor(Color.parseColor("#282828"));
         Typeface typeface = ResourcesCompat.getFont(context, R.font.oswald_regular);
-        data.x(typeface);
+        data.setValueTypeface(typeface);
         pieChart.setData(data);
 
         pieChart.postInvalidate();

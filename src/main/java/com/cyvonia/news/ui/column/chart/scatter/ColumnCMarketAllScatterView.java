@@ -423,7 +423,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
 
 
         // This has to come after setData, because scatter data is only present once data is set.
-        this.chart.getScatterData().t(false);
+        this.chart.getScatterData().setDrawValues(false);
 
         this.chart.invalidate();
     }
@@ -503,7 +503,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         });
 
 
-        this.chart.getScatterData().t(false);
+        this.chart.getScatterData().setDrawValues(false);
 
         this.chart.invalidate();
     }

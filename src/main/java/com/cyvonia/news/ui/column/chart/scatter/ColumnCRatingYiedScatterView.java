@@ -289,7 +289,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         });
 
         // This needs the data already set by setChartData.
-        chart.getScatterData().t(false);
+        chart.getScatterData().setDrawValues(false);
         chart.invalidate();
 
     }

@@ -324,9 +324,9 @@ public class BarChartView extends BaseChartView {
 
 
         CombinedData data0 = new CombinedData();
-        data0.E(new com.github.mikephil.oldcharting.data.BarData(this.klineData.getDataSet()));
-        data0.G(new LineData());
-        data0.F(new CandleData());
+        data0.setData(new com.github.mikephil.oldcharting.data.BarData(this.klineData.getDataSet()));
+        data0.setData(new LineData());
+        data0.setData(new CandleData());
         chart.setData(data0);
         chart.b0(barWidth, 1.0f, 3.0f, 0);
         chart.setScaleEnabled(false);
@@ -338,7 +338,7 @@ public class BarChartView extends BaseChartView {
         chart.a0(20, 20);
 
 
-        ((app.chart.dataset.DataSetStyle) chart.getBarData().e(0)).setValueFormatter(new FloatValueFormatter() {
+        ((app.chart.dataset.DataSetStyle) chart.getBarData().getDataSetByIndex(0)).setValueFormatter(new FloatValueFormatter() {
             @Override
             public String formatValue(float value) {
                 int temp = (int) value;
@@ -384,10 +384,10 @@ public class BarChartView extends BaseChartView {
 
         // A label is printed only where a value exactly equals m().get(topIndex), with "%"
         // appended. Needs topIndex < m().size().
-        chart.getBarData().u(new FloatValueFormatter() {
+        chart.getBarData().setValueFormatter(new FloatValueFormatter() {
             @Override
             public String formatValue(float value) {
-                ((app.chart.dataset.DataSetStyle) ((CombinedData) chart.getData()).z().g().get(0)).getEntries();
+                ((app.chart.dataset.DataSetStyle) ((CombinedData) chart.getData()).getBarData().getDataSets().get(0)).getEntries();
                 if (klineData.getAllModels().get(topIndex).getValue() == value){
                     return klineData.getAllModels().get(topIndex).getValue() + "%";
                 }else {
@@ -395,8 +395,8 @@ public class BarChartView extends BaseChartView {
                 }
             }
         });
-        chart.getBarData().v(Color.parseColor("#282828"));
-        chart.getBarData().w(12);
+        chart.getBarData().setValueTextColor(Color.parseColor("#282828"));
+        chart.getBarData().setValueTextSize(12);
         chart.setData(data0);
         this.klineData.getModels().size();
         autoScale = false;

@@ -321,9 +321,9 @@ public class BarChartView extends BaseChartView {
         // Three-part data where only the first part holds stockData.q(). The other two start
         // empty.
         CombinedData combinedData = new CombinedData(); // 总数据
-        combinedData.E(new com.github.mikephil.oldcharting.data.BarData(this.stockData.getVolumeData()));
-        combinedData.G(new LineData());
-        combinedData.F(new com.github.mikephil.oldcharting.data.CandleData());
+        combinedData.setData(new com.github.mikephil.oldcharting.data.BarData(this.stockData.getVolumeData()));
+        combinedData.setData(new LineData());
+        combinedData.setData(new com.github.mikephil.oldcharting.data.CandleData());
 
         // Set before the getBarData() calls below, which read from the chart's current data.
         barChart.setData(combinedData);
@@ -337,13 +337,13 @@ public class BarChartView extends BaseChartView {
 
         barChart.setDragEnabled(true);
         barChart.a0(20, 24);
-        float barWidth = barChart.getBarData().y();
+        float barWidth = barChart.getBarData().getBarWidth();
 
         safeDivide(index, 2.0, 2);
         if (index != 0){
             // Skipped at index 0. The factor equals barWidth * 10 / 7: with a bar width of 0.7 it
             // is 0.7 + 0.3 = 1.0, so index 10 gives 10.
-            barChart.W((barWidth + ((barChart.getBarData().y()/7f)*3f)) * index);
+            barChart.W((barWidth + ((barChart.getBarData().getBarWidth()/7f)*3f)) * index);
         }
 
        barChart.getXAxis().setValueFormatter(new com.github.mikephil.oldcharting.formatter.IAxisValueFormatter() {
@@ -381,10 +381,10 @@ public class BarChartView extends BaseChartView {
         // The legend first shows the last position.
         onIndexSelected(stockData.getModels().size() - 1, false);
         getBarWidth(stockData.getRawEntries().size());
-        barChart.getBarData().u(new FloatValueFormatter() {
+        barChart.getBarData().setValueFormatter(new FloatValueFormatter() {
             @Override
             public String formatValue(float value) {
-                app.chart.dataset.DataSetStyle dataSet1 = (app.chart.dataset.DataSetStyle) ((CombinedData) barChart.getData()).z().g().get(0);
+                app.chart.dataset.DataSetStyle dataSet1 = (app.chart.dataset.DataSetStyle) ((CombinedData) barChart.getData()).getBarData().getDataSets().get(0);
                 List<Integer> dataSet = dataSet1.getEntries();
                 int size = dataSet.size();
                 for (int i = 0; i < size; i++) {
@@ -395,8 +395,8 @@ public class BarChartView extends BaseChartView {
                 return "";
             }
         });
-        barChart.getBarData().v(Color.parseColor("#282828"));
-        barChart.getBarData().w(12f);
+        barChart.getBarData().setValueTextColor(Color.parseColor("#282828"));
+        barChart.getBarData().setValueTextSize(12f);
         barChart.setData(combinedData);
         ((BarChartGestureListener) gestureListener).setStockData(stockData);
 
