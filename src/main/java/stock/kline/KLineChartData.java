@@ -98,12 +98,12 @@ public class KLineChartData {
     private BarDataSet createVolumeDataSet(ArrayList entries, String label, int excludedIndex) {
         BarDataSet dataSet = new BarDataSet(entries, label);
         dataSet.setDrawValues(this.highlightEnabled);
-        dataSet.Z0(ContextCompat.getColor(this.context, R.color.highLight_Color));
-        dataSet.L(10.0f);
-        dataSet.W(false);
-        dataSet.h1(ContextCompat.getColor(this.context, R.color.equal_color));
-        dataSet.g1(Paint.Style.FILL);
-        dataSet.e1(Paint.Style.FILL);
+        dataSet.setHighLightColor(ContextCompat.getColor(this.context, R.color.highLight_Color));
+        dataSet.setValueTextSize(10.0f);
+        dataSet.setDrawIcons(false);
+        dataSet.setNeutralColor(ContextCompat.getColor(this.context, R.color.equal_color));
+        dataSet.setIncreasingPaintStyle(Paint.Style.FILL);
+        dataSet.setDecreasingPaintStyle(Paint.Style.FILL);
         this.barColors.clear();
         for (int index = 0; index < entries.size(); index++) {
             if (((BarEntry) entries.get(index)).getIndex() != excludedIndex) {
@@ -115,7 +115,7 @@ public class KLineChartData {
                 }
             }
         }
-        dataSet.M0(this.barColors);
+        dataSet.setColors(this.barColors);
         return dataSet;
     }
 

@@ -111,14 +111,14 @@ public class KLineChartData {
     private BarDataSet buildBarDataSet(ArrayList<BarEntry> entries, String title,int current_rank) {
         BarDataSet dataSet = new BarDataSet(entries, title);
         dataSet.setDrawValues(showValues);
-        dataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
-        dataSet.L(10);
-        dataSet.W(true);
+        dataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
+        dataSet.setValueTextSize(10);
+        dataSet.setDrawIcons(true);
         dataSet.N0(false);
         // 柱子样式
-        dataSet.h1(ContextCompat.getColor(context,R.color.equal_color)); /* equal 颜色 */
-        dataSet.g1(Paint.Style.FILL);
-        dataSet.e1(Paint.Style.FILL);
+        dataSet.setNeutralColor(ContextCompat.getColor(context,R.color.equal_color)); /* equal 颜色 */
+        dataSet.setIncreasingPaintStyle(Paint.Style.FILL);
+        dataSet.setDecreasingPaintStyle(Paint.Style.FILL);
          // barColors is a field reused by every build. It is cleared first so its size matches
          // this entry list rather than growing across loads.
          barColors.clear();
@@ -141,8 +141,8 @@ public class KLineChartData {
                 }
             }
         }
-        dataSet.M0(barColors);
-        dataSet.O0(gradient1StartColor,gradient1EndColor);
+        dataSet.setColors(barColors);
+        dataSet.setGradientColor(gradient1StartColor,gradient1EndColor);
         return dataSet;
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for the oldcharting fork's data.BarDataSet: bars coloured per entry or by the sign of their change, or with
-// a gradient. Its getters are the fork's bar contract app.chart.dataset.DataSetStyle (meanings noted); setter names
-// e1, g1, h1 are the fork's.
+// a gradient. Its getters are the fork's bar contract app.chart.dataset.DataSetStyle (meanings noted).
 package com.github.mikephil.oldcharting.data;
 
 import android.graphics.Color;
@@ -23,17 +22,17 @@ public class BarDataSet extends DataSet implements DataSetStyle {
     }
 
     /** Colour of bars without change. */
-    public void h1(int color) {
+    public void setNeutralColor(int color) {
         neutralColor = color;
     }
 
     /** Paint style of rising bars. */
-    public void g1(Paint.Style style) {
+    public void setIncreasingPaintStyle(Paint.Style style) {
         risingStyle = style;
     }
 
     /** Paint style of falling bars. */
-    public void e1(Paint.Style style) {
+    public void setDecreasingPaintStyle(Paint.Style style) {
         fallingStyle = style;
     }
 

@@ -67,7 +67,7 @@ public class ChartData<T extends DataSetBase> {
 
     /** Value text size in dp. */
     public void setValueTextSize(float size) {
-        for (T set : dataSets) ((DataSet) set).L(size);
+        for (T set : dataSets) ((DataSet) set).setValueTextSize(size);
     }
 
     public void setValueTypeface(Typeface typeface) {

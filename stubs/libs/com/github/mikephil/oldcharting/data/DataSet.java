@@ -1,6 +1,6 @@
 // Stand-in for the oldcharting fork's data.DataSet: a series of entries with its colours, axis and value text.
 // The getters are the fork's data-set contract app.chart.dataset.DataSetBase, whose names the fork gives other
-// meanings (noted at each); setter names K0, L, M0, N0, O0, Q0, R0, W, X0, Z0 are the fork's, as its callers use them.
+// meanings (noted at each).
 package com.github.mikephil.oldcharting.data;
 
 import android.graphics.Color;
@@ -61,20 +61,20 @@ public abstract class DataSet implements DataSetBase {
     }
 
     /** The entries (the fork's name). */
-    public List<Entry> X0() {
+    public List<Entry> getValues() {
         return entries;
     }
 
-    public void K0(YAxis.AxisDependency dependency) {
+    public void setAxisDependency(YAxis.AxisDependency dependency) {
         axisDependency = dependency;
     }
 
     /** Value text size in dp. */
-    public void L(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = Utils.convertDpToPixel(size);
     }
 
-    public void M0(List<Integer> colors) {
+    public void setColors(List<Integer> colors) {
         this.colors = new ArrayList<>(colors);
     }
 
@@ -83,25 +83,25 @@ public abstract class DataSet implements DataSetBase {
     }
 
     /** A vertical gradient from start to end colour for the bars. */
-    public void O0(int startColor, int endColor) {
+    public void setGradientColor(int startColor, int endColor) {
         gradientColor = new GradientColor(startColor, endColor);
     }
 
     /** The decimals of the values shown. */
-    public void Q0(int precision) {
+    public void setPrecision(int precision) {
         this.precision = precision;
     }
 
     /** A code posted with the position of the highlighted value. */
-    public void R0(int code) {
+    public void setBusEventType(int code) {
         this.code = code;
     }
 
     /** Whether icons are drawn; the stand-in draws none. */
-    public void W(boolean enabled) {
+    public void setDrawIcons(boolean enabled) {
     }
 
-    public void Z0(int color) {
+    public void setHighLightColor(int color) {
         highlightColor = color;
     }
 
@@ -126,7 +126,7 @@ public abstract class DataSet implements DataSetBase {
         return index >= 0 && index < entries.size() ? entries.get(index) : null;
     }
 
-    /** The code set with R0. */
+    /** The code set with setBusEventType. */
     @Override
     public int getEntryCount() {
         return code;
@@ -234,7 +234,7 @@ public abstract class DataSet implements DataSetBase {
         return xMin;
     }
 
-    /** The decimals set with Q0. */
+    /** The decimals set with setPrecision. */
     @Override
     public int getValueColor() {
         return precision;
@@ -303,7 +303,7 @@ public abstract class DataSet implements DataSetBase {
         return xMax;
     }
 
-    /** The bar gradient set with O0, or null. */
+    /** The bar gradient set with setGradientColor, or null. */
     @Override
     public GradientColor getHighlightPaint() {
         return gradientColor;

@@ -1,6 +1,5 @@
 // Stand-in for the oldcharting fork's data.LineDataSet. Its getters are the fork's line contract
-// app.chart.dataset.LineStyle (their meanings noted where the fork's names say otherwise); setter names a1, b1, c1,
-// d1, e1, f1 are the fork's.
+// app.chart.dataset.LineStyle (their meanings noted where the fork's names say otherwise).
 package com.github.mikephil.oldcharting.data;
 
 import android.graphics.Color;
@@ -31,30 +30,30 @@ public class LineDataSet extends DataSet implements LineStyle {
         super(entries, label);
     }
 
-    /** Whether the position of the last drawn point is posted (with the code of R0). */
-    public void d1(boolean enabled) {
+    /** Whether the position of the last drawn point is posted (with the code of setBusEventType). */
+    public void setDrawHighlight(boolean enabled) {
         drawHighlight = enabled;
     }
 
     /** Line width in dp. */
-    public void c1(float width) {
+    public void setLineWidth(float width) {
         lineWidth = Utils.convertDpToPixel(Math.max(0.2f, Math.min(10f, width)));
     }
 
-    public void a1(boolean enabled) {
+    public void setDrawFilled(boolean enabled) {
         drawFilled = enabled;
     }
 
-    public void b1(int color) {
+    public void setFillColor(int color) {
         fillColor = color;
     }
 
-    public void e1(boolean enabled) {
+    public void setDrawCircles(boolean enabled) {
         drawCircles = enabled;
     }
 
     /** The x labels by entry index. */
-    public void f1(SparseArray<String> labels) {
+    public void setXLabels(SparseArray<String> labels) {
         this.labels = labels;
     }
 
@@ -177,7 +176,7 @@ public class LineDataSet extends DataSet implements LineStyle {
         return null;
     }
 
-    /** The x labels set with f1. */
+    /** The x labels set with setXLabels. */
     @Override
     public SparseArray getSparseColors() {
         return labels;

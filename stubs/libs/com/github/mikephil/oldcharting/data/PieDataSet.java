@@ -1,5 +1,4 @@
-// Stand-in for the oldcharting fork's data.PieDataSet. Its getters are the fork's pie contract app.chart.dataset.PieStyle;
-// setter names a1, b1, c1, d1, e1, f1 are the fork's.
+// Stand-in for the oldcharting fork's data.PieDataSet. Its getters are the fork's pie contract app.chart.dataset.PieStyle.
 package com.github.mikephil.oldcharting.data;
 
 import android.graphics.Color;
@@ -28,30 +27,30 @@ public class PieDataSet extends DataSet implements PieStyle {
     }
 
     /** How far the selected slice moves out, in dp. */
-    public void a1(float shift) {
+    public void setSelectionShift(float shift) {
         selectionShift = Utils.convertDpToPixel(shift);
     }
 
     /** Space between slices in dp. */
-    public void b1(float space) {
+    public void setSliceSpace(float space) {
         sliceSpace = Utils.convertDpToPixel(Math.min(20f, Math.max(0f, space)));
     }
 
-    public void c1(int color) {
+    public void setValueLineColor(int color) {
         valueLineColor = color;
     }
 
     /** Colours of the values, by slice. */
-    public void d1(List<Integer> colors) {
+    public void setValueTextColors(List<Integer> colors) {
         valueColors = new ArrayList<>(colors);
     }
 
     /** Where on the slice's radius (percent) the value line starts. */
-    public void e1(float percent) {
+    public void setValueLinePart1OffsetPercentage(float percent) {
         valueLineOffset = percent;
     }
 
-    public void f1(ValuePosition position) {
+    public void setYValuePosition(ValuePosition position) {
         valuePosition = position;
     }
 

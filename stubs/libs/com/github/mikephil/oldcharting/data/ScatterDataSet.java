@@ -1,4 +1,4 @@
-// Stand-in for the oldcharting fork's data.ScatterDataSet: points drawn as circles. Setter names b1, d1, e1 are the fork's.
+// Stand-in for the oldcharting fork's data.ScatterDataSet: points drawn as circles.
 package com.github.mikephil.oldcharting.data;
 
 import com.github.mikephil.oldcharting.charts.ScatterChart;
@@ -15,16 +15,16 @@ public class ScatterDataSet extends DataSet {
     }
 
     /** The point shape; circles are the only one. */
-    public void b1(ScatterChart.ScatterShape shape) {
+    public void setScatterShape(ScatterChart.ScatterShape shape) {
     }
 
     /** Point diameter in pixels. */
-    public void d1(float size) {
+    public void setScatterShapeSize(float size) {
         shapeSize = size;
     }
 
     /** Radius of a white hole in the point, in pixels. */
-    public void e1(float radius) {
+    public void setScatterShapeHoleRadius(float radius) {
         holeRadius = radius;
     }
 

@@ -35,8 +35,8 @@ public class TimeLineChartTest {
         for (int i = 0; i < 20; i++) prices.add(new Entry(i, i, 100 + i % 5));
         LineDataSet line = new LineDataSet(prices, "price");
         line.setColor(Color.RED);
-        line.c1(3f);
-        line.e1(false);
+        line.setLineWidth(3f);
+        line.setDrawCircles(false);
         chart.setData(new LineData(Collections.singletonList(line)));
         chart.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         chart.layout(0, 0, 400, 300);

@@ -588,10 +588,10 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
             // non-numeric text makes Float.parseFloat throw NumberFormatException.
             values.add(new Entry(i, Float.parseFloat(dataList.getData().getList().get(i).getYr().matches("-+") ? "0" : dataList.getData().getList().get(i).getYr()), Float.parseFloat(dataList.getData().getList().get(i).getYield().matches("-+") ? "0" : dataList.getData().getList().get(i).getYield()), dataList.getData().getList().get(i)));
             ScatterDataSet set1 = new ScatterDataSet(values, "1");
-            set1.b1(ScatterChart.ScatterShape.CIRCLE);
+            set1.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             set1.setColor(Color.parseColor("#1F7AFF"));
-            set1.d1(com.blankj.utilcode.util.SizeUtils.dp2px(1.5f));
-            set1.e1(3f);
+            set1.setScatterShapeSize(com.blankj.utilcode.util.SizeUtils.dp2px(1.5f));
+            set1.setScatterShapeHoleRadius(3f);
             dataSets.add(set1);
         }
 

@@ -58,7 +58,7 @@ public class ColumnCMarketAllActivityTest {
         ChartData<?> data = chart.getData();
         assertEquals(6, data.getDataSetCount());
         // industry_overview.json: 地产债 (slot 3) at 1.93 years, 4.87 %
-        List<Entry> property = ((ScatterDataSet) data.getDataSetByIndex(3)).X0();
+        List<Entry> property = ((ScatterDataSet) data.getDataSetByIndex(3)).getValues();
         assertEquals(1.93f, property.get(0).getX(), 1e-4f);
         assertEquals(4.87f, property.get(0).getY(), 1e-4f);
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());

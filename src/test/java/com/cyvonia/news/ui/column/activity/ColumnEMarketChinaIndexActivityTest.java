@@ -65,7 +65,7 @@ public class ColumnEMarketChinaIndexActivityTest {
         ChartData<?> data = chart.getData();
         List<Integer> lengths = new ArrayList<>();
         for (int i = 0; i < data.getDataSetCount(); i++) {
-            lengths.add(((LineDataSet) data.getDataSetByIndex(i)).X0().size());
+            lengths.add(((LineDataSet) data.getDataSetByIndex(i)).getValues().size());
         }
         assertEquals(Arrays.asList(6, 2, 6, 6), lengths);
         // the next frame: lines, then each set's min, max and average over its own points
@@ -111,7 +111,7 @@ public class ColumnEMarketChinaIndexActivityTest {
         // CGB10Y's five dates oldest first, in days after the first (2026-12-10)
         Chart chart = detail.findViewById(R.id.line_view_activity_column_cmarket_trend).findViewById(R.id.line_chart);
         List<Float> days = new ArrayList<>();
-        for (Entry e : ((LineDataSet) chart.getData().getDataSetByIndex(0)).X0()) {
+        for (Entry e : ((LineDataSet) chart.getData().getDataSetByIndex(0)).getValues()) {
             days.add((float) Math.round(e.getX() * 100) / 100);
         }
         assertEquals(Arrays.asList(0f, 1f, 4f, 5f, 6f), days);

@@ -67,7 +67,7 @@ public class ColumnEMarketLiborActivityTest {
         assertEquals(5, data.getDataSetCount());
 
         // overnight series of libor_pound as served, newest first; the chart plots it oldest first
-        List<Entry> entries = ((LineDataSet) data.getDataSetByIndex(0)).X0();
+        List<Entry> entries = ((LineDataSet) data.getDataSetByIndex(0)).getValues();
         List<JsonElement> served = null;
         for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/lending_rates.json")), "UTF-8")).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
@@ -131,7 +131,7 @@ public class ColumnEMarketLiborActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(3));
         // x counts minutes from the first point; epoch seconds held in a float step by 128 s
         Chart chart = activity.findViewById(R.id.chart_activity_US_index_hour_line).findViewById(R.id.line_chart);
-        List<Entry> entries = ((LineDataSet) chart.getData().getDataSetByIndex(0)).X0();
+        List<Entry> entries = ((LineDataSet) chart.getData().getDataSetByIndex(0)).getValues();
         for (int i = 1; i < entries.size(); i++) {
             assertEquals(30f, entries.get(i).getX() - entries.get(i - 1).getX(), 1e-3f);
         }
@@ -140,7 +140,7 @@ public class ColumnEMarketLiborActivityTest {
     private static void assertDrawsInOrder(View view, int count) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the chart's own delayed redraw
         Chart chart = (Chart) view;
-        List<Entry> entries = ((LineDataSet) chart.getData().getDataSetByIndex(0)).X0();
+        List<Entry> entries = ((LineDataSet) chart.getData().getDataSetByIndex(0)).getValues();
         assertEquals(count, entries.size());
         for (int i = 1; i < count; i++) {
             assertTrue(entries.get(i - 1).getX() < entries.get(i).getX());

@@ -66,7 +66,7 @@ public class MarketDetailsActivityTest {
         // a live bond opens on the five-day chart, drawn from the first to the last of its 20 quotes
         View fiveDay = activity.findViewById(R.id.chart_activity_market_details_five_day);
         assertTrue(fiveDay.isShown());
-        List<Entry> line = ((LineDataSet) ((Chart) fiveDay.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0)).X0();
+        List<Entry> line = ((LineDataSet) ((Chart) fiveDay.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0)).getValues();
         assertEquals(100.71f, line.get(0).getY(), 1e-4f);
         assertEquals(100.52f, line.get(line.size() - 1).getY(), 1e-4f);
 
@@ -75,7 +75,7 @@ public class MarketDetailsActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(5));
         View intraday = activity.findViewById(R.id.chart_activity_market_details_top_line_now);
         assertTrue(intraday.isShown() && !fiveDay.isShown());
-        line = ((LineDataSet) ((Chart) intraday.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0)).X0();
+        line = ((LineDataSet) ((Chart) intraday.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0)).getValues();
         assertTrue(line.size() >= 16 * 60 + 1);
         assertEquals(100.60f, line.get(0).getY(), 1e-4f);
         assertEquals(100.52f, line.get(line.size() - 1).getY(), 1e-4f);
@@ -85,7 +85,7 @@ public class MarketDetailsActivityTest {
         StartApp.waitForReplies(Duration.ofSeconds(5));
         View history = activity.findViewById(R.id.chart_activity_market_details_top_line);
         assertTrue(history.isShown() && !intraday.isShown());
-        line = ((LineDataSet) ((Chart) history.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0)).X0();
+        line = ((LineDataSet) ((Chart) history.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0)).getValues();
         assertEquals(20, line.size());
         assertEquals(100.90f, line.get(0).getY(), 1e-4f);
         assertEquals(100.52f, line.get(19).getY(), 1e-4f);

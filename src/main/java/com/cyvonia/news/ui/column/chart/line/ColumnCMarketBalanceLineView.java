@@ -372,21 +372,21 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         xAxis.setAxisMaximum(maxYr + 0.5f);
         for (int i = 0; i < allLists.size(); i++) {
             LineDataSet set1 = new LineDataSet(allEntries.get(i), "分时线");
-            set1.d1(a);
-            set1.W(false);
-            set1.c1(ChartColorUtil.dp2px(context, 0.3f));
-            set1.f1(getXLabels());
+            set1.setDrawHighlight(a);
+            set1.setDrawIcons(false);
+            set1.setLineWidth(ChartColorUtil.dp2px(context, 0.3f));
+            set1.setXLabels(getXLabels());
             set1.setColor((Integer) (ChartColorUtil.getColors(allLists.size()).get(i)));
-            set1.a1(false);
-            set1.b1(ContextCompat.getColor(context, R.color.fill_Color));
-            set1.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+            set1.setDrawFilled(false);
+            set1.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+            set1.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
 
             set1.setDrawValues(true);
-            set1.e1(false);
-            set1.K0(YAxis.AxisDependency.RIGHT);
-            set1.Q0(b);
+            set1.setDrawCircles(false);
+            set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            set1.setPrecision(b);
 
-            set1.R0(1);
+            set1.setBusEventType(1);
             allSets.add(set1);
         }
 

@@ -380,24 +380,24 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             ArrayList dataSets = new ArrayList();
             // create a dataset and give it a type
             trendDataSet = new LineDataSet(trendEntries, "分时线");
-            trendDataSet.d1(a);
-            trendDataSet.W(false);
-            trendDataSet.c1(0.7f);
+            trendDataSet.setDrawHighlight(a);
+            trendDataSet.setDrawIcons(false);
+            trendDataSet.setLineWidth(0.7f);
             trendDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
 
-            trendDataSet.a1(true);
+            trendDataSet.setDrawFilled(true);
 
             // Labels are read once here, so setXLabels must come before this method to take
             // effect.
-            trendDataSet.f1(getXLabels());
+            trendDataSet.setXLabels(getXLabels());
 
-            trendDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));// 设置填充色
-            trendDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));// 设置高亮线的颜色
+            trendDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));// 设置填充色
+            trendDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));// 设置高亮线的颜色
             trendDataSet.setDrawValues(a);
-            trendDataSet.e1(false);
-            trendDataSet.K0(YAxis.AxisDependency.LEFT);
-            trendDataSet.Q0(b);
-            trendDataSet.R0(1);
+            trendDataSet.setDrawCircles(false);
+            trendDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            trendDataSet.setPrecision(b);
+            trendDataSet.setBusEventType(1);
 
             dataSets.add(trendDataSet);
             LineData data = new LineData(dataSets);

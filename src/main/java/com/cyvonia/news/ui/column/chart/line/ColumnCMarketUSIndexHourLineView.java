@@ -319,19 +319,19 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 ArrayList lineDataSets = new ArrayList<>();
 
                 lineDataSet = new LineDataSet(values, "分时线");
-                lineDataSet.d1(a);
-                lineDataSet.W(false);
-                lineDataSet.c1(0.7f);
+                lineDataSet.setDrawHighlight(a);
+                lineDataSet.setDrawIcons(false);
+                lineDataSet.setLineWidth(0.7f);
                 lineDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
-                lineDataSet.a1(true);
-                lineDataSet.f1(getXLabels());
-                lineDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-                lineDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+                lineDataSet.setDrawFilled(true);
+                lineDataSet.setXLabels(getXLabels());
+                lineDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+                lineDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
                 lineDataSet.setDrawValues(a);
-                lineDataSet.e1(false);
-                lineDataSet.K0(YAxis.AxisDependency.LEFT);
-                lineDataSet.Q0(b);
-                lineDataSet.R0(1);
+                lineDataSet.setDrawCircles(false);
+                lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+                lineDataSet.setPrecision(b);
+                lineDataSet.setBusEventType(1);
                 lineDataSets.add(lineDataSet);
 
                 LineData lineData = new LineData(lineDataSets);

@@ -348,36 +348,36 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     ArrayList dataSets = new ArrayList<>();
                     // create a dataset and give it a type
                     dataSet1 = new LineDataSet(yVals1, "分时线");
-                    dataSet1.d1(a);
-                    dataSet1.W(false);
-                    dataSet1.c1(0.7f);
-                    dataSet1.f1(getXLabels());
+                    dataSet1.setDrawHighlight(a);
+                    dataSet1.setDrawIcons(false);
+                    dataSet1.setLineWidth(0.7f);
+                    dataSet1.setXLabels(getXLabels());
                     // Takes the first two bgIds entries, one per series.
                     dataSet1.setColor(bgIds.get(0));
-                    dataSet1.a1(false);
-                    dataSet1.b1(ContextCompat.getColor(context, R.color.fill_Color));
-                    dataSet1.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+                    dataSet1.setDrawFilled(false);
+                    dataSet1.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+                    dataSet1.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
                     dataSet1.setDrawValues(a);
-                    dataSet1.e1(false);
-                    dataSet1.K0(YAxis.AxisDependency.RIGHT);
-                    dataSet1.Q0(b);
-                    dataSet1.R0(1);
+                    dataSet1.setDrawCircles(false);
+                    dataSet1.setAxisDependency(YAxis.AxisDependency.RIGHT);
+                    dataSet1.setPrecision(b);
+                    dataSet1.setBusEventType(1);
 
                     // create a dataset and give it a type
                     dataSet2 = new LineDataSet(yVals2, "分时线");
-                    dataSet2.d1(a);
-                    dataSet2.W(false);
-                    dataSet2.c1(0.7f);
-                    dataSet2.f1(getXLabels());
+                    dataSet2.setDrawHighlight(a);
+                    dataSet2.setDrawIcons(false);
+                    dataSet2.setLineWidth(0.7f);
+                    dataSet2.setXLabels(getXLabels());
                     dataSet2.setColor(bgIds.get(1));
-                    dataSet2.a1(false);
-                    dataSet2.b1(ContextCompat.getColor(context, R.color.fill_Color));
-                    dataSet2.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+                    dataSet2.setDrawFilled(false);
+                    dataSet2.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+                    dataSet2.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
                     dataSet2.setDrawValues(true);
-                    dataSet2.e1(false);
-                    dataSet2.K0(YAxis.AxisDependency.RIGHT);
-                    dataSet2.Q0(b);
-                    dataSet2.R0(1);
+                    dataSet2.setDrawCircles(false);
+                    dataSet2.setAxisDependency(YAxis.AxisDependency.RIGHT);
+                    dataSet2.setPrecision(b);
+                    dataSet2.setBusEventType(1);
 
                     // Add all the datasets to the chartData
                     dataSets.add(dataSet1);
@@ -641,19 +641,19 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                 xAxis.setAxisMaximum(longestTime);
                 for (int i = 0; i < rightList.size(); i++) {
                     LineDataSet dataSet = new LineDataSet(floatList.get(i), "分时线");
-                    dataSet.d1(a);
-                    dataSet.W(false);
-                    dataSet.c1(ChartColorUtil.dp2px(context, 0.3f));
-                    dataSet.f1(getXLabels());
+                    dataSet.setDrawHighlight(a);
+                    dataSet.setDrawIcons(false);
+                    dataSet.setLineWidth(ChartColorUtil.dp2px(context, 0.3f));
+                    dataSet.setXLabels(getXLabels());
                     dataSet.setColor((Integer) ChartColorUtil.getColors(rightList.size()).get(i));
-                    dataSet.a1(false);
-                    dataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-                    dataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+                    dataSet.setDrawFilled(false);
+                    dataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+                    dataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
                     dataSet.setDrawValues(true);
-                    dataSet.e1(false);
-                    dataSet.K0(YAxis.AxisDependency.RIGHT);
-                    dataSet.Q0(b);
-                    dataSet.R0(1);
+                    dataSet.setDrawCircles(false);
+                    dataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+                    dataSet.setPrecision(b);
+                    dataSet.setBusEventType(1);
                     dataSets.add(dataSet);
                 }
                 // create a data object with the dataset list

@@ -341,23 +341,23 @@ private boolean firstDraw = true;
         xAxis.setAxisMaximum(0.5f + endValue);
         for (int index = 0;index<dataGroups.size();index++) {
             LineDataSet lineDataSet = new LineDataSet(entryLists.get(index),"分时线");
-            lineDataSet.d1(a);
-            lineDataSet.W(false);
-            lineDataSet.c1(ChartColorUtil.dp2px(context, 0.3f));
-            lineDataSet.f1(getXLabels());
+            lineDataSet.setDrawHighlight(a);
+            lineDataSet.setDrawIcons(false);
+            lineDataSet.setLineWidth(ChartColorUtil.dp2px(context, 0.3f));
+            lineDataSet.setXLabels(getXLabels());
             // Each line takes the colour at its own index from the list ChartColorUtil.getColors returns for the
             // group count, so that list must be at least dataGroups.size() long.
             lineDataSet.setColor((Integer) ChartColorUtil.getColors(dataGroups.size()).get(index));
-            lineDataSet.a1(false);
-            lineDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-            lineDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+            lineDataSet.setDrawFilled(false);
+            lineDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+            lineDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
             lineDataSet.setDrawValues(true);
-            lineDataSet.e1(false);
+            lineDataSet.setDrawCircles(false);
             // Every line is tied to the right axis, and the chart converts highlight points using
             // each set's axis dependency.
-            lineDataSet.K0(YAxis.AxisDependency.RIGHT);
-            lineDataSet.Q0(b);
-            lineDataSet.R0(1);
+            lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            lineDataSet.setPrecision(b);
+            lineDataSet.setBusEventType(1);
             dataList.add(lineDataSet);
 
         }

@@ -372,21 +372,21 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 xAxis.setAxisMaximum((endDate - startDate) / 86400f + 1);
                 for (int i = 0; i < te.size(); i++) {
                     LineDataSet dataItem = new LineDataSet(allEntries.get(i), "分时线");
-                    dataItem.d1(a);
-                    dataItem.W(false);
-                    dataItem.c1(ChartColorUtil.dp2px(obtainContext(ColumnDMarketBondLineOneView.this), 0.3f));
-                    dataItem.f1(getXLabels());
+                    dataItem.setDrawHighlight(a);
+                    dataItem.setDrawIcons(false);
+                    dataItem.setLineWidth(ChartColorUtil.dp2px(obtainContext(ColumnDMarketBondLineOneView.this), 0.3f));
+                    dataItem.setXLabels(getXLabels());
                     // The colour list returned for te.size() must have at least te.size() entries,
                     // or get(i) throws.
                     dataItem.setColor((Integer) ChartColorUtil.getColors(te.size()).get(i));
-                    dataItem.a1(false);
-                    dataItem.b1(ContextCompat.getColor(obtainContext(ColumnDMarketBondLineOneView.this), R.color.fill_Color));
-                    dataItem.Z0(ContextCompat.getColor(obtainContext(ColumnDMarketBondLineOneView.this), R.color.highLight_Color));
+                    dataItem.setDrawFilled(false);
+                    dataItem.setFillColor(ContextCompat.getColor(obtainContext(ColumnDMarketBondLineOneView.this), R.color.fill_Color));
+                    dataItem.setHighLightColor(ContextCompat.getColor(obtainContext(ColumnDMarketBondLineOneView.this), R.color.highLight_Color));
                     dataItem.setDrawValues(true);
-                    dataItem.e1(false);
-                    dataItem.K0(YAxis.AxisDependency.RIGHT);
-                    dataItem.Q0(b);
-                    dataItem.R0(1);
+                    dataItem.setDrawCircles(false);
+                    dataItem.setAxisDependency(YAxis.AxisDependency.RIGHT);
+                    dataItem.setPrecision(b);
+                    dataItem.setBusEventType(1);
                     markData.add(dataItem);
                 }
                 final LineData data5 = new LineData(markData);

@@ -416,20 +416,20 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 for (int js = 0; js < dataSources.size(); js++) {
 
                     LineDataSet lineStyle = new LineDataSet(values.get(js), "分时线");
-                    lineStyle.d1(a);
-                    lineStyle.W(false);
-                    lineStyle.c1(ChartColorUtil.dp2px(context, 0.3f));
-                    lineStyle.f1(getXLabels());
+                    lineStyle.setDrawHighlight(a);
+                    lineStyle.setDrawIcons(false);
+                    lineStyle.setLineWidth(ChartColorUtil.dp2px(context, 0.3f));
+                    lineStyle.setXLabels(getXLabels());
                     lineStyle.setColor((Integer) ChartColorUtil.getColors(dataSources.size()).get(js));
-                    lineStyle.a1(false);
-                    lineStyle.b1(ContextCompat.getColor(context, R.color.fill_Color));
-                    lineStyle.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+                    lineStyle.setDrawFilled(false);
+                    lineStyle.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+                    lineStyle.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
                     lineStyle.setDrawValues(rightAxisEnabled);
-                    lineStyle.e1(false);
+                    lineStyle.setDrawCircles(false);
                     // Every series is plotted against the right axis.
-                    lineStyle.K0(YAxis.AxisDependency.RIGHT);
-                    lineStyle.Q0(b);
-                    lineStyle.R0(1);
+                    lineStyle.setAxisDependency(YAxis.AxisDependency.RIGHT);
+                    lineStyle.setPrecision(b);
+                    lineStyle.setBusEventType(1);
                     lineDataSets.add(lineStyle);
 
                 }

@@ -363,19 +363,19 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         for (int i = 0; i < list.size(); i++) {
             LineDataSet set1;
             set1 = new LineDataSet(yValues0.get(i), "分时线");
-            set1.d1(a);
-            set1.W(false);
-            set1.c1(0.7f);
+            set1.setDrawHighlight(a);
+            set1.setDrawIcons(false);
+            set1.setLineWidth(0.7f);
             set1.setColor((Integer) ChartColorUtil.getColors(list.size()).get(i));
-            set1.a1(false);
-            set1.f1(getXLabels());
-            set1.b1(ContextCompat.getColor(context, R.color.fill_Color));
-            set1.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+            set1.setDrawFilled(false);
+            set1.setXLabels(getXLabels());
+            set1.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+            set1.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
             set1.setDrawValues(a);
-            set1.e1(false);
-            set1.K0(YAxis.AxisDependency.LEFT);
-            set1.Q0(b);
-            set1.R0(1);
+            set1.setDrawCircles(false);
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set1.setPrecision(b);
+            set1.setBusEventType(1);
             dataSets.add(set1);
         }
         LineData lineData = new LineData(dataSets);

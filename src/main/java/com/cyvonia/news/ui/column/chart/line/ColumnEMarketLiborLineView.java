@@ -400,36 +400,36 @@ public class ColumnEMarketLiborLineView extends BaseView {
             }
 
             priceSet = new LineDataSet(priceEntries, "分时线");
-            priceSet.d1(a);
-            priceSet.W(false);
-            priceSet.c1(0.5f);
+            priceSet.setDrawHighlight(a);
+            priceSet.setDrawIcons(false);
+            priceSet.setLineWidth(0.5f);
             priceSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
-            priceSet.a1(true);
-            priceSet.f1(getXLabels());
-            priceSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-            priceSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+            priceSet.setDrawFilled(true);
+            priceSet.setXLabels(getXLabels());
+            priceSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+            priceSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
             priceSet.setDrawValues(a);
 
-            priceSet.e1(false);
-            priceSet.K0(YAxis.AxisDependency.LEFT);
-            priceSet.Q0(b);
-            priceSet.R0(1);
+            priceSet.setDrawCircles(false);
+            priceSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            priceSet.setPrecision(b);
+            priceSet.setBusEventType(1);
 
             averageSet = new LineDataSet(averageEntries, "分时线");
-            averageSet.d1(a);
-            averageSet.W(false);
-            averageSet.c1(0.5f);
-            averageSet.f1(getXLabels());
+            averageSet.setDrawHighlight(a);
+            averageSet.setDrawIcons(false);
+            averageSet.setLineWidth(0.5f);
+            averageSet.setXLabels(getXLabels());
             averageSet.setColor(Color.parseColor("#ff440b"));
-            averageSet.a1(false);
-            averageSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-            averageSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+            averageSet.setDrawFilled(false);
+            averageSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+            averageSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
             averageSet.setDrawValues(true);
 
-            averageSet.e1(false);
-            averageSet.K0(YAxis.AxisDependency.RIGHT);
-            averageSet.Q0(b);
-            averageSet.R0(1);
+            averageSet.setDrawCircles(false);
+            averageSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            averageSet.setPrecision(b);
+            averageSet.setBusEventType(1);
 
             ArrayList sets = new ArrayList<>();
             sets.add(priceSet);
@@ -572,18 +572,18 @@ public class ColumnEMarketLiborLineView extends BaseView {
             // ChartColorUtil.getColors(data.size()) is called once per series, and its i-th element is used as that
             // series' line color.
             LineDataSet set = new LineDataSet(dates.get(i), "c" + i);
-            set.d1(a);
-            set.W(false);
-            set.c1(ChartColorUtil.dp2px(context, 0.3f));
+            set.setDrawHighlight(a);
+            set.setDrawIcons(false);
+            set.setLineWidth(ChartColorUtil.dp2px(context, 0.3f));
             set.setColor((Integer) ChartColorUtil.getColors(data.size()).get(i));
-            set.a1(false);
-            set.b1(ContextCompat.getColor(context, R.color.fill_Color));
-            set.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+            set.setDrawFilled(false);
+            set.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+            set.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
             set.setDrawValues(true);
-            set.e1(false);
-            set.K0(YAxis.AxisDependency.RIGHT);
-            set.Q0(b);
-            set.R0(1);
+            set.setDrawCircles(false);
+            set.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            set.setPrecision(b);
+            set.setBusEventType(1);
             sets.add(set);
         }
 
@@ -715,20 +715,20 @@ public class ColumnEMarketLiborLineView extends BaseView {
             }
         });
         priceSet = new LineDataSet(entries, "分时线");
-        priceSet.d1(a);
-        priceSet.W(false);
-        priceSet.c1(0.5f);
+        priceSet.setDrawHighlight(a);
+        priceSet.setDrawIcons(false);
+        priceSet.setLineWidth(0.5f);
         priceSet.setColor(Color.parseColor("#0052CB"));
-        priceSet.a1(true);
-        priceSet.f1(getXLabels());
-        priceSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-        priceSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        priceSet.setDrawFilled(true);
+        priceSet.setXLabels(getXLabels());
+        priceSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+        priceSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
         priceSet.setDrawValues(a);
 
-        priceSet.e1(false);
-        priceSet.K0(YAxis.AxisDependency.LEFT);
-        priceSet.Q0(b);
-        priceSet.R0(1);
+        priceSet.setDrawCircles(false);
+        priceSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        priceSet.setPrecision(b);
+        priceSet.setBusEventType(1);
 
         ArrayList sets = new ArrayList<>();
         sets.add(priceSet);

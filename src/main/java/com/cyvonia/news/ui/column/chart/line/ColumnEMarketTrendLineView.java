@@ -310,37 +310,37 @@ public class ColumnEMarketTrendLineView extends BaseView {
         }
         // mainLine
         mainDataSet = new LineDataSet(yVals, "分时线");
-        mainDataSet.d1(a);
-        mainDataSet.W(false);
-        mainDataSet.c1(0.5f);
+        mainDataSet.setDrawHighlight(a);
+        mainDataSet.setDrawIcons(false);
+        mainDataSet.setLineWidth(0.5f);
         mainDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
-        mainDataSet.a1(true);
-        mainDataSet.f1(getXLabels());
-        mainDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-        mainDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        mainDataSet.setDrawFilled(true);
+        mainDataSet.setXLabels(getXLabels());
+        mainDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+        mainDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
         mainDataSet.setDrawValues(a);
-        mainDataSet.e1(false);
-        mainDataSet.K0(YAxis.AxisDependency.LEFT);
-        mainDataSet.Q0(b);
-        mainDataSet.R0(1);
+        mainDataSet.setDrawCircles(false);
+        mainDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        mainDataSet.setPrecision(b);
+        mainDataSet.setBusEventType(1);
 
         // averageLine
         averageDataSet = new LineDataSet(d, "分时线");
-        averageDataSet.d1(a);
-        averageDataSet.W(false);
-        averageDataSet.c1(0.5f);
-        averageDataSet.f1(getXLabels());
+        averageDataSet.setDrawHighlight(a);
+        averageDataSet.setDrawIcons(false);
+        averageDataSet.setLineWidth(0.5f);
+        averageDataSet.setXLabels(getXLabels());
         averageDataSet.setColor(Color.parseColor("#ff440b"));
-        averageDataSet.a1(false);
-        averageDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-        averageDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        averageDataSet.setDrawFilled(false);
+        averageDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+        averageDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
         averageDataSet.setDrawValues(true);
-        averageDataSet.e1(false);
+        averageDataSet.setDrawCircles(false);
         // The average line uses the right axis while the price line uses the left, so each is
         // scaled on its own axis.
-        averageDataSet.K0(YAxis.AxisDependency.RIGHT);
-        averageDataSet.Q0(b);
-        averageDataSet.R0(1);
+        averageDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        averageDataSet.setPrecision(b);
+        averageDataSet.setBusEventType(1);
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(mainDataSet);
@@ -492,19 +492,19 @@ public class ColumnEMarketTrendLineView extends BaseView {
         });
 
         mainDataSet = new LineDataSet(yVals, "分时线");
-        mainDataSet.d1(a);
-        mainDataSet.W(false);
-        mainDataSet.c1(0.5f);
+        mainDataSet.setDrawHighlight(a);
+        mainDataSet.setDrawIcons(false);
+        mainDataSet.setLineWidth(0.5f);
         mainDataSet.setColor(Color.parseColor("#0052CB"));
-        mainDataSet.a1(true);
-        mainDataSet.f1(getXLabels());
-        mainDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-        mainDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        mainDataSet.setDrawFilled(true);
+        mainDataSet.setXLabels(getXLabels());
+        mainDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+        mainDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
         mainDataSet.setDrawValues(a);
-        mainDataSet.e1(false);
-        mainDataSet.K0(YAxis.AxisDependency.LEFT);
-        mainDataSet.Q0(b);
-        mainDataSet.R0(1);
+        mainDataSet.setDrawCircles(false);
+        mainDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        mainDataSet.setPrecision(b);
+        mainDataSet.setBusEventType(1);
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(mainDataSet);
@@ -582,19 +582,19 @@ public class ColumnEMarketTrendLineView extends BaseView {
         });
 
         mainDataSet = new LineDataSet(yVals, "分时线");
-        mainDataSet.d1(a);
-        mainDataSet.W(false);
-        mainDataSet.c1(0.5f);
+        mainDataSet.setDrawHighlight(a);
+        mainDataSet.setDrawIcons(false);
+        mainDataSet.setLineWidth(0.5f);
         mainDataSet.setColor(Color.parseColor("#0052CB"));
-        mainDataSet.a1(true);
-        mainDataSet.f1(getXLabels());
-        mainDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-        mainDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        mainDataSet.setDrawFilled(true);
+        mainDataSet.setXLabels(getXLabels());
+        mainDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+        mainDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
         mainDataSet.setDrawValues(a);
-        mainDataSet.e1(false);
-        mainDataSet.K0(YAxis.AxisDependency.LEFT);
-        mainDataSet.Q0(b);
-        mainDataSet.R0(1);
+        mainDataSet.setDrawCircles(false);
+        mainDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        mainDataSet.setPrecision(b);
+        mainDataSet.setBusEventType(1);
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(mainDataSet);
@@ -674,19 +674,19 @@ public class ColumnEMarketTrendLineView extends BaseView {
         });
 
         mainDataSet = new LineDataSet(yVals, "分时线");
-        mainDataSet.d1(a);
-        mainDataSet.W(false);
-        mainDataSet.c1(0.5f);
+        mainDataSet.setDrawHighlight(a);
+        mainDataSet.setDrawIcons(false);
+        mainDataSet.setLineWidth(0.5f);
         mainDataSet.setColor(Color.parseColor("#0052CB"));
-        mainDataSet.a1(true);
-        mainDataSet.f1(getXLabels());
-        mainDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-        mainDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        mainDataSet.setDrawFilled(true);
+        mainDataSet.setXLabels(getXLabels());
+        mainDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+        mainDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
         mainDataSet.setDrawValues(a);
-        mainDataSet.e1(false);
-        mainDataSet.K0(YAxis.AxisDependency.LEFT);
-        mainDataSet.Q0(b);
-        mainDataSet.R0(1);
+        mainDataSet.setDrawCircles(false);
+        mainDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        mainDataSet.setPrecision(b);
+        mainDataSet.setBusEventType(1);
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(mainDataSet);

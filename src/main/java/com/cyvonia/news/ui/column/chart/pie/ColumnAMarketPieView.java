@@ -116,26 +116,26 @@ public class ColumnAMarketPieView extends BaseView {
         }
 
         PieDataSet pieDataSet = new PieDataSet(entries, "Label");
-        pieDataSet.M0(color);
+        pieDataSet.setColors(color);
         ChartData data = new PieData(pieDataSet);
         Description description = new Description();
         description.setEnabled(false);
         pieChart.setDescription(description);
         pieChart.setTransparentCircleRadius(0f); //中间空心圆半径
 
-        pieDataSet.e1(80f);
+        pieDataSet.setValueLinePart1OffsetPercentage(80f);
 
-        pieDataSet.c1(-3355444);
+        pieDataSet.setValueLineColor(-3355444);
 
-        pieDataSet.f1(PieDataSet.ValuePosition.OUTSIDE_SLICE); //饼图显示内容的位置，这里是外部
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE); //饼图显示内容的位置，这里是外部
 
-        pieDataSet.b1(0f);
-        pieDataSet.a1(0f);
+        pieDataSet.setSliceSpace(0f);
+        pieDataSet.setSelectionShift(0f);
 
 
         pieDataSet.setDrawValues(true);
 
-        pieDataSet.d1(color);
+        pieDataSet.setValueTextColors(color);
 
         //隐藏图例
         pieChart.getLegend().setEnabled(false);

@@ -130,43 +130,43 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
                 Float.parseFloat(mDataList.get(5).getYield_rate().equals("-") ? "0" : mDataList.get(5).getYield_rate())));
         ScatterDataSet set1, set2,set3,set4,set5,set6;
         set1 = new ScatterDataSet(valuesIn, "1");
-        set1.b1(ScatterChart.ScatterShape.CIRCLE);
+        set1.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set1.setColor(Color.parseColor("#0052CB"));
-        set1.d1(ChartColorUtil.dp2px(context, 2f));
+        set1.setScatterShapeSize(ChartColorUtil.dp2px(context, 2f));
 
         set2 = new ScatterDataSet(valuesN, "2");
-        set2.b1(ScatterChart.ScatterShape.CIRCLE);
+        set2.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set2.setColor(Color.parseColor("#00CFF6"));
-        set2.d1(ChartColorUtil.dp2px(context, 2f));
+        set2.setScatterShapeSize(ChartColorUtil.dp2px(context, 2f));
 
         set3 = new ScatterDataSet(valuesC, "3");
-        set3.b1(ScatterChart.ScatterShape.CIRCLE);
+        set3.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set3.setColor(Color.parseColor("#FFA40B"));
-        set3.d1(ChartColorUtil.dp2px(context, 2f));
+        set3.setScatterShapeSize(ChartColorUtil.dp2px(context, 2f));
 
         // Sets 3 to 6 reuse the label "3". Each set is told apart only by its color.
         set4 = new ScatterDataSet(valuesBank, "3");
-        set4.b1(ScatterChart.ScatterShape.CIRCLE);
+        set4.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set4.setColor(Color.parseColor("#FF6A36"));
-        set4.d1(ChartColorUtil.dp2px(context, 2f));
+        set4.setScatterShapeSize(ChartColorUtil.dp2px(context, 2f));
 
         set5 = new ScatterDataSet(valuesCD, "3");
-        set5.b1(ScatterChart.ScatterShape.CIRCLE);
+        set5.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set5.setColor(Color.parseColor("#00C69D"));
-        set5.d1(ChartColorUtil.dp2px(context, 2f));
+        set5.setScatterShapeSize(ChartColorUtil.dp2px(context, 2f));
 
         set6 = new ScatterDataSet(valuesNCD, "3");
-        set6.b1(ScatterChart.ScatterShape.CIRCLE);
+        set6.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set6.setColor(Color.parseColor("#BA8AFF"));
-        set6.d1(ChartColorUtil.dp2px(context, 2f));
+        set6.setScatterShapeSize(ChartColorUtil.dp2px(context, 2f));
 
         // All six sets get the same value, so every point is drawn at one size.
-        set1.e1(ChartColorUtil.dp2px(context, 6f));
-        set2.e1(ChartColorUtil.dp2px(context, 6f));
-        set3.e1(ChartColorUtil.dp2px(context, 6f));
-        set4.e1(ChartColorUtil.dp2px(context, 6f));
-        set5.e1(ChartColorUtil.dp2px(context, 6f));
-        set6.e1(ChartColorUtil.dp2px(context, 6f));
+        set1.setScatterShapeHoleRadius(ChartColorUtil.dp2px(context, 6f));
+        set2.setScatterShapeHoleRadius(ChartColorUtil.dp2px(context, 6f));
+        set3.setScatterShapeHoleRadius(ChartColorUtil.dp2px(context, 6f));
+        set4.setScatterShapeHoleRadius(ChartColorUtil.dp2px(context, 6f));
+        set5.setScatterShapeHoleRadius(ChartColorUtil.dp2px(context, 6f));
+        set6.setScatterShapeHoleRadius(ChartColorUtil.dp2px(context, 6f));
         List dataSets = new ArrayList<ScatterDataSet>();
         dataSets.add(set1); // 生成散点图的数据组set1
         dataSets.add(set2);
@@ -234,9 +234,9 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
 
         ScatterDataSet set1;
         set1 = new ScatterDataSet(valuesIn, "1");
-        set1.b1(ScatterChart.ScatterShape.CIRCLE);
+        set1.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set1.setColor(Color.parseColor("#0052CB"));
-        set1.d1(ChartColorUtil.dp2px(context, 2f));
+        set1.setScatterShapeSize(ChartColorUtil.dp2px(context, 2f));
 
 
         List dataSets = new ArrayList<ScatterDataSet>();

@@ -116,41 +116,41 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
         values6.add(new Entry(0, Float.parseFloat(baseColumnDataBeans.get(5).getExpir_year().equals("-") ? "0" : baseColumnDataBeans.get(5).getExpir_year()), Float.parseFloat(baseColumnDataBeans.get(5).getYield().equals("-") ? "0" : baseColumnDataBeans.get(5).getYield())));
 
         ScatterDataSet set1 = new ScatterDataSet(values1, "1");
-        set1.b1(ScatterChart.ScatterShape.CIRCLE);
+        set1.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set1.setColor(Color.parseColor("#0052CB"));
-        set1.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
+        set1.setScatterShapeSize(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
         ScatterDataSet set2 = new ScatterDataSet(values2, "2");
-        set2.b1(ScatterChart.ScatterShape.CIRCLE);
+        set2.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set2.setColor(Color.parseColor("#00CFF6"));
-        set2.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
+        set2.setScatterShapeSize(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
         ScatterDataSet set3 = new ScatterDataSet(values3, "3");
-        set3.b1(ScatterChart.ScatterShape.CIRCLE);
+        set3.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set3.setColor(Color.parseColor("#FFA40B"));
-        set3.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
+        set3.setScatterShapeSize(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
         ScatterDataSet set4 = new ScatterDataSet(values4, "3");
-        set4.b1(ScatterChart.ScatterShape.CIRCLE);
+        set4.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set4.setColor(Color.parseColor("#FF6A36"));
-        set4.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
+        set4.setScatterShapeSize(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
         ScatterDataSet set5 = new ScatterDataSet(values5, "3");
-        set5.b1(ScatterChart.ScatterShape.CIRCLE);
+        set5.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set5.setColor(Color.parseColor("#00C69D"));
-        set5.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
+        set5.setScatterShapeSize(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
         ScatterDataSet set6 = new ScatterDataSet(values6, "3");
-        set6.b1(ScatterChart.ScatterShape.CIRCLE);
+        set6.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set6.setColor(Color.parseColor("#BA8AFF"));
-        set6.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
+        set6.setScatterShapeSize(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4));
 
-        set1.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
-        set2.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
-        set3.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
-        set4.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
-        set5.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
-        set6.e1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set1.setScatterShapeHoleRadius(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set2.setScatterShapeHoleRadius(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set3.setScatterShapeHoleRadius(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set4.setScatterShapeHoleRadius(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set5.setScatterShapeHoleRadius(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
+        set6.setScatterShapeHoleRadius(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 6));
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(set1);
@@ -227,10 +227,10 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
             values.add(new Entry(i, Float.parseFloat(baseColumnDataBeans.get(i).getYr().contains("-") ? "0" : baseColumnDataBeans.get(i).getYr()), Float.parseFloat(baseColumnDataBeans.get(i).getYield().contains("-") ? "0" : baseColumnDataBeans.get(i).getYield()), baseColumnDataBeans.get(i)));
         }
         ScatterDataSet set1 = new ScatterDataSet(values, "1");
-        set1.b1(ScatterChart.ScatterShape.CIRCLE);
+        set1.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set1.setColor(Color.parseColor("#1F7AFF"));
-        set1.d1(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 2));
-        set1.e1(5F);
+        set1.setScatterShapeSize(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 2));
+        set1.setScatterShapeHoleRadius(5F);
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(set1);
         ScatterData data = new ScatterData(dataSets);

@@ -78,10 +78,10 @@ public class ColumnCmarketJudgeScatterView extends BaseView implements ChartSele
 
         ScatterDataSet set1 = new ScatterDataSet(values, "1");
 
-        set1.b1(ScatterChart.ScatterShape.CIRCLE);
+        set1.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         set1.setColor(Color.parseColor("#1f7aff"));
-        set1.d1(2f);
-        set1.e1(5f);
+        set1.setScatterShapeSize(2f);
+        set1.setScatterShapeHoleRadius(5f);
 
         ArrayList dataSets = new ArrayList<>();
 

@@ -316,7 +316,7 @@ public class BarChartView extends BaseChartView {
             setPrecision(3);
         }
 
-        final int dataSetCount = this.klineData.getDataSet().X0().size();
+        final int dataSetCount = this.klineData.getDataSet().getValues().size();
 
 
         // Bar width grows with the number of bars: 40 bars give 2.0, 20 give 1.0.
@@ -331,7 +331,7 @@ public class BarChartView extends BaseChartView {
         chart.b0(barWidth, 1.0f, 3.0f, 0);
         chart.setScaleEnabled(false);
         xAxis.setAxisMaximum(xAxis.getAxisMaximum());
-        xAxis.setLabelCount(this.klineData.getDataSet().X0().size(), false);
+        xAxis.setLabelCount(this.klineData.getDataSet().getValues().size(), false);
         xAxis.setYOffset(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 23f));
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);

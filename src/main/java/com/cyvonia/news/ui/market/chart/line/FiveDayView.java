@@ -329,18 +329,18 @@ public class FiveDayView extends BaseView {
             }
 
             this.lineDataSet = new LineDataSet(entries, "分时线");
-            this.lineDataSet.d1(this.a);
-            this.lineDataSet.W(false);
-            this.lineDataSet.c1(0.7F);
+            this.lineDataSet.setDrawHighlight(this.a);
+            this.lineDataSet.setDrawIcons(false);
+            this.lineDataSet.setLineWidth(0.7F);
             this.lineDataSet.setColor(ContextCompat.getColor(this.context, R.color.minute_blue));
-            this.lineDataSet.a1(true);
-            this.lineDataSet.b1(ContextCompat.getColor(this.context, R.color.fill_Color));
-            this.lineDataSet.Z0(ContextCompat.getColor(this.context, R.color.highLight_Color));
+            this.lineDataSet.setDrawFilled(true);
+            this.lineDataSet.setFillColor(ContextCompat.getColor(this.context, R.color.fill_Color));
+            this.lineDataSet.setHighLightColor(ContextCompat.getColor(this.context, R.color.highLight_Color));
             this.lineDataSet.setDrawValues(this.a);
-            this.lineDataSet.e1(false);
-            this.lineDataSet.K0(YAxis.AxisDependency.LEFT);
-            this.lineDataSet.Q0(this.b);
-            this.lineDataSet.R0(1);
+            this.lineDataSet.setDrawCircles(false);
+            this.lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+            this.lineDataSet.setPrecision(this.b);
+            this.lineDataSet.setBusEventType(1);
             Utils.calcTextWidth(this.c_3, data.getMaxVolume());
             // A NaN upper limit is formatted as "0".
             Utils.calcTextWidth(this.c_3, "" + NumberUtil.format(Float.isNaN(data.getUpperLimit()) ? "0" : "" + data.getUpperLimit(), this.b) + "#");

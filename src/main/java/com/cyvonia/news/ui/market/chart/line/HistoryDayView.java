@@ -293,35 +293,35 @@ public class HistoryDayView extends BaseView {
 
         //分时线
         priceDataSet = new LineDataSet(yVals1, "分时线");
-        priceDataSet.d1(a);
-        priceDataSet.W(false);
-        priceDataSet.c1(0.7f);
+        priceDataSet.setDrawHighlight(a);
+        priceDataSet.setDrawIcons(false);
+        priceDataSet.setLineWidth(0.7f);
         priceDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
-        priceDataSet.a1(true);
-        priceDataSet.f1(getXLabels());
-        priceDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-        priceDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        priceDataSet.setDrawFilled(true);
+        priceDataSet.setXLabels(getXLabels());
+        priceDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+        priceDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
         priceDataSet.setDrawValues((a) ? true : false);
-        priceDataSet.e1(false);
-        priceDataSet.K0(YAxis.AxisDependency.LEFT);
-        priceDataSet.Q0(b);
-        priceDataSet.R0(1);
+        priceDataSet.setDrawCircles(false);
+        priceDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        priceDataSet.setPrecision(b);
+        priceDataSet.setBusEventType(1);
 
         //分时均线
         averageDataSet = new LineDataSet(yVals2, "分时线");
-        averageDataSet.d1(a);
-        averageDataSet.W(false);
-        averageDataSet.c1(0.7f);
-        averageDataSet.f1(getXLabels());
+        averageDataSet.setDrawHighlight(a);
+        averageDataSet.setDrawIcons(false);
+        averageDataSet.setLineWidth(0.7f);
+        averageDataSet.setXLabels(getXLabels());
         averageDataSet.setColor(Color.parseColor("#ff440b"));
-        averageDataSet.a1(false);
-        averageDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-        averageDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+        averageDataSet.setDrawFilled(false);
+        averageDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+        averageDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
         averageDataSet.setDrawValues((true) ? true : false);
-        averageDataSet.e1(false);
-        averageDataSet.K0(YAxis.AxisDependency.RIGHT);
-        averageDataSet.Q0(b);
-        averageDataSet.R0(1);
+        averageDataSet.setDrawCircles(false);
+        averageDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        averageDataSet.setPrecision(b);
+        averageDataSet.setBusEventType(1);
 
         Utils.calcTextWidth(c_3, timeData.getMaxVolume());
         // A NaN from timeData.e() is formatted as the string "0", and "#" is appended after the
@@ -566,19 +566,19 @@ public class HistoryDayView extends BaseView {
 
             if (showPrimary) {
                 priceDataSet = new LineDataSet(yVals1, "分时线");
-                priceDataSet.d1(a);
-                priceDataSet.W(false);
-                priceDataSet.c1(0.7f);
+                priceDataSet.setDrawHighlight(a);
+                priceDataSet.setDrawIcons(false);
+                priceDataSet.setLineWidth(0.7f);
                 priceDataSet.setColor(ContextCompat.getColor(context, R.color.minute_blue));
-                priceDataSet.a1(true);
-                priceDataSet.f1(getXLabels());
-                priceDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-                priceDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+                priceDataSet.setDrawFilled(true);
+                priceDataSet.setXLabels(getXLabels());
+                priceDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+                priceDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
                 priceDataSet.setDrawValues((a) ? true : false);
-                priceDataSet.e1(false);
-                priceDataSet.K0(YAxis.AxisDependency.LEFT);
-                priceDataSet.Q0(b);
-                priceDataSet.R0(1);
+                priceDataSet.setDrawCircles(false);
+                priceDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+                priceDataSet.setPrecision(b);
+                priceDataSet.setBusEventType(1);
                 sets.add(priceDataSet);
                 chart.getAxisLeft().setDrawLabels(true);
             } else {
@@ -587,19 +587,19 @@ public class HistoryDayView extends BaseView {
 
             if (show) {
                 averageDataSet = new LineDataSet(yVals2, "分时线");
-                averageDataSet.d1(a);
-                averageDataSet.W(false);
-                averageDataSet.c1(0.7f);
-                averageDataSet.f1(getXLabels());
+                averageDataSet.setDrawHighlight(a);
+                averageDataSet.setDrawIcons(false);
+                averageDataSet.setLineWidth(0.7f);
+                averageDataSet.setXLabels(getXLabels());
                 averageDataSet.setColor(Color.parseColor("#ff440b"));
-                averageDataSet.a1(false);
-                averageDataSet.b1(ContextCompat.getColor(context, R.color.fill_Color));
-                averageDataSet.Z0(ContextCompat.getColor(context, R.color.highLight_Color));
+                averageDataSet.setDrawFilled(false);
+                averageDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
+                averageDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
                 averageDataSet.setDrawValues((true) ? true : false);
-                averageDataSet.e1(false);
-                averageDataSet.K0(YAxis.AxisDependency.RIGHT);
-                averageDataSet.Q0(b);
-                averageDataSet.R0(1);
+                averageDataSet.setDrawCircles(false);
+                averageDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+                averageDataSet.setPrecision(b);
+                averageDataSet.setBusEventType(1);
                 sets.add(averageDataSet);
 
                 chart.getAxisRight().setDrawLabels(true);

@@ -329,7 +329,7 @@ public class BarChartView extends BaseChartView {
         barChart.setData(combinedData);
 
         // 初始化设置可见数目
-        float barCount = stockData.getVolumeData().X0().size() / 20f;
+        float barCount = stockData.getVolumeData().getValues().size() / 20f;
         barChart.b0(barCount, 1f,0f,0f);
         barChart.setScaleEnabled(false);
         xAxis.setAxisMaximum(index + 1f);
