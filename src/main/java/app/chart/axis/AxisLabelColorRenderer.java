@@ -60,9 +60,9 @@ public class AxisLabelColorRenderer extends YAxisRenderer {
                     if (i == 0) {
                         // Index 0 and index to-1 get fixed y positions from viewPortHandler. Only
                         // the inner labels use positions.
-                        c.drawText(text, fixedPosition, viewPortHandler.f() - Utils.convertDpToPixel(1.f), labelPaint);
+                        c.drawText(text, fixedPosition, viewPortHandler.contentBottom() - Utils.convertDpToPixel(1.f), labelPaint);
                     } else if (i == to - 1) {
-                        c.drawText(text, fixedPosition, viewPortHandler.j() + Utils.convertDpToPixel(8.f), labelPaint);
+                        c.drawText(text, fixedPosition, viewPortHandler.contentTop() + Utils.convertDpToPixel(8.f), labelPaint);
                     } else {
                         // positions holds x,y pairs, so label 3 reads its y from positions[7].
                         c.drawText(text, fixedPosition, positions[i * 2 + 1] + offset, labelPaint);

@@ -63,20 +63,20 @@ public class GradientBarRenderer extends BarChartRenderer {
                 shadowRect.right = x + barWidth;
 
                 // The rectangle is transformed in place before the A and B checks.
-                trans.o(shadowRect);
+                trans.rectValueToPixel(shadowRect);
 
                 // Entries are scanned in order. A rejected right edge skips that entry, and a
                 // rejected left edge ends the loop for all later ones.
-                if (!viewPortHandler.A(shadowRect.right))
+                if (!viewPortHandler.isInBoundsLeft(shadowRect.right))
                     continue;
 
-                if (!viewPortHandler.B(shadowRect.left))
+                if (!viewPortHandler.isInBoundsRight(shadowRect.left))
                     break;
 
                 // Shadows span the full height from the viewport handler, whatever the entry's
                 // value.
-                shadowRect.top = viewPortHandler.j();
-                shadowRect.bottom = viewPortHandler.f();
+                shadowRect.top = viewPortHandler.contentTop();
+                shadowRect.bottom = viewPortHandler.contentBottom();
 
                 c.drawRect(shadowRect, shadowPaint);
             }
@@ -92,14 +92,14 @@ public class GradientBarRenderer extends BarChartRenderer {
         buffer.feed(dataSet);
 
         // values holds 4 floats per bar in drawRect order: left, top, right, bottom.
-        trans.j(buffer.values);
+        trans.pointValuesToPixel(buffer.values);
 
         for (int j = 0; j < buffer.size(); j += 4) {
 
-            if (!viewPortHandler.A(buffer.values[j + 2]))
+            if (!viewPortHandler.isInBoundsLeft(buffer.values[j + 2]))
                 continue;
 
-            if (!viewPortHandler.B(buffer.values[j]))
+            if (!viewPortHandler.isInBoundsRight(buffer.values[j]))
                 break;
 
             /**********设置渐变填充和背景色**********/

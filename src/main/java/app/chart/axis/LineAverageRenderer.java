@@ -47,7 +47,7 @@ public class LineAverageRenderer extends LineChartRenderer {
             float phaseX = animator.getPhaseX();
             float phaseY = animator.getPhaseY();
 
-            float[] valuePoints = trans.a(set, phaseX, phaseY, viewRange.min, viewRange.max);
+            float[] valuePoints = trans.generateTransformedValuesLine(set, phaseX, phaseY, viewRange.min, viewRange.max);
             ArrayList<Float> yValues = new ArrayList<>();
             float min = 0;
             float max = 0;
@@ -59,7 +59,7 @@ public class LineAverageRenderer extends LineChartRenderer {
                 float y = valuePoints[j + 1];
                 // Collection stops at the first x for which viewPortHandler.B is false, so later points are
                 // left out of the average.
-                if (!viewPortHandler.B(x)) break;
+                if (!viewPortHandler.isInBoundsRight(x)) break;
                 Entry entry = set.getEntryForIndex(j / 2 + viewRange.min);
                 // The running max and min of the values collected so far are written back into
                 // each entry. For example, values 3, 7, 5 get maxima 3, 7, 7 and minima 3, 3, 3.
@@ -94,9 +94,9 @@ public class LineAverageRenderer extends LineChartRenderer {
             Path linePath2 = new Path();
             // Only y is needed. trans.j rewrites pos in place, so pos[1] is read after the call.
             float[] pos = new float[]{0, average};
-            trans.j(pos);
-            linePath2.moveTo(viewPortHandler.h(), pos[1]);
-            linePath2.lineTo(viewPortHandler.i(), pos[1]);
+            trans.pointValuesToPixel(pos);
+            linePath2.moveTo(viewPortHandler.contentLeft(), pos[1]);
+            linePath2.lineTo(viewPortHandler.contentRight(), pos[1]);
             // The dash is 5 pixels on, 3 off, with a phase of 1.
             paint.setPathEffect(new DashPathEffect(new float[]{5, 3, 5, 3}, 1));
 
@@ -168,14 +168,14 @@ public class LineAverageRenderer extends LineChartRenderer {
                     pointBuffer[2] = pointBuffer[0];
                     pointBuffer[3] = pointBuffer[1];
                 }
-                trans.j(pointBuffer);
+                trans.pointValuesToPixel(pointBuffer);
                 // Let's just not draw any data lines if it goes out of bounds
-                if (!viewPortHandler.B(pointBuffer[0])) {
+                if (!viewPortHandler.isInBoundsRight(pointBuffer[0])) {
                     break;
                 }
-                if (!viewPortHandler.A(pointBuffer[2]) || (
-                        (!viewPortHandler.C(pointBuffer[1])) &&
-                                (!viewPortHandler.z(pointBuffer[3])))) {
+                if (!viewPortHandler.isInBoundsLeft(pointBuffer[2]) || (
+                        (!viewPortHandler.isInBoundsTop(pointBuffer[1])) &&
+                                (!viewPortHandler.isInBoundsBottom(pointBuffer[3])))) {
                     continue;
                 }
 
@@ -223,7 +223,7 @@ public class LineAverageRenderer extends LineChartRenderer {
                     }
                 }
                 if (k > 0) {
-                    trans.j(pointBuffer);
+                    trans.pointValuesToPixel(pointBuffer);
                     // Counts viewRange.range+1 segments. For example, viewRange.range=3 in plain mode gives 4*2*2=16
                     // floats.
                     final int size = Math.max((viewRange.range + 1) * pointsPerEntryPair, pointsPerEntryPair) * 2;
@@ -254,7 +254,7 @@ public class LineAverageRenderer extends LineChartRenderer {
             String value = com.github.mikephil.oldcharting.utils.NumberUtil.format(entry.getY(), dataSet.getValueColor());
             Utils.calcTextWidth(linePaint, value);
             final float strokeWidth = Utils.calcTextHeight(linePaint, value);
-            final float textWidth = viewPortHandler.i();
+            final float textWidth = viewPortHandler.contentRight();
             Utils.convertDpToPixel(4f);
 
             final float xPosition = pointBuffer[arrayIndex - 2];

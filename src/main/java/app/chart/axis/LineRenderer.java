@@ -95,16 +95,16 @@ public class LineRenderer extends LineChartRenderer {
                 }
 
                 // Determine the start and endpoints of the line segment
-                trans.j(pointBuffer);
+                trans.pointValuesToPixel(pointBuffer);
 
                 // The first segment whose start fails B ends drawing for this data set.
-                if (!viewPortHandler.B(pointBuffer[0])) {
+                if (!viewPortHandler.isInBoundsRight(pointBuffer[0])) {
                     break;
                 }
 
                 // make sure the lines don't do shitty things outside bounds
-                if (!viewPortHandler.A(pointBuffer[2])
-                        || (!viewPortHandler.C(pointBuffer[1]) && !viewPortHandler.z(pointBuffer[3])))
+                if (!viewPortHandler.isInBoundsLeft(pointBuffer[2])
+                        || (!viewPortHandler.isInBoundsTop(pointBuffer[1]) && !viewPortHandler.isInBoundsBottom(pointBuffer[3])))
                     continue;
 
                 linePaint.setColor(color.getColorAt(x));
@@ -157,7 +157,7 @@ public class LineRenderer extends LineChartRenderer {
                 }
 
                 if (j > 0) {
-                    trans.j(pointBuffer);
+                    trans.pointValuesToPixel(pointBuffer);
 
                     // Range 3 with imax 2 gives 16 floats, or four segments.
                     final int size1 = Math.max((viewRange.range + 1) * imax, imax) * 2;
@@ -194,7 +194,7 @@ public class LineRenderer extends LineChartRenderer {
         final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.getY(), dataSet.getValueColor());
         int wid1 = Utils.calcTextWidth(linePaint, formattedValue);
         int hei = Utils.calcTextHeight(linePaint, formattedValue);
-        float vas = viewPortHandler.i();
+        float vas = viewPortHandler.contentRight();
         float dx=Utils.convertDpToPixel(4);
         float sed=pointBuffer[max - 2];
     }

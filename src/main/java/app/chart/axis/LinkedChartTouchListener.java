@@ -140,14 +140,14 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
         float[] chartMatrixValues = new float[9];
         float[] chartGestureMatrixValues = new float[9];
 
-        Matrix chartGestureMatrix = chart.getViewPortHandler().p();
+        Matrix chartGestureMatrix = chart.getViewPortHandler().getMatrixTouch();
         chartGestureMatrix.getValues(chartGestureMatrixValues);
 
         for (Chart linkedChart : linkedCharts) {
 
             // Hidden charts are skipped and keep their own matrix until a later sync.
             if(linkedChart.getVisibility()!= View.VISIBLE)continue;
-            final Matrix linkedMatrix = linkedChart.getViewPortHandler().p();
+            final Matrix linkedMatrix = linkedChart.getViewPortHandler().getMatrixTouch();
             linkedMatrix.getValues(chartMatrixValues);
 
             // All nine entries are overwritten, so the linked matrix becomes an exact copy of this
@@ -162,7 +162,7 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
             chartMatrixValues[7] = chartGestureMatrixValues[7];
             chartMatrixValues[8] = chartGestureMatrixValues[8];
             linkedMatrix.setValues(chartMatrixValues);
-            linkedChart.getViewPortHandler().K(linkedMatrix, linkedChart, false);
+            linkedChart.getViewPortHandler().refresh(linkedMatrix, linkedChart, false);
         }
     }
 }

@@ -58,16 +58,16 @@ public class SignedBarRenderer extends BarChartRenderer {
                 shadowRect.left = x - barWidth;
                 shadowRect.right = x + barWidth;
 
-                trans.o(shadowRect);
+                trans.rectValueToPixel(shadowRect);
 
-                if (!viewPortHandler.A(shadowRect.right))
+                if (!viewPortHandler.isInBoundsLeft(shadowRect.right))
                     continue;
 
-                if (!viewPortHandler.B(shadowRect.left))
+                if (!viewPortHandler.isInBoundsRight(shadowRect.left))
                     break;
 
-                shadowRect.top = viewPortHandler.j();
-                shadowRect.bottom = viewPortHandler.f();
+                shadowRect.top = viewPortHandler.contentTop();
+                shadowRect.bottom = viewPortHandler.contentBottom();
 
                 c.drawRect(shadowRect, shadowPaint);
             }
@@ -81,16 +81,16 @@ public class SignedBarRenderer extends BarChartRenderer {
         buffer.setBarWidth(chart.getBarData().getBarWidth());
         buffer.feed(dataSet);
 
-        trans.j(buffer.values);
+        trans.pointValuesToPixel(buffer.values);
 
         // Each bar takes 4 floats: left, top, right, bottom. For example, j = 12 is entry 3.
         for (int j = 0; j < buffer.size(); j += 4) {
 
             // A rejected right edge skips the bar, and a rejected left edge ends the loop.
-            if (!viewPortHandler.A(buffer.values[j + 2]))
+            if (!viewPortHandler.isInBoundsLeft(buffer.values[j + 2]))
                 continue;
 
-            if (!viewPortHandler.B(buffer.values[j]))
+            if (!viewPortHandler.isInBoundsRight(buffer.values[j]))
                 break;
 
             // Set the color for the currently drawn value.

@@ -64,7 +64,7 @@ public class StatsLineRenderer extends LineChartRenderer {
 
             // positions holds x,y pairs, so pair k belongs to entry k/2 + viewRange.min. With
             // viewRange.min = 10 and k = 6, that is entry 13.
-            float[] positions = trans.a(dataSet,
+            float[] positions = trans.generateTransformedValuesLine(dataSet,
                     phaseX,
                     phaseY,
                     viewRange.min,
@@ -84,7 +84,7 @@ public class StatsLineRenderer extends LineChartRenderer {
 
                 // Stops at the first rejected position, so later entries are neither averaged nor
                 // compared.
-                if (!viewPortHandler.B(x)) {
+                if (!viewPortHandler.isInBoundsRight(x)) {
                     break;
                 }
 
@@ -139,11 +139,11 @@ public class StatsLineRenderer extends LineChartRenderer {
             float[] pts = {0f, arr};
 
             // Only pts[1] is read afterwards.
-            trans.j(pts);
+            trans.pointValuesToPixel(pts);
             // The dashed line spans from viewPortHandler.h() to viewPortHandler.i() at that single
             // y.
-            path.moveTo(viewPortHandler.h(), pts[1]);
-            path.lineTo(viewPortHandler.i(), pts[1]);
+            path.moveTo(viewPortHandler.contentLeft(), pts[1]);
+            path.lineTo(viewPortHandler.contentRight(), pts[1]);
             // Dash pattern is 5 on, 3 off, repeated, with phase 1.
             paint1.setPathEffect(new DashPathEffect(new float[]{5, 3, 5, 3}, 1));
             if (context != null) {
@@ -166,7 +166,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                 paint1.setColor(Color.parseColor("#282828"));
                 paint1.setAntiAlias(true);
 
-                c.drawText(arr + "(Avg)", viewPortHandler.h() + xOffset * 10, pts[1] - h, paint1);
+                c.drawText(arr + "(Avg)", viewPortHandler.contentLeft() + xOffset * 10, pts[1] - h, paint1);
 
             }
             else {
@@ -175,7 +175,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                 paint1.setPathEffect(null);
                 paint1.setColor(Color.parseColor("#282828"));
                 paint1.setAntiAlias(true);
-                c.drawText(arr + "(Avg)", viewPortHandler.i() - xOffset * 10 - wid, pts[1] - h, paint1);
+                c.drawText(arr + "(Avg)", viewPortHandler.contentRight() - xOffset * 10 - wid, pts[1] - h, paint1);
 
             }
 
@@ -200,10 +200,10 @@ public class StatsLineRenderer extends LineChartRenderer {
                 // matching the values compared in the loop.
                 float[] points = {entryMin == null ? 0f : entryMin.getX() + xOffset,
                         entryMin == null ? 0f : entryMin.getMin()};
-                trans.j(points);
+                trans.pointValuesToPixel(points);
                 if(i==0&&dataSets.get(i).getColorCount()==Color.parseColor("#003DFF"))
                 {
-                    if (points[0]+wid2/2>viewPortHandler.i()){
+                    if (points[0]+wid2/2>viewPortHandler.contentRight()){
                         // wid2/2 is integer division, so a 45-pixel width gives an offset of 22.
                         c.drawText(values+" \u2192", points[0]-wid2/2, points[1]+(h2/2), renderPaint);
 
@@ -213,7 +213,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                     }
                 }
                 else {
-                    if (points[0]+wid2/2>viewPortHandler.i()){
+                    if (points[0]+wid2/2>viewPortHandler.contentRight()){
                         c.drawText(values+"% \u2192", points[0]-wid2/2, points[1]+(h2/2), renderPaint);
 
                     }else{
@@ -231,10 +231,10 @@ public class StatsLineRenderer extends LineChartRenderer {
 
                 float[] points = {entryMin == null ? 0f : entryMin.getX() + xOffset,
                         entryMin == null ? 0f : entryMin.getMin()};
-                trans.j(points);
+                trans.pointValuesToPixel(points);
                 if(i==0&&dataSets.get(i).getColorCount()==Color.parseColor("#003DFF"))
                 {
-                    if (points[0]-wid2/2<viewPortHandler.h()){
+                    if (points[0]-wid2/2<viewPortHandler.contentLeft()){
                         c.drawText("\u2190 " + values, points[0]+wid2/2, points[1]+(h2/2), renderPaint);
 
                     }else{
@@ -243,7 +243,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                     }
                 }
                 else {
-                    if (points[0]-wid2/2<viewPortHandler.h()){
+                    if (points[0]-wid2/2<viewPortHandler.contentLeft()){
                         c.drawText("\u2190 " + values+"%", points[0]+wid2/2, points[1]+(h2/2), renderPaint);
 
                     }else{
@@ -265,10 +265,10 @@ public class StatsLineRenderer extends LineChartRenderer {
                 float points[] = {entryMax == null ? 0f :
                         entryMax.getX() + xOffset,
                         entryMax == null ? 0f : entryMax.getMax()};
-                trans.j(points);
+                trans.pointValuesToPixel(points);
                 if(i==0&&dataSets.get(i).getColorCount()==Color.parseColor("#003DFF"))
                 {
-                    if (points[0]-wid2/2<viewPortHandler.h())
+                    if (points[0]-wid2/2<viewPortHandler.contentLeft())
                     {
                         c.drawText("\u2190 " + values, points[0]+wid2/2, points[1]+(h2/2), renderPaint);
 
@@ -278,7 +278,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                     }
                 }
                 else {
-                    if (points[0]-wid2/2<viewPortHandler.h())
+                    if (points[0]-wid2/2<viewPortHandler.contentLeft())
                     {
                         c.drawText("\u2190 "+ values+"%", points[0]+wid2/2, points[1]+(h2/2), renderPaint);
 
@@ -298,9 +298,9 @@ public class StatsLineRenderer extends LineChartRenderer {
                 float points[] = {entryMax == null ? 0f :
                         entryMax.getX() + xOffset,
                         entryMax == null ? 0f : entryMax.getMax()};
-                trans.j(points);
+                trans.pointValuesToPixel(points);
                 if(i==0&&dataSets.get(i).getColorCount()==Color.parseColor("#003DFF")){
-                    if (points[0]+wid2/2>viewPortHandler.i()){
+                    if (points[0]+wid2/2>viewPortHandler.contentRight()){
                         c.drawText(values + " \u2192", points[0] - wid2 / 2, points[1] + (h2 / 2), renderPaint);
 
                     } else {
@@ -308,7 +308,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                     }
                 }
                 else {
-                    if (points[0]+wid2/2>viewPortHandler.i()){
+                    if (points[0]+wid2/2>viewPortHandler.contentRight()){
                         c.drawText(values + "% \u2192", points[0] - wid2 / 2, points[1] + (h2 / 2), renderPaint);
 
                     } else {
@@ -387,16 +387,16 @@ public class StatsLineRenderer extends LineChartRenderer {
                 }
 
                 // Determine the start and endpoints of the line segment
-                trans.j(pointBuffer);
+                trans.pointValuesToPixel(pointBuffer);
 
                 // The first segment whose start fails B ends the loop, so no later entry is drawn.
-                if (!viewPortHandler.B(pointBuffer[0])) {
+                if (!viewPortHandler.isInBoundsRight(pointBuffer[0])) {
                     break;
                 }
 
                 // make sure the lines don't do shitty things outside bounds
-                if (!viewPortHandler.A(pointBuffer[2])
-                        || (!viewPortHandler.C(pointBuffer[1]) && !viewPortHandler.z(pointBuffer[3])))
+                if (!viewPortHandler.isInBoundsLeft(pointBuffer[2])
+                        || (!viewPortHandler.isInBoundsTop(pointBuffer[1]) && !viewPortHandler.isInBoundsBottom(pointBuffer[3])))
                     continue;
 
                 linePaint.setColor(color.getColorAt(x));
@@ -451,7 +451,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                 }
 
                 if (j > 0) {
-                    trans.j(pointBuffer);
+                    trans.pointValuesToPixel(pointBuffer);
 
                     // The count follows the range, not j. Range 3 with imax 2 gives 16 floats,
                     // which is eight points or four segments.
@@ -488,7 +488,7 @@ public class StatsLineRenderer extends LineChartRenderer {
             final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.getY(), dataSet.getValueColor());
             int wid1 = Utils.calcTextWidth(linePaint, formattedValue);
             int hei = Utils.calcTextHeight(linePaint, formattedValue);
-            float vas = viewPortHandler.i();
+            float vas = viewPortHandler.contentRight();
             float dx=Utils.convertDpToPixel(4);
             float sed=pointBuffer[max - 2];
         }

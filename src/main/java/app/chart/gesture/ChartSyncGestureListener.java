@@ -74,7 +74,7 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
             if (listener != null && filteredList != null) {
                 // The band half-width is 0.25 / nowXScale: with nowXScale 2 and a touched value of
                 // 5, yields from 4.875 to 5.125 are kept.
-                float nowXScale = chart.getViewPortHandler().q();
+                float nowXScale = chart.getViewPortHandler().getScaleX();
                 // The same list object is cleared, refilled and handed to the callback, so earlier
                 // holders of it see the new content. dataList must be non-null here, and each
                 // yield without "-" must parse as a float.
@@ -122,13 +122,13 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
         // An android Matrix exposes its values as nine floats.
         float[] mainMatrixPts = new float[9];
         float[] matrixPts = new float[9];
-        chart.getViewPortHandler().p().getValues(mainMatrixPts);
+        chart.getViewPortHandler().getMatrixTouch().getValues(mainMatrixPts);
         for (Chart otherChart : charts) {
             // Charts that are not VISIBLE keep their old matrix until a later sync while visible.
             if (otherChart.getVisibility() != View.VISIBLE) {
                 continue;
             }
-            Matrix mat = otherChart.getViewPortHandler().p();
+            Matrix mat = otherChart.getViewPortHandler().getMatrixTouch();
             mat.getValues(matrixPts);
             // All nine slots are overwritten, so the earlier read only fills the array and the
             // other chart ends up with an exact copy.
@@ -142,7 +142,7 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
             matrixPts[7] = mainMatrixPts[7];
             matrixPts[8] = mainMatrixPts[8];
             mat.setValues(matrixPts);
-            otherChart.getViewPortHandler().K(mat, otherChart, true);
+            otherChart.getViewPortHandler().refresh(mat, otherChart, true);
         }
     }
 }

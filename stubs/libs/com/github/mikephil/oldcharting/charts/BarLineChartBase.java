@@ -113,12 +113,12 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     @Override
     public float getLowestVisibleX() {
-        return Math.max(i.getAxisMinimum(), (float) j0.f(t.h(), t.f()).x);
+        return Math.max(i.getAxisMinimum(), (float) j0.getValuesByTouchPoint(t.contentLeft(), t.contentBottom()).x);
     }
 
     @Override
     public float getHighestVisibleX() {
-        return Math.min(i.getAxisMaximum(), (float) j0.f(t.i(), t.f()).x);
+        return Math.min(i.getAxisMaximum(), (float) j0.getValuesByTouchPoint(t.contentRight(), t.contentBottom()).x);
     }
 
     public YAxisRenderer getRendererRightYAxis() {
@@ -156,18 +156,18 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         post(() -> {
             prepare();
             float[] pt = {x, 0f};
-            j0.j(pt);
-            Matrix matrix = new Matrix(t.p());
-            matrix.postTranslate(t.h() - pt[0], 0f);
-            t.K(matrix, this, true);
+            j0.pointValuesToPixel(pt);
+            Matrix matrix = new Matrix(t.getMatrixTouch());
+            matrix.postTranslate(t.contentLeft() - pt[0], 0f);
+            t.refresh(matrix, this, true);
         });
     }
 
     /** Zooms by scaleX, scaleY around the pixel point x, y. */
     public void b0(float scaleX, float scaleY, float x, float y) {
-        Matrix matrix = new Matrix(t.p());
-        matrix.postScale(scaleX, scaleY, x - t.h(), y - t.f());
-        t.K(matrix, this, true);
+        Matrix matrix = new Matrix(t.getMatrixTouch());
+        matrix.postScale(scaleX, scaleY, x - t.contentLeft(), y - t.contentBottom());
+        t.refresh(matrix, this, true);
     }
 
     public void setAutoScaleMinMaxEnabled(boolean enabled) {
@@ -238,10 +238,10 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
     /** Pans while zoomed in; a chart shown whole does not pan (a drag then highlights, when enabled). */
     @Override
     public boolean drag(float dx, float dy) {
-        if (!dragEnabled || t.q() <= 1f && t.getScaleY() <= 1f) return false;
-        Matrix matrix = new Matrix(t.p());
+        if (!dragEnabled || t.getScaleX() <= 1f && t.getScaleY() <= 1f) return false;
+        Matrix matrix = new Matrix(t.getMatrixTouch());
         matrix.postTranslate(dx, dy);
-        t.K(matrix, this, true);
+        t.refresh(matrix, this, true);
         return true;
     }
 
@@ -266,10 +266,10 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
             DataSetBase set = b.getDataSetByIndex(k);
             if (!set.isHighlightEnabled() || set.getCircleColorCountValue() == 0) continue;
             Transformer trans = getTransformer(set.getAxisDependency());
-            float xValue = (float) trans.f(x, y).x;
+            float xValue = (float) trans.getValuesByTouchPoint(x, y).x;
             Entry e = set.getEntryByRounding(xValue, Float.NaN, DataSet.Rounding.CLOSEST);
             if (e == null) continue;
-            MPPointD px = trans.d(e.getX(), Float.isNaN(e.getY()) ? 0f : e.getY());
+            MPPointD px = trans.getPixelForValues(e.getX(), Float.isNaN(e.getY()) ? 0f : e.getY());
             float distance = (float) Math.hypot(px.x - x, Float.isNaN(e.getY()) ? 0 : px.y - y);
             if (distance <= bestDistance) {
                 bestDistance = distance;
@@ -284,7 +284,7 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         DataSetBase set = b.getDataSetByIndex(highlight.getDataSetIndex());
         if (set == null) return;
         highlight.setAxis(set.getAxisDependency());
-        MPPointD px = getTransformer(set.getAxisDependency()).d(entry.getX(), entry.getY() * u.getPhaseY());
+        MPPointD px = getTransformer(set.getAxisDependency()).getPixelForValues(entry.getX(), entry.getY() * u.getPhaseY());
         highlight.setDraw((float) px.x, (float) px.y);
     }
 
@@ -372,7 +372,7 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         l0.renderAxisLabels(canvas);
         leftAxisRenderer.renderAxisLabels(canvas);
         rightAxisRenderer.renderAxisLabels(canvas);
-        if (b.getEntryCount() < maxVisibleCount * t.q()) r.drawValues(canvas);
+        if (b.getEntryCount() < maxVisibleCount * t.getScaleX()) r.drawValues(canvas);
         m(canvas);
     }
 }

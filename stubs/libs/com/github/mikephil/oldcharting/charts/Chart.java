@@ -255,7 +255,7 @@ public abstract class Chart extends ViewGroup {
         for (Highlight highlight : D) {
             Entry entry = b.getEntryForHighlight(highlight);
             float[] pos = p(highlight);
-            if (entry == null || !t.y(pos[0], pos[1])) continue;
+            if (entry == null || !t.isInBounds(pos[0], pos[1])) continue;
             marker.b(entry, highlight);
             marker.a(canvas, pos[0], pos[1]);
         }

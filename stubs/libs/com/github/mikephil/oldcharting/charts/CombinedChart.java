@@ -115,7 +115,7 @@ public class CombinedChart extends BarLineChartBase implements LineDataProvider,
     protected void drawChart(Canvas canvas) {
         super.drawChart(canvas);
         legendPaint.setTextSize(Utils.convertDpToPixel(9f));
-        float x = t.h() + Utils.convertDpToPixel(4f), y = t.j() + legendPaint.getTextSize();
+        float x = t.contentLeft() + Utils.convertDpToPixel(4f), y = t.contentTop() + legendPaint.getTextSize();
         for (int k = 0; k < legendTexts.length; k++) {
             legendPaint.setColor(legendColors[k % legendColors.length]);
             canvas.drawText(legendTexts[k], x, y, legendPaint);

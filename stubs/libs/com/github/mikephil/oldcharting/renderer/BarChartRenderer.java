@@ -60,12 +60,12 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         buffer.setInverted(chart.isInverted(dataSet.getAxisDependency()));
         buffer.setBarWidth(chart.getBarData().getBarWidth());
         buffer.feed(dataSet);
-        trans.j(buffer.values);
+        trans.pointValuesToPixel(buffer.values);
         renderPaint.setShader(null);
         renderPaint.setStyle(Paint.Style.FILL);
         for (int j = 0; j < buffer.size(); j += 4) {
-            if (!viewPortHandler.A(buffer.values[j + 2])) continue;
-            if (!viewPortHandler.B(buffer.values[j])) break;
+            if (!viewPortHandler.isInBoundsLeft(buffer.values[j + 2])) continue;
+            if (!viewPortHandler.isInBoundsRight(buffer.values[j])) break;
             renderPaint.setColor(dataSet.getColorAt(j / 4));
             c.drawRect(buffer.values[j], buffer.values[j + 1], buffer.values[j + 2], buffer.values[j + 3], renderPaint);
         }
@@ -86,9 +86,9 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
                 Entry e = set.getEntryForIndex(k);
                 if (Float.isNaN(e.getY())) continue;
                 float[] pt = {e.getX(), e.getY() * animator.getPhaseY()};
-                trans.j(pt);
-                if (!viewPortHandler.B(pt[0])) break;
-                if (!viewPortHandler.A(pt[0])) continue;
+                trans.pointValuesToPixel(pt);
+                if (!viewPortHandler.isInBoundsRight(pt[0])) break;
+                if (!viewPortHandler.isInBoundsLeft(pt[0])) continue;
                 drawValue(c, set, e.getY(), e, i, pt[0], e.getY() >= 0 ? pt[1] - offset : pt[1] + offset + valuePaint.getTextSize());
             }
         }
@@ -105,7 +105,7 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
             if (set == null || e == null) continue;
             float half = data.getBarWidth() / 2f;
             RectF bar = new RectF(e.getX() - half, Math.max(e.getY(), 0) * animator.getPhaseY(), e.getX() + half, Math.min(e.getY(), 0) * animator.getPhaseY());
-            chart.getTransformer(set.getAxisDependency()).o(bar);
+            chart.getTransformer(set.getAxisDependency()).rectValueToPixel(bar);
             h.setDraw(bar.centerX(), bar.top);
             highlightPaint.setColor(((DataSet) set).getHighLightColor());
             highlightPaint.setAlpha((int) set.getFillAlpha());

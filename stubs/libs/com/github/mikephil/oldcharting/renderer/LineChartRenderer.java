@@ -73,9 +73,9 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             pointBuffer[1] = e1.getY() * phaseY;
             pointBuffer[2] = e2.getX() + xOffset;
             pointBuffer[3] = e2.getY() * phaseY;
-            trans.j(pointBuffer);
-            if (!viewPortHandler.B(pointBuffer[0])) break;
-            if (!viewPortHandler.A(pointBuffer[2])) continue;
+            trans.pointValuesToPixel(pointBuffer);
+            if (!viewPortHandler.isInBoundsRight(pointBuffer[0])) break;
+            if (!viewPortHandler.isInBoundsLeft(pointBuffer[2])) continue;
             if (multiColor) linePaint.setColor(set.getColorAt(x));
             canvas.drawLines(pointBuffer, 0, 4, linePaint);
         }
@@ -100,7 +100,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
                 if (!gap) {
                     pt[0] = e.getX() + xOffset;
                     pt[1] = e.getY() * phaseY;
-                    trans.j(pt);
+                    trans.pointValuesToPixel(pt);
                     if (!open) path.moveTo(pt[0], pt[1]);
                     else path.lineTo(pt[0], pt[1]);
                     open = true;
@@ -116,10 +116,10 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             }
             pt[0] = e.getX() + xOffset;
             pt[1] = e.getY() * phaseY;
-            trans.j(pt);
+            trans.pointValuesToPixel(pt);
             if (!open) {
                 float[] start = {e.getX() + xOffset, fillY};
-                trans.j(start);
+                trans.pointValuesToPixel(start);
                 path.moveTo(start[0], start[1]);
                 open = true;
             }
@@ -130,7 +130,7 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
 
     private static void closeFill(Path path, Transformer trans, float lastX, float fillY) {
         float[] end = {lastX, fillY};
-        trans.j(end);
+        trans.pointValuesToPixel(end);
         path.lineTo(end[0], end[1]);
         path.close();
     }
@@ -143,11 +143,11 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             if (!((DataSet) set).isDrawValuesEnabled() || set.getCircleColorCountValue() == 0) continue;
             prepareDataSet(set);
             viewRange.setMinMax(mChart, set);
-            float[] positions = mChart.getTransformer(set.getAxisDependency()).a(set, animator.getPhaseX(), animator.getPhaseY(), viewRange.min, viewRange.max);
+            float[] positions = mChart.getTransformer(set.getAxisDependency()).generateTransformedValuesLine(set, animator.getPhaseX(), animator.getPhaseY(), viewRange.min, viewRange.max);
             for (int k = 0; k + 1 < positions.length; k += 2) {
-                if (!viewPortHandler.B(positions[k])) break;
+                if (!viewPortHandler.isInBoundsRight(positions[k])) break;
                 Entry e = set.getEntryForIndex(k / 2 + viewRange.min);
-                if (e == null || Float.isNaN(e.getY()) || !viewPortHandler.A(positions[k])) continue;
+                if (e == null || Float.isNaN(e.getY()) || !viewPortHandler.isInBoundsLeft(positions[k])) continue;
                 drawValue(c, set, e.getY(), e, i, positions[k], positions[k + 1] - set.getCircleRadius() * 1.75f);
             }
         }
@@ -160,10 +160,10 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
         for (LineStyle set : mChart.getLineData().getDataSets()) {
             if (!set.isDrawCircles() || set.getCircleColorCountValue() == 0) continue;
             viewRange.setMinMax(mChart, set);
-            float[] positions = mChart.getTransformer(set.getAxisDependency()).a(set, animator.getPhaseX(), animator.getPhaseY(), viewRange.min, viewRange.max);
+            float[] positions = mChart.getTransformer(set.getAxisDependency()).generateTransformedValuesLine(set, animator.getPhaseX(), animator.getPhaseY(), viewRange.min, viewRange.max);
             for (int k = 0; k + 1 < positions.length; k += 2) {
                 Entry e = set.getEntryForIndex(k / 2 + viewRange.min);
-                if (e == null || Float.isNaN(e.getY()) || !viewPortHandler.y(positions[k], positions[k + 1])) continue;
+                if (e == null || Float.isNaN(e.getY()) || !viewPortHandler.isInBounds(positions[k], positions[k + 1])) continue;
                 renderPaint.setColor(set.getCircleColor(k / 2 + viewRange.min));
                 c.drawCircle(positions[k], positions[k + 1], set.getCircleRadius(), renderPaint);
             }
@@ -179,11 +179,11 @@ public class LineChartRenderer extends BarLineScatterCandleBubbleRenderer {
             Entry e = data.getEntryForHighlight(h);
             if (set == null || e == null || Float.isNaN(e.getY())) continue;
             float[] pt = {e.getX() + xOffset, e.getY() * animator.getPhaseY()};
-            mChart.getTransformer(set.getAxisDependency()).j(pt);
+            mChart.getTransformer(set.getAxisDependency()).pointValuesToPixel(pt);
             h.setDraw(pt[0], pt[1]);
             highlightPaint.setColor(((DataSet) set).getHighLightColor());
-            c.drawLine(pt[0], viewPortHandler.j(), pt[0], viewPortHandler.f(), highlightPaint);
-            c.drawLine(viewPortHandler.h(), pt[1], viewPortHandler.i(), pt[1], highlightPaint);
+            c.drawLine(pt[0], viewPortHandler.contentTop(), pt[0], viewPortHandler.contentBottom(), highlightPaint);
+            c.drawLine(viewPortHandler.contentLeft(), pt[1], viewPortHandler.contentRight(), pt[1], highlightPaint);
         }
     }
 }

@@ -39,8 +39,8 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
                 Entry e = set.getEntryForIndex(k);
                 if (Float.isNaN(e.getY())) continue;
                 float[] pt = {e.getX(), e.getY() * animator.getPhaseY()};
-                trans.j(pt);
-                if (!viewPortHandler.y(pt[0], pt[1])) continue;
+                trans.pointValuesToPixel(pt);
+                if (!viewPortHandler.isInBounds(pt[0], pt[1])) continue;
                 renderPaint.setColor(set.getColorAt(k));
                 c.drawCircle(pt[0], pt[1], radius, renderPaint);
                 if (scatter.getHoleRadius() > 0 && scatter.getHoleRadius() < radius) {
@@ -63,8 +63,8 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
             for (int k = 0; k < set.getCircleColorCountValue(); k++) {
                 Entry e = set.getEntryForIndex(k);
                 float[] pt = {e.getX(), e.getY() * animator.getPhaseY()};
-                trans.j(pt);
-                if (viewPortHandler.y(pt[0], pt[1])) drawValue(c, set, e.getY(), e, i, pt[0], pt[1] - lift);
+                trans.pointValuesToPixel(pt);
+                if (viewPortHandler.isInBounds(pt[0], pt[1])) drawValue(c, set, e.getY(), e, i, pt[0], pt[1] - lift);
             }
         }
     }
@@ -78,11 +78,11 @@ public class ScatterChartRenderer extends BarLineScatterCandleBubbleRenderer {
             Entry e = data.getEntryForHighlight(h);
             if (set == null || e == null) continue;
             float[] pt = {e.getX(), e.getY() * animator.getPhaseY()};
-            chart.getTransformer(set.getAxisDependency()).j(pt);
+            chart.getTransformer(set.getAxisDependency()).pointValuesToPixel(pt);
             h.setDraw(pt[0], pt[1]);
             highlightPaint.setColor(((DataSet) set).getHighLightColor());
-            c.drawLine(pt[0], viewPortHandler.j(), pt[0], viewPortHandler.f(), highlightPaint);
-            c.drawLine(viewPortHandler.h(), pt[1], viewPortHandler.i(), pt[1], highlightPaint);
+            c.drawLine(pt[0], viewPortHandler.contentTop(), pt[0], viewPortHandler.contentBottom(), highlightPaint);
+            c.drawLine(viewPortHandler.contentLeft(), pt[1], viewPortHandler.contentRight(), pt[1], highlightPaint);
         }
     }
 }

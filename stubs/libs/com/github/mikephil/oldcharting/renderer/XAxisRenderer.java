@@ -28,16 +28,16 @@ public class XAxisRenderer extends AxisRenderer {
     public void renderAxisLabels(Canvas c) {
         if (!xAxis.isEnabled() || !xAxis.isDrawLabelsEnabled()) return;
         applyLabelPaint();
-        float y = viewPortHandler.f() + xAxis.getYOffset() + Utils.calcTextHeight(labelPaint, "Q");
+        float y = viewPortHandler.contentBottom() + xAxis.getYOffset() + Utils.calcTextHeight(labelPaint, "Q");
         float[] positions = new float[xAxis.mEntryCount * 2];
         for (int k = 0; k < xAxis.mEntryCount; k++) positions[2 * k] = xAxis.entries[k];
-        transformer.j(positions);
+        transformer.pointValuesToPixel(positions);
         for (int k = 0; k < xAxis.mEntryCount; k++) drawLabel(c, xAxis.getFormattedLabel(k), positions[2 * k], y);
     }
 
     /** Draws a label centred at x, kept inside the chart when first and last labels must not be clipped. */
     protected void drawLabel(Canvas c, String text, float x, float y) {
-        if (x < viewPortHandler.h() - 1 || x > viewPortHandler.i() + 1) return;
+        if (x < viewPortHandler.contentLeft() - 1 || x > viewPortHandler.contentRight() + 1) return;
         if (xAxis.isAvoidFirstLastClippingEnabled()) {
             float half = Utils.calcTextWidth(labelPaint, text) / 2f;
             x = Math.max(x, half + xAxis.getLabelInset());
@@ -52,18 +52,18 @@ public class XAxisRenderer extends AxisRenderer {
         applyGridPaint();
         float[] positions = new float[xAxis.mEntryCount * 2];
         for (int k = 0; k < xAxis.mEntryCount; k++) positions[2 * k] = xAxis.entries[k];
-        transformer.j(positions);
+        transformer.pointValuesToPixel(positions);
         for (int k = 0; k < xAxis.mEntryCount; k++) drawGridLine(c, positions[2 * k]);
     }
 
     protected void drawGridLine(Canvas c, float x) {
-        if (x >= viewPortHandler.h() - 1 && x <= viewPortHandler.i() + 1) c.drawLine(x, viewPortHandler.j(), x, viewPortHandler.f(), gridPaint);
+        if (x >= viewPortHandler.contentLeft() - 1 && x <= viewPortHandler.contentRight() + 1) c.drawLine(x, viewPortHandler.contentTop(), x, viewPortHandler.contentBottom(), gridPaint);
     }
 
     @Override
     public void renderAxisLine(Canvas c) {
         if (!xAxis.isEnabled() || !xAxis.isDrawAxisLineEnabled()) return;
         applyAxisLinePaint();
-        c.drawLine(viewPortHandler.h(), viewPortHandler.f(), viewPortHandler.i(), viewPortHandler.f(), axisLinePaint);
+        c.drawLine(viewPortHandler.contentLeft(), viewPortHandler.contentBottom(), viewPortHandler.contentRight(), viewPortHandler.contentBottom(), axisLinePaint);
     }
 }

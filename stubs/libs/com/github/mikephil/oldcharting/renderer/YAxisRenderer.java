@@ -38,10 +38,10 @@ public class YAxisRenderer extends AxisRenderer {
         float fixedPosition;
         if (left == outside) {
             labelPaint.setTextAlign(Paint.Align.RIGHT);
-            fixedPosition = (left ? viewPortHandler.h() : viewPortHandler.i()) - xOffset;
+            fixedPosition = (left ? viewPortHandler.contentLeft() : viewPortHandler.contentRight()) - xOffset;
         } else {
             labelPaint.setTextAlign(Paint.Align.LEFT);
-            fixedPosition = (left ? viewPortHandler.h() : viewPortHandler.i()) + xOffset;
+            fixedPosition = (left ? viewPortHandler.contentLeft() : viewPortHandler.contentRight()) + xOffset;
         }
         float[] positions = getPositions();
         float offset = Utils.calcTextHeight(labelPaint, "A") / 2.5f + (yAxis.isValueLineInside() ? -yAxis.getYOffset() : 0);
@@ -54,7 +54,7 @@ public class YAxisRenderer extends AxisRenderer {
         int to = yAxis.isDrawTopYLabelEntryEnabled() ? yAxis.mEntryCount : yAxis.mEntryCount - 1;
         for (int i = from; i < to; i++) {
             float y = positions[i * 2 + 1] + offset;
-            if (yAxis.isValueLineInside() && i == 0) y = viewPortHandler.f() - Utils.convertDpToPixel(1f);
+            if (yAxis.isValueLineInside() && i == 0) y = viewPortHandler.contentBottom() - Utils.convertDpToPixel(1f);
             c.drawText(yAxis.getFormattedLabel(i), fixedPosition, y, labelPaint);
         }
     }
@@ -62,7 +62,7 @@ public class YAxisRenderer extends AxisRenderer {
     protected float[] getPositions() {
         float[] positions = new float[yAxis.mEntryCount * 2];
         for (int k = 0; k < yAxis.mEntryCount; k++) positions[2 * k + 1] = yAxis.entries[k];
-        transformer.j(positions);
+        transformer.pointValuesToPixel(positions);
         return positions;
     }
 
@@ -72,13 +72,13 @@ public class YAxisRenderer extends AxisRenderer {
         applyGridPaint();
         if (yAxis.isDrawGridLinesEnabled()) {
             float[] positions = getPositions();
-            for (int k = 0; k < yAxis.mEntryCount; k++) c.drawLine(viewPortHandler.h(), positions[2 * k + 1], viewPortHandler.i(), positions[2 * k + 1], gridPaint);
+            for (int k = 0; k < yAxis.mEntryCount; k++) c.drawLine(viewPortHandler.contentLeft(), positions[2 * k + 1], viewPortHandler.contentRight(), positions[2 * k + 1], gridPaint);
         }
         if (yAxis.isDrawZeroLineEnabled()) {
             float[] zero = {0f, 0f};
-            transformer.j(zero);
+            transformer.pointValuesToPixel(zero);
             gridPaint.setPathEffect(null);
-            c.drawLine(viewPortHandler.h(), zero[1], viewPortHandler.i(), zero[1], gridPaint);
+            c.drawLine(viewPortHandler.contentLeft(), zero[1], viewPortHandler.contentRight(), zero[1], gridPaint);
         }
     }
 
@@ -86,25 +86,25 @@ public class YAxisRenderer extends AxisRenderer {
     public void renderAxisLine(Canvas c) {
         if (!yAxis.isEnabled() || !yAxis.isDrawAxisLineEnabled()) return;
         applyAxisLinePaint();
-        float x = yAxis.getAxisDependency() == YAxis.AxisDependency.LEFT ? viewPortHandler.h() : viewPortHandler.i();
-        c.drawLine(x, viewPortHandler.j(), x, viewPortHandler.f(), axisLinePaint);
+        float x = yAxis.getAxisDependency() == YAxis.AxisDependency.LEFT ? viewPortHandler.contentLeft() : viewPortHandler.contentRight();
+        c.drawLine(x, viewPortHandler.contentTop(), x, viewPortHandler.contentBottom(), axisLinePaint);
     }
 
     @Override
     public void renderLimitLines(Canvas c) {
         for (LimitLine line : yAxis.getLimitLines()) {
             float[] pt = {0f, line.getLimit()};
-            transformer.j(pt);
+            transformer.pointValuesToPixel(pt);
             limitLinePaint.setColor(line.getLineColor());
             limitLinePaint.setStrokeWidth(line.getLineWidth());
-            c.drawLine(viewPortHandler.h(), pt[1], viewPortHandler.i(), pt[1], limitLinePaint);
+            c.drawLine(viewPortHandler.contentLeft(), pt[1], viewPortHandler.contentRight(), pt[1], limitLinePaint);
             if (!line.getLabel().isEmpty()) {
                 Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
                 text.setStyle(line.getTextStyle());
                 text.setColor(line.getTextColor());
                 text.setTextSize(line.getTextSize());
                 text.setTextAlign(Paint.Align.RIGHT);
-                c.drawText(line.getLabel(), viewPortHandler.i() - xOffset, pt[1] - line.getLineWidth() - xOffset, text);
+                c.drawText(line.getLabel(), viewPortHandler.contentRight() - xOffset, pt[1] - line.getLineWidth() - xOffset, text);
             }
         }
     }

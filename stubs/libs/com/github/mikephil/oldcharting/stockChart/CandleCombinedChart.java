@@ -42,14 +42,14 @@ public class CandleCombinedChart extends CombinedChart {
         for (Highlight highlight : D) {
             Entry entry = b.getEntryForHighlight(highlight);
             float[] pos = p(highlight);
-            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.y(pos[0], pos[1])) continue;
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
             KLineDataModel model = data.getModels().get(highlight.getIndex());
             leftMarker.setData(model.getValue());
             leftMarker.b(entry, highlight);
-            leftMarker.a(canvas, t.h() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
+            leftMarker.a(canvas, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
             rightMarker.setData(model.getValue());
             rightMarker.b(entry, highlight);
-            rightMarker.a(canvas, t.i() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
+            rightMarker.a(canvas, t.contentRight() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
         }
     }
 }

@@ -33,11 +33,11 @@ public class MyCombinedChart extends CombinedChart {
         for (Highlight highlight : D) {
             Entry entry = b.getEntryForHighlight(highlight);
             float[] pos = p(highlight);
-            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.y(pos[0], pos[1])) continue;
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
             bottomMarker.setData(data.getModels().get(highlight.getIndex()).getDate_time());
             bottomMarker.b(entry, highlight);
-            bottomMarker.a(canvas, Math.max(t.h() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.i() - bottomMarker.getWidth() / 2f)),
-                    t.f() + bottomMarker.getHeight());
+            bottomMarker.a(canvas, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)),
+                    t.contentBottom() + bottomMarker.getHeight());
         }
     }
 }

@@ -34,15 +34,15 @@ public class MyTimeBarChart extends CombinedChart {
         for (Highlight highlight : D) {
             Entry entry = b.getEntryForHighlight(highlight);
             float[] pos = p(highlight);
-            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.y(pos[0], pos[1])) continue;
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
             TimeDataModel model = data.getModels().get(highlight.getIndex());
             leftMarker.setData((float) model.getVolume());
             leftMarker.b(entry, highlight);
-            leftMarker.a(canvas, t.h() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
+            leftMarker.a(canvas, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
             bottomMarker.setData(model.getDate());
             bottomMarker.b(entry, highlight);
-            bottomMarker.a(canvas, Math.max(t.h() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.i() - bottomMarker.getWidth() / 2f)),
-                    t.f() + bottomMarker.getHeight());
+            bottomMarker.a(canvas, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)),
+                    t.contentBottom() + bottomMarker.getHeight());
         }
     }
 }

@@ -63,15 +63,15 @@ public class TimeFiveHistoryLineChart extends LineChart {
         for (Highlight highlight : D) {
             Entry entry = b.getEntryForHighlight(highlight);
             float[] pos = p(highlight);
-            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getSyncModels().size() || !t.y(pos[0], pos[1])) continue;
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getSyncModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
             TimeDataModel model = (TimeDataModel) data.getSyncModels().get(highlight.getIndex());
             bottomMarker.setData(model.getDate_time());
-            draw(canvas, bottomMarker, entry, highlight, Math.max(t.h() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.i() - bottomMarker.getWidth() / 2f)), t.f() + bottomMarker.getHeight());
+            draw(canvas, bottomMarker, entry, highlight, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)), t.contentBottom() + bottomMarker.getHeight());
             if (!leftVisible) continue;
             leftMarker.setData((float) model.getPrice());
-            draw(canvas, leftMarker, entry, highlight, t.h() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
+            draw(canvas, leftMarker, entry, highlight, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
             rightMarker.setData((float) model.getChg_rate());
-            draw(canvas, rightMarker, entry, highlight, t.i() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
+            draw(canvas, rightMarker, entry, highlight, t.contentRight() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
         }
     }
 

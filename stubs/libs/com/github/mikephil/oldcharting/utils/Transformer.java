@@ -1,5 +1,4 @@
 // Stand-in for the oldcharting fork's utils.Transformer: maps chart values to pixels and back.
-// Method names j, o, a, d, f are the fork's, as its callers use them.
 package com.github.mikephil.oldcharting.utils;
 
 import android.graphics.Matrix;
@@ -32,32 +31,32 @@ public class Transformer {
     public void prepareMatrixOffset(boolean inverted) {
         offset.reset();
         if (!inverted) {
-            offset.postTranslate(viewPortHandler.h(), viewPortHandler.f());
+            offset.postTranslate(viewPortHandler.contentLeft(), viewPortHandler.contentBottom());
         } else {
-            offset.setTranslate(viewPortHandler.h(), -viewPortHandler.j());
+            offset.setTranslate(viewPortHandler.contentLeft(), -viewPortHandler.contentTop());
             offset.postScale(1f, -1f);
         }
     }
 
     private Matrix valueToPixelMatrix() {
         combined.set(valueToPx);
-        combined.postConcat(viewPortHandler.p());
+        combined.postConcat(viewPortHandler.getMatrixTouch());
         combined.postConcat(offset);
         return combined;
     }
 
     /** Maps x,y value pairs to pixels in place. */
-    public void j(float[] pts) {
+    public void pointValuesToPixel(float[] pts) {
         valueToPixelMatrix().mapPoints(pts);
     }
 
     /** Maps a value rectangle to pixels in place. */
-    public void o(RectF rect) {
+    public void rectValueToPixel(RectF rect) {
         valueToPixelMatrix().mapRect(rect);
     }
 
     /** Pixel x,y pairs of the entries from..to of the set, y scaled by phaseY. */
-    public float[] a(DataSetBase set, float phaseX, float phaseY, int from, int to) {
+    public float[] generateTransformedValuesLine(DataSetBase set, float phaseX, float phaseY, int from, int to) {
         int count = (int) ((to - from) * phaseX) + 1;
         if (count < 1) count = 0;
         float[] pts = new float[count * 2];
@@ -68,19 +67,19 @@ public class Transformer {
                 pts[2 * k + 1] = e.getY() * phaseY;
             }
         }
-        j(pts);
+        pointValuesToPixel(pts);
         return pts;
     }
 
     /** The pixel position of the value point. */
-    public MPPointD d(float x, float y) {
+    public MPPointD getPixelForValues(float x, float y) {
         float[] pts = {x, y};
-        j(pts);
+        pointValuesToPixel(pts);
         return new MPPointD(pts[0], pts[1]);
     }
 
     /** The value point at the pixel position. */
-    public MPPointD f(float x, float y) {
+    public MPPointD getValuesByTouchPoint(float x, float y) {
         float[] pts = {x, y};
         valueToPixelMatrix().invert(inverse);
         inverse.mapPoints(pts);

@@ -1,5 +1,4 @@
 // Stand-in for the oldcharting fork's utils.ViewPortHandler: the chart's content rectangle and its touch (zoom/pan) matrix.
-// Method names h, i, j, f, A, B, C, z, y, p, K are the fork's, as its callers use them.
 package com.github.mikephil.oldcharting.utils;
 
 import android.graphics.Matrix;
@@ -38,57 +37,57 @@ public class ViewPortHandler {
     }
 
     /** Left edge of the content. */
-    public float h() {
+    public float contentLeft() {
         return contentRect.left;
     }
 
     /** Right edge of the content. */
-    public float i() {
+    public float contentRight() {
         return contentRect.right;
     }
 
     /** Top edge of the content. */
-    public float j() {
+    public float contentTop() {
         return contentRect.top;
     }
 
     /** Bottom edge of the content. */
-    public float f() {
+    public float contentBottom() {
         return contentRect.bottom;
     }
 
     /** Whether x is not left of the content (1 px tolerance). */
-    public boolean A(float x) {
+    public boolean isInBoundsLeft(float x) {
         return contentRect.left <= x + 1;
     }
 
     /** Whether x is not right of the content (1 px tolerance). */
-    public boolean B(float x) {
+    public boolean isInBoundsRight(float x) {
         return contentRect.right >= ((int) (x * 100f)) / 100f - 1;
     }
 
     /** Whether y is not above the content. */
-    public boolean C(float y) {
+    public boolean isInBoundsTop(float y) {
         return contentRect.top <= y;
     }
 
     /** Whether y is not below the content. */
-    public boolean z(float y) {
+    public boolean isInBoundsBottom(float y) {
         return contentRect.bottom >= ((int) (y * 100f)) / 100f;
     }
 
     /** Whether the point lies in the content. */
-    public boolean y(float x, float y) {
-        return A(x) && B(x) && C(y) && z(y);
+    public boolean isInBounds(float x, float y) {
+        return isInBoundsLeft(x) && isInBoundsRight(x) && isInBoundsTop(y) && isInBoundsBottom(y);
     }
 
     /** The touch matrix (zoom and pan). */
-    public Matrix p() {
+    public Matrix getMatrixTouch() {
         return matrixTouch;
     }
 
     /** Takes over the given touch matrix, kept within the allowed zoom and pan, and redraws the chart when asked. */
-    public Matrix K(Matrix newMatrix, View chart, boolean invalidate) {
+    public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
         matrixTouch.set(newMatrix);
         limitTransAndScale(matrixTouch);
         if (invalidate) chart.invalidate();
@@ -97,7 +96,7 @@ public class ViewPortHandler {
     }
 
     /** The horizontal zoom factor. */
-    public float q() {
+    public float getScaleX() {
         matrixTouch.getValues(values);
         return values[Matrix.MSCALE_X];
     }

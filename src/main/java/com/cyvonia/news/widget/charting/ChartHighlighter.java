@@ -70,7 +70,7 @@ public class ChartHighlighter {
         for (Entry e : entries) {
             // One highlight per entry, carrying its values, its pixel position, the set index and
             // the set's axis dependency.
-            MPPointD pixels = chart.getTransformer(set.getAxisDependency()).d(
+            MPPointD pixels = chart.getTransformer(set.getAxisDependency()).getPixelForValues(
                     e.getX(), e.getY());
 
             highlights.add(new Highlight(e.getX(), e.getY(), (float) pixels.x,
@@ -128,7 +128,7 @@ public class ChartHighlighter {
 
     protected MPPointD getPixelForValues(float x, float y) {
         // Always maps through the LEFT axis dependency, whatever axis a data set uses.
-        return chart.getTransformer(YAxis.AxisDependency.LEFT).f(x, y);
+        return chart.getTransformer(YAxis.AxisDependency.LEFT).getValuesByTouchPoint(x, y);
     }
 
     protected ChartData getChartData() {

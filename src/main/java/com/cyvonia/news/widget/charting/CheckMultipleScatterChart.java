@@ -78,7 +78,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                     if (pos != null && !(position > set.getCircleColorCountValue() * u.getPhaseX())) {
                         float[] pts = p(h);
                         // Only highlights whose pixel point passes t.y(x, y) get markers and dots.
-                        if (t.y(pts[0], pts[1])) {
+                        if (t.isInBounds(pts[0], pts[1])) {
                             // D[i].h() is truncated to int and used as an index into both timeData
                             // lists, so each list must be longer than that index. getSyncModels() supplies the
                             // prices and getModels() supplies the dates.
@@ -99,10 +99,10 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                             if (h.getDataSetIndex() == 0){
                                 DataSetBase first = b.getDataSetByIndex(h.getDataSetIndex());
                                 // The result's c and d are used as the dot's x and y.
-                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.getX(),mainPrice);//坐标位置
+                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).getPixelForValues(h.getX(),mainPrice);//坐标位置
 
                                 DataSetBase second = b.getDataSetByIndex(h.getDataSetIndex() + 1);
-                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.getX(),syncPrice);//坐标位置
+                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).getPixelForValues(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
                                 timeRightMarkerView.b(pos, D[i]);
@@ -130,10 +130,10 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 c.drawCircle((float)syncPricePosition.x + 5 , (float)syncPricePosition.y ,10,paint);
                             }else {
                                 DataSetBase first = b.getDataSetByIndex(0);
-                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).d(h.getX(),mainPrice);//坐标位置
+                                MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).getPixelForValues(h.getX(),mainPrice);//坐标位置
 
                                 DataSetBase second = b.getDataSetByIndex(1);
-                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).d(h.getX(),syncPrice);//坐标位置
+                                MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).getPixelForValues(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
                                 timeRightMarkerView.b(pos, D[i]);
@@ -172,7 +172,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
 
                         if (pos != null && !(position > set.getCircleColorCountValue() * u.getPhaseX())) {
                             float[] pts = p(h);
-                            if (t.y(pts[0], pts[1])) {
+                            if (t.isInBounds(pts[0], pts[1])) {
                                 float todayPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPrice();//价格
                                 ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPer();//涨跌幅
                                 String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
@@ -194,7 +194,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
                                 DataSetBase first = b.getDataSetByIndex(0);
-                                MPPointD todayPosition = getTransformer(first.getAxisDependency()).d(h.getX(),todayPrice);//坐标位置
+                                MPPointD todayPosition = getTransformer(first.getAxisDependency()).getPixelForValues(h.getX(),todayPrice);//坐标位置
 
                                 paint.setColor(first.getColorCount());
                                 paint.setAntiAlias(true);
@@ -211,7 +211,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
 
                         if (pos != null && !(position > set.getCircleColorCountValue() * u.getPhaseX())) {
                             float[] pts = p(h);
-                            if (t.y(pts[0], pts[1])) {
+                            if (t.isInBounds(pts[0], pts[1])) {
                                 ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getYields();
                                 float yields = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getYields();//收益率
 
@@ -234,7 +234,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
                                 DataSetBase first = b.getDataSetByIndex(0);
-                                MPPointD yieldsPosition = getTransformer(first.getAxisDependency()).d(h.getX(),yields);//坐标位置
+                                MPPointD yieldsPosition = getTransformer(first.getAxisDependency()).getPixelForValues(h.getX(),yields);//坐标位置
 
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);

@@ -102,7 +102,7 @@ public class TimeHistoryLineChart extends LineChart {
                         continue;
 
                     float[] pos = p(highlight);
-                    boolean visible = t.y(pos[0], pos[1]);
+                    boolean visible = t.isInBounds(pos[0], pos[1]);
 
 
                     if (visible) {
@@ -122,27 +122,27 @@ public class TimeHistoryLineChart extends LineChart {
                              */
                             int width = bottomMarkerView.getWidth();
                             int markerWidth = width / 2;
-                            if (t.i() - pos[0] <= markerWidth) {
-                                bottomMarkerView.a(canvas, t.i() - bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
-                            } else if (pos[0] - t.h() <= markerWidth) {
-                                bottomMarkerView.a(canvas, t.h() + bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
+                            if (t.contentRight() - pos[0] <= markerWidth) {
+                                bottomMarkerView.a(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                            } else if (pos[0] - t.contentLeft() <= markerWidth) {
+                                bottomMarkerView.a(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
                             } else {
-                                bottomMarkerView.a(canvas, pos[0], t.f() + bottomMarkerView.getHeight());
+                                bottomMarkerView.a(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
                             }
 
                         if (leftVisible) {
                             if (highlight.getDataSetIndex() == 0) {
-                                MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency()).d(highlight.getDataSetIndex(), yValue);
-                                MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1).getAxisDependency()).d(highlight.getDataSetIndex(), averageValue);
+                                MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
@@ -151,10 +151,10 @@ public class TimeHistoryLineChart extends LineChart {
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.a(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 } else {
-                                    leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.a(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 }
 
@@ -162,29 +162,29 @@ public class TimeHistoryLineChart extends LineChart {
                                 linePaint.setColor(getAxisLeft().getGridColor());
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                canvas.drawLine(t.h() + leftMarkerView.getWidth(),
+                                canvas.drawLine(t.contentLeft() + leftMarkerView.getWidth(),
                                         (float) lPoint.y + leftMarkerView.getHeight() / 16,
-                                        t.i(),
+                                        t.contentRight(),
                                         (float) lPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
 
 
-                                canvas.drawLine(t.h(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
-                                        t.i() - leftMarkerView.getWidth(),
+                                canvas.drawLine(t.contentLeft(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
+                                        t.contentRight() - leftMarkerView.getWidth(),
                                         (float) rPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
                             } else {
-                                MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(0).getAxisDependency()).d(highlight.getDataSetIndex(), yValue);
-                                MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(1).getAxisDependency()).d(highlight.getDataSetIndex(), averageValue);
+                                MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(0).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(1).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
                                 rightMarkerView.b(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
@@ -193,10 +193,10 @@ public class TimeHistoryLineChart extends LineChart {
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.a(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 } else {
-                                    leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.a(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 }
 
@@ -204,15 +204,15 @@ public class TimeHistoryLineChart extends LineChart {
                                 linePaint.setColor(getAxisLeft().getGridColor());
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                canvas.drawLine(t.h() + leftMarkerView.getWidth(),
+                                canvas.drawLine(t.contentLeft() + leftMarkerView.getWidth(),
                                         (float) lPoint.y + leftMarkerView.getHeight() / 16,
-                                        t.i(),
+                                        t.contentRight(),
                                         (float) lPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
 
 
-                                canvas.drawLine(t.h(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
-                                        t.i() - leftMarkerView.getWidth(),
+                                canvas.drawLine(t.contentLeft(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
+                                        t.contentRight() - leftMarkerView.getWidth(),
                                         (float) rPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
                             }
@@ -228,7 +228,7 @@ public class TimeHistoryLineChart extends LineChart {
                         continue;
 
                     float[] pos = p(highlight);
-                    boolean visible = t.y(pos[0], pos[1]);
+                    boolean visible = t.isInBounds(pos[0], pos[1]);
 
 
                     if (visible) {
@@ -248,12 +248,12 @@ public class TimeHistoryLineChart extends LineChart {
                          */
                         int width = bottomMarkerView.getWidth();
                         int markerWidth = width / 2;
-                        if (t.i() - pos[0] <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.i() - bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
-                        } else if (pos[0] - t.h() <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.h() + bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
+                        if (t.contentRight() - pos[0] <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                        } else if (pos[0] - t.contentLeft() <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
                         } else {
-                            bottomMarkerView.a(canvas, pos[0], t.f() + bottomMarkerView.getHeight());
+                            bottomMarkerView.a(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
                         }
 
                         if (leftVisible) {
@@ -262,10 +262,10 @@ public class TimeHistoryLineChart extends LineChart {
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
@@ -274,10 +274,10 @@ public class TimeHistoryLineChart extends LineChart {
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.a(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
                                             pos[1] + leftMarkerView.getHeight() / 2);
                                 } else {
-                                    leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.a(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
                                             pos[1] + leftMarkerView.getHeight() / 2);
                                 }
 
@@ -285,9 +285,9 @@ public class TimeHistoryLineChart extends LineChart {
                                 linePaint.setColor(getAxisLeft().getGridColor());
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                canvas.drawLine(t.h() + leftMarkerView.getWidth(),
+                                canvas.drawLine(t.contentLeft() + leftMarkerView.getWidth(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
-                                        t.i(),
+                                        t.contentRight(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
                                         linePaint);
 
@@ -303,7 +303,7 @@ public class TimeHistoryLineChart extends LineChart {
                         continue;
 
                     float[] pos = p(highlight);
-                    boolean visible = t.y(pos[0], pos[1]);
+                    boolean visible = t.isInBounds(pos[0], pos[1]);
 
 
                     if (visible) {
@@ -323,12 +323,12 @@ public class TimeHistoryLineChart extends LineChart {
                          */
                         int width = bottomMarkerView.getWidth();
                         int markerWidth = width / 2;
-                        if (t.i() - pos[0] <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.i() - bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
-                        } else if (pos[0] - t.h() <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.h() + bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight());
+                        if (t.contentRight() - pos[0] <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                        } else if (pos[0] - t.contentLeft() <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
                         } else {
-                            bottomMarkerView.a(canvas, pos[0], t.f() + bottomMarkerView.getHeight());
+                            bottomMarkerView.a(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
                         }
 
                         if (leftVisible) {
@@ -337,10 +337,10 @@ public class TimeHistoryLineChart extends LineChart {
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 }
 
@@ -348,9 +348,9 @@ public class TimeHistoryLineChart extends LineChart {
                                 linePaint.setColor(getAxisLeft().getGridColor());
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                canvas.drawLine(t.h(),
+                                canvas.drawLine(t.contentLeft(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
-                                        t.i(),
+                                        t.contentRight(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
                                         linePaint);
 

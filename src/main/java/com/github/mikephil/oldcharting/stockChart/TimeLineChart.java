@@ -88,7 +88,7 @@ public class TimeLineChart extends LineChart {
                     continue;
 
                 float[] pos = p(highlight);
-                boolean visible = t.y(pos[0], pos[1]);
+                boolean visible = t.isInBounds(pos[0], pos[1]);
 
 
                 if (visible) {
@@ -111,12 +111,12 @@ public class TimeLineChart extends LineChart {
                          */
                         int width = bottomMarkerView.getWidth();
                         int markerWidth = width / 2;
-                        if (t.i() - pos[0] <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.i() - bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
-                        } else if (pos[0] - t.h() <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.h() + bottomMarkerView.getWidth() / 2, t.f() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                        if (t.contentRight() - pos[0] <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                        } else if (pos[0] - t.contentLeft() <= markerWidth) {
+                            bottomMarkerView.a(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
                         } else {
-                            bottomMarkerView.a(canvas, pos[0], t.f() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                            bottomMarkerView.a(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
                         }
 
 
@@ -126,10 +126,10 @@ public class TimeLineChart extends LineChart {
                         rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                         if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                            rightMarkerView.a(canvas, t.i() + rightMarkerView.getWidth() / 2,
+                            rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                     pos[1] + rightMarkerView.getHeight() / 2);
                         } else {
-                            rightMarkerView.a(canvas, t.i() - rightMarkerView.getWidth() / 2,
+                            rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                     pos[1] + rightMarkerView.getHeight() / 2);
                         }
                         leftMarkerView.setData(yValue);
@@ -138,17 +138,17 @@ public class TimeLineChart extends LineChart {
                         leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                         if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                            leftMarkerView.a(canvas, t.h() - leftMarkerView.getWidth() / 2,
+                            leftMarkerView.a(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
                                     pos[1] + leftMarkerView.getHeight() / 2);
                         } else {
-                            leftMarkerView.a(canvas, t.h() + leftMarkerView.getWidth() / 2,
+                            leftMarkerView.a(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
                                     pos[1] + leftMarkerView.getHeight() / 2);
                         }
                         linePaint = new Paint();
                         linePaint.setColor(getAxisLeft().getGridColor());
 
                         linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                        canvas.drawLine(t.h() + leftMarkerView.getWidth(), pos[1] + leftMarkerView.getHeight() / 16, t.i(), pos[1] + leftMarkerView.getHeight() / 16,
+                        canvas.drawLine(t.contentLeft() + leftMarkerView.getWidth(), pos[1] + leftMarkerView.getHeight() / 16, t.contentRight(), pos[1] + leftMarkerView.getHeight() / 16,
                                 linePaint);
 
                     }

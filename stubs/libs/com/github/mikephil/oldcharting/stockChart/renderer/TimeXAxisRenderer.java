@@ -24,7 +24,7 @@ public class TimeXAxisRenderer extends XAxisRenderer {
     private float[] positions(SparseArray labels) {
         float[] positions = new float[labels.size() * 2];
         for (int k = 0; k < labels.size(); k++) positions[2 * k] = labels.keyAt(k);
-        transformer.j(positions);
+        transformer.pointValuesToPixel(positions);
         return positions;
     }
 
@@ -33,7 +33,7 @@ public class TimeXAxisRenderer extends XAxisRenderer {
         SparseArray labels = labelledAxis.getLabels();
         if (labels == null || !xAxis.isEnabled() || !xAxis.isDrawLabelsEnabled()) return;
         applyLabelPaint();
-        float y = viewPortHandler.f() + xAxis.getYOffset() + Utils.calcTextHeight(labelPaint, "Q");
+        float y = viewPortHandler.contentBottom() + xAxis.getYOffset() + Utils.calcTextHeight(labelPaint, "Q");
         float[] positions = positions(labels);
         for (int k = 0; k < labels.size(); k++) drawLabel(c, String.valueOf(labels.valueAt(k)), positions[2 * k], y);
     }

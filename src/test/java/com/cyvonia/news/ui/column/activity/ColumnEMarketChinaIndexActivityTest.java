@@ -73,7 +73,7 @@ public class ColumnEMarketChinaIndexActivityTest {
         chart.draw(canvas);
 
         // a touch on the 4th date, past the end of AAA-: the rows under the chart show that date's values of the others
-        MPPointD at = chart.getTransformer(YAxis.AxisDependency.LEFT).d(3f, 2.3f);
+        MPPointD at = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(3f, 2.3f);
         long time = SystemClock.uptimeMillis();
         chart.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, (float) at.x, (float) at.y, 0));
         chart.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, (float) at.x, (float) at.y, 0));

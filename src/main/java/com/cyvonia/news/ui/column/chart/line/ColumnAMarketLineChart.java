@@ -144,7 +144,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     }
                     float[] pos = p(highlight);
 
-                    if (!t.y(pos[0], pos[1]))
+                    if (!t.isInBounds(pos[0], pos[1]))
                         continue;
                     // h() is truncated to an index used on both m() and b(). The two lists must be
                     // index-aligned and at least that long.
@@ -160,9 +160,9 @@ public class ColumnAMarketLineChart extends LineChart {
                     // branches differ only in how the sets are looked up.
                     if (highlight.getDataSetIndex() == 0) {
                         LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
-                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), price);
+                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).getPixelForValues(highlight.getX(), price);
                         LineStyle lineSet1 = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1);
-                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.getX(), averagePrice);
+                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).getPixelForValues(highlight.getX(), averagePrice);
 
                         timeRightMarkerView.setData(averagePrice);
                         timeRightMarkerView.b(e, D[i]);
@@ -191,9 +191,9 @@ public class ColumnAMarketLineChart extends LineChart {
                         canvas.drawCircle((float) p1.x, (float) p1.y, 10, paint);
                     } else {
                         LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(0);
-                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), price);
+                        MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).getPixelForValues(highlight.getX(), price);
                         LineStyle lineSet1 = ((LineData) b).getDataSetByIndex(1);
-                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).d(highlight.getX(), averagePrice);
+                        MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).getPixelForValues(highlight.getX(), averagePrice);
                         timeRightMarkerView.setData(averagePrice);
                         timeRightMarkerView.b(e, D[i]);
                         timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
@@ -227,7 +227,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     }
                     float[] pos = p(highlight);
 
-                    if (!t.y(pos[0], pos[1]))
+                    if (!t.isInBounds(pos[0], pos[1]))
                         continue;
                     float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getPrice();
                     ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getPer();
@@ -250,7 +250,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint.setColor(getAxisLeft().getGridColor());
                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                     LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(0);
-                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), price);
+                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).getPixelForValues(highlight.getX(), price);
                     paint.setColor(lineSet0.getColorCount());
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
@@ -266,7 +266,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     }
                     float[] pos = p(highlight);
 
-                    if (!t.y(pos[0], pos[1]))
+                    if (!t.isInBounds(pos[0], pos[1]))
                         continue;
                     ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getYields();
                     float yields1 = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getYields();
@@ -287,7 +287,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint.setColor(getAxisLeft().getGridColor());
                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                     LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(0);
-                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).d(highlight.getX(), yields1);
+                    MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).getPixelForValues(highlight.getX(), yields1);
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
                     paint.setStyle(Paint.Style.FILL);

@@ -100,7 +100,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                 float[] pos = p(highlight);
 
                 // Highlights whose pixel position fails t.y are skipped.
-                if (!t.y(pos[0], pos[1])) {
+                if (!t.isInBounds(pos[0], pos[1])) {
                     continue;
                 } else {
 
@@ -123,10 +123,10 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                 if (highlight.getDataSetIndex() == 0) {
 
                     LineStyle dataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
-                    MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), currentPrice);
+                    MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), currentPrice);
 
                     LineStyle dataSet2 = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1);
-                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.getX(), currentAveragePrice);
+                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).getPixelForValues(highlight.getX(), currentAveragePrice);
 
 
                     timeRightMarkerView.setData(currentAveragePrice);
@@ -161,10 +161,10 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
 
                     LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
-                    MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), currentPrice);
+                    MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), currentPrice);
 
                     LineStyle dataSet2 = ((LineData) b).getDataSetByIndex(1);
-                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).d(highlight.getX(), currentAveragePrice);
+                    MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).getPixelForValues(highlight.getX(), currentAveragePrice);
 
 
 
@@ -208,14 +208,14 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                         continue;
                     float[] pos = p(highlight);
 
-                    if (!t.y(pos[0], pos[1])) {
+                    if (!t.isInBounds(pos[0], pos[1])) {
                         continue;
                     } else {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
-                        MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), highlight.getY());
+                        MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), highlight.getY());
                         paint.setColor(dataSet.getColorCount());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
@@ -234,14 +234,14 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
                     float[] pos = p(highlight);
 
-                    if (!t.y(pos[0], pos[1])) {
+                    if (!t.isInBounds(pos[0], pos[1])) {
                         continue;
                     } else {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
-                        MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), highlight.getY());
+                        MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), highlight.getY());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);

@@ -120,7 +120,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
                         float[] pos = p(highlight);
 
-                        if (!t.y(pos[0], pos[1])) {
+                        if (!t.isInBounds(pos[0], pos[1])) {
                             continue;
                         } else {
 
@@ -147,7 +147,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                 String percent = (String) ((Map) mapList.get(t)).get(Long.valueOf((long) highlight.getX()));
 
                                 // The "%" is stripped before parsing, so "3.25%" becomes 3.25f.
-                                MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), Float.parseFloat(percent.replace("%", "")));
+                                MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat(percent.replace("%", "")));
 
 
                                 points.add(point);
@@ -192,7 +192,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
                         float[] pos = p(highlight);
 
-                        if (!t.y(pos[0], pos[1])) {
+                        if (!t.isInBounds(pos[0], pos[1])) {
                             continue;
                         } else {
 
@@ -228,7 +228,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                             paint.setColor(getAxisLeft().getGridColor());
                             paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                             LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
-                            MPPointD point = getTransformer(dataSet.getAxisDependency()).d(highlight.getX(), currentAveragePrice);
+                            MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), currentAveragePrice);
 
                             paint.setAntiAlias(true);
                             paint.setStrokeWidth(2);

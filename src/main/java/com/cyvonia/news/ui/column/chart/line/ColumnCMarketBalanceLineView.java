@@ -421,7 +421,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
             pendingOffset = false;
         }
         chart.a0(maxYr + 0.5f, 10f);
-        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.invalidate();
         chart.setAutoScaleMinMaxEnabled(true);
 

@@ -123,7 +123,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                     if (e != null && !(index > set.getCircleColorCountValue() * u.getPhaseX())) {        // raw data points
 
                         float[] positions = p(highlight);
-                        if (!t.y(positions[0], positions[1])) {
+                        if (!t.isInBounds(positions[0], positions[1])) {
                             continue;
                         }
 
@@ -144,7 +144,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                                 if (((List) detailLists.get(j)).get(k) != null && Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYr()) == highlight.getX()) {
                                     DataSetBase iSet = ((LineData) b).getDataSetByIndex(j);
                                     circlePoints.add(getTransformer(iSet.getAxisDependency()).
-                                            d(highlight.getX(), Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYield().replace("%", ""))));
+                                            getPixelForValues(highlight.getX(), Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYield().replace("%", ""))));
                                     circleColors.add(iSet.getColorCount());
                                 }
                             }
@@ -179,7 +179,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                     if (e != null && !(index > set.getCircleColorCountValue() * u.getPhaseX())) {        // raw data points
 
                         float[] positions = p(highlight);
-                        if (!t.y(positions[0], positions[1])) {
+                        if (!t.isInBounds(positions[0], positions[1])) {
                             continue;
                         }
                         Entry centerEntry = e;
@@ -205,7 +205,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         markerPaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         DataSetBase iSet = ((LineData) b).getDataSetByIndex(0);
                         MPPointD centerPoint = getTransformer(iSet.getAxisDependency()).
-                                d(highlight.getX(), currentYr);
+                                getPixelForValues(highlight.getX(), currentYr);
                         markerPaint.setAntiAlias(true);
                         markerPaint.setStrokeWidth(2f);
                         markerPaint.setStyle(Paint.Style.FILL);

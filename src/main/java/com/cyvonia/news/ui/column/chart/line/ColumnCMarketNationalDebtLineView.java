@@ -419,7 +419,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             xAxis.setAxisMaximum((maxTimeValue - (long) minValue) / (24f * 60 * 60));
             chart.a0(90f, 10f);
             xAxis.setGranularity(1);
-            chart.getViewPortHandler().K(new Matrix(), chart, true);
+            chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
 
             chart.setAutoScaleMinMaxEnabled(true);

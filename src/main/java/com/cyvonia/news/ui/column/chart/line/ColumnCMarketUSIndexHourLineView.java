@@ -378,7 +378,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                         break;
                 }
                 xAxis.setGranularity(1f);
-                lineChart.getViewPortHandler().K(new Matrix(), lineChart, true);
+                lineChart.getViewPortHandler().refresh(new Matrix(), lineChart, true);
                 lineChart.W((float) ((max - (long) finalMin) / (timeStep)));
                 // Auto-scaling and the redraw run 100 ms later through refreshHandler, after the
                 // new data and axis ranges above are set.

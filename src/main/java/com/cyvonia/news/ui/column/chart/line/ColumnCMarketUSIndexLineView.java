@@ -409,7 +409,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
 
             xAxis.setGranularity(1);
             // A new identity Matrix is passed for the viewport on every data load.
-            chart.getViewPortHandler().K(new Matrix(), chart, true);
+            chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
             chart.W((float) (max - (long) min) / timeInterval);
 

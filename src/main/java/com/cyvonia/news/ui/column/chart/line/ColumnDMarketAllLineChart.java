@@ -99,7 +99,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         if (e == null || xIndex > set.getCircleColorCountValue() * u.getPhaseX())
                             continue;
                         float[] pts = p(highlight);
-                        if (!t.y(pts[0], pts[1])) {
+                        if (!t.isInBounds(pts[0], pts[1])) {
                             continue;
                         }
                         // highlightPoints and highlightColors are parallel lists rebuilt for each
@@ -116,7 +116,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 if (((List)dataGroups.get(index)).get(index2) != null && Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.getX()){
                                     // The % suffix is stripped before parsing, e.g. "2.35%"
                                     // becomes 2.35.
-                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) b).getDataSetByIndex(index)).getAxisDependency()).d(highlight.getX(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
+                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) b).getDataSetByIndex(index)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
                                     highlightColors.add(((LineStyle) ((LineData) b).getDataSetByIndex(index)).getColorCount());
                                 }
                             }
@@ -159,7 +159,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         if (e == null || xIndex > set.getCircleColorCountValue() * u.getPhaseX())
                             continue;
                         float[] pts = p(highlight);
-                        if (!t.y(pts[0], pts[1])) {
+                        if (!t.isInBounds(pts[0], pts[1])) {
                             continue;
                         }
                         int bottomTextOffset = bottomMarker.getWidth() / 2;

@@ -394,7 +394,7 @@ private boolean firstDraw = true;
         }
         chart.a0(endValue, 10f);
         Matrix newMatrix = new Matrix();
-        chart.getViewPortHandler().K(newMatrix, chart, true);
+        chart.getViewPortHandler().refresh(newMatrix, chart, true);
         chart.invalidate();
         chart.setAutoScaleMinMaxEnabled(true);
          // The 100 ms delayed message repeats the auto-scale and redraw after this pass, and each

@@ -118,7 +118,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                     int valueIndex = lineDataSet.getEntryIndex(entry);
                     if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.getPhaseX()) {
                         float[] pts = p(highlight);
-                        if (t.y(pts[0], pts[1])) {
+                        if (t.isInBounds(pts[0], pts[1])) {
                             // The per-highlight lists are refilled from empty, so dots from an
                             // earlier highlight or frame never pile up.
                             lineDatas.clear();
@@ -131,7 +131,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                                 // itself is not used. This requires chartData, the data sets and
                                 // valueMaps to line up index for index. A missing key throws and
                                 // is caught below.
-                                drawPoints.add(getTransformer(((DataSetBase) ((LineData) b).getDataSetByIndex(j)).getAxisDependency()).d(highlight.getX(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.getX()).replace("%", ""))));
+                                drawPoints.add(getTransformer(((DataSetBase) ((LineData) b).getDataSetByIndex(j)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.getX()).replace("%", ""))));
                                 // 记录每条线的颜色
                                 pointsCache.add(((DataSetBase) ((LineData) b).getDataSetByIndex(j)).getColorCount());
                             }
@@ -164,7 +164,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                     int valueIndex = lineDataSet.getEntryIndex(entry);
                     if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.getPhaseX()) {
                         float[] pixels = p(highlight);
-                        if (t.y(pixels[0], pixels[1])) {
+                        if (t.isInBounds(pixels[0], pixels[1])) {
                             // Unlike the multi-line branch, no "%" is stripped here. A value that
                             // fails to parse, or a missing key, throws and is caught below.
                             float pts = Float.parseFloat(((Map<Long, String>) valueMaps.get(0)).get((long) highlight.getX()));
@@ -172,7 +172,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                             paint.setColor(getAxisLeft().getGridColor());//线颜色
                             paint.setStrokeWidth(getAxisLeft().getGridLineWidth());//设置线条宽度
                             LineStyle iLineDataSet = ((LineData) b).getDataSetByIndex(0);
-                            MPPointD dd = getTransformer(iLineDataSet.getAxisDependency()).d(highlight.getX(), pts);
+                            MPPointD dd = getTransformer(iLineDataSet.getAxisDependency()).getPixelForValues(highlight.getX(), pts);
                             // 绘制高亮点覆盖
                             paint.setAntiAlias(true);//抗锯齿，让线条更光滑清楚，但是花的时间更多
                             paint.setStrokeWidth(2);

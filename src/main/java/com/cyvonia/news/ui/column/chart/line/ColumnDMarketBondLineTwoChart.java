@@ -91,7 +91,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                             int dataSetIndex = set.getEntryIndex(e);
                             if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.getPhaseX())) {
                                 float[] pts = p(h);
-                                if (t.y(pts[0], pts[1])){
+                                if (t.isInBounds(pts[0], pts[1])){
                                     // These lists are fields reused on every draw. Clearing them
                                     // per highlight stops points from an earlier highlight from
                                     // being drawn again.
@@ -108,7 +108,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                         if (ytm == null) {
                                             continue;
                                         }
-                                        pixelPoints.add(this.getTransformer(((LineData) b).getDataSetByIndex(j).getAxisDependency()).d(h.getX(), Float.parseFloat((String) ytm)));
+                                        pixelPoints.add(this.getTransformer(((LineData) b).getDataSetByIndex(j).getAxisDependency()).getPixelForValues(h.getX(), Float.parseFloat((String) ytm)));
                                         pointColors.add(((LineData) b).getDataSetByIndex(j).getColorCount());
                                     }
                                     paint = new Paint();
@@ -138,7 +138,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                             int dataSetIndex = set.getEntryIndex(e);
                             if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.getPhaseX())) {
                                 float[] pts = p(h);
-                                if (t.y(pts[0], pts[1])){
+                                if (t.isInBounds(pts[0], pts[1])){
                                     float value = Float.parseFloat((String) ((Map) ytmMaps.get(0)).get((long) h.getX()));
                                     float y = value;
                                     paint = new Paint();
@@ -147,7 +147,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                     LineStyle lineStyle = ((LineData) b).getDataSetByIndex(0);
                                     // Unlike the multi-series branch, both pixel coordinates here
                                     // come from the transform.
-                                    MPPointD pd = this.getTransformer(lineStyle.getAxisDependency()).d(h.getX(), y);
+                                    MPPointD pd = this.getTransformer(lineStyle.getAxisDependency()).getPixelForValues(h.getX(), y);
                                     paint.setAntiAlias(true);
                                     paint.setStrokeWidth(2);
                                     paint.setStyle(Paint.Style.FILL);

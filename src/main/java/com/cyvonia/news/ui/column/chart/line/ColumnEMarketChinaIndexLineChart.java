@@ -143,7 +143,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                         float[] position = p(mHighlight);
                         // Highlights whose marker position falls outside the content area get no
                         // dots or marker sizing.
-                        if (t.y(position[0], position[1])) {
+                        if (t.isInBounds(position[0], position[1])) {
                             values.clear();
                             for (int k=0;k<rows.size();k++) {
                                 // rows.get(k) is series k, indexed by the highlight x cast to int,
@@ -166,7 +166,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 for (int position1= 0 ; position1 < dataSets.size(); position1++) {
                                     // Dots are placed at the parsed row value for each series, not
                                     // at the highlighted entry's y value.
-                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(position1)).getAxisDependency()).d(mHighlight.getX(), (Float) values.get(position1));
+                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(position1)).getAxisDependency()).getPixelForValues(mHighlight.getX(), (Float) values.get(position1));
                                     points.add(pix);
                                 }
 
@@ -223,7 +223,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                     dataSets.add(((LineData) b).getDataSetByIndex(dataSetIndex));
                                 }
                                 for (int k= 0 ; k < dataSets.size(); k++) {
-                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(k)).getAxisDependency()).d(mHighlight.getX(), (Float) values.get(k));
+                                    MPPointD pix = getTransformer(((LineStyle)dataSets.get(k)).getAxisDependency()).getPixelForValues(mHighlight.getX(), (Float) values.get(k));
                                     points.add(pix);
                                 }
 
@@ -275,7 +275,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                         int currentIndex = mDataSet.getEntryIndex(entry);
                         if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.getPhaseX()) {
                             float[] position = p(mHighlight);
-                            if (t.y(position[0], position[1])) {
+                            if (t.isInBounds(position[0], position[1])) {
                                 // The price comes from the sync models and the time from the
                                 // models, so both lists need an element at the highlighted index.
                                 float price = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPrice();
@@ -315,7 +315,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
 
                                 // The dot position is computed from the sync price, not from the
                                 // entry's y value.
-                                MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.getX(), price);
+                                MPPointD point = getTransformer(set.getAxisDependency()).getPixelForValues(mHighlight.getX(), price);
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);
                                 paint.setStyle(Paint.Style.FILL);
@@ -332,7 +332,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                         int currentIndex = mDataSet.getEntryIndex(entry);
                         if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue()* u.getPhaseX()) {
                             float[] position = p(mHighlight);
-                            if (t.y(position[0], position[1])) {
+                            if (t.isInBounds(position[0], position[1])) {
                                 // This display reads its value from the first series in rows, and
                                 // only the right marker is updated.
                                 float pre = Float.parseFloat((String)((List)((List)rows.get(0)).get((int)D[i].getX())).get(1));
@@ -355,7 +355,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                                 LineStyle set = ((LineData) b).getDataSetByIndex(0);
 
-                                MPPointD point = getTransformer(set.getAxisDependency()).d(mHighlight.getX(), pre);
+                                MPPointD point = getTransformer(set.getAxisDependency()).getPixelForValues(mHighlight.getX(), pre);
 
                                 paint.setAntiAlias(true);
                                 paint.setStrokeWidth(2);

@@ -388,7 +388,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         xAxis.setAxisMinimum(0f);
 
         chart.a0(90f, 10f);
-        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.invalidate();
         // Auto-scale and scaling are switched off after the data is set. The delayed message turns
         // auto-scale back on.

@@ -109,9 +109,9 @@ public class ColumnEMarketHourLineChart extends LineChart{
                 if (e != null && !(x > set.getCircleColorCountValue() * u.getPhaseX())) {
                     final float[] pts = p(highlight);
                     // 防止触摸越界不显示点
-                    if (t.y(pts[0], pts[1])) {
+                    if (t.isInBounds(pts[0], pts[1])) {
                         app.chart.dataset.LineStyle firstSet = ((LineData) b).getDataSetByIndex(0);
-                        MPPointD pix = getTransformer(firstSet.getAxisDependency()).d(highlight.getX(), highlight.getY());
+                        MPPointD pix = getTransformer(firstSet.getAxisDependency()).getPixelForValues(highlight.getX(), highlight.getY());
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
@@ -128,7 +128,7 @@ public class ColumnEMarketHourLineChart extends LineChart{
                 if (e != null && !(x > set.getCircleColorCountValue() * u.getPhaseX())) {
                     final float[] pts = p(highlight);
                     // 防止触摸越界不显示点
-                    if (t.y(pts[0], pts[1])) {
+                    if (t.isInBounds(pts[0], pts[1])) {
                         int mhighLightCircleRadius = 7;
                         tempValues.clear();
                         pixelPoints.clear();
@@ -139,7 +139,7 @@ public class ColumnEMarketHourLineChart extends LineChart{
                             // The y value comes from mapList.get(j) at key (long) highlight x,
                             // with "%" stripped, so "12.5%" becomes 12.5. mapList needs a map with
                             // that key for every element of data.
-                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) b).getDataSetByIndex(j)).getAxisDependency()).d(highlight.getX(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.getX())).replace("%", ""))));
+                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) b).getDataSetByIndex(j)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.getX())).replace("%", ""))));
                             pointColors.add(((app.chart.dataset.LineStyle) ((LineData) b).getDataSetByIndex(j)).getColorCount());
                         }
                         paint = new Paint();

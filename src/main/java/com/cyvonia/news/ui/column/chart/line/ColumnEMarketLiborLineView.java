@@ -469,7 +469,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
             chart.a0(timeLineData.getSyncModels().size(), 10);
             xAxis.setGranularity(1);
 
-            chart.getViewPortHandler().K(new Matrix(), chart, true);
+            chart.getViewPortHandler().refresh(new Matrix(), chart, true);
             chart.W(timeLineData.getSyncModels().size() - 1);
             chart.invalidate();
 
@@ -618,7 +618,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         // M(31) and a0(32, 10).
         xAxis.setAxisMaximum((time2 - (long) time) / (24 * 60 * 60) + 1);
         chart.a0((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
-        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.W((time2 - time) / (24 * 60 * 60) + 1);
         chart.invalidate();
 
@@ -752,7 +752,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         xAxis.setAxisMinimum(-1);
         xAxis.setAxisMaximum((time2 - (long) time) / (24 * 60 * 60) + 1);
         chart.a0((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
-        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.setAutoScaleMinMaxEnabled(true);
         chart.invalidate();
 

@@ -135,7 +135,7 @@ public class ColumnEMarketLineChart extends LineChart {
                         continue;
                     }
                     float[] pts = p(highlight);
-                    if (t.y(pts[0], pts[1])) {
+                    if (t.isInBounds(pts[0], pts[1])) {
                         pointBuffer.clear();
                         valuePoints.clear();
                         pointColors.clear();
@@ -148,7 +148,7 @@ public class ColumnEMarketLineChart extends LineChart {
                             // up by index, and every map needs that x key. Otherwise the exception
                             // ends the loop, and the remaining highlights get no dots.
                             MPPointD yValue = getTransformer(((LineStyle) ((LineData) b).getDataSetByIndex(j)).getAxisDependency())
-                                    .d(highlight.getX(),
+                                    .getPixelForValues(highlight.getX(),
                                             Float.parseFloat(mapList.get(j).get((long) highlight.getX()).replace("%", "")));
                             valuePoints.add(yValue);
                             pointColors.add(((LineStyle) ((LineData) b).getDataSetByIndex(j)).getColorCount());
@@ -184,7 +184,7 @@ public class ColumnEMarketLineChart extends LineChart {
                         continue;
                     }
                     float[] pts = p(highlight);
-                    if (t.y(pts[0], pts[1])) {
+                    if (t.isInBounds(pts[0], pts[1])) {
                         xy=new Paint();
 
                         xy.setColor(getAxisLeft().getGridColor());
@@ -195,7 +195,7 @@ public class ColumnEMarketLineChart extends LineChart {
                         LineStyle dataSet1 = ((LineData) b).getDataSetByIndex(0);
 
                         MPPointD myPos = getTransformer(dataSet1.getAxisDependency())
-                                .d(highlight.getX(),
+                                .getPixelForValues(highlight.getX(),
                                         highlight.getY());
                         xy.setAntiAlias(true);
                         xy.setStrokeWidth(2);

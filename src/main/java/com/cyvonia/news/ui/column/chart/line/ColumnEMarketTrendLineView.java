@@ -391,7 +391,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         }
         xAxis.setGranularity(1f);
 
-        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
         chart.W(mModel.getSyncModels().size() - 1);
         chart.invalidate();
@@ -528,7 +528,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         xAxis.setAxisMaximum((max-min)/86400+1);
 
         chart.a0(70, 10);
-        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
         chart.setAutoScaleMinMaxEnabled(true);
         chart.W((max-min)/86400+1);
@@ -617,7 +617,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         xAxis.setAxisMaximum((max-min)/86400+1);
 
         chart.a0(100, 10);
-        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
         chart.setAutoScaleMinMaxEnabled(true);
         chart.invalidate();
@@ -708,7 +708,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         xAxis.setAxisMaximum((max-min)/86400+1);
 
         chart.a0((max-min)/86400+1, 10);
-        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
         chart.setAutoScaleMinMaxEnabled(true);
         chart.invalidate();

@@ -401,7 +401,7 @@ public class BarChartView extends BaseChartView {
         this.klineData.getModels().size();
         autoScale = false;
 
-        chart.getViewPortHandler().K(new Matrix(), chart, false);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, false);
         leftAxis.removeAllLimitLines();
         leftAxis.setDrawLimitLinesBehindData(true);
         // The limit line sits a tenth of the span above j(): with j() 50 and k() 10 it lands at

@@ -393,7 +393,7 @@ public class FiveDayView extends BaseView {
                     new Highlight(highlight.getX(), 0, -1);
                 }
             });
-            this.lineChart.getViewPortHandler().K(new Matrix(), this.lineChart, true);
+            this.lineChart.getViewPortHandler().refresh(new Matrix(), this.lineChart, true);
             this.lineChart.W(data.getSyncModels().size() - 1);
         }
     }

@@ -437,7 +437,7 @@ public class HistoryDayView extends BaseView {
         LineData data = new LineData(sets);
         chart.setData(data);
         xAxis.setGranularity(1);
-        chart.getViewPortHandler().K(new Matrix(), chart, true);
+        chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.W(timeData.getSyncModels().size() - 1);
         // This listener captures this call's timeData, so e.k() must be a valid index into that
         // list.

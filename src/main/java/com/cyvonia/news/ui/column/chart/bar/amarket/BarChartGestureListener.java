@@ -39,7 +39,7 @@ public class BarChartGestureListener implements OnChartGestureListener {
      */
     public void updateViewMatrix(){
         float[] matrixValues = new float[9];
-        Matrix matrix = chart.getViewPortHandler().p();
+        Matrix matrix = chart.getViewPortHandler().getMatrixTouch();
         matrix.getValues(matrixValues);
 
     }

@@ -411,7 +411,7 @@ public class BarChartView extends BaseChartView {
         }else {
             xAxis.setLabelCount(4, true);
         }
-        barChart.getViewPortHandler().K(new Matrix(), barChart, false);
+        barChart.getViewPortHandler().refresh(new Matrix(), barChart, false);
         leftAxis.removeAllLimitLines();
         leftAxis.setDrawLimitLinesBehindData(true);
         // Same formula as the nonzero left axis max, so the line sits at that max. When i() and
