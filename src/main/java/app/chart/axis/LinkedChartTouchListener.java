@@ -37,14 +37,14 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
     }
 
     @Override
-    public void a(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
         syncLinkedCharts();
         touching = false;
     }
 
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
         syncLinkedCharts();
         touching = true;
@@ -59,14 +59,14 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
     }
 
     @Override
-    public void c(MotionEvent me, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me, MotionEvent me2, float velocityX, float velocityY) {
         syncLinkedCharts();
         touching = false;
     }
 
 
     @Override
-    public void d(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
         if (linkedCharts == null) {
             return;
@@ -101,7 +101,7 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
     }
 
     @Override
-    public void e(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
         touching = false;
 
        syncLinkedCharts();
@@ -110,21 +110,21 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
 
 
     @Override
-    public void f(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
         syncLinkedCharts();
         touching = false;
     }
 
 
     @Override
-    public void g(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
         syncLinkedCharts();
         touching = false;
     }
 
 
     @Override
-    public void h(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
         syncLinkedCharts();
         touching = false;
     }

@@ -47,22 +47,22 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
     }
 
     @Override
-    public void a(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
         syncMatrices();
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         syncMatrices();
     }
 
     @Override
-    public void c(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
         syncMatrices();
     }
 
     @Override
-    public void d(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         // Returns before highlighting when no other charts were given, although the highlight
         // concerns this chart alone.
         if (charts == null) {
@@ -93,22 +93,22 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
     }
 
     @Override
-    public void e(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
         syncMatrices();
     }
 
     @Override
-    public void f(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
         syncMatrices();
     }
 
     @Override
-    public void g(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
         syncMatrices();
     }
 
     @Override
-    public void h(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
         syncMatrices();
     }
 

@@ -256,8 +256,8 @@ public abstract class Chart extends ViewGroup {
             Entry entry = b.getEntryForHighlight(highlight);
             float[] pos = p(highlight);
             if (entry == null || !t.isInBounds(pos[0], pos[1])) continue;
-            marker.b(entry, highlight);
-            marker.a(canvas, pos[0], pos[1]);
+            marker.refreshContent(entry, highlight);
+            marker.draw(canvas, pos[0], pos[1]);
         }
     }
 

@@ -1,5 +1,4 @@
 // Stand-in for the oldcharting fork's components.IMarker: a view drawn at a highlighted value.
-// Method names are the fork's: a = draw at a point, b = refresh its content for an entry.
 package com.github.mikephil.oldcharting.components;
 
 import android.graphics.Canvas;
@@ -8,7 +7,7 @@ import com.github.mikephil.oldcharting.data.Entry;
 import com.github.mikephil.oldcharting.highlight.Highlight;
 
 public interface IMarker {
-    void a(Canvas canvas, float posX, float posY);
+    void draw(Canvas canvas, float posX, float posY);
 
-    void b(Entry e, Highlight highlight);
+    void refreshContent(Entry e, Highlight highlight);
 }

@@ -33,11 +33,11 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
     public boolean onTouch(View v, MotionEvent event) {
         OnChartGestureListener listener = chart.getOnChartGestureListener();
         lastEvent = event;
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && listener != null) listener.b(event, lastGesture);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && listener != null) listener.onChartGestureStart(event, lastGesture);
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
         int action = event.getActionMasked();
-        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && listener != null) listener.d(event, lastGesture);
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && listener != null) listener.onChartGestureEnd(event, lastGesture);
         return true;
     }
 
@@ -57,7 +57,7 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
         } else if (chart.drag(-distanceX, -distanceY)) {
             lastGesture = ChartGesture.DRAG;
             OnChartGestureListener listener = chart.getOnChartGestureListener();
-            if (listener != null) listener.a(e2, -distanceX, -distanceY);
+            if (listener != null) listener.onChartTranslate(e2, -distanceX, -distanceY);
         }
         return true;
     }
@@ -66,7 +66,7 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
     public boolean onSingleTapUp(MotionEvent e) {
         lastGesture = ChartGesture.SINGLE_TAP;
         OnChartGestureListener listener = chart.getOnChartGestureListener();
-        if (listener != null) listener.g(e);
+        if (listener != null) listener.onChartSingleTapped(e);
         if (!chart.isHighlightPerTapEnabled()) return false;
         Highlight h = chart.o(e.getX(), e.getY());
         if (h == null || lastHighlighted != null && h.getX() == lastHighlighted.getX() && h.getDataSetIndex() == lastHighlighted.getDataSetIndex()) {
@@ -83,14 +83,14 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
     public void onLongPress(MotionEvent e) {
         lastGesture = ChartGesture.LONG_PRESS;
         OnChartGestureListener listener = chart.getOnChartGestureListener();
-        if (listener != null) listener.e(e);
+        if (listener != null) listener.onChartLongPressed(e);
     }
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
         lastGesture = ChartGesture.DOUBLE_TAP;
         OnChartGestureListener listener = chart.getOnChartGestureListener();
-        if (listener != null) listener.f(e);
+        if (listener != null) listener.onChartDoubleTapped(e);
         chart.doubleTapZoom(e.getX(), e.getY());
         return true;
     }
@@ -99,7 +99,7 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         lastGesture = ChartGesture.FLING;
         OnChartGestureListener listener = chart.getOnChartGestureListener();
-        if (listener != null) listener.c(e1, e2, velocityX, velocityY);
+        if (listener != null) listener.onChartFling(e1, e2, velocityX, velocityY);
         return true;
     }
 
@@ -109,7 +109,7 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
         if (chart.scale(scale, detector.getFocusX(), detector.getFocusY())) {
             lastGesture = ChartGesture.PINCH_ZOOM;
             OnChartGestureListener listener = chart.getOnChartGestureListener();
-            if (listener != null) listener.h(lastEvent, scale, scale);
+            if (listener != null) listener.onChartScale(lastEvent, scale, scale);
         }
         return true;
     }

@@ -25,9 +25,9 @@ public class BarBottomMarkerView extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         valueText.setText(text);
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override

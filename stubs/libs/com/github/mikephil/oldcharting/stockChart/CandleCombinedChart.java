@@ -45,11 +45,11 @@ public class CandleCombinedChart extends CombinedChart {
             if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
             KLineDataModel model = data.getModels().get(highlight.getIndex());
             leftMarker.setData(model.getValue());
-            leftMarker.b(entry, highlight);
-            leftMarker.a(canvas, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
+            leftMarker.refreshContent(entry, highlight);
+            leftMarker.draw(canvas, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
             rightMarker.setData(model.getValue());
-            rightMarker.b(entry, highlight);
-            rightMarker.a(canvas, t.contentRight() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
+            rightMarker.refreshContent(entry, highlight);
+            rightMarker.draw(canvas, t.contentRight() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
         }
     }
 }

@@ -35,9 +35,9 @@ public class LeftMarkerView extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         valueText.setText(NumberUtil.format(value, precision));
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override

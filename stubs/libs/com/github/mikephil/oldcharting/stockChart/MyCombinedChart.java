@@ -35,8 +35,8 @@ public class MyCombinedChart extends CombinedChart {
             float[] pos = p(highlight);
             if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
             bottomMarker.setData(data.getModels().get(highlight.getIndex()).getDate_time());
-            bottomMarker.b(entry, highlight);
-            bottomMarker.a(canvas, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)),
+            bottomMarker.refreshContent(entry, highlight);
+            bottomMarker.draw(canvas, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)),
                     t.contentBottom() + bottomMarker.getHeight());
         }
     }

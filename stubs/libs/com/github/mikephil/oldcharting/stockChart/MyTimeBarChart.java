@@ -37,11 +37,11 @@ public class MyTimeBarChart extends CombinedChart {
             if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
             TimeDataModel model = data.getModels().get(highlight.getIndex());
             leftMarker.setData((float) model.getVolume());
-            leftMarker.b(entry, highlight);
-            leftMarker.a(canvas, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
+            leftMarker.refreshContent(entry, highlight);
+            leftMarker.draw(canvas, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
             bottomMarker.setData(model.getDate());
-            bottomMarker.b(entry, highlight);
-            bottomMarker.a(canvas, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)),
+            bottomMarker.refreshContent(entry, highlight);
+            bottomMarker.draw(canvas, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)),
                     t.contentBottom() + bottomMarker.getHeight());
         }
     }

@@ -76,7 +76,7 @@ public class TimeFiveHistoryLineChart extends LineChart {
     }
 
     private static void draw(Canvas canvas, MarkerView marker, Entry entry, Highlight highlight, float x, float y) {
-        marker.b(entry, highlight);
-        marker.a(canvas, x, y);
+        marker.refreshContent(entry, highlight);
+        marker.draw(canvas, x, y);
     }
 }

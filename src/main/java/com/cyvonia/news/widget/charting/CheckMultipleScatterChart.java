@@ -87,7 +87,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                             String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
 
                             barBottomMarkerView.setData(time);
-                            barBottomMarkerView.b(pos, h);
+                            barBottomMarkerView.refreshContent(pos, h);
                             // Measured with UNSPECIFIED so the marker takes its content size, then
                             // laid out at the origin at that size so it has bounds before it is
                             // used.
@@ -105,12 +105,12 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).getPixelForValues(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
-                                timeRightMarkerView.b(pos, D[i]);
+                                timeRightMarkerView.refreshContent(pos, D[i]);
                                 timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                                 leftMarkerView.setData(mainPrice);
-                                leftMarkerView.b(pos, D[i]);
+                                leftMarkerView.refreshContent(pos, D[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
@@ -136,12 +136,12 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).getPixelForValues(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
-                                timeRightMarkerView.b(pos, D[i]);
+                                timeRightMarkerView.refreshContent(pos, D[i]);
                                 timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                                 leftMarkerView.setData(mainPrice);
-                                leftMarkerView.b(pos, D[i]);
+                                leftMarkerView.refreshContent(pos, D[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
@@ -178,7 +178,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
-                                barBottomMarkerView.b(pos, h);
+                                barBottomMarkerView.refreshContent(pos, h);
                                 barBottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 barBottomMarkerView.layout(0,  0, barBottomMarkerView.getMeasuredWidth(), barBottomMarkerView.getMeasuredHeight());
 
@@ -186,7 +186,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 int width = height / 2;
 
                                 leftMarkerView.setData(todayPrice);
-                                leftMarkerView.b(pos, D[i]);
+                                leftMarkerView.refreshContent(pos, D[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
@@ -218,7 +218,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
-                                barBottomMarkerView.b(pos, h);
+                                barBottomMarkerView.refreshContent(pos, h);
                                 barBottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 barBottomMarkerView.layout(0,  0, barBottomMarkerView.getMeasuredWidth(), barBottomMarkerView.getMeasuredHeight());
 
@@ -226,7 +226,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 int width = height / 2;
 
                                 timeRightMarkerView.setData(yields);
-                                timeRightMarkerView.b(pos, D[i]);
+                                timeRightMarkerView.refreshContent(pos, D[i]);
                                 timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 

@@ -114,7 +114,7 @@ public class TimeHistoryLineChart extends LineChart {
 
 
                             bottomMarkerView.setData(dateTime);
-                            bottomMarkerView.b(entry, highlight);
+                            bottomMarkerView.refreshContent(entry, highlight);
                             bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                             bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
                             /**
@@ -123,11 +123,11 @@ public class TimeHistoryLineChart extends LineChart {
                             int width = bottomMarkerView.getWidth();
                             int markerWidth = width / 2;
                             if (t.contentRight() - pos[0] <= markerWidth) {
-                                bottomMarkerView.a(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                                bottomMarkerView.draw(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
                             } else if (pos[0] - t.contentLeft() <= markerWidth) {
-                                bottomMarkerView.a(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                                bottomMarkerView.draw(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
                             } else {
-                                bottomMarkerView.a(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
+                                bottomMarkerView.draw(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
                             }
 
                         if (leftVisible) {
@@ -135,26 +135,26 @@ public class TimeHistoryLineChart extends LineChart {
                                 MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), yValue);
                                 MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
-                                rightMarkerView.b(entry, D[i]);
+                                rightMarkerView.refreshContent(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
-                                leftMarkerView.b(entry, D[i]);
+                                leftMarkerView.refreshContent(entry, D[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    leftMarkerView.a(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 } else {
-                                    leftMarkerView.a(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 }
 
@@ -177,26 +177,26 @@ public class TimeHistoryLineChart extends LineChart {
                                 MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(0).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), yValue);
                                 MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(1).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
-                                rightMarkerView.b(entry, D[i]);
+                                rightMarkerView.refreshContent(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
-                                leftMarkerView.b(entry, D[i]);
+                                leftMarkerView.refreshContent(entry, D[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    leftMarkerView.a(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 } else {
-                                    leftMarkerView.a(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 }
 
@@ -240,7 +240,7 @@ public class TimeHistoryLineChart extends LineChart {
                         String dateTime = timeDataModels.getModels().get(D[i].getIndex()).getDate();
 
                         bottomMarkerView.setData(dateTime);
-                        bottomMarkerView.b(entry, highlight);
+                        bottomMarkerView.refreshContent(entry, highlight);
                         bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
                         /**
@@ -249,35 +249,35 @@ public class TimeHistoryLineChart extends LineChart {
                         int width = bottomMarkerView.getWidth();
                         int markerWidth = width / 2;
                         if (t.contentRight() - pos[0] <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                            bottomMarkerView.draw(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
                         } else if (pos[0] - t.contentLeft() <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                            bottomMarkerView.draw(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
                         } else {
-                            bottomMarkerView.a(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
+                            bottomMarkerView.draw(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
                         }
 
                         if (leftVisible) {
                                 rightMarkerView.setData(averageValue);
-                                rightMarkerView.b(entry, D[i]);
+                                rightMarkerView.refreshContent(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
-                                leftMarkerView.b(entry, D[i]);
+                                leftMarkerView.refreshContent(entry, D[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    leftMarkerView.a(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
                                             pos[1] + leftMarkerView.getHeight() / 2);
                                 } else {
-                                    leftMarkerView.a(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
                                             pos[1] + leftMarkerView.getHeight() / 2);
                                 }
 
@@ -315,7 +315,7 @@ public class TimeHistoryLineChart extends LineChart {
 
 
                         bottomMarkerView.setData(dateTime);
-                        bottomMarkerView.b(entry, highlight);
+                        bottomMarkerView.refreshContent(entry, highlight);
                         bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
                         /**
@@ -324,23 +324,23 @@ public class TimeHistoryLineChart extends LineChart {
                         int width = bottomMarkerView.getWidth();
                         int markerWidth = width / 2;
                         if (t.contentRight() - pos[0] <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                            bottomMarkerView.draw(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
                         } else if (pos[0] - t.contentLeft() <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                            bottomMarkerView.draw(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
                         } else {
-                            bottomMarkerView.a(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
+                            bottomMarkerView.draw(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
                         }
 
                         if (leftVisible) {
                                 rightMarkerView.setData(averageValue);
-                                rightMarkerView.b(entry, D[i]);
+                                rightMarkerView.refreshContent(entry, D[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 }
 

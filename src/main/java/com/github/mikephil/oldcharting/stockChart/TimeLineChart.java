@@ -103,7 +103,7 @@ public class TimeLineChart extends LineChart {
                     }
 
                         bottomMarkerView.setData(dateTime);
-                        bottomMarkerView.b(entry, highlight);
+                        bottomMarkerView.refreshContent(entry, highlight);
                         bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
                         /**
@@ -112,36 +112,36 @@ public class TimeLineChart extends LineChart {
                         int width = bottomMarkerView.getWidth();
                         int markerWidth = width / 2;
                         if (t.contentRight() - pos[0] <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                            bottomMarkerView.draw(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
                         } else if (pos[0] - t.contentLeft() <= markerWidth) {
-                            bottomMarkerView.a(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                            bottomMarkerView.draw(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
                         } else {
-                            bottomMarkerView.a(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                            bottomMarkerView.draw(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
                         }
 
 
                     if (leftVisible) {
                         rightMarkerView.setData(averageValue);
-                        rightMarkerView.b(entry, D[i]);
+                        rightMarkerView.refreshContent(entry, D[i]);
                         rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                         if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                            rightMarkerView.a(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                            rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
                                     pos[1] + rightMarkerView.getHeight() / 2);
                         } else {
-                            rightMarkerView.a(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                            rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
                                     pos[1] + rightMarkerView.getHeight() / 2);
                         }
                         leftMarkerView.setData(yValue);
-                        leftMarkerView.b(entry, D[i]);
+                        leftMarkerView.refreshContent(entry, D[i]);
                         leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                         if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                            leftMarkerView.a(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
+                            leftMarkerView.draw(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
                                     pos[1] + leftMarkerView.getHeight() / 2);
                         } else {
-                            leftMarkerView.a(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
+                            leftMarkerView.draw(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
                                     pos[1] + leftMarkerView.getHeight() / 2);
                         }
                         linePaint = new Paint();

@@ -29,7 +29,7 @@ public class TimeRightMarkerView extends MarkerView {
     }
 
     @Override
-    public void b(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         valueText.setText(formatter.format(value)+ "%");
     }

@@ -24,7 +24,7 @@ public class BarMarkerView extends MarkerView {
     }
 
     @Override
-    public void a(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
         MPPointF offset = posX + getWidth() > chart.getWidth() ? getOffsetRight() : getOffset();
         int save = canvas.save();
         canvas.translate(posX + offset.x, posY + offset.y);

@@ -33,7 +33,7 @@ public class NewMarkerView extends BarMarkerView {
     }
 
     @Override
-    public void b(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // Candle entries and other entries are formatted from different values, both rounded to 0
         // decimal places.
         String valStr;
@@ -47,7 +47,7 @@ public class NewMarkerView extends BarMarkerView {
         if(valueListener != null) {
             valueListener.onValueSelected(e.getX(), valStr);
         }
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     @Override

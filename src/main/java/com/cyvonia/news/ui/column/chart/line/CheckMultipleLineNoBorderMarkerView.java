@@ -57,7 +57,7 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
      * @param posY y 坐标
      */
     @Override
-    public void a(Canvas c, float posX, float posY) {
+    public void draw(Canvas c, float posX, float posY) {
 
         MPPointF offset = getDrawOffset(posX, posY);
 
@@ -71,7 +71,7 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
     }
 
     @Override
-    public void b(Entry e, com.github.mikephil.oldcharting.highlight.Highlight highlightO) {
+    public void refreshContent(Entry e, com.github.mikephil.oldcharting.highlight.Highlight highlightO) {
 
         // An UNSPECIFIED spec lets the marker take its content size. Laying it out at the origin
         // makes getWidth() and getHeight() valid before getDrawOffset reads them.

@@ -17,9 +17,9 @@ public class CheckMultipleMarkerView extends CheckMultipleLineNoBorderMarkerView
     private TextView tvContent;
 
     @Override
-    public void b(Entry e, Highlight highlightO) {
+    public void refreshContent(Entry e, Highlight highlightO) {
         String desc = e instanceof CandleEntry ? "" + Utils.formatNumber(((CandleEntry) e).getMax(), 0, true) : "" + Utils.formatNumber(e.getY(), 0, true);
-        super.b(e, highlightO);
+        super.refreshContent(e, highlightO);
     }
 
     /**

@@ -152,7 +152,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     float averagePrice = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getAveragePrice();
                     String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].getX())).getDate();
                     bottomMarkerView.setData(date);
-                    bottomMarkerView.b(e, highlight);
+                    bottomMarkerView.refreshContent(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
@@ -165,13 +165,13 @@ public class ColumnAMarketLineChart extends LineChart {
                         MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).getPixelForValues(highlight.getX(), averagePrice);
 
                         timeRightMarkerView.setData(averagePrice);
-                        timeRightMarkerView.b(e, D[i]);
+                        timeRightMarkerView.refreshContent(e, D[i]);
                         timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
                         timeRightMarkerView.layout(0,0,timeRightMarkerView.getMeasuredWidth(),timeRightMarkerView.getMeasuredHeight());
 
                         leftMarkerView.setData(price);
-                        leftMarkerView.b(e, D[i]);
+                        leftMarkerView.refreshContent(e, D[i]);
                         leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
                         leftMarkerView.layout(0,0,leftMarkerView.getMeasuredWidth(),leftMarkerView.getMeasuredHeight());
@@ -195,13 +195,13 @@ public class ColumnAMarketLineChart extends LineChart {
                         LineStyle lineSet1 = ((LineData) b).getDataSetByIndex(1);
                         MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).getPixelForValues(highlight.getX(), averagePrice);
                         timeRightMarkerView.setData(averagePrice);
-                        timeRightMarkerView.b(e, D[i]);
+                        timeRightMarkerView.refreshContent(e, D[i]);
                         timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
                         timeRightMarkerView.layout(0,0,timeRightMarkerView.getMeasuredWidth(),timeRightMarkerView.getMeasuredHeight());
 
                         leftMarkerView.setData(price);
-                        leftMarkerView.b(e,D[i]);
+                        leftMarkerView.refreshContent(e,D[i]);
                         leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
                         leftMarkerView.layout(0,0,leftMarkerView.getMeasuredWidth(),leftMarkerView.getMeasuredHeight());
@@ -233,14 +233,14 @@ public class ColumnAMarketLineChart extends LineChart {
                     ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getPer();
                     String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].getX())).getDate();
                     bottomMarkerView.setData(date);
-                    bottomMarkerView.b(e, highlight);
+                    bottomMarkerView.refreshContent(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
                     int llunmH = bottomMarkerView.getWidth() / 2;
 
                     leftMarkerView.setData(price);
-                    leftMarkerView.b(e, D[i]);
+                    leftMarkerView.refreshContent(e, D[i]);
                     leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
@@ -272,13 +272,13 @@ public class ColumnAMarketLineChart extends LineChart {
                     float yields1 = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getYields();
                     String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].getX())).getDate();
                     bottomMarkerView.setData(date);
-                    bottomMarkerView.b(e, highlight);
+                    bottomMarkerView.refreshContent(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
                     int llunmle = bottomMarkerView.getWidth() / 2;
                     timeRightMarkerView.setData(yields1);
-                    timeRightMarkerView.b(e, D[i]);
+                    timeRightMarkerView.refreshContent(e, D[i]);
                     timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());

@@ -110,7 +110,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
             float currentAveragePrice=(float) dataModel.getSyncModels().get((int) D[i].getX()).getAveragePrice();
             String date=dataModel.getModels().get((int) D[i].getX()).getDate();
             barBottomMarker.setData(date);
-            barBottomMarker.b(e, highlight);
+            barBottomMarker.refreshContent(e, highlight);
 
                     // Measured with UNSPECIFIED specs so the marker takes its natural size for the
                     // text just set. It is then laid out at that size.
@@ -130,14 +130,14 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
 
                     timeRightMarkerView.setData(currentAveragePrice);
-                    timeRightMarkerView.b(e, D[i]);
+                    timeRightMarkerView.refreshContent(e, D[i]);
                     timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
 
                     leftMarkerView.setData(currentPrice);
-                    leftMarkerView.b(e, D[i]);
+                    leftMarkerView.refreshContent(e, D[i]);
                     leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
@@ -169,14 +169,14 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
 
                     timeRightMarkerView.setData(currentAveragePrice);
-                    timeRightMarkerView.b(e, D[i]);
+                    timeRightMarkerView.refreshContent(e, D[i]);
                     timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
 
                     leftMarkerView.setData(currentPrice);
-                    leftMarkerView.b(e, D[i]);
+                    leftMarkerView.refreshContent(e, D[i]);
                     leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());

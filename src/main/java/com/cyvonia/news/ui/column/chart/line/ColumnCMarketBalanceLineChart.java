@@ -206,7 +206,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
                             // barBottomMarker and timeRightMarkerView come from setMarkerViews and
                             // must be set before this point.
-                            barBottomMarker.b(e, highlight);
+                            barBottomMarker.refreshContent(e, highlight);
 
                             barBottomMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -218,7 +218,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
 
                             timeRightMarkerView.setData(currentAveragePrice);
-                            timeRightMarkerView.b(e, D[i]);
+                            timeRightMarkerView.refreshContent(e, D[i]);
                             timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                             timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());

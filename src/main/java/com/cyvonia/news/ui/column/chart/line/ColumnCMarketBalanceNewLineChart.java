@@ -128,7 +128,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         }
 
 
-                        bottomMarker.b(e, highlight);
+                        bottomMarker.refreshContent(e, highlight);
                         bottomMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         //正确地布局对应视图;
@@ -186,7 +186,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         //得到当前点对应的收益
                         float currentYr = Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(0)).get(D[i].getIndex())).getYield().replace("%", ""));
 
-                        bottomMarker.b(e, highlight);
+                        bottomMarker.refreshContent(e, highlight);
                         bottomMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         //正确地布局对应视图;
@@ -194,7 +194,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
 
                         float bottomMarkerHalf = bottomMarker.getWidth() / 2;
                         rightMarker.setData(currentYr);
-                        rightMarker.b(centerEntry, D[i]);
+                        rightMarker.refreshContent(centerEntry, D[i]);
                         rightMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         //正确地布局对应视图;

@@ -173,7 +173,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 // The right marker shows the second series and the left marker
                                 // shows the first, so rows must hold at least two series.
                                 rightMarker.setData((Float)values.get(1));
-                                rightMarker.b(entry, D[i]);
+                                rightMarker.refreshContent(entry, D[i]);
                                 // UNSPECIFIED specs let the marker size to its content. Layout at
                                 // 0,0 then fixes that size; this method does not draw the marker.
                                 rightMarker.measure(
@@ -186,7 +186,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         rightMarker.getMeasuredWidth(),
                                         rightMarker.getMeasuredHeight());
                                 leftMarker.setData((Float)values.get(0));
-                                leftMarker.b(entry, D[i]);
+                                leftMarker.refreshContent(entry, D[i]);
                                 leftMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -228,7 +228,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 }
 
                                 rightMarker.setData((Float)values.get(1));
-                                rightMarker.b(entry, D[i]);
+                                rightMarker.refreshContent(entry, D[i]);
                                 rightMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -239,7 +239,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         rightMarker.getMeasuredWidth(),
                                         rightMarker.getMeasuredHeight());
                                 leftMarker.setData((Float)values.get(0));
-                                leftMarker.b(entry, D[i]);
+                                leftMarker.refreshContent(entry, D[i]);
                                 leftMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -284,7 +284,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 // The bottom marker gets the time text; the left marker gets the
                                 // price.
                                 bottomMarker.setData(time);
-                                bottomMarker.b(entry, mHighlight);
+                                bottomMarker.refreshContent(entry, mHighlight);
                                 bottomMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -297,7 +297,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 int x = bottomMarker.getWidth() / 2;
 
                                 leftMarker.setData(price);
-                                leftMarker.b(entry, D[i]);
+                                leftMarker.refreshContent(entry, D[i]);
                                 leftMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -339,7 +339,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
 
                                 int x = bottomMarker.getWidth() / 2;
                                 rightMarker.setData(pre);
-                                rightMarker.b(entry, D[i]);
+                                rightMarker.refreshContent(entry, D[i]);
                                 rightMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),

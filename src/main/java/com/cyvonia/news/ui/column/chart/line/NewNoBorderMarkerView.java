@@ -29,7 +29,7 @@ public class NewNoBorderMarkerView extends BarMarkerView {
      * with the same arguments.
      */
     @Override
-    public void b(Entry entry, Highlight highlight) {
+    public void refreshContent(Entry entry, Highlight highlight) {
         String data = "";
         if (entry instanceof CandleEntry) {
             data = data + Utils.formatNumber(((CandleEntry) entry).getMax(), 0, true);
@@ -42,7 +42,7 @@ public class NewNoBorderMarkerView extends BarMarkerView {
         if (callBack != null) {
             callBack.onContentChanged(entry.getX(), data);
         }
-        super.b(entry, highlight);
+        super.refreshContent(entry, highlight);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class NewMarkerView extends BarMarkerView {
      * is called.
      */
     @Override
-    public void b(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         String content;
         if (e instanceof CandleEntry) {
             CandleEntry ce = (CandleEntry) e;
@@ -40,7 +40,7 @@ public class NewMarkerView extends BarMarkerView {
         if (callBack != null){
             callBack.onCallBack(e.getX(), content);
         }
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
     @Override
     public MPPointF getOffset() {

@@ -45,44 +45,44 @@ public class BarChartGestureListener implements OnChartGestureListener {
     }
 
     @Override
-    public void a(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
         updateViewMatrix();
     }
 
     @Override
-    public void g(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
         updateViewMatrix();
     }
 
     @Override
-    public void f(MotionEvent me) {
-        updateViewMatrix();
-    }
-
-
-    @Override
-    public void h(MotionEvent me, float x, float y) {
+    public void onChartDoubleTapped(MotionEvent me) {
         updateViewMatrix();
     }
 
 
     @Override
-    public void e(MotionEvent me) {
+    public void onChartScale(MotionEvent me, float x, float y) {
+        updateViewMatrix();
+    }
+
+
+    @Override
+    public void onChartLongPressed(MotionEvent me) {
         updateViewMatrix();
     }
 
     @Override
-    public void c(MotionEvent me, MotionEvent lastMe, float scaleX, float scaleY) {
+    public void onChartFling(MotionEvent me, MotionEvent lastMe, float scaleX, float scaleY) {
         updateViewMatrix();
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         updateViewMatrix();
     }
 
     @Override
-    public void d(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         Highlight highlightValue = chart.o(me.getX(), me.getY()); // 获取高亮显示
         if (highlightValue != null){
             chart.q(highlightValue);

@@ -49,7 +49,7 @@ public class NewMarkerView extends BarMarkerView {
 
     }
     @Override
-    public void b(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         String contentStr = "";
         if (e instanceof CandleEntry){
             contentStr += Utils.formatNumber(((CandleEntry) e).getMax(),0,true);
@@ -61,7 +61,7 @@ public class NewMarkerView extends BarMarkerView {
             // handles the entry. With no callback nothing is filled in.
             callBack.onContentChanged(e.getX(), contentStr);
         }
-        super.b(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     public interface MarkerCallBack{
