@@ -51,7 +51,7 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
 
         // Every gesture except drag and long press calls chart.r with null.
         if(lastPerformedGesture!=ChartTouchListener.ChartGesture.DRAG&&lastPerformedGesture!=ChartTouchListener.ChartGesture.LONG_PRESS){
-            chart.r(null, true);
+            chart.highlightValue(null, true);
             Log.e("highlightValue4", "null" + lastPerformedGesture);
         }
 
@@ -88,7 +88,7 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
 
                     if(System.currentTimeMillis()-lastTapTime>=2000){
 
-                        chart.r(null, true);
+                        chart.highlightValue(null, true);
 
                     }
                 }

@@ -68,9 +68,9 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
         if (charts == null) {
             return;
         }
-        Highlight h = chart.o(me.getX(), me.getY());
+        Highlight h = chart.getHighlightByTouchPoint(me.getX(), me.getY());
         if (h != null) {
-            chart.q(h);
+            chart.highlightValue(h);
             if (listener != null && filteredList != null) {
                 // The band half-width is 0.25 / nowXScale: with nowXScale 2 and a touched value of
                 // 5, yields from 4.875 to 5.125 are kept.

@@ -1,7 +1,4 @@
 // Stand-in for the oldcharting fork's charts.BarLineChartBase: a chart with x and two y axes, zoom and pan.
-// One-letter members are the fork's names as its callers use them: j0 the left axis transformer, l0 the x axis
-// renderer; M() and c0() create the x axis renderer and the data renderer; Z sets the viewport offsets, a0 the visible
-// x range, W moves the view to an x, b0 zooms.
 package com.github.mikephil.oldcharting.charts;
 
 import android.content.Context;
@@ -27,9 +24,9 @@ import app.chart.dataset.DataSetBase;
 public abstract class BarLineChartBase extends Chart implements BarLineScatterCandleBubbleDataProvider {
     protected YAxis axisLeft;
     protected YAxis axisRight;
-    protected Transformer j0;
+    protected Transformer mLeftAxisTransformer;
     protected Transformer rightTransformer;
-    protected XAxisRenderer l0;
+    protected XAxisRenderer mXAxisRenderer;
     protected YAxisRenderer leftAxisRenderer;
     protected YAxisRenderer rightAxisRenderer;
 
@@ -72,21 +69,21 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
         super.init();
         axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-        j0 = new Transformer(t);
-        rightTransformer = new Transformer(t);
-        leftAxisRenderer = new YAxisRenderer(t, axisLeft, j0);
-        rightAxisRenderer = new YAxisRenderer(t, axisRight, rightTransformer);
-        M();
-        c0();
+        mLeftAxisTransformer = new Transformer(mViewPortHandler);
+        rightTransformer = new Transformer(mViewPortHandler);
+        leftAxisRenderer = new YAxisRenderer(mViewPortHandler, axisLeft, mLeftAxisTransformer);
+        rightAxisRenderer = new YAxisRenderer(mViewPortHandler, axisRight, rightTransformer);
+        createXAxisRenderer();
+        createRenderer();
     }
 
     /** Creates the x axis renderer. */
-    protected void M() {
-        l0 = new XAxisRenderer(t, i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
     /** Creates the data renderer. */
-    protected abstract void c0();
+    protected abstract void createRenderer();
 
     public YAxis getAxisLeft() {
         return axisLeft;
@@ -103,7 +100,7 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     @Override
     public Transformer getTransformer(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? j0 : rightTransformer;
+        return axis == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : rightTransformer;
     }
 
     @Override
@@ -113,12 +110,12 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     @Override
     public float getLowestVisibleX() {
-        return Math.max(i.getAxisMinimum(), (float) j0.getValuesByTouchPoint(t.contentLeft(), t.contentBottom()).x);
+        return Math.max(mXAxis.getAxisMinimum(), (float) mLeftAxisTransformer.getValuesByTouchPoint(mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom()).x);
     }
 
     @Override
     public float getHighestVisibleX() {
-        return Math.min(i.getAxisMaximum(), (float) j0.getValuesByTouchPoint(t.contentRight(), t.contentBottom()).x);
+        return Math.min(mXAxis.getAxisMaximum(), (float) mLeftAxisTransformer.getValuesByTouchPoint(mViewPortHandler.contentRight(), mViewPortHandler.contentBottom()).x);
     }
 
     public YAxisRenderer getRendererRightYAxis() {
@@ -130,13 +127,13 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
     }
 
     /** Fixed space (pixels) between the view's edges and the content. */
-    public void Z(float left, float top, float right, float bottom) {
+    public void setViewPortOffsets(float left, float top, float right, float bottom) {
         viewPortOffsets = new float[]{left, top, right, bottom};
         invalidate();
     }
 
     /** The chart shows at most max and at least min x units at a time. */
-    public void a0(float max, float min) {
+    public void setVisibleXRange(float max, float min) {
         setVisibleXRangeMaximum(Math.max(max, min));
         setVisibleXRangeMinimum(Math.min(max, min));
     }
@@ -152,22 +149,22 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
     }
 
     /** Pans so that x is the leftmost value in view. */
-    public void W(float x) {
+    public void moveViewToX(float x) {
         post(() -> {
             prepare();
             float[] pt = {x, 0f};
-            j0.pointValuesToPixel(pt);
-            Matrix matrix = new Matrix(t.getMatrixTouch());
-            matrix.postTranslate(t.contentLeft() - pt[0], 0f);
-            t.refresh(matrix, this, true);
+            mLeftAxisTransformer.pointValuesToPixel(pt);
+            Matrix matrix = new Matrix(mViewPortHandler.getMatrixTouch());
+            matrix.postTranslate(mViewPortHandler.contentLeft() - pt[0], 0f);
+            mViewPortHandler.refresh(matrix, this, true);
         });
     }
 
     /** Zooms by scaleX, scaleY around the pixel point x, y. */
-    public void b0(float scaleX, float scaleY, float x, float y) {
-        Matrix matrix = new Matrix(t.getMatrixTouch());
-        matrix.postScale(scaleX, scaleY, x - t.contentLeft(), y - t.contentBottom());
-        t.refresh(matrix, this, true);
+    public void zoom(float scaleX, float scaleY, float x, float y) {
+        Matrix matrix = new Matrix(mViewPortHandler.getMatrixTouch());
+        matrix.postScale(scaleX, scaleY, x - mViewPortHandler.contentLeft(), y - mViewPortHandler.contentBottom());
+        mViewPortHandler.refresh(matrix, this, true);
     }
 
     public void setAutoScaleMinMaxEnabled(boolean enabled) {
@@ -238,17 +235,17 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
     /** Pans while zoomed in; a chart shown whole does not pan (a drag then highlights, when enabled). */
     @Override
     public boolean drag(float dx, float dy) {
-        if (!dragEnabled || t.getScaleX() <= 1f && t.getScaleY() <= 1f) return false;
-        Matrix matrix = new Matrix(t.getMatrixTouch());
+        if (!dragEnabled || mViewPortHandler.getScaleX() <= 1f && mViewPortHandler.getScaleY() <= 1f) return false;
+        Matrix matrix = new Matrix(mViewPortHandler.getMatrixTouch());
         matrix.postTranslate(dx, dy);
-        t.refresh(matrix, this, true);
+        mViewPortHandler.refresh(matrix, this, true);
         return true;
     }
 
     @Override
     public boolean scale(float factor, float x, float y) {
         if (!scaleXEnabled && !scaleYEnabled) return false;
-        b0(scaleXEnabled ? factor : 1f, scaleYEnabled ? factor : 1f, x, y);
+        zoom(scaleXEnabled ? factor : 1f, scaleYEnabled ? factor : 1f, x, y);
         return true;
     }
 
@@ -258,12 +255,12 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
     }
 
     @Override
-    public Highlight o(float x, float y) {
-        if (b == null) return null;
+    public Highlight getHighlightByTouchPoint(float x, float y) {
+        if (mData == null) return null;
         Highlight best = null;
         float bestDistance = maxHighlightDistance;
-        for (int k = 0; k < b.getDataSetCount(); k++) {
-            DataSetBase set = b.getDataSetByIndex(k);
+        for (int k = 0; k < mData.getDataSetCount(); k++) {
+            DataSetBase set = mData.getDataSetByIndex(k);
             if (!set.isHighlightEnabled() || set.getCircleColorCountValue() == 0) continue;
             Transformer trans = getTransformer(set.getAxisDependency());
             float xValue = (float) trans.getValuesByTouchPoint(x, y).x;
@@ -281,24 +278,24 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     @Override
     protected void placeHighlight(Highlight highlight, Entry entry) {
-        DataSetBase set = b.getDataSetByIndex(highlight.getDataSetIndex());
+        DataSetBase set = mData.getDataSetByIndex(highlight.getDataSetIndex());
         if (set == null) return;
         highlight.setAxis(set.getAxisDependency());
-        MPPointD px = getTransformer(set.getAxisDependency()).getPixelForValues(entry.getX(), entry.getY() * u.getPhaseY());
+        MPPointD px = getTransformer(set.getAxisDependency()).getPixelForValues(entry.getX(), entry.getY() * mAnimator.getPhaseY());
         highlight.setDraw((float) px.x, (float) px.y);
     }
 
     /** The x range of the data, widened where bars need room. */
     protected float[] xRange() {
-        return new float[]{b.getXMin(), b.getXMax()};
+        return new float[]{mData.getXMin(), mData.getXMax()};
     }
 
     /** Computes the axis ranges, the content rectangle and the value-to-pixel mappings. */
     protected void prepare() {
-        if (b == null) return;
+        if (mData == null) return;
         float[] x = xRange();
-        if (b.getEntryCount() == 0) x = new float[]{0f, 1f};
-        i.calculate(x[0], x[1]);
+        if (mData.getEntryCount() == 0) x = new float[]{0f, 1f};
+        mXAxis.calculate(x[0], x[1]);
         calculateYAxes(1f, 0f);
         calculateOffsets();
         prepareMatrices();
@@ -306,12 +303,12 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
             calculateYAxes(getLowestVisibleX(), getHighestVisibleX());
             prepareMatrices();
         }
-        l0.computeAxis(getLowestVisibleX(), getHighestVisibleX());
+        mXAxisRenderer.computeAxis(getLowestVisibleX(), getHighestVisibleX());
     }
 
     private void calculateYAxes(float fromX, float toX) {
-        float leftMin = b.getYMin(YAxis.AxisDependency.LEFT, fromX, toX), leftMax = b.getYMax(YAxis.AxisDependency.LEFT, fromX, toX);
-        float rightMin = b.getYMin(YAxis.AxisDependency.RIGHT, fromX, toX), rightMax = b.getYMax(YAxis.AxisDependency.RIGHT, fromX, toX);
+        float leftMin = mData.getYMin(YAxis.AxisDependency.LEFT, fromX, toX), leftMax = mData.getYMax(YAxis.AxisDependency.LEFT, fromX, toX);
+        float rightMin = mData.getYMin(YAxis.AxisDependency.RIGHT, fromX, toX), rightMax = mData.getYMax(YAxis.AxisDependency.RIGHT, fromX, toX);
         if (leftMin > leftMax) {
             leftMin = rightMin;
             leftMax = rightMax;
@@ -330,49 +327,49 @@ public abstract class BarLineChartBase extends Chart implements BarLineScatterCa
 
     private void calculateOffsets() {
         if (viewPortOffsets != null) {
-            t.restrainViewPort(viewPortOffsets[0], viewPortOffsets[1], viewPortOffsets[2], viewPortOffsets[3]);
+            mViewPortHandler.restrainViewPort(viewPortOffsets[0], viewPortOffsets[1], viewPortOffsets[2], viewPortOffsets[3]);
             return;
         }
         float min = Utils.convertDpToPixel(10f);
-        t.restrainViewPort(Math.max(min, leftAxisRenderer.getRequiredWidth()) + extraOffsets[0], min + extraOffsets[1],
-                Math.max(min, rightAxisRenderer.getRequiredWidth()) + extraOffsets[2], Math.max(min, l0.getLabelHeight()) + extraOffsets[3]);
+        mViewPortHandler.restrainViewPort(Math.max(min, leftAxisRenderer.getRequiredWidth()) + extraOffsets[0], min + extraOffsets[1],
+                Math.max(min, rightAxisRenderer.getRequiredWidth()) + extraOffsets[2], Math.max(min, mXAxisRenderer.getLabelHeight()) + extraOffsets[3]);
     }
 
     private void prepareMatrices() {
-        float xRange = i.getAxisRange();
-        rightTransformer.prepareMatrixValuePx(i.getAxisMinimum(), xRange, axisRight.getAxisRange(), axisRight.getAxisMinimum());
-        j0.prepareMatrixValuePx(i.getAxisMinimum(), xRange, axisLeft.getAxisRange(), axisLeft.getAxisMinimum());
+        float xRange = mXAxis.getAxisRange();
+        rightTransformer.prepareMatrixValuePx(mXAxis.getAxisMinimum(), xRange, axisRight.getAxisRange(), axisRight.getAxisMinimum());
+        mLeftAxisTransformer.prepareMatrixValuePx(mXAxis.getAxisMinimum(), xRange, axisLeft.getAxisRange(), axisLeft.getAxisMinimum());
         rightTransformer.prepareMatrixOffset(false);
-        j0.prepareMatrixOffset(false);
-        t.setMinimumScaleX(visibleXRangeMax > 0 ? xRange / visibleXRangeMax : 1f);
-        t.setMaximumScaleX(visibleXRangeMin > 0 ? xRange / visibleXRangeMin : 0f);
+        mLeftAxisTransformer.prepareMatrixOffset(false);
+        mViewPortHandler.setMinimumScaleX(visibleXRangeMax > 0 ? xRange / visibleXRangeMax : 1f);
+        mViewPortHandler.setMaximumScaleX(visibleXRangeMin > 0 ? xRange / visibleXRangeMin : 0f);
     }
 
     @Override
     protected void drawChart(Canvas canvas) {
         prepare();
-        if (drawGridBackground) canvas.drawRect(t.getContentRect(), gridBackgroundPaint);
-        if (drawBorders) canvas.drawRect(t.getContentRect(), borderPaint);
-        l0.renderGridLines(canvas);
+        if (drawGridBackground) canvas.drawRect(mViewPortHandler.getContentRect(), gridBackgroundPaint);
+        if (drawBorders) canvas.drawRect(mViewPortHandler.getContentRect(), borderPaint);
+        mXAxisRenderer.renderGridLines(canvas);
         leftAxisRenderer.renderGridLines(canvas);
         rightAxisRenderer.renderGridLines(canvas);
         if (axisLeft.isDrawLimitLinesBehindData()) leftAxisRenderer.renderLimitLines(canvas);
         if (axisRight.isDrawLimitLinesBehindData()) rightAxisRenderer.renderLimitLines(canvas);
         int save = canvas.save();
-        canvas.clipRect(t.getContentRect());
-        r.drawData(canvas);
-        if (E()) r.drawHighlighted(canvas, D);
+        canvas.clipRect(mViewPortHandler.getContentRect());
+        mRenderer.drawData(canvas);
+        if (valuesToHighlight()) mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         canvas.restoreToCount(save);
-        r.drawExtremes(canvas);
-        l0.renderAxisLine(canvas);
+        mRenderer.drawExtremes(canvas);
+        mXAxisRenderer.renderAxisLine(canvas);
         leftAxisRenderer.renderAxisLine(canvas);
         rightAxisRenderer.renderAxisLine(canvas);
         if (!axisLeft.isDrawLimitLinesBehindData()) leftAxisRenderer.renderLimitLines(canvas);
         if (!axisRight.isDrawLimitLinesBehindData()) rightAxisRenderer.renderLimitLines(canvas);
-        l0.renderAxisLabels(canvas);
+        mXAxisRenderer.renderAxisLabels(canvas);
         leftAxisRenderer.renderAxisLabels(canvas);
         rightAxisRenderer.renderAxisLabels(canvas);
-        if (b.getEntryCount() < maxVisibleCount * t.getScaleX()) r.drawValues(canvas);
-        m(canvas);
+        if (mData.getEntryCount() < maxVisibleCount * mViewPortHandler.getScaleX()) mRenderer.drawValues(canvas);
+        drawMarkers(canvas);
     }
 }

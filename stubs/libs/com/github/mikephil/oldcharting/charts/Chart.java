@@ -1,8 +1,5 @@
 // Stand-in for the oldcharting fork's charts.Chart: the base view of every chart, with its data, x axis, animator,
-// viewport, highlights, marker and listeners. The one-letter members are the fork's names as its callers use them:
-// b data, D highlights, i x axis, r renderer, t viewport, u animator; t() creates the x axis, m(Canvas) draws the
-// marker, o(x, y) finds the highlight at a touch point, p(h) its drawn position, q(h) / r(h, callListener)
-// highlight, v() markers on, E() something highlighted, g / h animate x / y, y() data changed, j() clear.
+// viewport, highlights, marker and listeners.
 package com.github.mikephil.oldcharting.charts;
 
 import android.content.Context;
@@ -31,12 +28,12 @@ import com.github.mikephil.oldcharting.utils.ViewPortHandler;
 import app.chart.selection.ChartSelectionListener;
 
 public abstract class Chart extends ViewGroup {
-    protected ChartData b;
-    protected Highlight[] D;
-    protected ViewPortHandler t;
-    protected ChartAnimator u;
-    protected DataRenderer r;
-    protected XAxis i;
+    protected ChartData mData;
+    protected Highlight[] mIndicesToHighlight;
+    protected ViewPortHandler mViewPortHandler;
+    protected ChartAnimator mAnimator;
+    protected DataRenderer mRenderer;
+    protected XAxis mXAxis;
 
     private Legend legend;
     private Description description;
@@ -68,24 +65,24 @@ public abstract class Chart extends ViewGroup {
 
     protected void init() {
         setWillNotDraw(false);
-        u = new ChartAnimator(animation -> postInvalidate());
-        t = new ViewPortHandler();
+        mAnimator = new ChartAnimator(animation -> postInvalidate());
+        mViewPortHandler = new ViewPortHandler();
         legend = new Legend();
         description = new Description();
         infoPaint.setColor(Color.rgb(247, 189, 51));
         infoPaint.setTextAlign(Paint.Align.CENTER);
         infoPaint.setTextSize(Utils.convertDpToPixel(12f));
         touchListener = new ChartTouchListener(this);
-        t();
+        createXAxis();
     }
 
     /** Creates the x axis. */
-    public void t() {
-        i = new XAxis();
+    public void createXAxis() {
+        mXAxis = new XAxis();
     }
 
     public XAxis getXAxis() {
-        return i;
+        return mXAxis;
     }
 
     public Legend getLegend() {
@@ -101,13 +98,13 @@ public abstract class Chart extends ViewGroup {
     }
 
     public void setData(ChartData data) {
-        b = data;
-        D = null;
-        y();
+        mData = data;
+        mIndicesToHighlight = null;
+        notifyDataSetChanged();
     }
 
     public ChartData getData() {
-        return b;
+        return mData;
     }
 
     public void setNoDataText(String text) {
@@ -158,7 +155,7 @@ public abstract class Chart extends ViewGroup {
     }
 
     public ViewPortHandler getViewPortHandler() {
-        return t;
+        return mViewPortHandler;
     }
 
     public void setHardwareAccelerationEnabled(boolean enabled) {
@@ -166,42 +163,42 @@ public abstract class Chart extends ViewGroup {
     }
 
     /** Extra space around the chart, in dp. */
-    public void B(float left, float top, float right, float bottom) {
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         extraOffsets[0] = Utils.convertDpToPixel(left);
         extraOffsets[1] = Utils.convertDpToPixel(top);
         extraOffsets[2] = Utils.convertDpToPixel(right);
         extraOffsets[3] = Utils.convertDpToPixel(bottom);
     }
 
-    public boolean v() {
+    public boolean isDrawMarkersEnabled() {
         return drawMarkers;
     }
 
-    public boolean E() {
-        return D != null && D.length > 0 && D[0] != null;
+    public boolean valuesToHighlight() {
+        return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
     }
 
-    public float[] p(Highlight highlight) {
+    public float[] getMarkerPosition(Highlight highlight) {
         return new float[]{highlight.getXPx(), highlight.getYPx()};
     }
 
-    public void q(Highlight highlight) {
-        r(highlight, false);
+    public void highlightValue(Highlight highlight) {
+        highlightValue(highlight, false);
     }
 
     /** Highlights the value (none when null), telling the selection listener when asked. */
-    public void r(Highlight highlight, boolean callListener) {
-        Entry entry = highlight == null || b == null ? null : b.getEntryForHighlight(highlight);
+    public void highlightValue(Highlight highlight, boolean callListener) {
+        Entry entry = highlight == null || mData == null ? null : mData.getEntryForHighlight(highlight);
         if (entry == null) {
-            D = null;
+            mIndicesToHighlight = null;
         } else {
             highlight.setY(entry.getY());
-            highlight.setIndex(b.getDataSetByIndex(highlight.getDataSetIndex()).getEntryIndex(entry));
+            highlight.setIndex(mData.getDataSetByIndex(highlight.getDataSetIndex()).getEntryIndex(entry));
             placeHighlight(highlight, entry);
-            D = new Highlight[]{highlight};
+            mIndicesToHighlight = new Highlight[]{highlight};
         }
         if (callListener && selectionListener != null) {
-            if (E()) selectionListener.onValueSelected(entry, highlight);
+            if (valuesToHighlight()) selectionListener.onValueSelected(entry, highlight);
             else selectionListener.onNothingSelected();
         }
         invalidate();
@@ -212,7 +209,7 @@ public abstract class Chart extends ViewGroup {
     }
 
     /** The highlight of the value at the touch point, or null. */
-    public Highlight o(float x, float y) {
+    public Highlight getHighlightByTouchPoint(float x, float y) {
         return null;
     }
 
@@ -229,33 +226,33 @@ public abstract class Chart extends ViewGroup {
     public void doubleTapZoom(float x, float y) {
     }
 
-    public void g(int durationMillis) {
-        u.animateX(durationMillis);
+    public void animateX(int durationMillis) {
+        mAnimator.animateX(durationMillis);
     }
 
-    public void h(int durationMillis, Easing.EasingOption easing) {
-        u.animateY(durationMillis, easing);
+    public void animateY(int durationMillis, Easing.EasingOption easing) {
+        mAnimator.animateY(durationMillis, easing);
     }
 
     /** Takes up changed data: recomputes what depends on it and redraws. */
-    public void y() {
-        if (r != null) r.initBuffers();
+    public void notifyDataSetChanged() {
+        if (mRenderer != null) mRenderer.initBuffers();
         invalidate();
     }
 
-    public void j() {
-        b = null;
-        D = null;
+    public void clear() {
+        mData = null;
+        mIndicesToHighlight = null;
         invalidate();
     }
 
     /** Draws the marker at each highlighted value. */
-    protected void m(Canvas canvas) {
-        if (marker == null || !v() || !E()) return;
-        for (Highlight highlight : D) {
-            Entry entry = b.getEntryForHighlight(highlight);
-            float[] pos = p(highlight);
-            if (entry == null || !t.isInBounds(pos[0], pos[1])) continue;
+    protected void drawMarkers(Canvas canvas) {
+        if (marker == null || !isDrawMarkersEnabled() || !valuesToHighlight()) return;
+        for (Highlight highlight : mIndicesToHighlight) {
+            Entry entry = mData.getEntryForHighlight(highlight);
+            float[] pos = getMarkerPosition(highlight);
+            if (entry == null || !mViewPortHandler.isInBounds(pos[0], pos[1])) continue;
             marker.refreshContent(entry, highlight);
             marker.draw(canvas, pos[0], pos[1]);
         }
@@ -264,7 +261,7 @@ public abstract class Chart extends ViewGroup {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        t.setChartDimens(w, h);
+        mViewPortHandler.setChartDimens(w, h);
     }
 
     @Override
@@ -273,7 +270,7 @@ public abstract class Chart extends ViewGroup {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (b == null) {
+        if (mData == null) {
             canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, infoPaint);
             return;
         }
@@ -284,7 +281,7 @@ public abstract class Chart extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!touchEnabled || b == null) return super.onTouchEvent(event);
+        if (!touchEnabled || mData == null) return super.onTouchEvent(event);
         return touchListener.onTouch(this, event);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the oldcharting fork's charts.CombinedChart: bars, lines and candles in one chart, with a row of
-// coloured texts at its top left (the fork's z sets one text, A several).
+// coloured texts at its top left.
 package com.github.mikephil.oldcharting.charts;
 
 import android.content.Context;
@@ -41,8 +41,8 @@ public class CombinedChart extends BarLineChartBase implements LineDataProvider,
     }
 
     @Override
-    protected void c0() {
-        r = new CombinedChartRenderer(this, u, t);
+    protected void createRenderer() {
+        mRenderer = new CombinedChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     public DrawOrder[] getDrawOrder() {
@@ -52,24 +52,24 @@ public class CombinedChart extends BarLineChartBase implements LineDataProvider,
     @Override
     public void setData(ChartData data) {
         super.setData(data);
-        if (r instanceof CombinedChartRenderer) {
-            ((CombinedChartRenderer) r).createRenderers();
-            r.initBuffers();
+        if (mRenderer instanceof CombinedChartRenderer) {
+            ((CombinedChartRenderer) mRenderer).createRenderers();
+            mRenderer.initBuffers();
         }
     }
 
     @Override
     public BarData getBarData() {
-        return b == null ? null : ((CombinedData) b).getBarData();
+        return mData == null ? null : ((CombinedData) mData).getBarData();
     }
 
     @Override
     public LineData getLineData() {
-        return b == null ? null : ((CombinedData) b).getLineData();
+        return mData == null ? null : ((CombinedData) mData).getLineData();
     }
 
     public CandleData getCandleData() {
-        return b == null ? null : ((CombinedData) b).getCandleData();
+        return mData == null ? null : ((CombinedData) mData).getCandleData();
     }
 
     /** No scatter data goes into a combined chart here. */
@@ -100,12 +100,12 @@ public class CombinedChart extends BarLineChartBase implements LineDataProvider,
     }
 
     /** One text at the top left in the colour. */
-    public void z(int color, String text) {
-        A(new int[]{color}, new String[]{text});
+    public void setLegendText(int color, String text) {
+        setLegendTexts(new int[]{color}, new String[]{text});
     }
 
     /** Texts side by side at the top left, text k in colour k. */
-    public void A(int[] colors, String[] texts) {
+    public void setLegendTexts(int[] colors, String[] texts) {
         legendColors = colors;
         legendTexts = texts;
         invalidate();
@@ -115,7 +115,7 @@ public class CombinedChart extends BarLineChartBase implements LineDataProvider,
     protected void drawChart(Canvas canvas) {
         super.drawChart(canvas);
         legendPaint.setTextSize(Utils.convertDpToPixel(9f));
-        float x = t.contentLeft() + Utils.convertDpToPixel(4f), y = t.contentTop() + legendPaint.getTextSize();
+        float x = mViewPortHandler.contentLeft() + Utils.convertDpToPixel(4f), y = mViewPortHandler.contentTop() + legendPaint.getTextSize();
         for (int k = 0; k < legendTexts.length; k++) {
             legendPaint.setColor(legendColors[k % legendColors.length]);
             canvas.drawText(legendTexts[k], x, y, legendPaint);

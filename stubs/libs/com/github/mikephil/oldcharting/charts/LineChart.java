@@ -22,12 +22,12 @@ public class LineChart extends BarLineChartBase implements LineDataProvider {
     }
 
     @Override
-    protected void c0() {
-        r = new LineChartRenderer(this, u, t);
+    protected void createRenderer() {
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
     public LineData getLineData() {
-        return (LineData) b;
+        return (LineData) mData;
     }
 }

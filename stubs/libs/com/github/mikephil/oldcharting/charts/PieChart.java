@@ -40,11 +40,11 @@ public class PieChart extends Chart {
     @Override
     protected void init() {
         super.init();
-        r = new PieChartRenderer(this, u, t);
+        mRenderer = new PieChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     public PieData getPieData() {
-        return (PieData) b;
+        return (PieData) mData;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {
@@ -114,20 +114,20 @@ public class PieChart extends Chart {
     }
 
     public Highlight getSelected() {
-        return E() ? D[0] : null;
+        return valuesToHighlight() ? mIndicesToHighlight[0] : null;
     }
 
     /** The square the pie is drawn in, leaving room for outside values. */
     public RectF getCircleBox() {
-        RectF content = t.getContentRect();
+        RectF content = mViewPortHandler.getContentRect();
         float diameter = Math.min(content.width(), content.height()) * 0.7f;
         float cx = content.centerX(), cy = content.centerY();
         return new RectF(cx - diameter / 2, cy - diameter / 2, cx + diameter / 2, cy + diameter / 2);
     }
 
     @Override
-    public Highlight o(float x, float y) {
-        if (b == null || b.getDataSetCount() == 0) return null;
+    public Highlight getHighlightByTouchPoint(float x, float y) {
+        if (mData == null || mData.getDataSetCount() == 0) return null;
         RectF box = getCircleBox();
         float dx = x - box.centerX(), dy = y - box.centerY();
         if (Math.hypot(dx, dy) > box.width() / 2) return null;
@@ -156,12 +156,12 @@ public class PieChart extends Chart {
 
     @Override
     protected void drawChart(Canvas canvas) {
-        RectF content = t.getContentRect();
-        t.restrainViewPort(extraOffsets[0], extraOffsets[1], extraOffsets[2], extraOffsets[3]);
+        RectF content = mViewPortHandler.getContentRect();
+        mViewPortHandler.restrainViewPort(extraOffsets[0], extraOffsets[1], extraOffsets[2], extraOffsets[3]);
         if (content.isEmpty()) return;
-        r.drawData(canvas);
-        r.drawExtremes(canvas);
-        r.drawValues(canvas);
-        m(canvas);
+        mRenderer.drawData(canvas);
+        mRenderer.drawExtremes(canvas);
+        mRenderer.drawValues(canvas);
+        drawMarkers(canvas);
     }
 }

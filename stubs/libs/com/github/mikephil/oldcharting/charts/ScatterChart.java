@@ -26,12 +26,12 @@ public class ScatterChart extends BarLineChartBase implements ScatterDataProvide
     }
 
     @Override
-    protected void c0() {
-        r = new ScatterChartRenderer(this, u, t);
+    protected void createRenderer() {
+        mRenderer = new ScatterChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
     public ScatterData getScatterData() {
-        return (ScatterData) b;
+        return (ScatterData) mData;
     }
 }

@@ -48,11 +48,11 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        if (chart.isHighlightPerDragEnabled() && chart.E()) {
-            Highlight h = chart.o(e2.getX(), e2.getY());
+        if (chart.isHighlightPerDragEnabled() && chart.valuesToHighlight()) {
+            Highlight h = chart.getHighlightByTouchPoint(e2.getX(), e2.getY());
             if (h != null) {
                 lastHighlighted = h;
-                chart.r(h, true);
+                chart.highlightValue(h, true);
             }
         } else if (chart.drag(-distanceX, -distanceY)) {
             lastGesture = ChartGesture.DRAG;
@@ -68,13 +68,13 @@ public class ChartTouchListener extends GestureDetector.SimpleOnGestureListener 
         OnChartGestureListener listener = chart.getOnChartGestureListener();
         if (listener != null) listener.onChartSingleTapped(e);
         if (!chart.isHighlightPerTapEnabled()) return false;
-        Highlight h = chart.o(e.getX(), e.getY());
+        Highlight h = chart.getHighlightByTouchPoint(e.getX(), e.getY());
         if (h == null || lastHighlighted != null && h.getX() == lastHighlighted.getX() && h.getDataSetIndex() == lastHighlighted.getDataSetIndex()) {
             lastHighlighted = null;
-            chart.r(null, true);
+            chart.highlightValue(null, true);
         } else {
             lastHighlighted = h;
-            chart.r(h, true);
+            chart.highlightValue(h, true);
         }
         return true;
     }

@@ -30,26 +30,26 @@ public class CandleCombinedChart extends CombinedChart {
         super(context, attrs, defStyle);
     }
 
-    public void d0(LeftMarkerView leftMarker, KRightMarkerView rightMarker, KLineChartData data) {
+    public void setMarker(LeftMarkerView leftMarker, KRightMarkerView rightMarker, KLineChartData data) {
         this.leftMarker = leftMarker;
         this.rightMarker = rightMarker;
         this.data = data;
     }
 
     @Override
-    protected void m(Canvas canvas) {
-        if (data == null || leftMarker == null || !v() || !E()) return;
-        for (Highlight highlight : D) {
-            Entry entry = b.getEntryForHighlight(highlight);
-            float[] pos = p(highlight);
-            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
+    protected void drawMarkers(Canvas canvas) {
+        if (data == null || leftMarker == null || !isDrawMarkersEnabled() || !valuesToHighlight()) return;
+        for (Highlight highlight : mIndicesToHighlight) {
+            Entry entry = mData.getEntryForHighlight(highlight);
+            float[] pos = getMarkerPosition(highlight);
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !mViewPortHandler.isInBounds(pos[0], pos[1])) continue;
             KLineDataModel model = data.getModels().get(highlight.getIndex());
             leftMarker.setData(model.getValue());
             leftMarker.refreshContent(entry, highlight);
-            leftMarker.draw(canvas, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
+            leftMarker.draw(canvas, mViewPortHandler.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
             rightMarker.setData(model.getValue());
             rightMarker.refreshContent(entry, highlight);
-            rightMarker.draw(canvas, t.contentRight() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
+            rightMarker.draw(canvas, mViewPortHandler.contentRight() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
         }
     }
 }

@@ -22,22 +22,22 @@ public class MyCombinedChart extends CombinedChart {
     }
 
     /** The marker shows the model's date (TimeType.TIME_DATE, the one type there is). */
-    public void d0(BarBottomMarkerView bottomMarker, KLineChartData data, TimeType type) {
+    public void setMarker(BarBottomMarkerView bottomMarker, KLineChartData data, TimeType type) {
         this.bottomMarker = bottomMarker;
         this.data = data;
     }
 
     @Override
-    protected void m(Canvas canvas) {
-        if (data == null || bottomMarker == null || !v() || !E()) return;
-        for (Highlight highlight : D) {
-            Entry entry = b.getEntryForHighlight(highlight);
-            float[] pos = p(highlight);
-            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
+    protected void drawMarkers(Canvas canvas) {
+        if (data == null || bottomMarker == null || !isDrawMarkersEnabled() || !valuesToHighlight()) return;
+        for (Highlight highlight : mIndicesToHighlight) {
+            Entry entry = mData.getEntryForHighlight(highlight);
+            float[] pos = getMarkerPosition(highlight);
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !mViewPortHandler.isInBounds(pos[0], pos[1])) continue;
             bottomMarker.setData(data.getModels().get(highlight.getIndex()).getDate_time());
             bottomMarker.refreshContent(entry, highlight);
-            bottomMarker.draw(canvas, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)),
-                    t.contentBottom() + bottomMarker.getHeight());
+            bottomMarker.draw(canvas, Math.max(mViewPortHandler.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], mViewPortHandler.contentRight() - bottomMarker.getWidth() / 2f)),
+                    mViewPortHandler.contentBottom() + bottomMarker.getHeight());
         }
     }
 }

@@ -22,27 +22,27 @@ public class MyTimeBarChart extends CombinedChart {
         super(context, attrs);
     }
 
-    public void d0(LeftMarkerView leftMarker, BarBottomMarkerView bottomMarker, TimeLineData data) {
+    public void setMarker(LeftMarkerView leftMarker, BarBottomMarkerView bottomMarker, TimeLineData data) {
         this.leftMarker = leftMarker;
         this.bottomMarker = bottomMarker;
         this.data = data;
     }
 
     @Override
-    protected void m(Canvas canvas) {
-        if (data == null || bottomMarker == null || !v() || !E()) return;
-        for (Highlight highlight : D) {
-            Entry entry = b.getEntryForHighlight(highlight);
-            float[] pos = p(highlight);
-            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
+    protected void drawMarkers(Canvas canvas) {
+        if (data == null || bottomMarker == null || !isDrawMarkersEnabled() || !valuesToHighlight()) return;
+        for (Highlight highlight : mIndicesToHighlight) {
+            Entry entry = mData.getEntryForHighlight(highlight);
+            float[] pos = getMarkerPosition(highlight);
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getModels().size() || !mViewPortHandler.isInBounds(pos[0], pos[1])) continue;
             TimeDataModel model = data.getModels().get(highlight.getIndex());
             leftMarker.setData((float) model.getVolume());
             leftMarker.refreshContent(entry, highlight);
-            leftMarker.draw(canvas, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
+            leftMarker.draw(canvas, mViewPortHandler.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
             bottomMarker.setData(model.getDate());
             bottomMarker.refreshContent(entry, highlight);
-            bottomMarker.draw(canvas, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)),
-                    t.contentBottom() + bottomMarker.getHeight());
+            bottomMarker.draw(canvas, Math.max(mViewPortHandler.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], mViewPortHandler.contentRight() - bottomMarker.getWidth() / 2f)),
+                    mViewPortHandler.contentBottom() + bottomMarker.getHeight());
         }
     }
 }

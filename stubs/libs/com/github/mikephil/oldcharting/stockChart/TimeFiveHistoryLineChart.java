@@ -37,16 +37,16 @@ public class TimeFiveHistoryLineChart extends LineChart {
     }
 
     @Override
-    public void t() {
-        i = new LabelledXAxis();
+    public void createXAxis() {
+        mXAxis = new LabelledXAxis();
     }
 
     @Override
-    protected void M() {
-        l0 = new TimeXAxisRenderer(t, (LabelledXAxis) i, j0, this);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new TimeXAxisRenderer(mViewPortHandler, (LabelledXAxis) mXAxis, mLeftAxisTransformer, this);
     }
 
-    public void e0(LeftMarkerView leftMarker, TimeRightMarkerView rightMarker, BarBottomMarkerView bottomMarker, TimeLineData data) {
+    public void setMarker(LeftMarkerView leftMarker, TimeRightMarkerView rightMarker, BarBottomMarkerView bottomMarker, TimeLineData data) {
         this.leftMarker = leftMarker;
         this.rightMarker = rightMarker;
         this.bottomMarker = bottomMarker;
@@ -58,20 +58,20 @@ public class TimeFiveHistoryLineChart extends LineChart {
     }
 
     @Override
-    protected void m(Canvas canvas) {
-        if (data == null || bottomMarker == null || !v() || !E()) return;
-        for (Highlight highlight : D) {
-            Entry entry = b.getEntryForHighlight(highlight);
-            float[] pos = p(highlight);
-            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getSyncModels().size() || !t.isInBounds(pos[0], pos[1])) continue;
+    protected void drawMarkers(Canvas canvas) {
+        if (data == null || bottomMarker == null || !isDrawMarkersEnabled() || !valuesToHighlight()) return;
+        for (Highlight highlight : mIndicesToHighlight) {
+            Entry entry = mData.getEntryForHighlight(highlight);
+            float[] pos = getMarkerPosition(highlight);
+            if (entry == null || highlight.getIndex() < 0 || highlight.getIndex() >= data.getSyncModels().size() || !mViewPortHandler.isInBounds(pos[0], pos[1])) continue;
             TimeDataModel model = (TimeDataModel) data.getSyncModels().get(highlight.getIndex());
             bottomMarker.setData(model.getDate_time());
-            draw(canvas, bottomMarker, entry, highlight, Math.max(t.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], t.contentRight() - bottomMarker.getWidth() / 2f)), t.contentBottom() + bottomMarker.getHeight());
+            draw(canvas, bottomMarker, entry, highlight, Math.max(mViewPortHandler.contentLeft() + bottomMarker.getWidth() / 2f, Math.min(pos[0], mViewPortHandler.contentRight() - bottomMarker.getWidth() / 2f)), mViewPortHandler.contentBottom() + bottomMarker.getHeight());
             if (!leftVisible) continue;
             leftMarker.setData((float) model.getPrice());
-            draw(canvas, leftMarker, entry, highlight, t.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
+            draw(canvas, leftMarker, entry, highlight, mViewPortHandler.contentLeft() + leftMarker.getWidth() / 2f, pos[1] + leftMarker.getHeight() / 2f);
             rightMarker.setData((float) model.getChg_rate());
-            draw(canvas, rightMarker, entry, highlight, t.contentRight() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
+            draw(canvas, rightMarker, entry, highlight, mViewPortHandler.contentRight() - rightMarker.getWidth() / 2f, pos[1] + rightMarker.getHeight() / 2f);
         }
     }
 

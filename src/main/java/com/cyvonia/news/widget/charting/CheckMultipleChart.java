@@ -25,6 +25,6 @@ public abstract class CheckMultipleChart extends BarLineChartBase {
 
     /** The area the data is drawn in. */
     public RectF getContentRect() {
-        return t.getContentRect();
+        return mViewPortHandler.getContentRect();
     }
 }

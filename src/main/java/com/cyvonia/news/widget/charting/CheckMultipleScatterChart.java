@@ -57,34 +57,34 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
      * the base drawing does not run either.
      */
     @Override
-    protected void m(Canvas c) {
-        if (v() && E()){
+    protected void drawMarkers(Canvas c) {
+        if (isDrawMarkersEnabled() && valuesToHighlight()){
             // Any exception while preparing markers ends the loop and is logged, and super.m(c)
             // below still runs.
             try {
-            for (int i = 0; i < D.length; i++) {
-                Highlight h = D[i];
-                DataSetBase set = b.getDataSetByIndex(h.getDataSetIndex());
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                Highlight h = mIndicesToHighlight[i];
+                DataSetBase set = mData.getDataSetByIndex(h.getDataSetIndex());
                 // With more than one data set, a price dot and an average-price dot are drawn.
                 // This needs a second set to exist at index h.d() + 1, or at index 1.
-                if (b.getDataSetCount()>1){
-                    Entry pos = b.getEntryForHighlight(D[i]);
+                if (mData.getDataSetCount()>1){
+                    Entry pos = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
                     int position = set.getEntryIndex(pos);
 
                     // Skips the highlight when its entry is missing or its index is past the entry
                     // count scaled by u.c(). For example, 240 entries and c() of 0.5 admit indexes up to
                     // 120.
-                    if (pos != null && !(position > set.getCircleColorCountValue() * u.getPhaseX())) {
-                        float[] pts = p(h);
+                    if (pos != null && !(position > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
+                        float[] pts = getMarkerPosition(h);
                         // Only highlights whose pixel point passes t.y(x, y) get markers and dots.
-                        if (t.isInBounds(pts[0], pts[1])) {
+                        if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
                             // D[i].h() is truncated to int and used as an index into both timeData
                             // lists, so each list must be longer than that index. getSyncModels() supplies the
                             // prices and getModels() supplies the dates.
-                            float mainPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPrice();//价格
-                            float syncPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getAveragePrice();//均价
-                            String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
+                            float mainPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();//价格
+                            float syncPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getAveragePrice();//均价
+                            String time = ((TimeDataModel) timeData.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();//时间
 
                             barBottomMarkerView.setData(time);
                             barBottomMarkerView.refreshContent(pos, h);
@@ -97,20 +97,20 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                             // When the highlight is on set 0, the average price is read from the
                             // next set. Any other index falls back to sets 0 and 1.
                             if (h.getDataSetIndex() == 0){
-                                DataSetBase first = b.getDataSetByIndex(h.getDataSetIndex());
+                                DataSetBase first = mData.getDataSetByIndex(h.getDataSetIndex());
                                 // The result's c and d are used as the dot's x and y.
                                 MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).getPixelForValues(h.getX(),mainPrice);//坐标位置
 
-                                DataSetBase second = b.getDataSetByIndex(h.getDataSetIndex() + 1);
+                                DataSetBase second = mData.getDataSetByIndex(h.getDataSetIndex() + 1);
                                 MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).getPixelForValues(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
-                                timeRightMarkerView.refreshContent(pos, D[i]);
+                                timeRightMarkerView.refreshContent(pos, mIndicesToHighlight[i]);
                                 timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                                 leftMarkerView.setData(mainPrice);
-                                leftMarkerView.refreshContent(pos, D[i]);
+                                leftMarkerView.refreshContent(pos, mIndicesToHighlight[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
@@ -129,19 +129,19 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 paint.setColor(second.getColorCount());
                                 c.drawCircle((float)syncPricePosition.x + 5 , (float)syncPricePosition.y ,10,paint);
                             }else {
-                                DataSetBase first = b.getDataSetByIndex(0);
+                                DataSetBase first = mData.getDataSetByIndex(0);
                                 MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).getPixelForValues(h.getX(),mainPrice);//坐标位置
 
-                                DataSetBase second = b.getDataSetByIndex(1);
+                                DataSetBase second = mData.getDataSetByIndex(1);
                                 MPPointD syncPricePosition = getTransformer(second.getAxisDependency()).getPixelForValues(h.getX(),syncPrice);//坐标位置
 
                                 timeRightMarkerView.setData(syncPrice);
-                                timeRightMarkerView.refreshContent(pos, D[i]);
+                                timeRightMarkerView.refreshContent(pos, mIndicesToHighlight[i]);
                                 timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                                 leftMarkerView.setData(mainPrice);
-                                leftMarkerView.refreshContent(pos, D[i]);
+                                leftMarkerView.refreshContent(pos, mIndicesToHighlight[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
@@ -165,17 +165,17 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                     // With a single data set, the first set's colour picks the variant. Equal
                     // to this color shows the price with the left marker. Anything else shows
                     // yields with the right marker.
-                    if (((ScatterDataSet)b.getDataSets().get(0)).getColorCount() == Color.parseColor("#003DFF")){
-                        Entry pos = b.getEntryForHighlight(D[i]);
+                    if (((ScatterDataSet)mData.getDataSets().get(0)).getColorCount() == Color.parseColor("#003DFF")){
+                        Entry pos = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
                         int position = set.getEntryIndex(pos);
 
-                        if (pos != null && !(position > set.getCircleColorCountValue() * u.getPhaseX())) {
-                            float[] pts = p(h);
-                            if (t.isInBounds(pts[0], pts[1])) {
-                                float todayPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPrice();//价格
-                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPer();//涨跌幅
-                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
+                        if (pos != null && !(position > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
+                            float[] pts = getMarkerPosition(h);
+                            if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
+                                float todayPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();//价格
+                                ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPer();//涨跌幅
+                                String time = ((TimeDataModel) timeData.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
                                 barBottomMarkerView.refreshContent(pos, h);
@@ -186,14 +186,14 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 int width = height / 2;
 
                                 leftMarkerView.setData(todayPrice);
-                                leftMarkerView.refreshContent(pos, D[i]);
+                                leftMarkerView.refreshContent(pos, mIndicesToHighlight[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0,  0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
-                                DataSetBase first = b.getDataSetByIndex(0);
+                                DataSetBase first = mData.getDataSetByIndex(0);
                                 MPPointD todayPosition = getTransformer(first.getAxisDependency()).getPixelForValues(h.getX(),todayPrice);//坐标位置
 
                                 paint.setColor(first.getColorCount());
@@ -205,17 +205,17 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                         }
                     }else {
 
-                        Entry pos = b.getEntryForHighlight(D[i]);
+                        Entry pos = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
                         int position = set.getEntryIndex(pos);
 
-                        if (pos != null && !(position > set.getCircleColorCountValue() * u.getPhaseX())) {
-                            float[] pts = p(h);
-                            if (t.isInBounds(pts[0], pts[1])) {
-                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getYields();
-                                float yields = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getYields();//收益率
+                        if (pos != null && !(position > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
+                            float[] pts = getMarkerPosition(h);
+                            if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
+                                ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getYields();
+                                float yields = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getYields();//收益率
 
-                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();//时间
+                                String time = ((TimeDataModel) timeData.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
                                 barBottomMarkerView.refreshContent(pos, h);
@@ -226,14 +226,14 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                                 int width = height / 2;
 
                                 timeRightMarkerView.setData(yields);
-                                timeRightMarkerView.refreshContent(pos, D[i]);
+                                timeRightMarkerView.refreshContent(pos, mIndicesToHighlight[i]);
                                 timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 timeRightMarkerView.layout(0,  0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().getGridColor()); //设置默认画笔颜色
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth()); //设置默认画笔宽度
-                                DataSetBase first = b.getDataSetByIndex(0);
+                                DataSetBase first = mData.getDataSetByIndex(0);
                                 MPPointD yieldsPosition = getTransformer(first.getAxisDependency()).getPixelForValues(h.getX(),yields);//坐标位置
 
                                 paint.setAntiAlias(true);
@@ -251,21 +251,21 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                 Log.e("CheckMultipleScatterChart", "Failed to prepare highlight markers", e);
             }
             // Runs after the dots are drawn, so anything the base call draws lands on top of them.
-            super.m(c);
+            super.drawMarkers(c);
         }
     }
 
     @Override
     public com.github.mikephil.oldcharting.data.ScatterData getScatterData() {
-        return (com.github.mikephil.oldcharting.data.ScatterData) b;
+        return (com.github.mikephil.oldcharting.data.ScatterData) mData;
     }
 
     /**
      * The data renderer draws the scatter points.
      */
     @Override
-    protected void c0() {
-        r = new com.github.mikephil.oldcharting.renderer.ScatterChartRenderer(this, u, t);
+    protected void createRenderer() {
+        mRenderer = new com.github.mikephil.oldcharting.renderer.ScatterChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     /**

@@ -27,10 +27,10 @@ public abstract class CheckMultipleBarLineChartBase extends CheckMultipleChart {
     }
 
     @Override
-    public void r(Highlight highlight, boolean callListener) {
-        super.r(highlight, callListener);
-        if (E()) {
-            D = highlighter.getHighlightByTouchPoint(highlight.getXPx(), highlight.getYPx());
+    public void highlightValue(Highlight highlight, boolean callListener) {
+        super.highlightValue(highlight, callListener);
+        if (valuesToHighlight()) {
+            mIndicesToHighlight = highlighter.getHighlightByTouchPoint(highlight.getXPx(), highlight.getYPx());
         }
     }
 }

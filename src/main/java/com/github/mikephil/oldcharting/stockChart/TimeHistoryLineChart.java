@@ -51,18 +51,18 @@ public class TimeHistoryLineChart extends LineChart {
     }
 
     @Override
-    public void t() {
-        i = new LabelledXAxis();
+    public void createXAxis() {
+        mXAxis = new LabelledXAxis();
     }
 
     @Override
-    protected void M() {
-        l0 = new XAxisRenderer(t,i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler,mXAxis, mLeftAxisTransformer);
     }
 
     @Override
-    protected void c0() {
-        r = new StatsLineRenderer(this, u, t, getContext());
+    protected void createRenderer() {
+        mRenderer = new StatsLineRenderer(this, mAnimator, mViewPortHandler, getContext());
     }
     public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView rightMarkerView, BarBottomMarkerView bottomMarkerView, TimeLineData timeDataModels) {
         this.leftMarkerView = leftMarkerView;
@@ -83,34 +83,34 @@ public class TimeHistoryLineChart extends LineChart {
     }
 
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         LineStyle dataSet;
         Highlight highlight;
-        if (!v() || !E()) return;
+        if (!isDrawMarkersEnabled() || !valuesToHighlight()) return;
         try {
-            for (int i = 0; i < D.length; i++) {
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-                highlight = D[i];
-                dataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
-                if (((LineData) b).getDataSetCount() > 1)
+                highlight = mIndicesToHighlight[i];
+                dataSet = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+                if (((LineData) mData).getDataSetCount() > 1)
 
                 {
-                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;
-                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
+                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * mAnimator.getPhaseX())
                         continue;
 
-                    float[] pos = p(highlight);
-                    boolean visible = t.isInBounds(pos[0], pos[1]);
+                    float[] pos = getMarkerPosition(highlight);
+                    boolean visible = mViewPortHandler.isInBounds(pos[0], pos[1]);
 
 
                     if (visible) {
 
-                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getPrice();
+                        float yValue = (float) timeDataModels.getSyncModels().get(mIndicesToHighlight[i].getIndex()).getPrice();
 
-                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getAveragePrice();
-                        String dateTime = timeDataModels.getModels().get(D[i].getIndex()).getDate();
+                        float averageValue = (float) timeDataModels.getSyncModels().get(mIndicesToHighlight[i].getIndex()).getAveragePrice();
+                        String dateTime = timeDataModels.getModels().get(mIndicesToHighlight[i].getIndex()).getDate();
 
 
                             bottomMarkerView.setData(dateTime);
@@ -122,39 +122,39 @@ public class TimeHistoryLineChart extends LineChart {
                              */
                             int width = bottomMarkerView.getWidth();
                             int markerWidth = width / 2;
-                            if (t.contentRight() - pos[0] <= markerWidth) {
-                                bottomMarkerView.draw(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
-                            } else if (pos[0] - t.contentLeft() <= markerWidth) {
-                                bottomMarkerView.draw(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                            if (mViewPortHandler.contentRight() - pos[0] <= markerWidth) {
+                                bottomMarkerView.draw(canvas, mViewPortHandler.contentRight() - bottomMarkerView.getWidth() / 2, mViewPortHandler.contentBottom() + bottomMarkerView.getHeight());
+                            } else if (pos[0] - mViewPortHandler.contentLeft() <= markerWidth) {
+                                bottomMarkerView.draw(canvas, mViewPortHandler.contentLeft() + bottomMarkerView.getWidth() / 2, mViewPortHandler.contentBottom() + bottomMarkerView.getHeight());
                             } else {
-                                bottomMarkerView.draw(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
+                                bottomMarkerView.draw(canvas, pos[0], mViewPortHandler.contentBottom() + bottomMarkerView.getHeight());
                             }
 
                         if (leftVisible) {
                             if (highlight.getDataSetIndex() == 0) {
-                                MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), yValue);
-                                MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), averageValue);
+                                MPPointD lPoint = getTransformer(((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex() + 1).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
-                                rightMarkerView.refreshContent(entry, D[i]);
+                                rightMarkerView.refreshContent(entry, mIndicesToHighlight[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, mViewPortHandler.contentRight() + rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, mViewPortHandler.contentRight() - rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
-                                leftMarkerView.refreshContent(entry, D[i]);
+                                leftMarkerView.refreshContent(entry, mIndicesToHighlight[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    leftMarkerView.draw(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, mViewPortHandler.contentLeft() - leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 } else {
-                                    leftMarkerView.draw(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, mViewPortHandler.contentLeft() + leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 }
 
@@ -162,41 +162,41 @@ public class TimeHistoryLineChart extends LineChart {
                                 linePaint.setColor(getAxisLeft().getGridColor());
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                canvas.drawLine(t.contentLeft() + leftMarkerView.getWidth(),
+                                canvas.drawLine(mViewPortHandler.contentLeft() + leftMarkerView.getWidth(),
                                         (float) lPoint.y + leftMarkerView.getHeight() / 16,
-                                        t.contentRight(),
+                                        mViewPortHandler.contentRight(),
                                         (float) lPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
 
 
-                                canvas.drawLine(t.contentLeft(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
-                                        t.contentRight() - leftMarkerView.getWidth(),
+                                canvas.drawLine(mViewPortHandler.contentLeft(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
+                                        mViewPortHandler.contentRight() - leftMarkerView.getWidth(),
                                         (float) rPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
                             } else {
-                                MPPointD lPoint = getTransformer(((LineData) b).getDataSetByIndex(0).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), yValue);
-                                MPPointD rPoint = getTransformer(((LineData) b).getDataSetByIndex(1).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), averageValue);
+                                MPPointD lPoint = getTransformer(((LineData) mData).getDataSetByIndex(0).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), yValue);
+                                MPPointD rPoint = getTransformer(((LineData) mData).getDataSetByIndex(1).getAxisDependency()).getPixelForValues(highlight.getDataSetIndex(), averageValue);
                                 rightMarkerView.setData(averageValue);
-                                rightMarkerView.refreshContent(entry, D[i]);
+                                rightMarkerView.refreshContent(entry, mIndicesToHighlight[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, mViewPortHandler.contentRight() + rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, mViewPortHandler.contentRight() - rightMarkerView.getWidth() / 2,
                                             (float) rPoint.y + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
-                                leftMarkerView.refreshContent(entry, D[i]);
+                                leftMarkerView.refreshContent(entry, mIndicesToHighlight[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    leftMarkerView.draw(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, mViewPortHandler.contentLeft() - leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 } else {
-                                    leftMarkerView.draw(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, mViewPortHandler.contentLeft() + leftMarkerView.getWidth() / 2,
                                             (float) lPoint.y + leftMarkerView.getHeight() / 2);
                                 }
 
@@ -204,15 +204,15 @@ public class TimeHistoryLineChart extends LineChart {
                                 linePaint.setColor(getAxisLeft().getGridColor());
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                canvas.drawLine(t.contentLeft() + leftMarkerView.getWidth(),
+                                canvas.drawLine(mViewPortHandler.contentLeft() + leftMarkerView.getWidth(),
                                         (float) lPoint.y + leftMarkerView.getHeight() / 16,
-                                        t.contentRight(),
+                                        mViewPortHandler.contentRight(),
                                         (float) lPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
 
 
-                                canvas.drawLine(t.contentLeft(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
-                                        t.contentRight() - leftMarkerView.getWidth(),
+                                canvas.drawLine(mViewPortHandler.contentLeft(), (float) rPoint.y + leftMarkerView.getHeight() / 16,
+                                        mViewPortHandler.contentRight() - leftMarkerView.getWidth(),
                                         (float) rPoint.y + leftMarkerView.getHeight() / 16,
                                         linePaint);
                             }
@@ -220,24 +220,24 @@ public class TimeHistoryLineChart extends LineChart {
                         }
                     }
                 }
-                else if (((LineStyle) ((LineData) b).getDataSets().get(0)).getColorCount()==Color.parseColor("#003DFF")){
-                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
+                else if (((LineStyle) ((LineData) mData).getDataSets().get(0)).getColorCount()==Color.parseColor("#003DFF")){
+                    Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;
-                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
+                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * mAnimator.getPhaseX())
                         continue;
 
-                    float[] pos = p(highlight);
-                    boolean visible = t.isInBounds(pos[0], pos[1]);
+                    float[] pos = getMarkerPosition(highlight);
+                    boolean visible = mViewPortHandler.isInBounds(pos[0], pos[1]);
 
 
                     if (visible) {
 
-                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getPrice();
+                        float yValue = (float) timeDataModels.getSyncModels().get(mIndicesToHighlight[i].getIndex()).getPrice();
 
-                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getChg_rate();;
+                        float averageValue = (float) timeDataModels.getSyncModels().get(mIndicesToHighlight[i].getIndex()).getChg_rate();;
 
-                        String dateTime = timeDataModels.getModels().get(D[i].getIndex()).getDate();
+                        String dateTime = timeDataModels.getModels().get(mIndicesToHighlight[i].getIndex()).getDate();
 
                         bottomMarkerView.setData(dateTime);
                         bottomMarkerView.refreshContent(entry, highlight);
@@ -248,36 +248,36 @@ public class TimeHistoryLineChart extends LineChart {
                          */
                         int width = bottomMarkerView.getWidth();
                         int markerWidth = width / 2;
-                        if (t.contentRight() - pos[0] <= markerWidth) {
-                            bottomMarkerView.draw(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
-                        } else if (pos[0] - t.contentLeft() <= markerWidth) {
-                            bottomMarkerView.draw(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                        if (mViewPortHandler.contentRight() - pos[0] <= markerWidth) {
+                            bottomMarkerView.draw(canvas, mViewPortHandler.contentRight() - bottomMarkerView.getWidth() / 2, mViewPortHandler.contentBottom() + bottomMarkerView.getHeight());
+                        } else if (pos[0] - mViewPortHandler.contentLeft() <= markerWidth) {
+                            bottomMarkerView.draw(canvas, mViewPortHandler.contentLeft() + bottomMarkerView.getWidth() / 2, mViewPortHandler.contentBottom() + bottomMarkerView.getHeight());
                         } else {
-                            bottomMarkerView.draw(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
+                            bottomMarkerView.draw(canvas, pos[0], mViewPortHandler.contentBottom() + bottomMarkerView.getHeight());
                         }
 
                         if (leftVisible) {
                                 rightMarkerView.setData(averageValue);
-                                rightMarkerView.refreshContent(entry, D[i]);
+                                rightMarkerView.refreshContent(entry, mIndicesToHighlight[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, mViewPortHandler.contentRight() + rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, mViewPortHandler.contentRight() - rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 }
                                 leftMarkerView.setData(yValue);
-                                leftMarkerView.refreshContent(entry, D[i]);
+                                leftMarkerView.refreshContent(entry, mIndicesToHighlight[i]);
                                 leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                                 if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    leftMarkerView.draw(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, mViewPortHandler.contentLeft() - leftMarkerView.getWidth() / 2,
                                             pos[1] + leftMarkerView.getHeight() / 2);
                                 } else {
-                                    leftMarkerView.draw(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
+                                    leftMarkerView.draw(canvas, mViewPortHandler.contentLeft() + leftMarkerView.getWidth() / 2,
                                             pos[1] + leftMarkerView.getHeight() / 2);
                                 }
 
@@ -285,9 +285,9 @@ public class TimeHistoryLineChart extends LineChart {
                                 linePaint.setColor(getAxisLeft().getGridColor());
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                canvas.drawLine(t.contentLeft() + leftMarkerView.getWidth(),
+                                canvas.drawLine(mViewPortHandler.contentLeft() + leftMarkerView.getWidth(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
-                                        t.contentRight(),
+                                        mViewPortHandler.contentRight(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
                                         linePaint);
 
@@ -296,22 +296,22 @@ public class TimeHistoryLineChart extends LineChart {
                     }
                 }
                 else {
-                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;
-                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
+                    if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * mAnimator.getPhaseX())
                         continue;
 
-                    float[] pos = p(highlight);
-                    boolean visible = t.isInBounds(pos[0], pos[1]);
+                    float[] pos = getMarkerPosition(highlight);
+                    boolean visible = mViewPortHandler.isInBounds(pos[0], pos[1]);
 
 
                     if (visible) {
 
-                        float yValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getYields();
-                        float averageValue = (float) timeDataModels.getSyncModels().get(D[i].getIndex()).getYields();
+                        float yValue = (float) timeDataModels.getSyncModels().get(mIndicesToHighlight[i].getIndex()).getYields();
+                        float averageValue = (float) timeDataModels.getSyncModels().get(mIndicesToHighlight[i].getIndex()).getYields();
 
-                        String dateTime = timeDataModels.getModels().get(D[i].getIndex()).getDate();
+                        String dateTime = timeDataModels.getModels().get(mIndicesToHighlight[i].getIndex()).getDate();
 
 
                         bottomMarkerView.setData(dateTime);
@@ -323,24 +323,24 @@ public class TimeHistoryLineChart extends LineChart {
                          */
                         int width = bottomMarkerView.getWidth();
                         int markerWidth = width / 2;
-                        if (t.contentRight() - pos[0] <= markerWidth) {
-                            bottomMarkerView.draw(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
-                        } else if (pos[0] - t.contentLeft() <= markerWidth) {
-                            bottomMarkerView.draw(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight());
+                        if (mViewPortHandler.contentRight() - pos[0] <= markerWidth) {
+                            bottomMarkerView.draw(canvas, mViewPortHandler.contentRight() - bottomMarkerView.getWidth() / 2, mViewPortHandler.contentBottom() + bottomMarkerView.getHeight());
+                        } else if (pos[0] - mViewPortHandler.contentLeft() <= markerWidth) {
+                            bottomMarkerView.draw(canvas, mViewPortHandler.contentLeft() + bottomMarkerView.getWidth() / 2, mViewPortHandler.contentBottom() + bottomMarkerView.getHeight());
                         } else {
-                            bottomMarkerView.draw(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight());
+                            bottomMarkerView.draw(canvas, pos[0], mViewPortHandler.contentBottom() + bottomMarkerView.getHeight());
                         }
 
                         if (leftVisible) {
                                 rightMarkerView.setData(averageValue);
-                                rightMarkerView.refreshContent(entry, D[i]);
+                                rightMarkerView.refreshContent(entry, mIndicesToHighlight[i]);
                                 rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                                 rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                                 if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                                    rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, mViewPortHandler.contentRight() + rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 } else {
-                                    rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                                    rightMarkerView.draw(canvas, mViewPortHandler.contentRight() - rightMarkerView.getWidth() / 2,
                                             pos[1] + rightMarkerView.getHeight() / 2);
                                 }
 
@@ -348,9 +348,9 @@ public class TimeHistoryLineChart extends LineChart {
                                 linePaint.setColor(getAxisLeft().getGridColor());
 
                                 linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                canvas.drawLine(t.contentLeft(),
+                                canvas.drawLine(mViewPortHandler.contentLeft(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
-                                        t.contentRight(),
+                                        mViewPortHandler.contentRight(),
                                         pos[1] + leftMarkerView.getHeight() / 16,
                                         linePaint);
 

@@ -45,18 +45,18 @@ public class TimeLineChart extends LineChart {
     }
 
     @Override
-    public void t() {
-        i = new LabelledXAxis();
+    public void createXAxis() {
+        mXAxis = new LabelledXAxis();
     }
 
     @Override
-    protected void M() {
-        l0 = new TimeXAxisRenderer(t, (LabelledXAxis) i, j0, this);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new TimeXAxisRenderer(mViewPortHandler, (LabelledXAxis) mXAxis, mLeftAxisTransformer, this);
     }
 
     @Override
-    protected void c0() {
-        r = new LineRenderer(this, u, t);
+    protected void createRenderer() {
+        mRenderer = new LineRenderer(this, mAnimator, mViewPortHandler);
     }
     public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView rightMarkerView,BarBottomMarkerView bottomMarkerView, TimeLineData timeDataModels) {
         this.leftMarkerView = leftMarkerView;
@@ -71,33 +71,33 @@ public class TimeLineChart extends LineChart {
     }
 
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         LineStyle dataSet;
         Highlight highlight;
-        if (!v() || !E()) return;
+        if (!isDrawMarkersEnabled() || !valuesToHighlight()) return;
         try {
-            for (int i = 0; i < D.length; i++) {
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-                highlight = D[i];
-                dataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+                highlight = mIndicesToHighlight[i];
+                dataSet = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
 
-                Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
+                Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                 int entryIndex = dataSet.getEntryIndex(entry)
                         ;
-                if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX())
+                if (entry == null || entryIndex > dataSet.getCircleColorCountValue() * mAnimator.getPhaseX())
                     continue;
 
-                float[] pos = p(highlight);
-                boolean visible = t.isInBounds(pos[0], pos[1]);
+                float[] pos = getMarkerPosition(highlight);
+                boolean visible = mViewPortHandler.isInBounds(pos[0], pos[1]);
 
 
                 if (visible) {
 
-                    float yValue = (float) timeDataModels.getModels().get(D[i].getIndex()).getPrice();
+                    float yValue = (float) timeDataModels.getModels().get(mIndicesToHighlight[i].getIndex()).getPrice();
 
-                    float averageValue = (float) timeDataModels.getModels().get(D[i].getIndex()).getChg_rate();
+                    float averageValue = (float) timeDataModels.getModels().get(mIndicesToHighlight[i].getIndex()).getChg_rate();
 
-                    String dateTime = timeDataModels.getModels().get(D[i].getIndex()).getDate_time();
+                    String dateTime = timeDataModels.getModels().get(mIndicesToHighlight[i].getIndex()).getDate_time();
                     if (dateTime.length()>=16) {
                         dateTime=dateTime.substring(11, 16);
                     }
@@ -111,44 +111,44 @@ public class TimeLineChart extends LineChart {
                          */
                         int width = bottomMarkerView.getWidth();
                         int markerWidth = width / 2;
-                        if (t.contentRight() - pos[0] <= markerWidth) {
-                            bottomMarkerView.draw(canvas, t.contentRight() - bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
-                        } else if (pos[0] - t.contentLeft() <= markerWidth) {
-                            bottomMarkerView.draw(canvas, t.contentLeft() + bottomMarkerView.getWidth() / 2, t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                        if (mViewPortHandler.contentRight() - pos[0] <= markerWidth) {
+                            bottomMarkerView.draw(canvas, mViewPortHandler.contentRight() - bottomMarkerView.getWidth() / 2, mViewPortHandler.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                        } else if (pos[0] - mViewPortHandler.contentLeft() <= markerWidth) {
+                            bottomMarkerView.draw(canvas, mViewPortHandler.contentLeft() + bottomMarkerView.getWidth() / 2, mViewPortHandler.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
                         } else {
-                            bottomMarkerView.draw(canvas, pos[0], t.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
+                            bottomMarkerView.draw(canvas, pos[0], mViewPortHandler.contentBottom() + bottomMarkerView.getHeight()+bottomMarkerView.getHeight()/4);
                         }
 
 
                     if (leftVisible) {
                         rightMarkerView.setData(averageValue);
-                        rightMarkerView.refreshContent(entry, D[i]);
+                        rightMarkerView.refreshContent(entry, mIndicesToHighlight[i]);
                         rightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         rightMarkerView.layout(0, 0, rightMarkerView.getMeasuredWidth(), rightMarkerView.getMeasuredHeight());
                         if (getAxisRight().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                            rightMarkerView.draw(canvas, t.contentRight() + rightMarkerView.getWidth() / 2,
+                            rightMarkerView.draw(canvas, mViewPortHandler.contentRight() + rightMarkerView.getWidth() / 2,
                                     pos[1] + rightMarkerView.getHeight() / 2);
                         } else {
-                            rightMarkerView.draw(canvas, t.contentRight() - rightMarkerView.getWidth() / 2,
+                            rightMarkerView.draw(canvas, mViewPortHandler.contentRight() - rightMarkerView.getWidth() / 2,
                                     pos[1] + rightMarkerView.getHeight() / 2);
                         }
                         leftMarkerView.setData(yValue);
-                        leftMarkerView.refreshContent(entry, D[i]);
+                        leftMarkerView.refreshContent(entry, mIndicesToHighlight[i]);
                         leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
                         if (getAxisLeft().getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
-                            leftMarkerView.draw(canvas, t.contentLeft() - leftMarkerView.getWidth() / 2,
+                            leftMarkerView.draw(canvas, mViewPortHandler.contentLeft() - leftMarkerView.getWidth() / 2,
                                     pos[1] + leftMarkerView.getHeight() / 2);
                         } else {
-                            leftMarkerView.draw(canvas, t.contentLeft() + leftMarkerView.getWidth() / 2,
+                            leftMarkerView.draw(canvas, mViewPortHandler.contentLeft() + leftMarkerView.getWidth() / 2,
                                     pos[1] + leftMarkerView.getHeight() / 2);
                         }
                         linePaint = new Paint();
                         linePaint.setColor(getAxisLeft().getGridColor());
 
                         linePaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                        canvas.drawLine(t.contentLeft() + leftMarkerView.getWidth(), pos[1] + leftMarkerView.getHeight() / 16, t.contentRight(), pos[1] + leftMarkerView.getHeight() / 16,
+                        canvas.drawLine(mViewPortHandler.contentLeft() + leftMarkerView.getWidth(), pos[1] + leftMarkerView.getHeight() / 16, mViewPortHandler.contentRight(), pos[1] + leftMarkerView.getHeight() / 16,
                                 linePaint);
 
                     }

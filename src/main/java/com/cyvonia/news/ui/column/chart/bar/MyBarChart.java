@@ -36,8 +36,8 @@ public class MyBarChart extends CombinedChart {
      * 使用自定义渲染器
      */
     @Override
-    public void c0() {
-        r = new CombinedChartRenderer(this, u, t);
+    public void createRenderer() {
+        mRenderer = new CombinedChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     /**

@@ -44,7 +44,7 @@ public class ColumnAMarketAllLineView extends BaseView {
         @Override
         public void handleMessage(Message message) {
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     };

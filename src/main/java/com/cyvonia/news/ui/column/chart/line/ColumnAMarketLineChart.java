@@ -57,19 +57,19 @@ public class ColumnAMarketLineChart extends LineChart {
     }
 
     @Override
-    public void t() {
-        // M() builds XAxisRenderer from i, so it receives whatever object this method assigned.
-        i = new LabelledXAxis();
+    public void createXAxis() {
+        // createXAxisRenderer() builds XAxisRenderer from mXAxis, so it receives whatever object this method assigned.
+        mXAxis = new LabelledXAxis();
     }
 
     @Override
-    protected void M() {
-        l0 = new XAxisRenderer(t, i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
     @Override
-    protected void c0() {
-        r = new LineChartRenderer(this, u, t);
+    protected void createRenderer() {
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     /**
@@ -119,38 +119,38 @@ public class ColumnAMarketLineChart extends LineChart {
      * average price, price only, or yields.
      */
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
 
         // if there is no marker view or drawing marker is disabled
-        if (!v() || !E())
+        if (!isDrawMarkersEnabled() || !valuesToHighlight())
             return;
 
         // Any exception, such as an index outside the model lists or unset marker views, ends the
         // loop for all remaining highlights in this frame.
         try {
-            for (int i = 0; i < D.length; i++) {
-                Highlight highlight = D[i];
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                Highlight highlight = mIndicesToHighlight[i];
 
-                LineStyle set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+                LineStyle set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
                 // This branch reads a second line set for the average price, at d()+1 or at index
                 // 1.
-                if (((LineData) b).getDataSetCount() > 1) {
-                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                if (((LineData) mData).getDataSetCount() > 1) {
+                    Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
-                    if (entryIndex > set.getCircleColorCountValue() * u.getPhaseX()) {
+                    if (entryIndex > set.getCircleColorCountValue() * mAnimator.getPhaseX()) {
                         continue;
                     }
-                    float[] pos = p(highlight);
+                    float[] pos = getMarkerPosition(highlight);
 
-                    if (!t.isInBounds(pos[0], pos[1]))
+                    if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                         continue;
                     // h() is truncated to an index used on both m() and b(). The two lists must be
                     // index-aligned and at least that long.
-                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getPrice();
-                    float averagePrice = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getAveragePrice();
-                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].getX())).getDate();
+                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();
+                    float averagePrice = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getAveragePrice();
+                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.refreshContent(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -159,19 +159,19 @@ public class ColumnAMarketLineChart extends LineChart {
                     // When d() is 0, this addresses the same sets 0 and 1 as the else branch. The
                     // branches differ only in how the sets are looked up.
                     if (highlight.getDataSetIndex() == 0) {
-                        LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+                        LineStyle lineSet0 = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
                         MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).getPixelForValues(highlight.getX(), price);
-                        LineStyle lineSet1 = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1);
+                        LineStyle lineSet1 = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex() + 1);
                         MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).getPixelForValues(highlight.getX(), averagePrice);
 
                         timeRightMarkerView.setData(averagePrice);
-                        timeRightMarkerView.refreshContent(e, D[i]);
+                        timeRightMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                         timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
                         timeRightMarkerView.layout(0,0,timeRightMarkerView.getMeasuredWidth(),timeRightMarkerView.getMeasuredHeight());
 
                         leftMarkerView.setData(price);
-                        leftMarkerView.refreshContent(e, D[i]);
+                        leftMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                         leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
                         leftMarkerView.layout(0,0,leftMarkerView.getMeasuredWidth(),leftMarkerView.getMeasuredHeight());
@@ -190,18 +190,18 @@ public class ColumnAMarketLineChart extends LineChart {
                         paint.setColor(lineSet1.getColorCount());
                         canvas.drawCircle((float) p1.x, (float) p1.y, 10, paint);
                     } else {
-                        LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(0);
+                        LineStyle lineSet0 = ((LineData) mData).getDataSetByIndex(0);
                         MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).getPixelForValues(highlight.getX(), price);
-                        LineStyle lineSet1 = ((LineData) b).getDataSetByIndex(1);
+                        LineStyle lineSet1 = ((LineData) mData).getDataSetByIndex(1);
                         MPPointD p1 = getTransformer(lineSet1.getAxisDependency()).getPixelForValues(highlight.getX(), averagePrice);
                         timeRightMarkerView.setData(averagePrice);
-                        timeRightMarkerView.refreshContent(e, D[i]);
+                        timeRightMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                         timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
                         timeRightMarkerView.layout(0,0,timeRightMarkerView.getMeasuredWidth(),timeRightMarkerView.getMeasuredHeight());
 
                         leftMarkerView.setData(price);
-                        leftMarkerView.refreshContent(e,D[i]);
+                        leftMarkerView.refreshContent(e,mIndicesToHighlight[i]);
                         leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
                         leftMarkerView.layout(0,0,leftMarkerView.getMeasuredWidth(),leftMarkerView.getMeasuredHeight());
@@ -217,21 +217,21 @@ public class ColumnAMarketLineChart extends LineChart {
                         paint.setColor(lineSet1.getColorCount());
                         canvas.drawCircle((float) p1.x, (float) p1.y, 10, paint);
                     }
-                } else if (((LineStyle) ((LineData) b).getDataSets().get(0)).getColorCount() == Color.parseColor("#003DFF")) {
-                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                } else if (((LineStyle) ((LineData) mData).getDataSets().get(0)).getColorCount() == Color.parseColor("#003DFF")) {
+                    Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
-                    if (entryIndex > set.getCircleColorCountValue() * u.getPhaseX()) {
+                    if (entryIndex > set.getCircleColorCountValue() * mAnimator.getPhaseX()) {
                         continue;
                     }
-                    float[] pos = p(highlight);
+                    float[] pos = getMarkerPosition(highlight);
 
-                    if (!t.isInBounds(pos[0], pos[1]))
+                    if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                         continue;
-                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getPrice();
-                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getPer();
-                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].getX())).getDate();
+                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();
+                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPer();
+                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.refreshContent(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -240,7 +240,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     int llunmH = bottomMarkerView.getWidth() / 2;
 
                     leftMarkerView.setData(price);
-                    leftMarkerView.refreshContent(e, D[i]);
+                    leftMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                     leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
@@ -249,7 +249,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint = new Paint();
                     paint.setColor(getAxisLeft().getGridColor());
                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                    LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(0);
+                    LineStyle lineSet0 = ((LineData) mData).getDataSetByIndex(0);
                     MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).getPixelForValues(highlight.getX(), price);
                     paint.setColor(lineSet0.getColorCount());
                     paint.setAntiAlias(true);
@@ -257,20 +257,20 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint.setStyle(Paint.Style.FILL);
                     canvas.drawCircle((float) p0.x + 5, (float) p0.y, 10, paint);
                 } else {
-                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
                         continue;
-                    if (entryIndex > set.getCircleColorCountValue() * u.getPhaseX()) {
+                    if (entryIndex > set.getCircleColorCountValue() * mAnimator.getPhaseX()) {
                         continue;
                     }
-                    float[] pos = p(highlight);
+                    float[] pos = getMarkerPosition(highlight);
 
-                    if (!t.isInBounds(pos[0], pos[1]))
+                    if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                         continue;
-                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getYields();
-                    float yields1 = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) D[i].getX())).getYields();
-                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) D[i].getX())).getDate();
+                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getYields();
+                    float yields1 = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getYields();
+                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.refreshContent(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -278,7 +278,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
                     int llunmle = bottomMarkerView.getWidth() / 2;
                     timeRightMarkerView.setData(yields1);
-                    timeRightMarkerView.refreshContent(e, D[i]);
+                    timeRightMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                     timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
@@ -286,7 +286,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     paint = new Paint();
                     paint.setColor(getAxisLeft().getGridColor());
                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                    LineStyle lineSet0 = ((LineData) b).getDataSetByIndex(0);
+                    LineStyle lineSet0 = ((LineData) mData).getDataSetByIndex(0);
                     MPPointD p0 = getTransformer(lineSet0.getAxisDependency()).getPixelForValues(highlight.getX(), yields1);
                     paint.setAntiAlias(true);
                     paint.setStrokeWidth(2);
@@ -300,7 +300,7 @@ public class ColumnAMarketLineChart extends LineChart {
         }
         // Runs after the dots, even when the loop ended by exception, so whatever it draws lands
         // above them. The early return above skips it entirely.
-        super.m(canvas);
+        super.drawMarkers(canvas);
     }
 
     public void setVolSelected(OnVolSelectedListener volSelected) {

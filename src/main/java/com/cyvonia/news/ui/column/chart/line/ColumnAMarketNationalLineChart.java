@@ -55,14 +55,14 @@ public class ColumnAMarketNationalLineChart extends LineChart {
     }
 
     @Override
-    protected void M() {
+    protected void createXAxisRenderer() {
 
-        l0 = new XAxisRenderer(t, i, j0);
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
     @Override
-    protected void c0(){
-        r = new LineChartRenderer(this, u, t);
+    protected void createRenderer(){
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
 
     }
     public void setVolSelected(VolSelectListener listener){
@@ -73,42 +73,42 @@ public class ColumnAMarketNationalLineChart extends LineChart {
         this.listData =listData;
     }
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
 
         // Returning here also skips super.m, so nothing at all is drawn when either check fails.
-        if (!v() || !E())
+        if (!isDrawMarkersEnabled() || !valuesToHighlight())
             return;
 
-        for (int i = 0; i < D.length; i++) {
-            Highlight highlight = D[i];
+        for (int i = 0; i < mIndicesToHighlight.length; i++) {
+            Highlight highlight = mIndicesToHighlight[i];
 
-            LineStyle set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+            LineStyle set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
 
             // With more than one data set, two dots are drawn: one on set 0 at the price and one
             // on set 1 at the average price. Both values are read from dataModel, not from the
             // entry.
-            if (((LineData) b).getDataSetCount() > 1) {
-                Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+            if (((LineData) mData).getDataSetCount() > 1) {
+                Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
 
                 int deltaX = set.getEntryIndex(e);
 
                 // A highlight whose entry is missing, or whose y0 value exceeds X() times u.c(),
                 // is skipped.
-                if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
+                if (e == null || deltaX > set.getCircleColorCountValue() * mAnimator.getPhaseX())
                     continue;
 
-                float[] pos = p(highlight);
+                float[] pos = getMarkerPosition(highlight);
 
                 // Highlights whose pixel position fails t.y are skipped.
-                if (!t.isInBounds(pos[0], pos[1])) {
+                if (!mViewPortHandler.isInBounds(pos[0], pos[1])) {
                     continue;
                 } else {
 
             // h() is truncated to an int list index, so h() 37.0 reads element 37. Both the m()
             // and b() lists must hold more entries than the largest highlighted x.
-            float currentPrice=(float) dataModel.getSyncModels().get((int) D[i].getX()).getPrice();
-            float currentAveragePrice=(float) dataModel.getSyncModels().get((int) D[i].getX()).getAveragePrice();
-            String date=dataModel.getModels().get((int) D[i].getX()).getDate();
+            float currentPrice=(float) dataModel.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPrice();
+            float currentAveragePrice=(float) dataModel.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getAveragePrice();
+            String date=dataModel.getModels().get((int) mIndicesToHighlight[i].getX()).getDate();
             barBottomMarker.setData(date);
             barBottomMarker.refreshContent(e, highlight);
 
@@ -122,22 +122,22 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                 // branch uses, so both branches draw the same dots.
                 if (highlight.getDataSetIndex() == 0) {
 
-                    LineStyle dataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+                    LineStyle dataSet = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
                     MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), currentPrice);
 
-                    LineStyle dataSet2 = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex() + 1);
+                    LineStyle dataSet2 = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex() + 1);
                     MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).getPixelForValues(highlight.getX(), currentAveragePrice);
 
 
                     timeRightMarkerView.setData(currentAveragePrice);
-                    timeRightMarkerView.refreshContent(e, D[i]);
+                    timeRightMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                     timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
 
                     leftMarkerView.setData(currentPrice);
-                    leftMarkerView.refreshContent(e, D[i]);
+                    leftMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                     leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
@@ -160,23 +160,23 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                 } else {
 
 
-                    LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
+                    LineStyle dataSet = ((LineData) mData).getDataSetByIndex(0);
                     MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), currentPrice);
 
-                    LineStyle dataSet2 = ((LineData) b).getDataSetByIndex(1);
+                    LineStyle dataSet2 = ((LineData) mData).getDataSetByIndex(1);
                     MPPointD point2 = getTransformer(dataSet2.getAxisDependency()).getPixelForValues(highlight.getX(), currentAveragePrice);
 
 
 
                     timeRightMarkerView.setData(currentAveragePrice);
-                    timeRightMarkerView.refreshContent(e, D[i]);
+                    timeRightMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                     timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
 
 
                     leftMarkerView.setData(currentPrice);
-                    leftMarkerView.refreshContent(e, D[i]);
+                    leftMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                     leftMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
@@ -198,23 +198,23 @@ public class ColumnAMarketNationalLineChart extends LineChart {
             }else {
                 // With a single data set, one filled 10 px dot is drawn at the highlight's own y
                 // (j()) in set 0's colour. Both sides of this colour test draw that same dot.
-                if (((LineStyle) ((LineData) b).getDataSets().get(0)).getColorCount()==Color.parseColor("#003DFF")) {
+                if (((LineStyle) ((LineData) mData).getDataSets().get(0)).getColorCount()==Color.parseColor("#003DFF")) {
 
-                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
 
                     int deltaX = set.getEntryIndex(e);
 
-                    if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
+                    if (e == null || deltaX > set.getCircleColorCountValue() * mAnimator.getPhaseX())
                         continue;
-                    float[] pos = p(highlight);
+                    float[] pos = getMarkerPosition(highlight);
 
-                    if (!t.isInBounds(pos[0], pos[1])) {
+                    if (!mViewPortHandler.isInBounds(pos[0], pos[1])) {
                         continue;
                     } else {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                        LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
+                        LineStyle dataSet = ((LineData) mData).getDataSetByIndex(0);
                         MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), highlight.getY());
                         paint.setColor(dataSet.getColorCount());
                         paint.setAntiAlias(true);
@@ -224,23 +224,23 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                     }
                 } else {
 
-                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
 
                     int deltaX = set.getEntryIndex(e);
 
-                    if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
+                    if (e == null || deltaX > set.getCircleColorCountValue() * mAnimator.getPhaseX())
                         continue;
 
 
-                    float[] pos = p(highlight);
+                    float[] pos = getMarkerPosition(highlight);
 
-                    if (!t.isInBounds(pos[0], pos[1])) {
+                    if (!mViewPortHandler.isInBounds(pos[0], pos[1])) {
                         continue;
                     } else {
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                        LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
+                        LineStyle dataSet = ((LineData) mData).getDataSetByIndex(0);
                         MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), highlight.getY());
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
@@ -254,7 +254,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
         }
         // Runs after the custom dots, so anything it draws lands on top of them.
-        super.m(canvas);
+        super.drawMarkers(canvas);
 
     }
     private boolean leftVisible;
@@ -301,7 +301,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
     }
 
     @Override
-    public void t() {
-        this.i = new LabelledXAxis();
+    public void createXAxis() {
+        this.mXAxis = new LabelledXAxis();
     }
 }

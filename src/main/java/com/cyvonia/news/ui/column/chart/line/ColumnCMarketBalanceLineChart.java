@@ -72,13 +72,13 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
     }
 
     @Override
-    protected void M() {
-        l0 = new XAxisRenderer(t, i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
     @Override
-    protected void c0(){
-        r = new LineChartRenderer(this, u, t);
+    protected void createRenderer(){
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
 
     }
 
@@ -95,32 +95,32 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
     }
 
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         // Returning before super.m means an empty or null list leaves the chart completely
         // undrawn.
         if (listData == null || listData.size() == 0) {
             return;
         }
-        if (D == null)
+        if (mIndicesToHighlight == null)
             return;
             // Any exception (a missing map key, an unparsable percent, an index out of range)
             // stops the remaining highlights. super.m still runs.
             try {
-                for (int i = 0; i < D.length; i++) {
-                    Highlight highlight = D[i];
-                    LineStyle set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+                for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                    Highlight highlight = mIndicesToHighlight[i];
+                    LineStyle set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
 
-                    if (((LineData) b).getDataSetCount() > 1) {
-                        Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                    if (((LineData) mData).getDataSetCount() > 1) {
+                        Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
 
                         int deltaX = set.getEntryIndex(e);
 
-                        if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
+                        if (e == null || deltaX > set.getCircleColorCountValue() * mAnimator.getPhaseX())
                             continue;
 
-                        float[] pos = p(highlight);
+                        float[] pos = getMarkerPosition(highlight);
 
-                        if (!t.isInBounds(pos[0], pos[1])) {
+                        if (!mViewPortHandler.isInBounds(pos[0], pos[1])) {
                             continue;
                         } else {
 
@@ -138,7 +138,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                 // One pass per entry in listData, so mapList and the data sets
                                 // must have at least as many entries. The loop variable t shadows
                                 // the field t, which is not used inside the loop.
-                                LineStyle dataSet = ((LineData) b).getDataSetByIndex(t);
+                                LineStyle dataSet = ((LineData) mData).getDataSetByIndex(t);
 
 
                                 // The x value is truncated to a long key: h() 20.0 looks up 20L. A
@@ -183,23 +183,23 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                         }
                     } else {
 
-                        Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                        Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
 
                         int deltaX = set.getEntryIndex(e);
 
-                        if (e == null || deltaX > set.getCircleColorCountValue() * u.getPhaseX())
+                        if (e == null || deltaX > set.getCircleColorCountValue() * mAnimator.getPhaseX())
                             continue;
 
-                        float[] pos = p(highlight);
+                        float[] pos = getMarkerPosition(highlight);
 
-                        if (!t.isInBounds(pos[0], pos[1])) {
+                        if (!mViewPortHandler.isInBounds(pos[0], pos[1])) {
                             continue;
                         } else {
 
 
                             // With a single data set, the value is the yield at index g() of the
                             // first inner list, with "%" stripped: "2.5%" becomes 2.5f.
-                            String currentAveragePrice8 = ((DataListPhoneLocationBean)((List) listData.get(0)).get(D[i].getIndex())).getYield();
+                            String currentAveragePrice8 = ((DataListPhoneLocationBean)((List) listData.get(0)).get(mIndicesToHighlight[i].getIndex())).getYield();
                             float currentAveragePrice = Float.parseFloat(currentAveragePrice8.replace("%", ""));
 
 
@@ -218,7 +218,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
 
                             timeRightMarkerView.setData(currentAveragePrice);
-                            timeRightMarkerView.refreshContent(e, D[i]);
+                            timeRightMarkerView.refreshContent(e, mIndicesToHighlight[i]);
                             timeRightMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                             timeRightMarkerView.layout(0, 0, timeRightMarkerView.getMeasuredWidth(), timeRightMarkerView.getMeasuredHeight());
@@ -227,7 +227,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                             paint = new Paint();
                             paint.setColor(getAxisLeft().getGridColor());
                             paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                            LineStyle dataSet = ((LineData) b).getDataSetByIndex(0);
+                            LineStyle dataSet = ((LineData) mData).getDataSetByIndex(0);
                             MPPointD point = getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), currentAveragePrice);
 
                             paint.setAntiAlias(true);
@@ -250,7 +250,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
 
 
-        super.m(canvas);
+        super.drawMarkers(canvas);
 
     }
     private boolean leftVisible;
@@ -301,8 +301,8 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
     }
 
     @Override
-    public void t() {
-        this.i = new LabelledXAxis();
+    public void createXAxis() {
+        this.mXAxis = new LabelledXAxis();
     }
 
 

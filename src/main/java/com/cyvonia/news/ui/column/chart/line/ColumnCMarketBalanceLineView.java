@@ -153,7 +153,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         chart.getLegend().setEnabled(false);
         chart.setDescription(null);
         chart.setScaleEnabled(false);
-        chart.Z(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
+        chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
 
 
         xAxis = ((LabelledXAxis) chart.getXAxis());
@@ -251,7 +251,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         chart.setOnChartValueSelectedListener(new ChartSelectionListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                chart.q(h);
+                chart.highlightValue(h);
                 ColumnCMarketBalanceLineView.this.selectionListener.onValueSelected(e, h);
 
                 Highlight lowHigh = new Highlight(h.getX(), 0, -1);
@@ -299,7 +299,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
     public void setChartData(List<List<DataListPhoneLocationBean>> allLists, List titles, List bgIds) {
         if (allLists == null || allLists.size() == 0) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
-            chart.j();
+            chart.clear();
             return;
         }
 
@@ -311,7 +311,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         }
         if (isNoDetail) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
-            chart.j();
+            chart.clear();
             return;
         }
 
@@ -420,7 +420,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
             xAxis.setAxisMinimum(-0.5f);
             pendingOffset = false;
         }
-        chart.a0(maxYr + 0.5f, 10f);
+        chart.setVisibleXRange(maxYr + 0.5f, 10f);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.invalidate();
         chart.setAutoScaleMinMaxEnabled(true);
@@ -439,7 +439,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
         @Override
         public void handleMessage(Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
 

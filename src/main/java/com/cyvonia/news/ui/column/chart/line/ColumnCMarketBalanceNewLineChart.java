@@ -50,20 +50,20 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
     }
 
     @Override
-    public void t() {
+    public void createXAxis() {
         // The x-axis is created as a LabelledXAxis. ColumnCMarketBalanceLineView casts getXAxis()
         // to that type.
-        this.i = new LabelledXAxis();
+        this.mXAxis = new LabelledXAxis();
     }
 
     @Override
-    protected void M() {
-        l0 = new XAxisRenderer(t, i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
     @Override
-    protected void c0() {
-        r = new LineChartRenderer(this, u, t);
+    protected void createRenderer() {
+        mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
 
@@ -104,26 +104,26 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
     }
 
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         if (detailLists == null || detailLists.size() == 0) {
             return;
         }
-        if (D == null)
+        if (mIndicesToHighlight == null)
             return;
         // render all Markers
         try {
-            for (int i = 0; i < D.length; i++) {
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-                Highlight highlight = D[i];
-                DataSetBase set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
-                if (((LineData) b).getDataSetCount() > 1) //多条线模式
+                Highlight highlight = mIndicesToHighlight[i];
+                DataSetBase set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+                if (((LineData) mData).getDataSetCount() > 1) //多条线模式
                 {
-                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int index = set.getEntryIndex(e);
-                    if (e != null && !(index > set.getCircleColorCountValue() * u.getPhaseX())) {        // raw data points
+                    if (e != null && !(index > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {        // raw data points
 
-                        float[] positions = p(highlight);
-                        if (!t.isInBounds(positions[0], positions[1])) {
+                        float[] positions = getMarkerPosition(highlight);
+                        if (!mViewPortHandler.isInBounds(positions[0], positions[1])) {
                             continue;
                         }
 
@@ -142,7 +142,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                                 // highlighted x value. Only points at exactly that yr get a
                                 // circle.
                                 if (((List) detailLists.get(j)).get(k) != null && Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYr()) == highlight.getX()) {
-                                    DataSetBase iSet = ((LineData) b).getDataSetByIndex(j);
+                                    DataSetBase iSet = ((LineData) mData).getDataSetByIndex(j);
                                     circlePoints.add(getTransformer(iSet.getAxisDependency()).
                                             getPixelForValues(highlight.getX(), Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(j)).get(k)).getYield().replace("%", ""))));
                                     circleColors.add(iSet.getColorCount());
@@ -174,17 +174,17 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         }
                     }
                 } else {
-                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int index = set.getEntryIndex(e);
-                    if (e != null && !(index > set.getCircleColorCountValue() * u.getPhaseX())) {        // raw data points
+                    if (e != null && !(index > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {        // raw data points
 
-                        float[] positions = p(highlight);
-                        if (!t.isInBounds(positions[0], positions[1])) {
+                        float[] positions = getMarkerPosition(highlight);
+                        if (!mViewPortHandler.isInBounds(positions[0], positions[1])) {
                             continue;
                         }
                         Entry centerEntry = e;
                         //得到当前点对应的收益
-                        float currentYr = Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(0)).get(D[i].getIndex())).getYield().replace("%", ""));
+                        float currentYr = Float.parseFloat(((DataListPhoneLocationBean) ((List) detailLists.get(0)).get(mIndicesToHighlight[i].getIndex())).getYield().replace("%", ""));
 
                         bottomMarker.refreshContent(e, highlight);
                         bottomMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -194,7 +194,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
 
                         float bottomMarkerHalf = bottomMarker.getWidth() / 2;
                         rightMarker.setData(currentYr);
-                        rightMarker.refreshContent(centerEntry, D[i]);
+                        rightMarker.refreshContent(centerEntry, mIndicesToHighlight[i]);
                         rightMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         //正确地布局对应视图;
@@ -203,7 +203,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
                         markerPaint = new Paint();
                         markerPaint.setColor(getAxisLeft().getGridColor());
                         markerPaint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                        DataSetBase iSet = ((LineData) b).getDataSetByIndex(0);
+                        DataSetBase iSet = ((LineData) mData).getDataSetByIndex(0);
                         MPPointD centerPoint = getTransformer(iSet.getAxisDependency()).
                                 getPixelForValues(highlight.getX(), currentYr);
                         markerPaint.setAntiAlias(true);
@@ -220,7 +220,7 @@ public class ColumnCMarketBalanceNewLineChart extends LineChart {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        super.m(canvas);
+        super.drawMarkers(canvas);
     }
 
     PointF lastTouchPoint = new PointF();

@@ -233,7 +233,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                chart.q(h);
+                chart.highlightValue(h);
                 // Every selection is forwarded to the listener given to initChart.
                 listener.onValueSelected(e, h);
                 new Highlight(h.getX(), 0, -1);
@@ -407,7 +407,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             setDebtMarkerView(yields, baseTime);
             chart.setListData(dataList);
 
-            chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
+            chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
 
             xAxis.setDrawLabels(true);
             xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));// 设置轴标签的颜色。
@@ -417,14 +417,14 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             xAxis.setAxisMinimum(0);
             // Axis maximum is the time span in days. E.g. times 2,592,000 s apart → 30.
             xAxis.setAxisMaximum((maxTimeValue - (long) minValue) / (24f * 60 * 60));
-            chart.a0(90f, 10f);
+            chart.setVisibleXRange(90f, 10f);
             xAxis.setGranularity(1);
             chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
 
             chart.setAutoScaleMinMaxEnabled(true);
             chart.invalidate();
-            chart.W((maxTimeValue - (long) minValue) / (24f * 60 * 60));
+            chart.moveViewToX((maxTimeValue - (long) minValue) / (24f * 60 * 60));
             // Asks for a second autoscale and redraw 100 ms later through handler. The message
             // code 0 is not checked there.
             handler.sendEmptyMessageDelayed(0, 100);
@@ -442,7 +442,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         @Override
         public void handleMessage(Message msg) {
                 chart.setAutoScaleMinMaxEnabled(true);
-                chart.y();
+                chart.notifyDataSetChanged();
                 chart.invalidate();
 
         }

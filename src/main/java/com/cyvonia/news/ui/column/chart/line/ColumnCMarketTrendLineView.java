@@ -38,7 +38,7 @@ public class ColumnCMarketTrendLineView extends BaseView {
         @Override
         public void handleMessage(Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     };

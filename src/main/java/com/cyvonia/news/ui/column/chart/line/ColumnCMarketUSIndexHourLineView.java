@@ -71,7 +71,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         @Override
         public void handleMessage(Message msg) {
             lineChart.setAutoScaleMinMaxEnabled(true);
-            lineChart.y();
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         }
     };
@@ -219,7 +219,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
 
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight highlight) {
-                lineChart.q(highlight);
+                lineChart.highlightValue(highlight);
                 listener.onValueSelected(e, highlight);
                 new com.github.mikephil.oldcharting.highlight.Highlight(highlight.getX(), 0, -1);
             }
@@ -340,7 +340,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 List lineDataSets1 = new ArrayList<>();
                 lineDataSets1.add(new ArrayList());
                 lineChart.setData(lineData);
-                lineChart.Z(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
+                lineChart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
                 xAxis.setDrawLabels(true);
                 xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
                 xAxis.setTextSize(12f);
@@ -358,28 +358,28 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
 
                 switch (type) {
                     case "hour":
-                        lineChart.a0(86400, 10);
+                        lineChart.setVisibleXRange(86400, 10);
                         break;
                     case "fiveDay":
                     case "oneMonth":
                     case "sixMonth":
-                        lineChart.a0((float) ((max - (long) finalMin) / (timeStep)), 10);
+                        lineChart.setVisibleXRange((float) ((max - (long) finalMin) / (timeStep)), 10);
                         break;
                     case "year":
                         // "year" passes half the span, so 365 days gives 182.5. "all" uses a fixed
                         // 180.
-                        lineChart.a0((float) ((max - (long) finalMin) / (timeStep) / 2f), 10);
+                        lineChart.setVisibleXRange((float) ((max - (long) finalMin) / (timeStep) / 2f), 10);
                         break;
                     case "all":
-                        lineChart.a0(180, 10);
+                        lineChart.setVisibleXRange(180, 10);
                         break;
                     default:
-                        lineChart.a0((float) ((max - (long) finalMin) / (timeStep)), 10);
+                        lineChart.setVisibleXRange((float) ((max - (long) finalMin) / (timeStep)), 10);
                         break;
                 }
                 xAxis.setGranularity(1f);
                 lineChart.getViewPortHandler().refresh(new Matrix(), lineChart, true);
-                lineChart.W((float) ((max - (long) finalMin) / (timeStep)));
+                lineChart.moveViewToX((float) ((max - (long) finalMin) / (timeStep)));
                 // Auto-scaling and the redraw run 100 ms later through refreshHandler, after the
                 // new data and axis ranges above are set.
                 refreshHandler.sendEmptyMessageDelayed(0, 100);

@@ -73,7 +73,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         public void handleMessage(@NonNull Message msg) {
             //刷新数据
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     };
@@ -260,7 +260,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 //移动十字线
-                chart.q(h);
+                chart.highlightValue(h);
                 listener.onValueSelected(e, h);
                 new Highlight(h.getX(), 0, -1);
             }
@@ -369,7 +369,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             List<List> dataSets = new ArrayList<>();
             dataSets.add(new ArrayList<>());
             chart.setData(lineData);
-            chart.Z(0f, ChartColorUtil.dp2px(context, 5f), 0f, ChartColorUtil.dp2px(context, 20f));
+            chart.setViewPortOffsets(0f, ChartColorUtil.dp2px(context, 5f), 0f, ChartColorUtil.dp2px(context, 20f));
             xAxis.setDrawLabels(true);
             xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
             xAxis.setTextSize(12);
@@ -387,23 +387,23 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             // "year" and the full span otherwise.
             switch (timeType) {
                 case "all":
-                    chart.a0(180f, 10f);
+                    chart.setVisibleXRange(180f, 10f);
                     break;
                 case "hour":
-                    chart.a0(24 * 60 * 60, 10f);
+                    chart.setVisibleXRange(24 * 60 * 60, 10f);
                     break;
                 case "fiveDay":
-                    chart.a0((float) (max - (long) min) / timeInterval, 10f);
+                    chart.setVisibleXRange((float) (max - (long) min) / timeInterval, 10f);
                     break;
                 case "oneMonth":
                 case "sixMonth":
-                    chart.a0((float) (max - (long) min) / timeInterval, 10f);
+                    chart.setVisibleXRange((float) (max - (long) min) / timeInterval, 10f);
                     break;
                 case "year":
-                    chart.a0((float) (max - (long) min) / timeInterval / 2f, 10f);
+                    chart.setVisibleXRange((float) (max - (long) min) / timeInterval / 2f, 10f);
                     break;
                 default:
-                    chart.a0((float) (max - (long) min) / timeInterval, 10f);
+                    chart.setVisibleXRange((float) (max - (long) min) / timeInterval, 10f);
                     break;
             }
 
@@ -411,7 +411,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             // A new identity Matrix is passed for the viewport on every data load.
             chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
-            chart.W((float) (max - (long) min) / timeInterval);
+            chart.moveViewToX((float) (max - (long) min) / timeInterval);
 
             refreshHandler.sendEmptyMessageDelayed(0, 100);
         } catch (Exception e) {

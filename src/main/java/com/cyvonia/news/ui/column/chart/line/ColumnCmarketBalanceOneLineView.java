@@ -42,7 +42,7 @@ public class ColumnCmarketBalanceOneLineView extends BaseView {
         public void handleMessage(@NonNull Message msg) {
             //刷新数据
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     };

@@ -113,7 +113,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         chart.setNoDataText(getResources().getString(R.string.loading));
         chart.getLegend().setEnabled(false);
         chart.setDescription(null);
-        chart.Z(0, ChartColorUtil.dp2px(context, 5f),0, ChartColorUtil.dp2px(context, 20f));
+        chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5f),0, ChartColorUtil.dp2px(context, 20f));
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.setDrawGridLines(true);
         xAxis.setDrawLabels(true);
@@ -206,7 +206,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
 
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {
-                chart.q(h);
+                chart.highlightValue(h);
                 selectionListener.onValueSelected(e, h);
 
                 int action = -1;
@@ -409,11 +409,11 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     });
                     selectedIndex = 90;
                     if (count >= 70) {
-                        chart.a0(70, 10);
+                        chart.setVisibleXRange(70, 10);
                     } else {
-                        chart.a0(count, 10);
+                        chart.setVisibleXRange(count, 10);
                     }
-                    chart.W(count);
+                    chart.moveViewToX(count);
                     chart.setAutoScaleMinMaxEnabled(true);
                     // The chart data is set on the thread that created this view. The redraw is
                     // posted to uiHandler with a 100 ms delay, so it runs on that same thread.
@@ -666,11 +666,11 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                 // Span in days between the earliest and latest day number across all series.
                 float count = longestTime - shortestTime;
                 if (count >= 70) {
-                    chart.a0(70, 10);
+                    chart.setVisibleXRange(70, 10);
                 } else {
-                    chart.a0(count, 10);
+                    chart.setVisibleXRange(count, 10);
                 }
-                chart.W(longestTime - 1);
+                chart.moveViewToX(longestTime - 1);
                 chart.setAutoScaleMinMaxEnabled(true);
                 uiHandler.sendEmptyMessageDelayed(0,100);
                 }
@@ -688,7 +688,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
         @Override
         public void handleMessage(Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     };

@@ -45,8 +45,8 @@ public class ColumnDMarketAllLineChart extends LineChart {
     private final List highlightColors = new ArrayList<>();
     PointF lastTouch = new PointF();
     @Override
-    protected void M() {
-        l0 = new XAxisRenderer(t, i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
     public void setMarkerViews(List dataGroups,LeftMarkerView leftMarker,
@@ -79,27 +79,27 @@ public class ColumnDMarketAllLineChart extends LineChart {
         super(context, attrs, defStyle);
     }
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         // Nothing is drawn here, not even the base markers, until setMarkerViews has supplied a
         // non-empty dataGroups.
         if (dataGroups == null || dataGroups.size() == 0) {
             return;
         }
-        if (D != null) {
+        if (mIndicesToHighlight != null) {
 
             try {
-                for (int i = 0; i < D.length; i++) {
-                    Highlight highlight = D[i];
-                    DataSetBase set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+                for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                    Highlight highlight = mIndicesToHighlight[i];
+                    DataSetBase set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
                     // With more than one line, a dot is drawn for every series that has a point at
                     // the highlighted x, not only for the touched series.
-                    if (((LineData) b).getDataSetCount() > 1) {//多折
-                        Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                    if (((LineData) mData).getDataSetCount() > 1) {//多折
+                        Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                         int xIndex = set.getEntryIndex(e);
-                        if (e == null || xIndex > set.getCircleColorCountValue() * u.getPhaseX())
+                        if (e == null || xIndex > set.getCircleColorCountValue() * mAnimator.getPhaseX())
                             continue;
-                        float[] pts = p(highlight);
-                        if (!t.isInBounds(pts[0], pts[1])) {
+                        float[] pts = getMarkerPosition(highlight);
+                        if (!mViewPortHandler.isInBounds(pts[0], pts[1])) {
                             continue;
                         }
                         // highlightPoints and highlightColors are parallel lists rebuilt for each
@@ -116,8 +116,8 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 if (((List)dataGroups.get(index)).get(index2) != null && Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.getX()){
                                     // The % suffix is stripped before parsing, e.g. "2.35%"
                                     // becomes 2.35.
-                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) b).getDataSetByIndex(index)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
-                                    highlightColors.add(((LineStyle) ((LineData) b).getDataSetByIndex(index)).getColorCount());
+                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) mData).getDataSetByIndex(index)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
+                                    highlightColors.add(((LineStyle) ((LineData) mData).getDataSetByIndex(index)).getColorCount());
                                 }
                             }
                         }
@@ -154,12 +154,12 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         }
 
                     } else {
-                        Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                        Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                         int xIndex = set.getEntryIndex(e);
-                        if (e == null || xIndex > set.getCircleColorCountValue() * u.getPhaseX())
+                        if (e == null || xIndex > set.getCircleColorCountValue() * mAnimator.getPhaseX())
                             continue;
-                        float[] pts = p(highlight);
-                        if (!t.isInBounds(pts[0], pts[1])) {
+                        float[] pts = getMarkerPosition(highlight);
+                        if (!mViewPortHandler.isInBounds(pts[0], pts[1])) {
                             continue;
                         }
                         int bottomTextOffset = bottomMarker.getWidth() / 2;
@@ -168,7 +168,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
                         paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
                         // With a single line, the dot always takes the colour of the first data
                         // set.
-                        DataSetBase lineDataSet = ((LineData) b).getDataSetByIndex(0);
+                        DataSetBase lineDataSet = ((LineData) mData).getDataSetByIndex(0);
                         paint.setAntiAlias(true);
                         paint.setStrokeWidth(2);
                         paint.setStyle(Paint.Style.FILL);
@@ -183,7 +183,7 @@ public class ColumnDMarketAllLineChart extends LineChart {
 
 
             // draw the marker:
-            super.m(canvas);
+            super.drawMarkers(canvas);
         }
 
     }
@@ -212,8 +212,8 @@ public class ColumnDMarketAllLineChart extends LineChart {
     }
 
     @Override
-    protected void c0() {
-        r = new StatsLineRenderer(this, u, t, getContext());
+    protected void createRenderer() {
+        mRenderer = new StatsLineRenderer(this, mAnimator, mViewPortHandler, getContext());
     }
 
     public void setLeftVisible(boolean leftVisible) {
@@ -221,8 +221,8 @@ public class ColumnDMarketAllLineChart extends LineChart {
     }
 
     @Override
-    public void t() {
-        i = new LabelledXAxis();
+    public void createXAxis() {
+        mXAxis = new LabelledXAxis();
     }
 
 

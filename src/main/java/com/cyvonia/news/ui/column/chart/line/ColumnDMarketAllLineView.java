@@ -155,7 +155,7 @@ private boolean firstDraw = true;
         // Top and bottom offsets derive from level: 5 and 5 * 4 = 20, each converted by ChartColorUtil.dp2px.
         int level = 5;
 
-        chart.Z(0f, ChartColorUtil.dp2px(context, level), 0f, ChartColorUtil.dp2px(context, level * 4));
+        chart.setViewPortOffsets(0f, ChartColorUtil.dp2px(context, level), 0f, ChartColorUtil.dp2px(context, level * 4));
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.setDrawGridLines(true);
         xAxis.setDrawLabels(true);
@@ -256,7 +256,7 @@ private boolean firstDraw = true;
 
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                chart.q(h);
+                chart.highlightValue(h);
                 listener.onValueSelected(e, h);
                 Highlight[] array = new Highlight[2];
                 array[0] = new Highlight(h.getX(), 0, -1);
@@ -278,7 +278,7 @@ private boolean firstDraw = true;
     public void setData(List dataGroups,List names,List picUrls) {
         if (dataGroups == null || dataGroups.size() == 0) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
-            chart.j();
+            chart.clear();
             return;
         }
         setShowLabels(true);
@@ -392,7 +392,7 @@ private boolean firstDraw = true;
             xAxis.setAxisMinimum(-0.5f);
             firstDraw = false;
         }
-        chart.a0(endValue, 10f);
+        chart.setVisibleXRange(endValue, 10f);
         Matrix newMatrix = new Matrix();
         chart.getViewPortHandler().refresh(newMatrix, chart, true);
         chart.invalidate();
@@ -454,7 +454,7 @@ private boolean firstDraw = true;
         @Override
         public void handleMessage(Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
-           chart.y();
+           chart.notifyDataSetChanged();
             chart.invalidate();
         }
 

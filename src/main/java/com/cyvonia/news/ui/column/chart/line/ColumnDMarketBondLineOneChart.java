@@ -57,20 +57,20 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
     }
 
     @Override
-    public void t() {
+    public void createXAxis() {
         // The view casts getXAxis() to LabelledXAxis, so this override must keep creating that
         // type.
-        i = new LabelledXAxis();
+        mXAxis = new LabelledXAxis();
     }
 
     @Override
-    protected void M() {
-        l0 = new XAxisRenderer(t, i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
     @Override
-    protected void c0() {
-        r = new app.chart.axis.StatsLineRenderer(this, u, t, getContext());
+    protected void createRenderer() {
+        mRenderer = new app.chart.axis.StatsLineRenderer(this, mAnimator, mViewPortHandler, getContext());
     }
 
     public interface VolSelectListener {
@@ -101,24 +101,24 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
     private final List<MPPointD> drawPoints = new ArrayList<>();
 
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         // This returns before super.m, so nothing in this method or super.m draws for a frame with
         // no series data or no highlights.
-        if (chartData == null || chartData.size() == 0 || D == null) {
+        if (chartData == null || chartData.size() == 0 || mIndicesToHighlight == null) {
             return;
         }
 
         try {
-            for (int i = 0; i < D.length; i++) {
-                Highlight highlight = D[i];
-                LineStyle lineDataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
-                if (((LineData) b).getDataSetCount() > 1) {
-                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                Highlight highlight = mIndicesToHighlight[i];
+                LineStyle lineDataSet = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+                if (((LineData) mData).getDataSetCount() > 1) {
+                    Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     // 获取当前lineIndex条线上当前点的索引
                     int valueIndex = lineDataSet.getEntryIndex(entry);
-                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.getPhaseX()) {
-                        float[] pts = p(highlight);
-                        if (t.isInBounds(pts[0], pts[1])) {
+                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * mAnimator.getPhaseX()) {
+                        float[] pts = getMarkerPosition(highlight);
+                        if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
                             // The per-highlight lists are refilled from empty, so dots from an
                             // earlier highlight or frame never pile up.
                             lineDatas.clear();
@@ -131,9 +131,9 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                                 // itself is not used. This requires chartData, the data sets and
                                 // valueMaps to line up index for index. A missing key throws and
                                 // is caught below.
-                                drawPoints.add(getTransformer(((DataSetBase) ((LineData) b).getDataSetByIndex(j)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.getX()).replace("%", ""))));
+                                drawPoints.add(getTransformer(((DataSetBase) ((LineData) mData).getDataSetByIndex(j)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat(((Map<Long, String>) valueMaps.get(j)).get((long) highlight.getX()).replace("%", ""))));
                                 // 记录每条线的颜色
-                                pointsCache.add(((DataSetBase) ((LineData) b).getDataSetByIndex(j)).getColorCount());
+                                pointsCache.add(((DataSetBase) ((LineData) mData).getDataSetByIndex(j)).getColorCount());
                             }
                             paint = new Paint();
                             paint.setColor(getAxisLeft().getGridColor());//线颜色
@@ -159,19 +159,19 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
                         }
                     }
                 } else {
-                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     // 获取当前lineindex条线上当前点的索引
                     int valueIndex = lineDataSet.getEntryIndex(entry);
-                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * u.getPhaseX()) {
-                        float[] pixels = p(highlight);
-                        if (t.isInBounds(pixels[0], pixels[1])) {
+                    if (entry != null && valueIndex <= (lineDataSet.getCircleColorCountValue()) * mAnimator.getPhaseX()) {
+                        float[] pixels = getMarkerPosition(highlight);
+                        if (mViewPortHandler.isInBounds(pixels[0], pixels[1])) {
                             // Unlike the multi-line branch, no "%" is stripped here. A value that
                             // fails to parse, or a missing key, throws and is caught below.
                             float pts = Float.parseFloat(((Map<Long, String>) valueMaps.get(0)).get((long) highlight.getX()));
                             paint = new Paint();
                             paint.setColor(getAxisLeft().getGridColor());//线颜色
                             paint.setStrokeWidth(getAxisLeft().getGridLineWidth());//设置线条宽度
-                            LineStyle iLineDataSet = ((LineData) b).getDataSetByIndex(0);
+                            LineStyle iLineDataSet = ((LineData) mData).getDataSetByIndex(0);
                             MPPointD dd = getTransformer(iLineDataSet.getAxisDependency()).getPixelForValues(highlight.getX(), pts);
                             // 绘制高亮点覆盖
                             paint.setAntiAlias(true);//抗锯齿，让线条更光滑清楚，但是花的时间更多
@@ -188,7 +188,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
         }
 
         // The dots above are drawn first, so anything super.m draws lands on top of them.
-        super.m(canvas);
+        super.drawMarkers(canvas);
     }
 
     PointF touchDownPoint = new PointF();

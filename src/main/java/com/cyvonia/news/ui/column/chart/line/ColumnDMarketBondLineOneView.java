@@ -88,7 +88,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
             @Override
             public void handleMessage(Message message) {
                 chart.setAutoScaleMinMaxEnabled(true);
-                chart.y();
+                chart.notifyDataSetChanged();
                 chart.invalidate();
             }
         };
@@ -122,7 +122,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         chart.getLegend().setEnabled(false);
         chart.setDescription(null);
         //偏移量
-        chart.Z(0f, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
+        chart.setViewPortOffsets(0f, ChartColorUtil.dp2px(context, 5), 0, ChartColorUtil.dp2px(context, 20));
 
         xAxis = (LabelledXAxis) chart.getXAxis();
         xAxis.setDrawGridLines(true);
@@ -223,7 +223,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
 
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                chart.q(h);
+                chart.highlightValue(h);
                 getChartListener(ColumnDMarketBondLineOneView.this).onValueSelected(e, h);
                 new Highlight(h.getX(), 0, -1);
             }
@@ -265,13 +265,13 @@ public class ColumnDMarketBondLineOneView extends BaseView {
             for (int i = 0; i < te.size(); i++) {
                 if (te.get(i) == null || ((List) te.get(i)).size() == 0) {
                     chart.setNoDataText(getResources().getString(R.string.no_data));
-                    chart.j();
+                    chart.clear();
                     return;
                 }
             }
         } else {
             chart.setNoDataText(getResources().getString(R.string.no_data));
-            chart.j();
+            chart.clear();
             return;
         }
         setShowLabels(true);
@@ -409,8 +409,8 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 });
 
                 float dayRange = (endDate - startDate) / 86400f;
-                chart.a0(dayRange, 10f);
-                chart.W(dayRange);
+                chart.setVisibleXRange(dayRange, 10f);
+                chart.moveViewToX(dayRange);
                 chart.setAutoScaleMinMaxEnabled(true);
                 // The 100 ms delay lets the data set above be in place before the handler rescales
                 // and invalidates.

@@ -58,40 +58,40 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
     }
 
     @Override
-    protected void M() {
-        l0 = new XAxisRenderer(t, i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
     @Override
-    public void t() {
-        i = new LabelledXAxis();
+    public void createXAxis() {
+        mXAxis = new LabelledXAxis();
     }
 
     @Override
-    protected void c0() {
-        r = new LineAverageRenderer(this, u, t, getContext());
+    protected void createRenderer() {
+        mRenderer = new LineAverageRenderer(this, mAnimator, mViewPortHandler, getContext());
     }
 
     // Draws a dot on every line at the highlighted x position before the marker itself
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         // Unless data is non-null and non-empty and D is non-null, super.m is skipped as well.
         if (data != null) {
-            if (data.size() != 0 && D != null){
+            if (data.size() != 0 && mIndicesToHighlight != null){
                 // A missing map key or mismatched list sizes throws into the catch below, so some
                 // dots may be missing, but super.m still runs.
                 try {
-                    for (int i = 0; i < D.length; i++) {
-                        Highlight h = D[i];
-                        LineStyle set = ((LineData) b).getDataSetByIndex(h.getDataSetIndex());
+                    for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                        Highlight h = mIndicesToHighlight[i];
+                        LineStyle set = ((LineData) mData).getDataSetByIndex(h.getDataSetIndex());
                         // When f() exceeds 1, every series gets a white-ringed dot. Otherwise only
                         // series 0 gets one filled dot of radius 10.
-                        if (((LineData) b).getDataSetCount()>1){
+                        if (((LineData) mData).getDataSetCount()>1){
 
-                            Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                            Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                             int dataSetIndex = set.getEntryIndex(e);
-                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.getPhaseX())) {
-                                float[] pts = p(h);
-                                if (t.isInBounds(pts[0], pts[1])){
+                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
+                                float[] pts = getMarkerPosition(h);
+                                if (mViewPortHandler.isInBounds(pts[0], pts[1])){
                                     // These lists are fields reused on every draw. Clearing them
                                     // per highlight stops points from an earlier highlight from
                                     // being drawn again.
@@ -108,8 +108,8 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                         if (ytm == null) {
                                             continue;
                                         }
-                                        pixelPoints.add(this.getTransformer(((LineData) b).getDataSetByIndex(j).getAxisDependency()).getPixelForValues(h.getX(), Float.parseFloat((String) ytm)));
-                                        pointColors.add(((LineData) b).getDataSetByIndex(j).getColorCount());
+                                        pixelPoints.add(this.getTransformer(((LineData) mData).getDataSetByIndex(j).getAxisDependency()).getPixelForValues(h.getX(), Float.parseFloat((String) ytm)));
+                                        pointColors.add(((LineData) mData).getDataSetByIndex(j).getColorCount());
                                     }
                                     paint = new Paint();
                                     paint.setColor(getAxisLeft().getGridColor());
@@ -134,17 +134,17 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                 }
                             }
                         }else {
-                            Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                            Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                             int dataSetIndex = set.getEntryIndex(e);
-                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * u.getPhaseX())) {
-                                float[] pts = p(h);
-                                if (t.isInBounds(pts[0], pts[1])){
+                            if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
+                                float[] pts = getMarkerPosition(h);
+                                if (mViewPortHandler.isInBounds(pts[0], pts[1])){
                                     float value = Float.parseFloat((String) ((Map) ytmMaps.get(0)).get((long) h.getX()));
                                     float y = value;
                                     paint = new Paint();
                                     paint.setColor(getAxisLeft().getGridColor());
                                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                    LineStyle lineStyle = ((LineData) b).getDataSetByIndex(0);
+                                    LineStyle lineStyle = ((LineData) mData).getDataSetByIndex(0);
                                     // Unlike the multi-series branch, both pixel coordinates here
                                     // come from the transform.
                                     MPPointD pd = this.getTransformer(lineStyle.getAxisDependency()).getPixelForValues(h.getX(), y);
@@ -160,7 +160,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                super.m(canvas);
+                super.drawMarkers(canvas);
             }
         }
     }

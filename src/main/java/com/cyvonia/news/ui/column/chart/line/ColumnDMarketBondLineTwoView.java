@@ -172,7 +172,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         chart.getLegend().setEnabled(false);
         chart.setDescription(null);
 
-        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+        chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5),
                 0, ChartColorUtil.dp2px(context, 20));
 
         xAxis = (LabelledXAxis) chart.getXAxis();
@@ -275,7 +275,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
 
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                chart.q(h);
+                chart.highlightValue(h);
                 ColumnDMarketBondLineTwoView.this.listener.onValueSelected(e, h);
                 new Highlight(h.getX(), 0, -1);
             }
@@ -298,13 +298,13 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         // axes, formatters or the worker thread are touched.
         if (dataSources == null || dataSources.size() == 0) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
-            chart.j();
+            chart.clear();
             return;
         }
         for (int i = 0; i < dataSources.size(); i++) {
             if (dataSources.get(i) == null || ((List) dataSources.get(i)).size() == 0) {
                 chart.setNoDataText(getResources().getString(R.string.no_data));
-                chart.j();
+                chart.clear();
                 return;
             }
         }
@@ -454,8 +454,8 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 // Span between earliest and latest dates in seconds. Dividing by 86400 below gives
                 // the span in days.
                 float finalMaxTime = endTime - startTime;
-                chart.a0((float) finalMaxTime / 86400, 10);
-                chart.W((float) finalMaxTime / 86400);
+                chart.setVisibleXRange((float) finalMaxTime / 86400, 10);
+                chart.moveViewToX((float) finalMaxTime / 86400);
                 chart.setAutoScaleMinMaxEnabled(true);
                 redrawHandler.sendEmptyMessageDelayed(0, 100);
                     }
@@ -472,7 +472,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         @Override
         public void handleMessage(Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
 
         }

@@ -83,22 +83,22 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
 
 
     @Override
-    public void t() {
+    public void createXAxis() {
         // Overrides t() so the chart's x axis object is a LabelledXAxis instead of the default
         // one.
-        i = new LabelledXAxis();
+        mXAxis = new LabelledXAxis();
     }
 
     @Override
-    protected void M() {
+    protected void createXAxisRenderer() {
         // The x axis renderer is built with the left axis transformer, so x labels follow the left
         // axis value-to-pixel mapping.
-        l0 = new XAxisRenderer(t,i,j0);
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler,mXAxis,mLeftAxisTransformer);
     }
 
     @Override
-    protected void c0() {
-        r = new StatsLineRenderer(this, u, t,getContext());
+    protected void createRenderer() {
+        mRenderer = new StatsLineRenderer(this, mAnimator, mViewPortHandler,getContext());
     }
 
     /**
@@ -117,33 +117,33 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
     private boolean leftVisible = false;
 
     @Override
-    protected void m(Canvas c) {
+    protected void drawMarkers(Canvas c) {
 
         // Returning here also skips super.drawMarkers, so no markers at all are drawn without rows
         // or a highlight.
-        if (rows==null||rows.size()==0||D==null) {
+        if (rows==null||rows.size()==0||mIndicesToHighlight==null) {
             return;
         }
         // Any exception inside, such as a bad number string, a short list or a null marker, is
         // only logged. The remaining highlights are skipped, but super.drawMarkers still runs.
         try{
-            for (int i = 0; i < D.length; i++) {
-                Highlight mHighlight = D[i];
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                Highlight mHighlight = mIndicesToHighlight[i];
                 // 点击的是哪条线
-                LineStyle mDataSet = (LineStyle)((LineData) b).getDataSetByIndex(mHighlight.getDataSetIndex());
-                if (((LineData) b).getDataSetCount()>1){ //判断LineData里面有多少ILineDataSet
+                LineStyle mDataSet = (LineStyle)((LineData) mData).getDataSetByIndex(mHighlight.getDataSetIndex());
+                if (((LineData) mData).getDataSetCount()>1){ //判断LineData里面有多少ILineDataSet
                     //获取高亮赋值的点
-                    Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     // The entry index is read before the null check, so entry may be null here;
                     // the check below then rejects it.
                     int currentIndex = mDataSet.getEntryIndex(entry);
                     // Dots are only drawn for entries already revealed by the x animation. With
                     // 100 entries at phase 0.5, indices up to 50 qualify.
-                    if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.getPhaseX()) {
-                        float[] position = p(mHighlight);
+                    if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * mAnimator.getPhaseX()) {
+                        float[] position = getMarkerPosition(mHighlight);
                         // Highlights whose marker position falls outside the content area get no
                         // dots or marker sizing.
-                        if (t.isInBounds(position[0], position[1])) {
+                        if (mViewPortHandler.isInBounds(position[0], position[1])) {
                             values.clear();
                             for (int k=0;k<rows.size();k++) {
                                 // rows.get(k) is series k, indexed by the highlight x cast to int,
@@ -151,7 +151,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 // is a numeric string.
                                 // A shorter series has no point here and gets no dot (NaN); reading it threw, and the
                                 // catch below then left every series without its dot.
-                                float volume = (int)D[i].getX() >= ((List)rows.get(k)).size() ? Float.NaN : Float.parseFloat((String)((List)((List)rows.get(k)).get((int)D[i].getX())).get(1));
+                                float volume = (int)mIndicesToHighlight[i].getX() >= ((List)rows.get(k)).size() ? Float.NaN : Float.parseFloat((String)((List)((List)rows.get(k)).get((int)mIndicesToHighlight[i].getX())).get(1));
                                 values.add(volume);
                             }
                             //根据点击区域的位置，确定需要添加标记的线，以及标记的值，画圆圈的颜色和原点
@@ -161,7 +161,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                             // rows.size() data sets, the same ones as the else branch.
                             if (mHighlight.getDataSetIndex()==0){
                                 for (int dataSetIndex = 0; dataSetIndex < rows.size(); dataSetIndex++) {
-                                    dataSets.add(((LineData) b).getDataSetByIndex(mHighlight.getDataSetIndex()+dataSetIndex));
+                                    dataSets.add(((LineData) mData).getDataSetByIndex(mHighlight.getDataSetIndex()+dataSetIndex));
                                 }
                                 for (int position1= 0 ; position1 < dataSets.size(); position1++) {
                                     // Dots are placed at the parsed row value for each series, not
@@ -173,7 +173,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 // The right marker shows the second series and the left marker
                                 // shows the first, so rows must hold at least two series.
                                 rightMarker.setData((Float)values.get(1));
-                                rightMarker.refreshContent(entry, D[i]);
+                                rightMarker.refreshContent(entry, mIndicesToHighlight[i]);
                                 // UNSPECIFIED specs let the marker size to its content. Layout at
                                 // 0,0 then fixes that size; this method does not draw the marker.
                                 rightMarker.measure(
@@ -186,7 +186,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         rightMarker.getMeasuredWidth(),
                                         rightMarker.getMeasuredHeight());
                                 leftMarker.setData((Float)values.get(0));
-                                leftMarker.refreshContent(entry, D[i]);
+                                leftMarker.refreshContent(entry, mIndicesToHighlight[i]);
                                 leftMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -220,7 +220,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 // Whichever line was touched, dots mark the first rows.size() data
                                 // sets, matched to values by index.
                                 for (int dataSetIndex = 0; dataSetIndex < rows.size(); dataSetIndex++) {
-                                    dataSets.add(((LineData) b).getDataSetByIndex(dataSetIndex));
+                                    dataSets.add(((LineData) mData).getDataSetByIndex(dataSetIndex));
                                 }
                                 for (int k= 0 ; k < dataSets.size(); k++) {
                                     MPPointD pix = getTransformer(((LineStyle)dataSets.get(k)).getAxisDependency()).getPixelForValues(mHighlight.getX(), (Float) values.get(k));
@@ -228,7 +228,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 }
 
                                 rightMarker.setData((Float)values.get(1));
-                                rightMarker.refreshContent(entry, D[i]);
+                                rightMarker.refreshContent(entry, mIndicesToHighlight[i]);
                                 rightMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -239,7 +239,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                         rightMarker.getMeasuredWidth(),
                                         rightMarker.getMeasuredHeight());
                                 leftMarker.setData((Float)values.get(0));
-                                leftMarker.refreshContent(entry, D[i]);
+                                leftMarker.refreshContent(entry, mIndicesToHighlight[i]);
                                 leftMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -270,17 +270,17 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                     }
                 }else {
                     // 只有一条线时，按线的颜色区分显示方式
-                    if (((LineStyle)((LineData) b).getDataSets().get(0)).getColorCount()==(Color.parseColor("#003DFF"))) {
-                        Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
+                    if (((LineStyle)((LineData) mData).getDataSets().get(0)).getColorCount()==(Color.parseColor("#003DFF"))) {
+                        Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                         int currentIndex = mDataSet.getEntryIndex(entry);
-                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * u.getPhaseX()) {
-                            float[] position = p(mHighlight);
-                            if (t.isInBounds(position[0], position[1])) {
+                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * mAnimator.getPhaseX()) {
+                            float[] position = getMarkerPosition(mHighlight);
+                            if (mViewPortHandler.isInBounds(position[0], position[1])) {
                                 // The price comes from the sync models and the time from the
                                 // models, so both lists need an element at the highlighted index.
-                                float price = (float) ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPrice();
-                                ((TimeDataModel) timeData.getSyncModels().get((int) D[i].getX())).getPer();
-                                String time = ((TimeDataModel) timeData.getModels().get((int) D[i].getX())).getDate();
+                                float price = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();
+                                ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPer();
+                                String time = ((TimeDataModel) timeData.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();
                                 // The bottom marker gets the time text; the left marker gets the
                                 // price.
                                 bottomMarker.setData(time);
@@ -297,7 +297,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 int x = bottomMarker.getWidth() / 2;
 
                                 leftMarker.setData(price);
-                                leftMarker.refreshContent(entry, D[i]);
+                                leftMarker.refreshContent(entry, mIndicesToHighlight[i]);
                                 leftMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -311,7 +311,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().getGridColor());
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                LineStyle set = ((LineData) b).getDataSetByIndex(0);
+                                LineStyle set = ((LineData) mData).getDataSetByIndex(0);
 
                                 // The dot position is computed from the sync price, not from the
                                 // entry's y value.
@@ -328,18 +328,18 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                             }
                         }
                     }else{
-                        Entry entry = ((LineData) b).getEntryForHighlight(D[i]);
+                        Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                         int currentIndex = mDataSet.getEntryIndex(entry);
-                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue()* u.getPhaseX()) {
-                            float[] position = p(mHighlight);
-                            if (t.isInBounds(position[0], position[1])) {
+                        if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue()* mAnimator.getPhaseX()) {
+                            float[] position = getMarkerPosition(mHighlight);
+                            if (mViewPortHandler.isInBounds(position[0], position[1])) {
                                 // This display reads its value from the first series in rows, and
                                 // only the right marker is updated.
-                                float pre = Float.parseFloat((String)((List)((List)rows.get(0)).get((int)D[i].getX())).get(1));
+                                float pre = Float.parseFloat((String)((List)((List)rows.get(0)).get((int)mIndicesToHighlight[i].getX())).get(1));
 
                                 int x = bottomMarker.getWidth() / 2;
                                 rightMarker.setData(pre);
-                                rightMarker.refreshContent(entry, D[i]);
+                                rightMarker.refreshContent(entry, mIndicesToHighlight[i]);
                                 rightMarker.measure(
                                         View.MeasureSpec.makeMeasureSpec(0,
                                                 View.MeasureSpec.UNSPECIFIED),
@@ -353,7 +353,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                                 paint = new Paint();
                                 paint.setColor(getAxisLeft().getGridColor());
                                 paint.setStrokeWidth(getAxisLeft().getGridLineWidth());
-                                LineStyle set = ((LineData) b).getDataSetByIndex(0);
+                                LineStyle set = ((LineData) mData).getDataSetByIndex(0);
 
                                 MPPointD point = getTransformer(set.getAxisDependency()).getPixelForValues(mHighlight.getX(), pre);
 
@@ -378,7 +378,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
         }
 
         // Runs after the custom dots, so the library's own markers are drawn over them.
-        super.m(c);
+        super.drawMarkers(c);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         @Override
         public void handleMessage(@NonNull Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     };
@@ -284,7 +284,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight highlight) {
-                chart.q(highlight);
+                chart.highlightValue(highlight);
                 new com.github.mikephil.oldcharting.highlight.Highlight(highlight.getX(), 0, -1);
             }
 
@@ -381,13 +381,13 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
         LineData lineData = new LineData(dataSets);
         chart.setData(lineData);
 
-        chart.Z(0f, (float) ChartColorUtil.dp2px(context, 5f), 0f,  (float) ChartColorUtil.dp2px(context, 20));
+        chart.setViewPortOffsets(0f, (float) ChartColorUtil.dp2px(context, 5f), 0f,  (float) ChartColorUtil.dp2px(context, 20));
         // The x range is 0 to the length of series 0, so the other series are expected to have the
         // same length.
         xAxis.setAxisMaximum(list.get(0).size());
         xAxis.setAxisMinimum(0f);
 
-        chart.a0(90f, 10f);
+        chart.setVisibleXRange(90f, 10f);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.invalidate();
         // Auto-scale and scaling are switched off after the data is set. The delayed message turns

@@ -73,20 +73,20 @@ public class ColumnEMarketHourLineChart extends LineChart{
 
 
     @Override
-    public void t() {
+    public void createXAxis() {
         // 覆盖为自定义的 X 轴
-        i = new LabelledXAxis();
+        mXAxis = new LabelledXAxis();
     }
 
 
     @Override
-    protected void M() {
-        l0 = new XAxisRenderer(t, i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
     @Override
-    protected void c0() {
-        r = new LineAverageRenderer(this, u, t, getContext());
+    protected void createRenderer() {
+        mRenderer = new LineAverageRenderer(this, mAnimator, mViewPortHandler, getContext());
     }
 
     /**
@@ -94,23 +94,23 @@ public class ColumnEMarketHourLineChart extends LineChart{
      * exception is printed and skips the remaining dots, but super.m still runs.
      */
     @Override
-    protected void m(Canvas c) {
+    protected void drawMarkers(Canvas c) {
         // 绘制高亮状态
-        if(data == null || data.size() == 0 || D == null) return;
+        if(data == null || data.size() == 0 || mIndicesToHighlight == null) return;
         try {
-        for (int i = 0; i < D.length; i++) {
-            Highlight highlight = D[i];
-            app.chart.dataset.LineStyle set = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+        for (int i = 0; i < mIndicesToHighlight.length; i++) {
+            Highlight highlight = mIndicesToHighlight[i];
+            app.chart.dataset.LineStyle set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
             // With one data set, a single filled circle of radius 10 is drawn at the highlight,
             // using the first set's color and transformer.
-            if (((LineData) b).getDataSetCount() <= 1) {
-                Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+            if (((LineData) mData).getDataSetCount() <= 1) {
+                Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                 int x = set.getEntryIndex(e);
-                if (e != null && !(x > set.getCircleColorCountValue() * u.getPhaseX())) {
-                    final float[] pts = p(highlight);
+                if (e != null && !(x > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
+                    final float[] pts = getMarkerPosition(highlight);
                     // 防止触摸越界不显示点
-                    if (t.isInBounds(pts[0], pts[1])) {
-                        app.chart.dataset.LineStyle firstSet = ((LineData) b).getDataSetByIndex(0);
+                    if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
+                        app.chart.dataset.LineStyle firstSet = ((LineData) mData).getDataSetByIndex(0);
                         MPPointD pix = getTransformer(firstSet.getAxisDependency()).getPixelForValues(highlight.getX(), highlight.getY());
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
@@ -123,12 +123,12 @@ public class ColumnEMarketHourLineChart extends LineChart{
                     }
                 }
             } else {
-                Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                 int x = set.getEntryIndex(e);
-                if (e != null && !(x > set.getCircleColorCountValue() * u.getPhaseX())) {
-                    final float[] pts = p(highlight);
+                if (e != null && !(x > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
+                    final float[] pts = getMarkerPosition(highlight);
                     // 防止触摸越界不显示点
-                    if (t.isInBounds(pts[0], pts[1])) {
+                    if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
                         int mhighLightCircleRadius = 7;
                         tempValues.clear();
                         pixelPoints.clear();
@@ -139,8 +139,8 @@ public class ColumnEMarketHourLineChart extends LineChart{
                             // The y value comes from mapList.get(j) at key (long) highlight x,
                             // with "%" stripped, so "12.5%" becomes 12.5. mapList needs a map with
                             // that key for every element of data.
-                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) b).getDataSetByIndex(j)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.getX())).replace("%", ""))));
-                            pointColors.add(((app.chart.dataset.LineStyle) ((LineData) b).getDataSetByIndex(j)).getColorCount());
+                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) mData).getDataSetByIndex(j)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.getX())).replace("%", ""))));
+                            pointColors.add(((app.chart.dataset.LineStyle) ((LineData) mData).getDataSetByIndex(j)).getColorCount());
                         }
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());
@@ -168,7 +168,7 @@ public class ColumnEMarketHourLineChart extends LineChart{
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.m(c);
+        super.drawMarkers(c);
     }
 
     @Override

@@ -439,7 +439,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
             chart.setData(data);
 
 
-            chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
+            chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
 
             xAxis.setLabels(getXLabels());
             xAxis.setLabelCount(getXLabels().size(), false);
@@ -466,11 +466,11 @@ public class ColumnEMarketLiborLineView extends BaseView {
             xAxis.setGranularity(1);
 
 
-            chart.a0(timeLineData.getSyncModels().size(), 10);
+            chart.setVisibleXRange(timeLineData.getSyncModels().size(), 10);
             xAxis.setGranularity(1);
 
             chart.getViewPortHandler().refresh(new Matrix(), chart, true);
-            chart.W(timeLineData.getSyncModels().size() - 1);
+            chart.moveViewToX(timeLineData.getSyncModels().size() - 1);
             chart.invalidate();
 
         }
@@ -598,7 +598,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {//高亮
 
-                chart.q(h);
+                chart.highlightValue(h);
 
 
                 new com.github.mikephil.oldcharting.highlight.Highlight(h.getX(), 0, -1);
@@ -612,14 +612,14 @@ public class ColumnEMarketLiborLineView extends BaseView {
         });
 
 
-        chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
+        chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
         xAxis.setAxisMinimum(-1);
         // span = (time2 − time) / 86,400 days. Example: first and last points 30 days apart give
         // M(31) and a0(32, 10).
         xAxis.setAxisMaximum((time2 - (long) time) / (24 * 60 * 60) + 1);
-        chart.a0((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
+        chart.setVisibleXRange((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
-        chart.W((time2 - time) / (24 * 60 * 60) + 1);
+        chart.moveViewToX((time2 - time) / (24 * 60 * 60) + 1);
         chart.invalidate();
 
         chart.setAutoScaleMinMaxEnabled(true);
@@ -634,7 +634,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         @Override
         public void handleMessage(Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
 
         }
@@ -743,7 +743,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         setupYieldMarker(dataMap, time);
 
 
-        chart.Z(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
+        chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
         leftAxis.setGridColor(Color.parseColor("#414C7F"));
         leftAxis.setDrawLabels(true);
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
@@ -751,7 +751,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.setAxisMinimum(-1);
         xAxis.setAxisMaximum((time2 - (long) time) / (24 * 60 * 60) + 1);
-        chart.a0((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
+        chart.setVisibleXRange((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.setAutoScaleMinMaxEnabled(true);
         chart.invalidate();

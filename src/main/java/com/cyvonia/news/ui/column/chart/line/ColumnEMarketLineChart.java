@@ -73,17 +73,17 @@ public class ColumnEMarketLineChart extends LineChart {
     }
 
     @Override
-    public void t() {
-        i =new LabelledXAxis();
+    public void createXAxis() {
+        mXAxis =new LabelledXAxis();
     }
 
     @Override
-    protected void M() {
-        l0 = new XAxisRenderer(t,i, j0);
+    protected void createXAxisRenderer() {
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler,mXAxis, mLeftAxisTransformer);
     }
     @Override
-    protected void c0() {
-        r = new LineChartRenderer(ColumnEMarketLineChart.this,u, t);
+    protected void createRenderer() {
+        mRenderer = new LineChartRenderer(ColumnEMarketLineChart.this,mAnimator, mViewPortHandler);
 
     }
     public void setMarkers(LeftMarkerView lm, TimeRightMarkerView rm, BarBottomMarkerView bm,
@@ -115,27 +115,27 @@ public class ColumnEMarketLineChart extends LineChart {
 
     //绘制聚焦位置的点
     @Override
-    protected void m(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         // With no series data, nothing is drawn here, not even the superclass drawing.
-        if (seriesList == null || seriesList.size() == 0 || D == null) {
+        if (seriesList == null || seriesList.size() == 0 || mIndicesToHighlight == null) {
             return;
         }
         try {
-            for (int i = 0; i < D.length; i++) {
-                Highlight highlight = D[i];
-                LineStyle dataSet = ((LineData) b).getDataSetByIndex(highlight.getDataSetIndex());
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                Highlight highlight = mIndicesToHighlight[i];
+                LineStyle dataSet = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
                 // With more than one data set, a dot is drawn for every series at the highlighted
                 // x. Otherwise a single dot is drawn at the highlight's own y.
-                if (((LineData) b).getDataSetCount() > 1) {
+                if (((LineData) mData).getDataSetCount() > 1) {
 
-                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
 
                     int entryIndex = dataSet.getEntryIndex(e);
-                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX()) {
+                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * mAnimator.getPhaseX()) {
                         continue;
                     }
-                    float[] pts = p(highlight);
-                    if (t.isInBounds(pts[0], pts[1])) {
+                    float[] pts = getMarkerPosition(highlight);
+                    if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
                         pointBuffer.clear();
                         valuePoints.clear();
                         pointColors.clear();
@@ -147,11 +147,11 @@ public class ColumnEMarketLineChart extends LineChart {
                             // "12.5%" gives 12.5. mapList, the data sets and seriesList must line
                             // up by index, and every map needs that x key. Otherwise the exception
                             // ends the loop, and the remaining highlights get no dots.
-                            MPPointD yValue = getTransformer(((LineStyle) ((LineData) b).getDataSetByIndex(j)).getAxisDependency())
+                            MPPointD yValue = getTransformer(((LineStyle) ((LineData) mData).getDataSetByIndex(j)).getAxisDependency())
                                     .getPixelForValues(highlight.getX(),
                                             Float.parseFloat(mapList.get(j).get((long) highlight.getX()).replace("%", "")));
                             valuePoints.add(yValue);
-                            pointColors.add(((LineStyle) ((LineData) b).getDataSetByIndex(j)).getColorCount());
+                            pointColors.add(((LineStyle) ((LineData) mData).getDataSetByIndex(j)).getColorCount());
                         }
                         xy=new Paint();
                         xy.setColor(getAxisLeft().getGridColor());
@@ -177,14 +177,14 @@ public class ColumnEMarketLineChart extends LineChart {
                     }
 
                 } else {
-                    Entry e = ((LineData) b).getEntryForHighlight(D[i]);
+                    Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
 
                     int entryIndex = dataSet.getEntryIndex(e);
-                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * u.getPhaseX()) {
+                    if (e == null || entryIndex > dataSet.getCircleColorCountValue() * mAnimator.getPhaseX()) {
                         continue;
                     }
-                    float[] pts = p(highlight);
-                    if (t.isInBounds(pts[0], pts[1])) {
+                    float[] pts = getMarkerPosition(highlight);
+                    if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
                         xy=new Paint();
 
                         xy.setColor(getAxisLeft().getGridColor());
@@ -192,7 +192,7 @@ public class ColumnEMarketLineChart extends LineChart {
 
                         // The single dot always uses data set 0 for its position transform and
                         // colour, whatever the highlighted set is.
-                        LineStyle dataSet1 = ((LineData) b).getDataSetByIndex(0);
+                        LineStyle dataSet1 = ((LineData) mData).getDataSetByIndex(0);
 
                         MPPointD myPos = getTransformer(dataSet1.getAxisDependency())
                                 .getPixelForValues(highlight.getX(),
@@ -211,7 +211,7 @@ public class ColumnEMarketLineChart extends LineChart {
         }
         // This runs after the dots, so its drawing lies on top of them. It also runs after a
         // caught exception, but not after the early return.
-        super.m(canvas);
+        super.drawMarkers(canvas);
     }
     PointF lastTouchPoint = new PointF();
     @Override

@@ -348,7 +348,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         LineData data = new LineData(dataSets);
         chart.setData(data);
 
-        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+        chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5),
                 0, ChartColorUtil.dp2px(context, 20));
 
         xAxis.setLabels(getXLabels());
@@ -377,23 +377,23 @@ public class ColumnEMarketTrendLineView extends BaseView {
         // unchanged.
         if (range.equals("three")) {
             rangeCount = 90;
-            chart.a0(90, 10);
+            chart.setVisibleXRange(90, 10);
 
         } else if (range.equals("six")) {
             rangeCount = 180;
-            chart.a0(180, 10);
+            chart.setVisibleXRange(180, 10);
         } else if (range.equals("year")) {
             rangeCount = 360;
-            chart.a0(360, 10);
+            chart.setVisibleXRange(360, 10);
         } else if (range.equals("all")) {
             rangeCount = mModel.getSyncModels().size();
-            chart.a0(mModel.getSyncModels().size(), 10);
+            chart.setVisibleXRange(mModel.getSyncModels().size(), 10);
         }
         xAxis.setGranularity(1f);
 
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
-        chart.W(mModel.getSyncModels().size() - 1);
+        chart.moveViewToX(mModel.getSyncModels().size() - 1);
         chart.invalidate();
         // Deferred by 100 ms so auto-scaling is switched on only after this call's viewport
         // changes.
@@ -431,7 +431,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         @Override
         public void handleMessage(Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     };
@@ -516,7 +516,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         // list.
         chart.setData(lists);
         setupMarkerView(dMap,min);
-        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+        chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5),
                 0, ChartColorUtil.dp2px(context, 20));
         leftAxis.setGridColor(Color.parseColor("#CCCCCC"));
         leftAxis.setDrawLabels(true);
@@ -527,11 +527,11 @@ public class ColumnEMarketTrendLineView extends BaseView {
         xAxis.setAxisMinimum(0);
         xAxis.setAxisMaximum((max-min)/86400+1);
 
-        chart.a0(70, 10);
+        chart.setVisibleXRange(70, 10);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
         chart.setAutoScaleMinMaxEnabled(true);
-        chart.W((max-min)/86400+1);
+        chart.moveViewToX((max-min)/86400+1);
         chart.invalidate();
     }
 
@@ -605,7 +605,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         lists.add(newData);
         chart.setData(lists);
         setupMarkerView(dMap,min);
-        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+        chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5),
                 0, ChartColorUtil.dp2px(context, 20));
         leftAxis.setGridColor(Color.parseColor("#CCCCCC"));
         leftAxis.setDrawLabels(true);
@@ -616,7 +616,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         xAxis.setAxisMinimum(0);
         xAxis.setAxisMaximum((max-min)/86400+1);
 
-        chart.a0(100, 10);
+        chart.setVisibleXRange(100, 10);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
         chart.setAutoScaleMinMaxEnabled(true);
@@ -696,7 +696,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         lists.add(new ArrayList<>());
         chart.setData(lists);
         setupMarkerView(dMap,min);
-        chart.Z(0, ChartColorUtil.dp2px(context, 5),
+        chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5),
                 0, ChartColorUtil.dp2px(context, 20));
         leftAxis.setGridColor(Color.parseColor("#CCCCCC"));
         leftAxis.setDrawLabels(true);
@@ -707,7 +707,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         xAxis.setAxisMinimum(0);
         xAxis.setAxisMaximum((max-min)/86400+1);
 
-        chart.a0((max-min)/86400+1, 10);
+        chart.setVisibleXRange((max-min)/86400+1, 10);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
         chart.setAutoScaleMinMaxEnabled(true);

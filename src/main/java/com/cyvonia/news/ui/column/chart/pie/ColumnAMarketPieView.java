@@ -139,7 +139,7 @@ public class ColumnAMarketPieView extends BaseView {
 
         //隐藏图例
         pieChart.getLegend().setEnabled(false);
-        pieChart.B(26, 5, 26, 15); //饼状图外边距
+        pieChart.setExtraOffsets(26, 5, 26, 15); //饼状图外边距
 
         pieChart.setDrawHoleEnabled(true);
         //频中间圆圈颜色
@@ -157,7 +157,7 @@ public class ColumnAMarketPieView extends BaseView {
         pieChart.setRotationEnabled(true); //是否可以手动旋转
         pieChart.setHighlightPerTapEnabled(true); //设置单击块时高亮是否可见
 
-        pieChart.h(1400, Easing.EasingOption.EaseInOutQuad); //设置PieChart图表上下动画时间
+        pieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad); //设置PieChart图表上下动画时间
 
         pieChart.setDrawEntryLabels(false); //是否在扇形上显示文字
 
@@ -183,7 +183,7 @@ public class ColumnAMarketPieView extends BaseView {
         pieChart.setOnChartValueSelectedListener(new ChartSelectionListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                pieChart.q(h);
+                pieChart.highlightValue(h);
                 // This is the callback passed to the most recent setPieData call.
                 callBack.onValueSelected(e, h);
                 Highlight leftH = new Highlight(h.getX(), 0, -1);

@@ -413,7 +413,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
 
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                ColumnCMarketAllScatterView.this.chart.q(h);
+                ColumnCMarketAllScatterView.this.chart.highlightValue(h);
 
                 ColumnCMarketAllScatterView.getCallback(ColumnCMarketAllScatterView.this).onValueSelected(e, h);
 
@@ -494,7 +494,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
 
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                ColumnCMarketAllScatterView.this.chart.q(h);
+                ColumnCMarketAllScatterView.this.chart.highlightValue(h);
 
                 ColumnCMarketAllScatterView.getCallback(ColumnCMarketAllScatterView.this).onValueSelected(e, h);
 

@@ -227,7 +227,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
 
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                chart.q(h);
+                chart.highlightValue(h);
                 LogHelper.logInfo("ColumnRatingAndYiedFragment", "onValueSelected  X : " + e.getX() + "  Y : " + e.getY());
                 chart.getXAxis().removeAllLimitLines();
                 float fontScale = (float) chart.getViewPortHandler().getScaleX();

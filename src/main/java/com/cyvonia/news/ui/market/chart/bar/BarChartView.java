@@ -79,8 +79,8 @@ public class BarChartView extends BaseChartView {
         @Override
         public void handleMessage(Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
-            chart.y();
-            chart.g(1000);
+            chart.notifyDataSetChanged();
+            chart.animateX(1000);
         }
     };
     protected int indicatorType = 1;
@@ -92,7 +92,7 @@ public class BarChartView extends BaseChartView {
      * this flag is.
      */
     public void setupChart(boolean fullscreen) {
-        chart.j();
+        chart.clear();
         fullScreen = fullscreen;
         chart.setDragEnabled(fullscreen);
         chart.setScaleXEnabled(false);
@@ -184,7 +184,7 @@ public class BarChartView extends BaseChartView {
 
             @Override
             public void onValueSelected(Entry entry, Highlight highlight) {
-                chart.q(highlight);
+                chart.highlightValue(highlight);
                 Highlight h = new Highlight(highlight.getX(), 0, highlight.getIndex());
                 h.setDataIndex(1);
                 highlightLegend(entry.getIndex(), true);
@@ -201,33 +201,33 @@ public class BarChartView extends BaseChartView {
     private void updateLegend(int pos) {
 
         if (indicatorType == 1) {
-            chart.z(ContextCompat.getColor(context, R.color.label_text), "");
+            chart.setLegendText(ContextCompat.getColor(context, R.color.label_text), "");
         } else if (indicatorType == 2) {
-            chart.A(maColors, new String[]{
+            chart.setLegendTexts(maColors, new String[]{
                     "DIFF:" + (klineData.getDifValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getDifValues().get(pos)).getY(), 3)),
                     "DEA:" + (klineData.getDeaValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getDeaValues().get(pos)).getY(), 3)),
                     "MACD:" + (klineData.getMacdValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getMacdValues().get(pos)).getY(), 3))
             });
         } else if (indicatorType == 3) {
-            chart.A(maColors, new String[]{
+            chart.setLegendTexts(maColors, new String[]{
                     "K:" + (klineData.getKdjKValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjKValues().get(pos)).getY(), 3)),
                     "D:" + (klineData.getKdjDValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjDValues().get(pos)).getY(), 3)),
                     "J:" + (klineData.getKdjJValues().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getKdjJValues().get(pos)).getY(), 3))
             });
         } else if (indicatorType == 4) {
-            chart.A(maColors, new String[]{
+            chart.setLegendTexts(maColors, new String[]{
                     "UPPER:" + (klineData.getUpperBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getUpperBand().get(pos)).getY(), 3)),
                     "MID:" + (klineData.getMiddleBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getMiddleBand().get(pos)).getY(), 3)),
                     "LOWER:" + (klineData.getLowerBand().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getLowerBand().get(pos)).getY(), 3))
             });
         } else if (indicatorType == 5) {
-            chart.A(maColors, new String[]{
+            chart.setLegendTexts(maColors, new String[]{
                     "RSI6:" + (klineData.getRsiValues1().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues1().get(pos)).getY(), 3)),
                     "RSI12:" + (klineData.getRsiValues2().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues2().get(pos)).getY(), 3)),
                     "RSI24:" + (klineData.getRsiValues3().size() <= pos ? "--" : NumberUtil.format(((Entry) klineData.getRsiValues3().get(pos)).getY(), 3))
             });
         } else {
-            chart.z(
+            chart.setLegendText(
                     ContextCompat.getColor(context, R.color.label_text),
                     getResources().getString(R.string.vol_name) + NumberUtil.formatVolume(context, klineData.getTitle(), klineData.getModels().get(pos).getVolume())
             );
@@ -328,14 +328,14 @@ public class BarChartView extends BaseChartView {
         data0.setData(new LineData());
         data0.setData(new CandleData());
         chart.setData(data0);
-        chart.b0(barWidth, 1.0f, 3.0f, 0);
+        chart.zoom(barWidth, 1.0f, 3.0f, 0);
         chart.setScaleEnabled(false);
         xAxis.setAxisMaximum(xAxis.getAxisMaximum());
         xAxis.setLabelCount(this.klineData.getDataSet().getValues().size(), false);
         xAxis.setYOffset(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 23f));
         chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
-        chart.a0(20, 20);
+        chart.setVisibleXRange(20, 20);
 
 
         ((app.chart.dataset.DataSetStyle) chart.getBarData().getDataSetByIndex(0)).setValueFormatter(new FloatValueFormatter() {
@@ -376,7 +376,7 @@ public class BarChartView extends BaseChartView {
             realWith1 = realWith2;
         }
         realWith1 = com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, realWith1);
-        chart.Z(realWith1 / 2, com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 15.f), realWith1 / 2,
+        chart.setViewPortOffsets(realWith1 / 2, com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 15.f), realWith1 / 2,
                 com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 20.f));
         addLineMarker(klineData, offsetIndex);
         setBottomMarkerView(this.klineData);

@@ -85,7 +85,7 @@ public class FiveDayView extends BaseView {
         @Override
         public void handleMessage(Message message) {
             FiveDayView.this.lineChart.setAutoScaleMinMaxEnabled(true);
-            FiveDayView.this.lineChart.y();
+            FiveDayView.this.lineChart.notifyDataSetChanged();
             FiveDayView.this.lineChart.invalidate();
         }
     };
@@ -256,7 +256,7 @@ public class FiveDayView extends BaseView {
             this.lineChart.invalidate();
             this.circleFrame.setVisibility(View.GONE);
         } else {
-            this.lineChart.j();
+            this.lineChart.clear();
             // The frame is visible only when setupChart got showIndicator true. The same flag is
             // passed to the data set below.
             this.circleFrame.setVisibility(this.a ? View.VISIBLE : View.GONE);
@@ -346,7 +346,7 @@ public class FiveDayView extends BaseView {
             Utils.calcTextWidth(this.c_3, "" + NumberUtil.format(Float.isNaN(data.getUpperLimit()) ? "0" : "" + data.getUpperLimit(), this.b) + "#");
             float leftOffset = ChartColorUtil.dp2px(this.context, 5.0F);
             float rightOffset = ChartColorUtil.dp2px(this.context, 5.0F);
-            this.lineChart.Z(leftOffset, ChartColorUtil.dp2px(this.context, 5.0F), rightOffset, ChartColorUtil.dp2px(this.context, 22.0F));
+            this.lineChart.setViewPortOffsets(leftOffset, ChartColorUtil.dp2px(this.context, 5.0F), rightOffset, ChartColorUtil.dp2px(this.context, 22.0F));
             this.xAxis.setLabelInset(ChartColorUtil.dp2px(this.context, 5.0F));
             // Replaces the count of 3 set in setupChart with the count from the day loop above.
             this.xAxis.setLabelCount(labelCount, true);
@@ -385,7 +385,7 @@ public class FiveDayView extends BaseView {
 
                 @Override
                 public void onValueSelected(Entry entry, Highlight highlight) {
-                    FiveDayView.this.lineChart.q(highlight);
+                    FiveDayView.this.lineChart.highlightValue(highlight);
                     // The value from entry.k() is used directly as an index into getSyncModels().
                     // It lines up only because the loop above adds one entry per model, in order.
                     TimeDataModel model = (TimeDataModel)data.getSyncModels().get(entry.getIndex());
@@ -394,7 +394,7 @@ public class FiveDayView extends BaseView {
                 }
             });
             this.lineChart.getViewPortHandler().refresh(new Matrix(), this.lineChart, true);
-            this.lineChart.W(data.getSyncModels().size() - 1);
+            this.lineChart.moveViewToX(data.getSyncModels().size() - 1);
         }
     }
 
@@ -431,7 +431,7 @@ public class FiveDayView extends BaseView {
         TimeRightMarkerView rightMarker = new TimeRightMarkerView(this.context, R.layout.my_markerview);
         BarBottomMarkerView bottomMarker = new BarBottomMarkerView(this.context, R.layout.my_markerview_bottom);
         // All three markers are attached together with the same data that is being bound.
-        this.lineChart.e0(leftMarker, rightMarker, bottomMarker, data);
+        this.lineChart.setMarker(leftMarker, rightMarker, bottomMarker, data);
     }
 
     private void setShowLabels(boolean show) {

@@ -49,10 +49,10 @@ public class HistoryAllOldView extends BaseView {
             public void handleMessage(Message message) {
                 HistoryAllOldView.this.candleChart.setAutoScaleMinMaxEnabled(true);
                 HistoryAllOldView.this.barChart.setAutoScaleMinMaxEnabled(true);
-                HistoryAllOldView.this.candleChart.y();
-                HistoryAllOldView.this.barChart.y();
+                HistoryAllOldView.this.candleChart.notifyDataSetChanged();
+                HistoryAllOldView.this.barChart.notifyDataSetChanged();
                 HistoryAllOldView.this.candleChart.invalidate();
-                HistoryAllOldView.this.barChart.g(1000);
+                HistoryAllOldView.this.barChart.animateX(1000);
             }
         };
         // precision and labelCount have no initializers, so these constructor values are the ones
@@ -73,7 +73,7 @@ public class HistoryAllOldView extends BaseView {
     public void setBottomMarkerView(KLineChartData data) {
         BarBottomMarkerView bottomMarker = new BarBottomMarkerView(this.context, R.layout.my_markerview_bottom);
         // The bottom marker on the bar chart uses date-type time.
-        this.barChart.d0(bottomMarker, data,TimeType.TIME_DATE);
+        this.barChart.setMarker(bottomMarker, data,TimeType.TIME_DATE);
     }
 
     public void setDataToChart(KLineChartData data) {
@@ -107,7 +107,7 @@ public class HistoryAllOldView extends BaseView {
     public void setMarkerView(KLineChartData data) {
         LeftMarkerView leftMarker = new LeftMarkerView(this.context, R.layout.my_markerview, this.b);
         KRightMarkerView rightMarker = new KRightMarkerView(this.context, R.layout.my_markerview, this.b);
-        this.candleChart.d0(leftMarker, rightMarker, data);
+        this.candleChart.setMarker(leftMarker, rightMarker, data);
     }
 
 }

@@ -57,7 +57,7 @@ public class HistoryAllView extends BaseView {
         public void handleMessage(Message msg) {
             // 更新属性
             candleChart.setAutoScaleMinMaxEnabled(true);
-            candleChart.y();
+            candleChart.notifyDataSetChanged();
             candleChart.invalidate();
         }
     };
@@ -163,7 +163,7 @@ public class HistoryAllView extends BaseView {
             //选中点和需要更新的图例位置
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                candleChart.q(h);
+                candleChart.highlightValue(h);
                 Highlight highlight = new Highlight(h.getX(), h.getY(), h.getDataSetIndex());
                 highlight.setDataIndex(h.getDataIndex());
                 updateMaLegend(e.getIndex(), true);
@@ -178,7 +178,7 @@ public class HistoryAllView extends BaseView {
      * @param isRefresh 是否正在刷新标志
      */
     public void updateMaLegend(int position, boolean isRefresh) {
-        candleChart.A(maColors, new String[]{"MA5:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa5(), 3),
+        candleChart.setLegendTexts(maColors, new String[]{"MA5:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa5(), 3),
                 "MA10:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa10(), 3),
                 "MA20:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa20(), 3)});
     }
@@ -227,6 +227,6 @@ public class HistoryAllView extends BaseView {
     public void setMarkerView(KLineChartData stockData) {
         LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
         KRightMarkerView kRightMarkerView = new KRightMarkerView(context, R.layout.my_markerview, b);
-        candleChart.d0(leftMarkerView, kRightMarkerView, stockData);
+        candleChart.setMarker(leftMarkerView, kRightMarkerView, stockData);
     }
 }

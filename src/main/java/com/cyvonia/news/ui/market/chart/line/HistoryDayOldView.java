@@ -50,10 +50,10 @@ public class HistoryDayOldView extends BaseView {
       // 更新属性
       lineChart.setAutoScaleMinMaxEnabled(true);
       barChart.setAutoScaleMinMaxEnabled(true);
-      lineChart.y();
-      barChart.y();
+      lineChart.notifyDataSetChanged();
+      barChart.notifyDataSetChanged();
       lineChart.invalidate();
-      barChart.g(1000);
+      barChart.animateX(1000);
 
     }
   };
@@ -85,7 +85,7 @@ public class HistoryDayOldView extends BaseView {
   private void setBottomMarkerView(TimeLineData stockData) {
     LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
     BarBottomMarkerView kBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
-    barChart.d0(leftMarkerView, kBottomMarkerView, stockData);
+    barChart.setMarker(leftMarkerView, kBottomMarkerView, stockData);
   }
 
   private void setMarkerView(TimeLineData stockData) {

@@ -101,7 +101,7 @@ public class HistoryDayView extends BaseView {
     }
 
     public void setupChart(boolean isPrimary, TimeSelectionListener selectionListener) {
-        chart.j();
+        chart.clear();
         this.selectionListener = selectionListener;
         this.a = isPrimary;
         chart.setScaleXEnabled(true);//X轴可缩放
@@ -211,7 +211,7 @@ public class HistoryDayView extends BaseView {
         chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {
-                chart.q(h);
+                chart.highlightValue(h);
                 HistoryDayView.this.selectionListener.onEntrySelected(e, h);
                 h = new com.github.mikephil.oldcharting.highlight.Highlight(h.getX(), 0, -1);
             }
@@ -238,7 +238,7 @@ public class HistoryDayView extends BaseView {
             chart.invalidate();
             return;
         }
-        chart.j();
+        chart.clear();
         // The label map is replaced before the datasets below are built, because both datasets and
         // the x axis are given getXLabels().
         setXLabels(timeData.getTimeLabels());
@@ -333,7 +333,7 @@ public class HistoryDayView extends BaseView {
         //设置图表顶点底点偏移
         float infoLabelL = ChartColorUtil.dp2px(context, 5);
         float bottomV = ChartColorUtil.dp2px(context, 5);
-        chart.Z(infoLabelL, ChartColorUtil.dp2px(context, 5), bottomV, ChartColorUtil.dp2px(context, 22));
+        chart.setViewPortOffsets(infoLabelL, ChartColorUtil.dp2px(context, 5), bottomV, ChartColorUtil.dp2px(context, 22));
 
         xAxis.setLabelInset(ChartColorUtil.dp2px(context, 5));//控制X轴标签偏移
         xAxis.setLabels(getXLabels());
@@ -379,7 +379,7 @@ public class HistoryDayView extends BaseView {
         // and skips the range setup.
         if (type.equals("two")) {
             visibleDays = 5;
-            chart.a0(5, 20);
+            chart.setVisibleXRange(5, 20);
             chart.getXAxis().setLabelRotationAngle(0);
             // Bounds come from the last and first elements' trade_date_time, and the visible
             // maximum below is their difference.
@@ -392,7 +392,7 @@ public class HistoryDayView extends BaseView {
         } else if (type.equals("three")) {
             sets.add(averageDataSet);//均线
             visibleDays = 30;
-            chart.a0(30, 10);
+            chart.setVisibleXRange(30, 10);
             chart.getXAxis().setLabelRotationAngle(0);
             xAxis.setAxisMaximum(timeData.getSyncModels().size());
             xAxis.setAxisMinimum(0);
@@ -403,7 +403,7 @@ public class HistoryDayView extends BaseView {
         } else if (type.equals("six")) {
             sets.add(averageDataSet);//均线
             visibleDays = 180;
-            chart.a0(180, 10);
+            chart.setVisibleXRange(180, 10);
             chart.getXAxis().setLabelRotationAngle(0);
             xAxis.setAxisMaximum(timeData.getSyncModels().size());
             xAxis.setAxisMinimum(0);
@@ -414,7 +414,7 @@ public class HistoryDayView extends BaseView {
         } else if (type.equals("year")) {
             sets.add(averageDataSet);//均线
             visibleDays = 360;
-            chart.a0(360, 10);
+            chart.setVisibleXRange(360, 10);
             chart.getXAxis().setLabelRotationAngle(0);
             xAxis.setAxisMaximum(timeData.getSyncModels().size());
             xAxis.setAxisMinimum(0);
@@ -425,7 +425,7 @@ public class HistoryDayView extends BaseView {
         } else if (type.equals("all")) {
             sets.add(averageDataSet);//均线
             visibleDays = timeData.getSyncModels().size();
-            chart.a0(timeData.getSyncModels().size(), 10);
+            chart.setVisibleXRange(timeData.getSyncModels().size(), 10);
             chart.getXAxis().setLabelRotationAngle(0);
             xAxis.setAxisMaximum(timeData.getSyncModels().size());
             xAxis.setAxisMinimum(0);
@@ -438,13 +438,13 @@ public class HistoryDayView extends BaseView {
         chart.setData(data);
         xAxis.setGranularity(1);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
-        chart.W(timeData.getSyncModels().size() - 1);
+        chart.moveViewToX(timeData.getSyncModels().size() - 1);
         // This listener captures this call's timeData, so e.k() must be a valid index into that
         // list.
         chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
             public void onValueSelected(Entry e, com.github.mikephil.oldcharting.highlight.Highlight h) {
-                chart.q(h);
+                chart.highlightValue(h);
                 TimeDataModel model = timeData.getSyncModels().get(e.getIndex());
                 selectionListener.onEntrySelected(e, h);
                 h = new com.github.mikephil.oldcharting.highlight.Highlight(h.getX(), 0, -1);
@@ -473,7 +473,7 @@ public class HistoryDayView extends BaseView {
         public void handleMessage(Message msg) {
             chart.setAutoScaleMinMaxEnabled(true);
             //重新计算视图
-            chart.y();
+            chart.notifyDataSetChanged();
             chart.invalidate();
         }
     };
@@ -500,7 +500,7 @@ public class HistoryDayView extends BaseView {
             // Unlike setTimeData, the empty case here also calls chart.j() before returning.
             if (timeData.getSyncModels().size() == 0) {
                 chart.setNoDataText(getResources().getString(R.string.no_data));
-                chart.j();
+                chart.clear();
                 return;
             }
             setXLabels(timeData.getTimeLabels());
@@ -612,7 +612,7 @@ public class HistoryDayView extends BaseView {
             //设置图表顶底点偏移
             float infoLabelL = 0;
             float bottomV = 0;
-            chart.Z(infoLabelL, ChartColorUtil.dp2px(context, 5), bottomV, ChartColorUtil.dp2px(context, 20));
+            chart.setViewPortOffsets(infoLabelL, ChartColorUtil.dp2px(context, 5), bottomV, ChartColorUtil.dp2px(context, 20));
 
             xAxis.setDrawLabels(true);
             xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
@@ -630,18 +630,18 @@ public class HistoryDayView extends BaseView {
             // setting.
             if (type.equals("three")) {
                 visibleDays = 30;
-                chart.a0(30, 10);
+                chart.setVisibleXRange(30, 10);
             } else if (type.equals("six")) {
                 visibleDays = 180;
-                chart.a0(180, 10);
+                chart.setVisibleXRange(180, 10);
             } else if (type.equals("year")) {
                 visibleDays = 360;
-                chart.a0(360, 10);
+                chart.setVisibleXRange(360, 10);
             } else if (type.equals("all")) {
                 visibleDays = timeData.getSyncModels().size();
-                chart.a0(timeData.getSyncModels().size(), 10);
+                chart.setVisibleXRange(timeData.getSyncModels().size(), 10);
             }
-            chart.W(timeData.getSyncModels().size() - 1);
+            chart.moveViewToX(timeData.getSyncModels().size() - 1);
             chart.invalidate();
         }catch (Exception e){
 

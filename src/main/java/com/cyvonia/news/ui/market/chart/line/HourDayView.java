@@ -318,7 +318,7 @@ public class HourDayView extends BaseView
             public void onValueSelected(Entry e, Highlight h)
             {
                 // 设置十字线
-                chart.q(h);
+                chart.highlightValue(h);
                 // 选中数据点
                 int index = e.getIndex();
                 // The entry's index is used as a position in the time list, so entries must be
@@ -457,7 +457,7 @@ public class HourDayView extends BaseView
         Utils.calcTextWidth(c_3, NumberUtil.format(lastPriice, b) + "#");
 
         float left = ChartColorUtil.dp2px(context, 5), right = ChartColorUtil.dp2px(context, 5), top = ChartColorUtil.dp2px(context, 5), bottom = ChartColorUtil.dp2px(context, 25);
-        chart.Z(left, top, right, bottom);
+        chart.setViewPortOffsets(left, top, right, bottom);
         // The time list must be non-empty here. Its first trade time anchors the labels and the
         // axis start.
         xAxis.setLabels(buildXLabels(model.getModels().get(0).getTrade_date_time()));
@@ -475,7 +475,7 @@ public class HourDayView extends BaseView
         // The whole day may be shown at once. The minimum of 60 limits zooming to one minute.
         chart.setVisibleXRangeMaximum(xAxis.getAxisMaximum() - xAxis.getAxisMinimum());
         chart.setVisibleXRangeMinimum(60);
-        chart.W(model.getModels().size() - 1);
+        chart.moveViewToX(model.getModels().size() - 1);
     }
 
     @Override

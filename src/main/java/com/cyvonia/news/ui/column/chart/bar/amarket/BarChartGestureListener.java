@@ -83,9 +83,9 @@ public class BarChartGestureListener implements OnChartGestureListener {
 
     @Override
     public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
-        Highlight highlightValue = chart.o(me.getX(), me.getY()); // 获取高亮显示
+        Highlight highlightValue = chart.getHighlightByTouchPoint(me.getX(), me.getY()); // 获取高亮显示
         if (highlightValue != null){
-            chart.q(highlightValue);
+            chart.highlightValue(highlightValue);
             // Both may still be null when a gesture arrives before bindStockData or
             // setOnSelectDateListener.
             if (selectDateListener != null && stockData != null){

@@ -93,32 +93,32 @@ public class BarChartView extends BaseChartView {
         switch (indicatorType) {
             case 1:
                 // An empty label clears the legend while no indicator is shown.
-                barChart.z(ContextCompat.getColor(context, R.color.label_text), "");
+                barChart.setLegendText(ContextCompat.getColor(context, R.color.label_text), "");
                 break;
             case 2:
 
-                barChart.A(maColors, new String[]{
+                barChart.setLegendTexts(maColors, new String[]{
                         "DIFF:" + (stockData.getDifList().size() > index ? NumberUtil.format(((Entry) stockData.getDifList().get(index)).getY(), 3) : "--"),
                         "DEA:" + (stockData.getDeaList().size() > index ? NumberUtil.format(((Entry) stockData.getDeaList().get(index)).getY(), 3) : "--"),
                         "MACD:" + (stockData.getMacdList().size() > index ? NumberUtil.format(((Entry) stockData.getMacdList().get(index)).getY(), 3) : "--")});
                 break;
             case 3:
 
-                barChart.A(maColors, new String[]{
+                barChart.setLegendTexts(maColors, new String[]{
                         "K:" + (stockData.getKdjKList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjKList().get(index)).getY(), 3) : "--"),
                         "D:" + (stockData.getKdjDList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjDList().get(index)).getY(), 3) : "--"),
                         "J:" + (stockData.getKdjJList().size() > index ? NumberUtil.format(((Entry) stockData.getKdjJList().get(index)).getY(), 3) : "--")});
                 break;
             case 4:
 
-                barChart.A(maColors, new String[]{
+                barChart.setLegendTexts(maColors, new String[]{
                         "UPPER:" + (stockData.getBollUpperList().size() > index ? NumberUtil.format(((Entry) stockData.getBollUpperList().get(index)).getY(), 3) : "--"),
                         "MID:" + (stockData.getBollMiddleList().size() > index ? NumberUtil.format(((Entry) stockData.getBollMiddleList().get(index)).getY(), 3) : "--"),
                         "LOWER:" + (stockData.getBollLowerList().size() > index ? NumberUtil.format(((Entry) stockData.getBollLowerList().get(index)).getY(), 3) : "--")});
                 break;
             case 5:
 
-                barChart.A(maColors, new String[]{
+                barChart.setLegendTexts(maColors, new String[]{
                         "RSI6:" + (stockData.getRsi6List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi6List().get(index)).getY(), 3) : "--"),
                         "RSI12:" + (stockData.getRsi12List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi12List().get(index)).getY(), 3) : "--"),
                         "RSI24:" + (stockData.getRsi24List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi24List().get(index)).getY(), 3) : "--")});
@@ -126,7 +126,7 @@ public class BarChartView extends BaseChartView {
             default:
                 // Unlike the indicator cases, this reads stockData.g() without a size check, so
                 // index must be below its size.
-                barChart.z(ContextCompat.getColor(context, R.color.label_text), getResources().getString(R.string.vol_name) + NumberUtil.formatVolume(context, stockData.getStockCode(), stockData.getModels().get(index).getVolume()));
+                barChart.setLegendText(ContextCompat.getColor(context, R.color.label_text), getResources().getString(R.string.vol_name) + NumberUtil.formatVolume(context, stockData.getStockCode(), stockData.getModels().get(index).getVolume()));
                 break;
         }
     }
@@ -264,7 +264,7 @@ public class BarChartView extends BaseChartView {
 
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                barChart.q(h);
+                barChart.highlightValue(h);
                 Highlight highlight = new  Highlight(h.getX(), 0, h.getIndex());
                 highlight.setDataIndex(1);
                 // e.k() is used as the position in stockData.g() for both the legend and the
@@ -330,20 +330,20 @@ public class BarChartView extends BaseChartView {
 
         // 初始化设置可见数目
         float barCount = stockData.getVolumeData().getValues().size() / 20f;
-        barChart.b0(barCount, 1f,0f,0f);
+        barChart.zoom(barCount, 1f,0f,0f);
         barChart.setScaleEnabled(false);
         xAxis.setAxisMaximum(index + 1f);
         barChart.setTouchEnabled(true);
 
         barChart.setDragEnabled(true);
-        barChart.a0(20, 24);
+        barChart.setVisibleXRange(20, 24);
         float barWidth = barChart.getBarData().getBarWidth();
 
         safeDivide(index, 2.0, 2);
         if (index != 0){
             // Skipped at index 0. The factor equals barWidth * 10 / 7: with a bar width of 0.7 it
             // is 0.7 + 0.3 = 1.0, so index 10 gives 10.
-            barChart.W((barWidth + ((barChart.getBarData().getBarWidth()/7f)*3f)) * index);
+            barChart.moveViewToX((barWidth + ((barChart.getBarData().getBarWidth()/7f)*3f)) * index);
         }
 
        barChart.getXAxis().setValueFormatter(new com.github.mikephil.oldcharting.formatter.IAxisValueFormatter() {
@@ -370,7 +370,7 @@ public class BarChartView extends BaseChartView {
             maxLableWidth = lW2;
         }
         maxLableWidth = com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, maxLableWidth);
-        barChart.Z(maxLableWidth/2, com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 15f), maxLableWidth/2, com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 20f));
+        barChart.setViewPortOffsets(maxLableWidth/2, com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 15f), maxLableWidth/2, com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 20f));
         // Marker views are created after precision is set, because the left and right ones take it
         // at construction.
         setMarkerView(this.stockData);
@@ -430,7 +430,7 @@ public class BarChartView extends BaseChartView {
         // The size check always holds here because empty data returned earlier. Only u() == -1
         // takes the plain redraw.
         if (stockData.getModels().size() > 0 && stockData.getFirstMonthIndex() != -1){
-            barChart.W(stockData.getFirstMonthIndex() + 1);
+            barChart.moveViewToX(stockData.getFirstMonthIndex() + 1);
         }else{
             barChart.invalidate();
         }

@@ -33,8 +33,8 @@ public class MyBarChart extends CombinedChart {
     }
 
     @Override
-    public void c0() {
-        r = new CombinedChartRenderer(this, u, t);
+    public void createRenderer() {
+        mRenderer = new CombinedChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     /**
