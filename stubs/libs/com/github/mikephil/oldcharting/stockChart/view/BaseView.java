@@ -1,6 +1,6 @@
 // Stand-in for the StockChart add-on's view.BaseView of the oldcharting fork: the base layout of the chart views,
 // with their decimals and gesture listeners, the bus events charts post and a pulsing view for the last point.
-// Field and method names a, b, c_3, d, f are the fork's as its subclasses use them.
+// The field name a is the fork's as its subclasses use it.
 package com.github.mikephil.oldcharting.stockChart.view;
 
 import android.animation.ObjectAnimator;
@@ -26,11 +26,11 @@ public class BaseView extends LinearLayout implements ChartSelectionListener {
     /** A flag each view gives its own meaning (sub chart, highlight, volume shown, ...). */
     protected boolean a;
     /** The decimals of the values shown. */
-    protected int b = 2;
+    protected int decimals = 2;
     /** Paint for measuring label texts. */
-    protected final Paint c_3 = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected LinkedChartTouchListener d;
-    protected LinkedChartTouchListener f;
+    protected final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected LinkedChartTouchListener chartTouchListener;
+    protected LinkedChartTouchListener candleChartTouchListener;
 
     public BaseView(Context context) {
         super(context);
@@ -45,11 +45,11 @@ public class BaseView extends LinearLayout implements ChartSelectionListener {
     }
 
     public void setPrecision(int precision) {
-        b = precision;
+        decimals = precision;
     }
 
     /** Lets the view pulse (grow and fade) without end. */
-    public void a(View view) {
+    public void startPulseAnimation(View view) {
         ObjectAnimator pulse = ObjectAnimator.ofPropertyValuesHolder(view,
                 PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.6f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.6f),
                 PropertyValuesHolder.ofFloat(View.ALPHA, 1f, 0.2f));

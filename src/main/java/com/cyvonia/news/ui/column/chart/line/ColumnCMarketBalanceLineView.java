@@ -209,9 +209,9 @@ public class ColumnCMarketBalanceLineView extends BaseView {
             }
         });
 
-        d = new LinkedChartTouchListener(chart);
+        chartTouchListener = new LinkedChartTouchListener(chart);
 
-        chart.setOnChartGestureListener(d);
+        chart.setOnChartGestureListener(chartTouchListener);
         // Returns false, so the chart still gets every event after this listener has run.
         chart.setOnTouchListener(new View.OnTouchListener() {
             private long lastDown;
@@ -276,7 +276,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
      * The whole list of series is handed to the chart, which reads it again on every marker draw.
      */
     private void setMarkerView(List<List<DataListPhoneLocationBean>> list) {
-        LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         TimeRightMarkerView timeRightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView barBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         chart.setMarkerViews(leftMarkerView, timeRightMarkerView, barBottomMarkerView, list, chart);
@@ -384,7 +384,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
             set1.setDrawValues(true);
             set1.setDrawCircles(false);
             set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
-            set1.setPrecision(b);
+            set1.setPrecision(decimals);
 
             set1.setBusEventType(1);
             allSets.add(set1);
@@ -405,13 +405,13 @@ public class ColumnCMarketBalanceLineView extends BaseView {
             public String getFormattedValue(float value, AxisBase axis) {
                 if (index == 0) {
                     index++;
-                    return NumberUtil.format(value, ColumnCMarketBalanceLineView.this.b);
+                    return NumberUtil.format(value, ColumnCMarketBalanceLineView.this.decimals);
                 } else if (index != 3) {
                     index++;
                     return "";
                 } else {
                     index = 0;
-                    return NumberUtil.format(value, ColumnCMarketBalanceLineView.this.b) + "%(收益率)";
+                    return NumberUtil.format(value, ColumnCMarketBalanceLineView.this.decimals) + "%(收益率)";
                 }
             }
         });

@@ -149,11 +149,11 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             public String getFormattedValue(float value, AxisBase axis) {
                 if (count == 0) {
                     count++;
-                    return  NumberUtil.format(value, b);
+                    return  NumberUtil.format(value, decimals);
                 } else if (count == 3) {
                     count++;
                     // The unit text goes on the fourth label of each cycle only.
-                    return  NumberUtil.format(value, b) + "%(收益率)";
+                    return  NumberUtil.format(value, decimals) + "%(收益率)";
                 }
                 count = (count + 1) % 5;
                 return "";
@@ -187,12 +187,12 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
         });
 
 
-        d = new LinkedChartTouchListener(chart);
+        chartTouchListener = new LinkedChartTouchListener(chart);
 
         //----------------------------------------------------
 
         // 设置监听回调
-        chart.setOnChartGestureListener(d);
+        chart.setOnChartGestureListener(chartTouchListener);
         //手势的监听
         chart.setOnTouchListener(new View.OnTouchListener() {
             private long lastTouchTime;
@@ -396,7 +396,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
             trendDataSet.setDrawValues(a);
             trendDataSet.setDrawCircles(false);
             trendDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-            trendDataSet.setPrecision(b);
+            trendDataSet.setPrecision(decimals);
             trendDataSet.setBusEventType(1);
 
             dataSets.add(trendDataSet);

@@ -67,7 +67,7 @@ public class ColumnCMarketTrendLineView extends BaseView {
     private final int[] colors;
 
     private void setBottomMarkerView(TimeLineData timeLineData) {
-        final LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+        final LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
 
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
@@ -76,7 +76,7 @@ public class ColumnCMarketTrendLineView extends BaseView {
      * Hands the left, right and bottom marker views to the chart together with the data they read.
      */
     private void setMarkerView(TimeLineData timeLineData) {
-        final LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+        final LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         final TimeRightMarkerView timeRightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         chart.setMarkerViews(leftMarkerView, timeRightMarkerView, bottomMarkerView, timeLineData, chart);

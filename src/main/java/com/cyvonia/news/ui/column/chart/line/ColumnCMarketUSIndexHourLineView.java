@@ -93,7 +93,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         colors = new int[]{ContextCompat.getColor(context, R.color.up_color),
                 ContextCompat.getColor(context, R.color.equal_color),
                 ContextCompat.getColor(context, R.color.down_color)};
-        a(circleFrame.findViewById(R.id.anim_view));
+        startPulseAnimation(circleFrame.findViewById(R.id.anim_view));
     }
 
     @SuppressLint({"ClickableViewAccessibility", "ResourceType"})
@@ -145,7 +145,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (count == 0 || count == 3) {
                     count++;
-                    return NumberUtil.format(value, ColumnCMarketUSIndexHourLineView.this.b);
+                    return NumberUtil.format(value, ColumnCMarketUSIndexHourLineView.this.decimals);
                 } else {
                     count = (count + 1) % 5;
                     return "";
@@ -176,7 +176,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
             }
         });
         LinkedChartTouchListener touchListener = new LinkedChartTouchListener(lineChart, new Chart[0]);
-        d = touchListener;
+        chartTouchListener = touchListener;
         lineChart.setOnChartGestureListener(touchListener);
         lineChart.setOnTouchListener(new View.OnTouchListener() {
             private long downT;
@@ -330,7 +330,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
                 lineDataSet.setDrawValues(a);
                 lineDataSet.setDrawCircles(false);
                 lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                lineDataSet.setPrecision(b);
+                lineDataSet.setPrecision(decimals);
                 lineDataSet.setBusEventType(1);
                 lineDataSets.add(lineDataSet);
 

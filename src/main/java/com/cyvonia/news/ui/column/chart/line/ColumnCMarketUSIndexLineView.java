@@ -180,10 +180,10 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
                 lastValue = value;
                 if (labelIndex == 0) {
                     labelIndex++;
-                    return NumberUtil.format(value, b);
+                    return NumberUtil.format(value, decimals);
                 } else if (labelIndex == 3) {
                     labelIndex = 0;
-                    return NumberUtil.format(value, b);
+                    return NumberUtil.format(value, decimals);
                 } else {
                     labelIndex++;
                     return "";
@@ -215,8 +215,8 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
         });
 
         // An empty array means no other charts are linked to this one's gestures.
-        d = new LinkedChartTouchListener(chart, new Chart[0]);
-        chart.setOnChartGestureListener(d);
+        chartTouchListener = new LinkedChartTouchListener(chart, new Chart[0]);
+        chart.setOnChartGestureListener(chartTouchListener);
         chart.setOnTouchListener(new View.OnTouchListener() {
             private long lastDownTime;
             private int y;
@@ -357,7 +357,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             lineDataSet.setDrawValues(a);
             lineDataSet.setDrawCircles(false);
             lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-            lineDataSet.setPrecision(b);
+            lineDataSet.setPrecision(decimals);
             lineDataSet.setBusEventType(1);
             lineDataSets.add(lineDataSet);
 

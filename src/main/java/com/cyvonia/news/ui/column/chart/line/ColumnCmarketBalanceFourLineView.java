@@ -69,7 +69,7 @@ public class ColumnCmarketBalanceFourLineView extends BaseView {
     }
 
     private void setBottomMarkerView(TimeLineData data) {
-        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,b);
+        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,decimals);
         BarBottomMarkerView timeXMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
 
@@ -78,7 +78,7 @@ public class ColumnCmarketBalanceFourLineView extends BaseView {
      * always share the same TimeLineData.
      */
     private void setMarkerView(TimeLineData data) {
-        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,b);
+        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,decimals);
         TimeRightMarkerView timeYMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView timeXMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         chart.setMarkerViews(mv, timeYMarkerView, timeXMarkerView, data);

@@ -50,13 +50,13 @@ public class ColumnCmarketBalanceThreeLineView extends BaseView {
 
 
     private void setBottomMarkerView(TimeLineData lineData) {
-        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,b);// 增加xy轴对应的markerview
+        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,decimals);// 增加xy轴对应的markerview
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
 
     //设置markerview
     private void setMarkerView(TimeLineData lineData) {
-       LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,b);// 增加xy轴对应的markerview
+       LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,decimals);// 增加xy轴对应的markerview
         TimeRightMarkerView markerView=new TimeRightMarkerView(context,R.layout.my_markerview);
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         chart.setMarkerViews(mv,markerView,bottomMarkerView,lineData);

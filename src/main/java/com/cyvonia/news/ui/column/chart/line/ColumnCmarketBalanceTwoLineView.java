@@ -164,9 +164,9 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
             }
         });
 
-        d = new LinkedChartTouchListener(chart);
+        chartTouchListener = new LinkedChartTouchListener(chart);
 
-        chart.setOnChartGestureListener(d);
+        chart.setOnChartGestureListener(chartTouchListener);
         // Returning false leaves the event to the chart's own gesture handling. Drag highlighting
         // is switched off at each touch-down and only switched on by a move more than 400 ms
         // later, so a quick swipe does not move the highlight.
@@ -262,10 +262,10 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     switch (cnt) {
                         case 0://原值
                             cnt++;
-                            return NumberUtil.format(value, b);
+                            return NumberUtil.format(value, decimals);
                         case 3:
                             cnt = 0;
-                            return NumberUtil.format(value, b) + "%(收益率)";
+                            return NumberUtil.format(value, decimals) + "%(收益率)";
                         default:
                             cnt++;
                             return "";
@@ -360,7 +360,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     dataSet1.setDrawValues(a);
                     dataSet1.setDrawCircles(false);
                     dataSet1.setAxisDependency(YAxis.AxisDependency.RIGHT);
-                    dataSet1.setPrecision(b);
+                    dataSet1.setPrecision(decimals);
                     dataSet1.setBusEventType(1);
 
                     // create a dataset and give it a type
@@ -376,7 +376,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     dataSet2.setDrawValues(true);
                     dataSet2.setDrawCircles(false);
                     dataSet2.setAxisDependency(YAxis.AxisDependency.RIGHT);
-                    dataSet2.setPrecision(b);
+                    dataSet2.setPrecision(decimals);
                     dataSet2.setBusEventType(1);
 
                     // Add all the datasets to the chartData
@@ -519,7 +519,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
      * @param list
      */
     private void setMarkerView(List<List<DataListPhoneLocationBean>> list) {
-        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         TimeRightMarkerView mvTime = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView BottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         chart.setMarkerViews(mv, mvTime, BottomMarkerView, list, chart);
@@ -575,10 +575,10 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                 switch (cnt) {
                     case 0://原值
                         cnt++;
-                        return NumberUtil.format(value, b);
+                        return NumberUtil.format(value, decimals);
                     case 3:
                         cnt = 0;
-                        return NumberUtil.format(value, b);
+                        return NumberUtil.format(value, decimals);
                     default:
                         cnt++;
                         return "";
@@ -652,7 +652,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     dataSet.setDrawValues(true);
                     dataSet.setDrawCircles(false);
                     dataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-                    dataSet.setPrecision(b);
+                    dataSet.setPrecision(decimals);
                     dataSet.setBusEventType(1);
                     dataSets.add(dataSet);
                 }

@@ -82,7 +82,7 @@ public class ColumnDMarketAllLineView extends BaseView {
 
     //设置markerview
     private void setupMarkers(List dataGroups,int index) {
-        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,b);// 增加xy轴对应的markerview
+        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview,decimals);// 增加xy轴对应的markerview
         TimeRightMarkerView markerView=new TimeRightMarkerView(context,R.layout.my_markerview);
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         // The chart itself is passed as the secondary chart, and null for the list slots.
@@ -209,7 +209,7 @@ private boolean firstDraw = true;
             }
         });
         // The empty Chart array links this gesture listener to no other chart.
-        LinkedChartTouchListener gestureListener = d = new LinkedChartTouchListener(chart, new Chart[0]);
+        LinkedChartTouchListener gestureListener = chartTouchListener = new LinkedChartTouchListener(chart, new Chart[0]);
         chart.setOnChartGestureListener(gestureListener);
 
         // Returns false so the chart still handles every event itself.
@@ -356,7 +356,7 @@ private boolean firstDraw = true;
             // Every line is tied to the right axis, and the chart converts highlight points using
             // each set's axis dependency.
             lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-            lineDataSet.setPrecision(b);
+            lineDataSet.setPrecision(decimals);
             lineDataSet.setBusEventType(1);
             dataList.add(lineDataSet);
 
@@ -375,10 +375,10 @@ private boolean firstDraw = true;
                 int freNum = 4;
                 if (count % freNum == 0) {
                     count++;
-                    return NumberUtil.format(value, ColumnDMarketAllLineView.this.b);
+                    return NumberUtil.format(value, ColumnDMarketAllLineView.this.decimals);
                 } else if (count % freNum == 3) {
                     count = 0;
-                    return NumberUtil.format(value, ColumnDMarketAllLineView.this.b) + "%(收益率)";
+                    return NumberUtil.format(value, ColumnDMarketAllLineView.this.decimals) + "%(收益率)";
                 } else {
                     count++;
                     return "";

@@ -176,9 +176,9 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         });
 
         // An empty array links this chart to no other chart.
-        d = new LinkedChartTouchListener(chart, new Chart[0]);
+        chartTouchListener = new LinkedChartTouchListener(chart, new Chart[0]);
         //设置联动
-        chart.setOnChartGestureListener(d);
+        chart.setOnChartGestureListener(chartTouchListener);
         //绑定手势
         chart.setOnTouchListener(new View.OnTouchListener() {
             long time = 0;
@@ -297,10 +297,10 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                 //每4个标签中只显示第1个和第4个
                 if (count == 0) {
                     count++;
-                    return NumberUtil.format(value, b);
+                    return NumberUtil.format(value, decimals);
                 } else if (count == 3) {
                     count = 0;
-                    return NumberUtil.format(value, b);
+                    return NumberUtil.format(value, decimals);
                 } else {
                     count++;
                     return "";
@@ -385,7 +385,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                     dataItem.setDrawValues(true);
                     dataItem.setDrawCircles(false);
                     dataItem.setAxisDependency(YAxis.AxisDependency.RIGHT);
-                    dataItem.setPrecision(b);
+                    dataItem.setPrecision(decimals);
                     dataItem.setBusEventType(1);
                     markData.add(dataItem);
                 }
@@ -422,14 +422,14 @@ public class ColumnDMarketBondLineOneView extends BaseView {
     }
 
     private void setMarkerView(TimeLineData timeLineteam) {
-        LeftMarkerView leftmarker = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView leftmarker = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         TimeRightMarkerView rightmarker = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView bottomMarker = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         chart.setMarkers(leftmarker, rightmarker, bottomMarker, timeLineteam, chart);
     }
 
     private void setBottomMarkerView(TimeLineData timeLineteam) {
-        LeftMarkerView leftmarker = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView leftmarker = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         BarBottomMarkerView bottomMarker = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
 

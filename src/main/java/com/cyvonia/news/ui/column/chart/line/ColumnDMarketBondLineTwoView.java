@@ -232,8 +232,8 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
             }
         });
 
-        d = new LinkedChartTouchListener(chart, new Chart[]{});
-        chart.setOnChartGestureListener(d);
+        chartTouchListener = new LinkedChartTouchListener(chart, new Chart[]{});
+        chart.setOnChartGestureListener(chartTouchListener);
         chart.setOnTouchListener(new View.OnTouchListener() {
             private long downTime;
             @Override
@@ -333,10 +333,10 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                         return "";
                     }
                     counter = 0;
-                    return NumberUtil.format(value, ColumnDMarketBondLineTwoView.this.b) + "%(收益率)";
+                    return NumberUtil.format(value, ColumnDMarketBondLineTwoView.this.decimals) + "%(收益率)";
                 }
                 counter++;
-                return NumberUtil.format(value, ColumnDMarketBondLineTwoView.this.b);
+                return NumberUtil.format(value, ColumnDMarketBondLineTwoView.this.decimals);
             }
         });
 
@@ -428,7 +428,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                     lineStyle.setDrawCircles(false);
                     // Every series is plotted against the right axis.
                     lineStyle.setAxisDependency(YAxis.AxisDependency.RIGHT);
-                    lineStyle.setPrecision(b);
+                    lineStyle.setPrecision(decimals);
                     lineStyle.setBusEventType(1);
                     lineDataSets.add(lineStyle);
 

@@ -102,7 +102,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
      * 设置 markerView
      */
     private void setupMarkers(List<List<List<String>>> list, int count) {
-        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         TimeRightMarkerView timeRightMarkerView =
                 new TimeRightMarkerView(context,
                         R.layout.my_markerview);
@@ -211,11 +211,11 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (count == 0) {
                     count++;
-                    return NumberUtil.format(value, b);
+                    return NumberUtil.format(value, decimals);
                 }
                 if (count == 3 ) {
                     count = 0;
-                    return NumberUtil.format(value, b) + "%(收益率)";
+                    return NumberUtil.format(value, decimals) + "%(收益率)";
                 } else {
                     count++;
                     return "";
@@ -247,9 +247,9 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
             }
         });
 
-        d = new LinkedChartTouchListener(chart, new Chart[0]);
+        chartTouchListener = new LinkedChartTouchListener(chart, new Chart[0]);
         // 设置手势事件监听器
-        chart.setOnChartGestureListener(d);
+        chart.setOnChartGestureListener(chartTouchListener);
         // Returning false leaves every event to the chart's own handling. Drag highlighting is
         // turned off on down and turned on only during a move more than 400 ms later, so a quick
         // drag pans instead of highlighting.
@@ -374,7 +374,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
             set1.setDrawValues(a);
             set1.setDrawCircles(false);
             set1.setAxisDependency(YAxis.AxisDependency.LEFT);
-            set1.setPrecision(b);
+            set1.setPrecision(decimals);
             set1.setBusEventType(1);
             dataSets.add(set1);
         }

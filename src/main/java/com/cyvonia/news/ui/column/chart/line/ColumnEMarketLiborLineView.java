@@ -151,7 +151,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
     private void setMarkerView(TimeLineData timeLineData) {
 
-        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView mv = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         TimeRightMarkerView rightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
 
@@ -229,10 +229,10 @@ public class ColumnEMarketLiborLineView extends BaseView {
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (labelIndex == 0) {
                     labelIndex++;
-                    return NumberUtil.format(value, b);
+                    return NumberUtil.format(value, decimals);
                 } else if (labelIndex == 3) {
                     labelIndex++;
-                    return NumberUtil.format(value, b) + "%(收益率)";
+                    return NumberUtil.format(value, decimals) + "%(收益率)";
                 } else {
                     labelIndex = (labelIndex + 1) % 5;
                     return "";
@@ -271,8 +271,8 @@ public class ColumnEMarketLiborLineView extends BaseView {
         });
 
 
-        d = new LinkedChartTouchListener(chart, new Chart[0]);
-        chart.setOnChartGestureListener(d);
+        chartTouchListener = new LinkedChartTouchListener(chart, new Chart[0]);
+        chart.setOnChartGestureListener(chartTouchListener);
 
         chart.setOnTouchListener(new OnTouchListener() {
             private long lastTouchTime = 0;
@@ -412,7 +412,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
             priceSet.setDrawCircles(false);
             priceSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-            priceSet.setPrecision(b);
+            priceSet.setPrecision(decimals);
             priceSet.setBusEventType(1);
 
             averageSet = new LineDataSet(averageEntries, "分时线");
@@ -428,7 +428,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
             averageSet.setDrawCircles(false);
             averageSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-            averageSet.setPrecision(b);
+            averageSet.setPrecision(decimals);
             averageSet.setBusEventType(1);
 
             ArrayList sets = new ArrayList<>();
@@ -582,7 +582,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
             set.setDrawValues(true);
             set.setDrawCircles(false);
             set.setAxisDependency(YAxis.AxisDependency.RIGHT);
-            set.setPrecision(b);
+            set.setPrecision(decimals);
             set.setBusEventType(1);
             sets.add(set);
         }
@@ -727,7 +727,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
         priceSet.setDrawCircles(false);
         priceSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        priceSet.setPrecision(b);
+        priceSet.setPrecision(decimals);
         priceSet.setBusEventType(1);
 
         ArrayList sets = new ArrayList<>();

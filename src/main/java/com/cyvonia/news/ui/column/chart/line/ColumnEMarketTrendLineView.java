@@ -103,7 +103,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
     private void setMarkerView(app.chart.model.TimeLineData dataModel) {
         LeftMarkerView mv = new LeftMarkerView(context,
-                R.layout.my_markerview, b);
+                R.layout.my_markerview, decimals);
 
         TimeRightMarkerView markerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
@@ -167,10 +167,10 @@ public class ColumnEMarketTrendLineView extends BaseView {
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
                 if (index == 0 || index == 4){
                     index = (index + 1) % 5;
-                    return NumberUtil.format(value,b);
+                    return NumberUtil.format(value,decimals);
                 } else if (index == 3){
                     index++;
-                    return NumberUtil.format(value,b) + "%(收益率)";
+                    return NumberUtil.format(value,decimals) + "%(收益率)";
                 } else {
                     index++;
                     return "";
@@ -202,8 +202,8 @@ public class ColumnEMarketTrendLineView extends BaseView {
             }
         });
 
-        d = new LinkedChartTouchListener(chart, new Chart[0]);
-        chart.setOnChartGestureListener(d);
+        chartTouchListener = new LinkedChartTouchListener(chart, new Chart[0]);
+        chart.setOnChartGestureListener(chartTouchListener);
 
         // Returning false leaves the event unconsumed, so the chart's own touch handling and the
         // gesture listener still run.
@@ -321,7 +321,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         mainDataSet.setDrawValues(a);
         mainDataSet.setDrawCircles(false);
         mainDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        mainDataSet.setPrecision(b);
+        mainDataSet.setPrecision(decimals);
         mainDataSet.setBusEventType(1);
 
         // averageLine
@@ -339,7 +339,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         // The average line uses the right axis while the price line uses the left, so each is
         // scaled on its own axis.
         averageDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        averageDataSet.setPrecision(b);
+        averageDataSet.setPrecision(decimals);
         averageDataSet.setBusEventType(1);
 
         ArrayList dataSets = new ArrayList<>();
@@ -503,7 +503,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         mainDataSet.setDrawValues(a);
         mainDataSet.setDrawCircles(false);
         mainDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        mainDataSet.setPrecision(b);
+        mainDataSet.setPrecision(decimals);
         mainDataSet.setBusEventType(1);
 
         ArrayList dataSets = new ArrayList<>();
@@ -593,7 +593,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         mainDataSet.setDrawValues(a);
         mainDataSet.setDrawCircles(false);
         mainDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        mainDataSet.setPrecision(b);
+        mainDataSet.setPrecision(decimals);
         mainDataSet.setBusEventType(1);
 
         ArrayList dataSets = new ArrayList<>();
@@ -685,7 +685,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
         mainDataSet.setDrawValues(a);
         mainDataSet.setDrawCircles(false);
         mainDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        mainDataSet.setPrecision(b);
+        mainDataSet.setPrecision(decimals);
         mainDataSet.setBusEventType(1);
 
         ArrayList dataSets = new ArrayList<>();

@@ -177,8 +177,8 @@ public class ColumnAMarketPieView extends BaseView {
 
 
         // Passing an empty chart array gives the listener no other charts.
-        d = new LinkedChartTouchListener(pieChart, new Chart[0]);
-        pieChart.setOnChartGestureListener(d);
+        chartTouchListener = new LinkedChartTouchListener(pieChart, new Chart[0]);
+        pieChart.setOnChartGestureListener(chartTouchListener);
 
         pieChart.setOnChartValueSelectedListener(new ChartSelectionListener() {
             @Override

@@ -58,7 +58,7 @@ public class ColumnCmarketJudgeScatterView extends BaseView implements ChartSele
     }
 
     private void setBottomMarkerView(TimeLineData timeLineData){
-        LeftMarkerView mv = new LeftMarkerView(this.context, R.layout.my_markerview, b);
+        LeftMarkerView mv = new LeftMarkerView(this.context, R.layout.my_markerview, decimals);
         BarBottomMarkerView bottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
 

@@ -102,7 +102,7 @@ public class FiveDayView extends BaseView {
         this.circleFrame = (FrameLayout)this.findViewById(R.id.circle_frame_time);
         EventBus.getDefault().register(this);
         this.colors = new int[]{ContextCompat.getColor(context, R.color.up_color), ContextCompat.getColor(context, R.color.equal_color), ContextCompat.getColor(context, R.color.down_color)};
-        this.a(this.circleFrame.findViewById(R.id.anim_view));
+        this.startPulseAnimation(this.circleFrame.findViewById(R.id.anim_view));
     }
 
     /**
@@ -148,7 +148,7 @@ public class FiveDayView extends BaseView {
         this.leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                return NumberUtil.format(value, FiveDayView.this.b);
+                return NumberUtil.format(value, FiveDayView.this.decimals);
             }
         });
         this.rightAxis = this.lineChart.getAxisRight();
@@ -198,7 +198,7 @@ public class FiveDayView extends BaseView {
         });
         // The empty array means no other charts are linked to this one.
         LinkedChartTouchListener touchListener = new LinkedChartTouchListener(this.lineChart, new Chart[0]);
-        this.d = touchListener;
+        this.chartTouchListener = touchListener;
         this.lineChart.setOnChartGestureListener(touchListener);
         this.lineChart.setOnTouchListener(new View.OnTouchListener() {
             private long lastTouchTime;
@@ -339,11 +339,11 @@ public class FiveDayView extends BaseView {
             this.lineDataSet.setDrawValues(this.a);
             this.lineDataSet.setDrawCircles(false);
             this.lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-            this.lineDataSet.setPrecision(this.b);
+            this.lineDataSet.setPrecision(this.decimals);
             this.lineDataSet.setBusEventType(1);
-            Utils.calcTextWidth(this.c_3, data.getMaxVolume());
+            Utils.calcTextWidth(this.labelPaint, data.getMaxVolume());
             // A NaN upper limit is formatted as "0".
-            Utils.calcTextWidth(this.c_3, "" + NumberUtil.format(Float.isNaN(data.getUpperLimit()) ? "0" : "" + data.getUpperLimit(), this.b) + "#");
+            Utils.calcTextWidth(this.labelPaint, "" + NumberUtil.format(Float.isNaN(data.getUpperLimit()) ? "0" : "" + data.getUpperLimit(), this.decimals) + "#");
             float leftOffset = ChartColorUtil.dp2px(this.context, 5.0F);
             float rightOffset = ChartColorUtil.dp2px(this.context, 5.0F);
             this.lineChart.setViewPortOffsets(leftOffset, ChartColorUtil.dp2px(this.context, 5.0F), rightOffset, ChartColorUtil.dp2px(this.context, 22.0F));
@@ -422,12 +422,12 @@ public class FiveDayView extends BaseView {
 
 
     private void setBottomMarkerView(TimeLineData data) {
-        LeftMarkerView leftMarker = new LeftMarkerView(this.context, R.layout.my_markerview, this.b);
+        LeftMarkerView leftMarker = new LeftMarkerView(this.context, R.layout.my_markerview, this.decimals);
         BarBottomMarkerView bottomMarker = new BarBottomMarkerView(this.context, R.layout.my_markerview_bottom);
     }
 
     private void setMarkerView(TimeLineData data) {
-        LeftMarkerView leftMarker = new LeftMarkerView(this.context, R.layout.my_markerview, this.b);
+        LeftMarkerView leftMarker = new LeftMarkerView(this.context, R.layout.my_markerview, this.decimals);
         TimeRightMarkerView rightMarker = new TimeRightMarkerView(this.context, R.layout.my_markerview);
         BarBottomMarkerView bottomMarker = new BarBottomMarkerView(this.context, R.layout.my_markerview_bottom);
         // All three markers are attached together with the same data that is being bound.

@@ -105,8 +105,8 @@ public class HistoryAllOldView extends BaseView {
     }
 
     public void setMarkerView(KLineChartData data) {
-        LeftMarkerView leftMarker = new LeftMarkerView(this.context, R.layout.my_markerview, this.b);
-        KRightMarkerView rightMarker = new KRightMarkerView(this.context, R.layout.my_markerview, this.b);
+        LeftMarkerView leftMarker = new LeftMarkerView(this.context, R.layout.my_markerview, this.decimals);
+        KRightMarkerView rightMarker = new KRightMarkerView(this.context, R.layout.my_markerview, this.decimals);
         this.candleChart.setMarker(leftMarker, rightMarker, data);
     }
 

@@ -136,7 +136,7 @@ public class HistoryAllView extends BaseView {
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                return NumberUtil.format(value, b);
+                return NumberUtil.format(value, decimals);
             }
 
         });
@@ -147,7 +147,7 @@ public class HistoryAllView extends BaseView {
         rightAxis.setDrawGridLines(false);
         rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
-        LinkedChartTouchListener touchListener = f = new LinkedChartTouchListener(candleChart, new Chart[0]);
+        LinkedChartTouchListener touchListener = candleChartTouchListener = new LinkedChartTouchListener(candleChart, new Chart[0]);
 
         //设置手势滑动事件
         candleChart.setOnChartGestureListener(touchListener);
@@ -225,8 +225,8 @@ public class HistoryAllView extends BaseView {
      * chart together with the given data.
      */
     public void setMarkerView(KLineChartData stockData) {
-        LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
-        KRightMarkerView kRightMarkerView = new KRightMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
+        KRightMarkerView kRightMarkerView = new KRightMarkerView(context, R.layout.my_markerview, decimals);
         candleChart.setMarker(leftMarkerView, kRightMarkerView, stockData);
     }
 }

@@ -83,13 +83,13 @@ public class HistoryDayOldView extends BaseView {
    * @param stockData
    */
   private void setBottomMarkerView(TimeLineData stockData) {
-    LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+    LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
     BarBottomMarkerView kBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     barChart.setMarker(leftMarkerView, kBottomMarkerView, stockData);
   }
 
   private void setMarkerView(TimeLineData stockData) {
-    LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+    LeftMarkerView leftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
     TimeRightMarkerView kRightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
     BarBottomMarkerView kBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     lineChart.setMarkerViews(leftMarkerView, kRightMarkerView, kBottomMarkerView, stockData, lineChart);

@@ -81,13 +81,13 @@ public class HistoryDayView extends BaseView {
 
     private void setBottomMarkerView(app.chart.model.TimeLineData timeData) {
         //实现MarkerView视图，实时显示时间或K线详情
-        LeftMarkerView mvLeftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView mvLeftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         BarBottomMarkerView mvBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
 
     private void setMarkerView(app.chart.model.TimeLineData timeData) {
         //实现MarkerView视图，实时显示时间或K线详情
-        LeftMarkerView mvLeftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView mvLeftMarkerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         TimeRightMarkerView mvRightMarkerView = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView mvBottomMarkerView = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         TimeHistoryLineChart lineChart=chart;
@@ -140,7 +140,7 @@ public class HistoryDayView extends BaseView {
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase viewPortHandler) {
-                return NumberUtil.format(value, HistoryDayView.this.b);
+                return NumberUtil.format(value, HistoryDayView.this.decimals);
             }
         });
 
@@ -170,7 +170,7 @@ public class HistoryDayView extends BaseView {
 
 
         //图表手势监听
-        LinkedChartTouchListener gestureListener = d = new LinkedChartTouchListener(chart, new Chart[0]);
+        LinkedChartTouchListener gestureListener = chartTouchListener = new LinkedChartTouchListener(chart, new Chart[0]);
         chart.setOnChartGestureListener(gestureListener);
 
         //触摸事件
@@ -304,7 +304,7 @@ public class HistoryDayView extends BaseView {
         priceDataSet.setDrawValues((a) ? true : false);
         priceDataSet.setDrawCircles(false);
         priceDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        priceDataSet.setPrecision(b);
+        priceDataSet.setPrecision(decimals);
         priceDataSet.setBusEventType(1);
 
         //分时均线
@@ -320,15 +320,15 @@ public class HistoryDayView extends BaseView {
         averageDataSet.setDrawValues((true) ? true : false);
         averageDataSet.setDrawCircles(false);
         averageDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        averageDataSet.setPrecision(b);
+        averageDataSet.setPrecision(decimals);
         averageDataSet.setBusEventType(1);
 
-        Utils.calcTextWidth(c_3, timeData.getMaxVolume());
+        Utils.calcTextWidth(labelPaint, timeData.getMaxVolume());
         // A NaN from timeData.e() is formatted as the string "0", and "#" is appended after the
         // formatted value.
         StringBuilder variateVolumeLabel = new StringBuilder()
-                .append(NumberUtil.format(Float.isNaN(timeData.getUpperLimit()) ? "0" : timeData.getUpperLimit() + "", b)).append("#");
-        Utils.calcTextWidth(c_3,variateVolumeLabel.toString());
+                .append(NumberUtil.format(Float.isNaN(timeData.getUpperLimit()) ? "0" : timeData.getUpperLimit() + "", decimals)).append("#");
+        Utils.calcTextWidth(labelPaint,variateVolumeLabel.toString());
 
         //设置图表顶点底点偏移
         float infoLabelL = ChartColorUtil.dp2px(context, 5);
@@ -577,7 +577,7 @@ public class HistoryDayView extends BaseView {
                 priceDataSet.setDrawValues((a) ? true : false);
                 priceDataSet.setDrawCircles(false);
                 priceDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                priceDataSet.setPrecision(b);
+                priceDataSet.setPrecision(decimals);
                 priceDataSet.setBusEventType(1);
                 sets.add(priceDataSet);
                 chart.getAxisLeft().setDrawLabels(true);
@@ -598,7 +598,7 @@ public class HistoryDayView extends BaseView {
                 averageDataSet.setDrawValues((true) ? true : false);
                 averageDataSet.setDrawCircles(false);
                 averageDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
-                averageDataSet.setPrecision(b);
+                averageDataSet.setPrecision(decimals);
                 averageDataSet.setBusEventType(1);
                 sets.add(averageDataSet);
 

@@ -104,18 +104,18 @@ public class HourDayView extends BaseView
                 ContextCompat.getColor(context, R.color.down_color)
         };
 
-        a(circleFrame.findViewById(R.id.anim_view));
+        startPulseAnimation(circleFrame.findViewById(R.id.anim_view));
     }
 
     private void setBottomMarkerView(TimeLineData model)
     {
-        LeftMarkerView markerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView markerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         BarBottomMarkerView bottomMarker = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
     }
 
     private void setMarkerView(TimeLineData model)
     {
-        LeftMarkerView markerView = new LeftMarkerView(context, R.layout.my_markerview, b);
+        LeftMarkerView markerView = new LeftMarkerView(context, R.layout.my_markerview, decimals);
         TimeRightMarkerView markerRight = new TimeRightMarkerView(context, R.layout.my_markerview);
         BarBottomMarkerView bottomMarker = new BarBottomMarkerView(context, R.layout.my_markerview_bottom);
         chart.setMarkerViews(markerView, markerRight, bottomMarker, model);
@@ -210,7 +210,7 @@ public class HourDayView extends BaseView
             @Override
             public String getFormattedValue(float value, AxisBase axis)
             {
-                return NumberUtil.format(value, b);
+                return NumberUtil.format(value, decimals);
             }
         });
 
@@ -272,8 +272,8 @@ public class HourDayView extends BaseView
         });
 
         // 设置手势
-        d = new LinkedChartTouchListener(chart, new Chart[0]);
-        chart.setOnChartGestureListener(d);
+        chartTouchListener = new LinkedChartTouchListener(chart, new Chart[0]);
+        chart.setOnChartGestureListener(chartTouchListener);
         // 添加点击监听
         chart.setOnTouchListener(new OnTouchListener()
         {
@@ -439,7 +439,7 @@ public class HourDayView extends BaseView
         lineDataSet.setDrawValues(a);
         lineDataSet.setDrawCircles(false);
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        lineDataSet.setPrecision(b);
+        lineDataSet.setPrecision(decimals);
         lineDataSet.setBusEventType(1);
 
         ArrayList dataSets = new ArrayList<>();
@@ -451,10 +451,10 @@ public class HourDayView extends BaseView
 
         xAxis.setGranularity(1f);
 
-        Utils.calcTextWidth(c_3, model.getSymbol());
+        Utils.calcTextWidth(labelPaint, model.getSymbol());
         // A NaN maximum is replaced by "0" before formatting.
         String lastPriice = Float.isNaN(model.getUpperLimit()) ? "0" : model.getUpperLimit() + "";
-        Utils.calcTextWidth(c_3, NumberUtil.format(lastPriice, b) + "#");
+        Utils.calcTextWidth(labelPaint, NumberUtil.format(lastPriice, decimals) + "#");
 
         float left = ChartColorUtil.dp2px(context, 5), right = ChartColorUtil.dp2px(context, 5), top = ChartColorUtil.dp2px(context, 5), bottom = ChartColorUtil.dp2px(context, 25);
         chart.setViewPortOffsets(left, top, right, bottom);
