@@ -57,7 +57,7 @@ public class LineAverageRenderer extends LineChartRenderer {
             for (int j = 0; j < valuePoints.length; j += 2) {
                 float x = valuePoints[j];
                 float y = valuePoints[j + 1];
-                // Collection stops at the first x for which viewPortHandler.B is false, so later points are
+                // Collection stops at the first x for which viewPortHandler.isInBoundsRight is false, so later points are
                 // left out of the average.
                 if (!viewPortHandler.isInBoundsRight(x)) break;
                 Entry entry = set.getEntryForIndex(j / 2 + viewRange.min);
@@ -92,7 +92,7 @@ public class LineAverageRenderer extends LineChartRenderer {
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(Color.parseColor("#b1b1b1"));
             Path linePath2 = new Path();
-            // Only y is needed. trans.j rewrites pos in place, so pos[1] is read after the call.
+            // Only y is needed. trans.pointValuesToPixel rewrites pos in place, so pos[1] is read after the call.
             float[] pos = new float[]{0, average};
             trans.pointValuesToPixel(pos);
             linePath2.moveTo(viewPortHandler.contentLeft(), pos[1]);

@@ -49,7 +49,7 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
         syncLinkedCharts();
         touching = true;
 
-        // Every gesture except drag and long press calls chart.r with null.
+        // Every gesture except drag and long press calls chart.highlightValue with null.
         if(lastPerformedGesture!=ChartTouchListener.ChartGesture.DRAG&&lastPerformedGesture!=ChartTouchListener.ChartGesture.LONG_PRESS){
             chart.highlightValue(null, true);
             Log.e("highlightValue4", "null" + lastPerformedGesture);
@@ -76,8 +76,8 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
 
         syncLinkedCharts();
 
-        // A check runs 2000 ms after a single tap or long press. It calls chart.r only if no later
-        // d call has moved lastTapTime, so each new tap postpones the reset. new Handler() binds
+        // A check runs 2000 ms after a single tap or long press. It calls chart.highlightValue only if no later
+        // onChartGestureEnd call has moved lastTapTime, so each new tap postpones the reset. new Handler() binds
         // to the calling thread's looper.
         if(lastPerformedGesture==ChartTouchListener.ChartGesture.SINGLE_TAP||lastPerformedGesture==ChartTouchListener.ChartGesture.LONG_PRESS) {
             new Handler().postDelayed(new Runnable() {

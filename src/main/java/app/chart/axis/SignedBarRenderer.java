@@ -25,7 +25,7 @@ public class SignedBarRenderer extends BarChartRenderer {
 
     /**
      * Uses the same shadow and buffer steps as GradientBarRenderer. The bar colour comes from the
-     * entry's d() value.
+     * entry's getSign() value.
      */
     @Override
     protected void drawDataSet(Canvas c, DataSetStyle dataSet, int index) {
@@ -124,7 +124,7 @@ public class SignedBarRenderer extends BarChartRenderer {
 
             } else {
 
-                // Entry 0 ignores d() and always uses the fill colour and fill style.
+                // Entry 0 ignores getSign() and always uses the fill colour and fill style.
                 renderPaint.setColor(dataSet.getFillColor());
                 renderPaint.setStyle(dataSet.getFillStyle());
 

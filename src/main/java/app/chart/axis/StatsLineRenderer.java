@@ -140,7 +140,7 @@ public class StatsLineRenderer extends LineChartRenderer {
 
             // Only pts[1] is read afterwards.
             trans.pointValuesToPixel(pts);
-            // The dashed line spans from viewPortHandler.h() to viewPortHandler.i() at that single
+            // The dashed line spans from viewPortHandler.contentLeft() to viewPortHandler.contentRight() at that single
             // y.
             path.moveTo(viewPortHandler.contentLeft(), pts[1]);
             path.lineTo(viewPortHandler.contentRight(), pts[1]);
@@ -158,7 +158,7 @@ public class StatsLineRenderer extends LineChartRenderer {
             int wid = Utils.calcTextWidth(paint1, arr + "(Avg)");
 
             // Only the first data set, and only when its colour is exactly #003DFF, places the
-            // label near h(); every other set places it against i(). The same test drops the "%"
+            // label near contentLeft(); every other set places it against contentRight(). The same test drops the "%"
             // suffix from the min and max labels below.
             if(i==0&&dataSets.get(i).getColorCount()==Color.parseColor("#003DFF")){
                 paint1.setPathEffect(null);
@@ -184,8 +184,8 @@ public class StatsLineRenderer extends LineChartRenderer {
             }
             // maxIndex > minIndex means the maximum lies after the minimum among the visible
             // pairs. In that case the minimum label defaults to the right of its point with a left
-            // arrow, and flips to the left when it would pass i(). Otherwise it defaults to the
-            // left and flips right when it would pass h().
+            // arrow, and flips to the left when it would pass contentRight(). Otherwise it defaults to the
+            // left and flips right when it would pass contentLeft().
             if (maxIndex>minIndex)//for min value
             {
 
@@ -196,7 +196,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                 int wid2 = Utils.calcTextWidth(renderPaint, "\u2190 " + values);
                 int h2 = Utils.calcTextHeight(renderPaint, "\u2190 " + values);
 
-                // The minimum label sits at entryMin.i() while the maximum uses entryMax.h(),
+                // The minimum label sits at entryMin.getMin() while the maximum uses entryMax.getMax(),
                 // matching the values compared in the loop.
                 float[] points = {entryMin == null ? 0f : entryMin.getX() + xOffset,
                         entryMin == null ? 0f : entryMin.getMin()};
@@ -253,8 +253,8 @@ public class StatsLineRenderer extends LineChartRenderer {
                 }
             }
             // Mirrors the minimum label. When the maximum lies later, its label defaults to the
-            // left with a right arrow and flips when it would pass h(); otherwise it defaults
-            // right and flips at i().
+            // left with a right arrow and flips when it would pass contentLeft(); otherwise it defaults
+            // right and flips at contentRight().
             if (maxIndex>minIndex)//for max value
             {
                 renderPaint.setTextSize(25);

@@ -20,7 +20,7 @@ public class PiePercentFormatter extends PercentFormatter {
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // Only PieEntry values are accepted; any other entry fails this cast.
         PieEntry pieEntry = (PieEntry) entry;
-        // Gives two lines: the entry's n() text, then the formatted value followed by " %".
+        // Gives two lines: the entry's getLabel() text, then the formatted value followed by " %".
         return pieEntry.getLabel() + " \n" + decimalFormat.format(value) + " %";
     }
 }

@@ -106,7 +106,7 @@ public class KLineChartData {
 
     /**
      * Builds the volume bar set with one color per entry, in the same order as the entries. A bar
-     * whose k() equals current_rank is always orange, whatever its sign.
+     * whose getIndex() equals current_rank is always orange, whatever its sign.
      */
     private BarDataSet buildBarDataSet(ArrayList<BarEntry> entries, String title,int current_rank) {
         BarDataSet dataSet = new BarDataSet(entries, title);

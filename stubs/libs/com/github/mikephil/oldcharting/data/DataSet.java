@@ -60,7 +60,7 @@ public abstract class DataSet implements DataSetBase {
         }
     }
 
-    /** The entries (the fork's name). */
+    /** The entries. */
     public List<Entry> getValues() {
         return entries;
     }

@@ -53,33 +53,33 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
     }
     /**
      * Sets up the bottom, left and right markers and draws dots for each highlight in D, but only
-     * while both v() and E() hold. super.m(c) sits inside the same guard, so when either is false
+     * while both isDrawMarkersEnabled() and valuesToHighlight() hold. super.drawMarkers(c) sits inside the same guard, so when either is false
      * the base drawing does not run either.
      */
     @Override
     protected void drawMarkers(Canvas c) {
         if (isDrawMarkersEnabled() && valuesToHighlight()){
-            // Any exception while preparing markers ends the loop and is logged, and super.m(c)
+            // Any exception while preparing markers ends the loop and is logged, and super.drawMarkers(c)
             // below still runs.
             try {
             for (int i = 0; i < mIndicesToHighlight.length; i++) {
                 Highlight h = mIndicesToHighlight[i];
                 DataSetBase set = mData.getDataSetByIndex(h.getDataSetIndex());
                 // With more than one data set, a price dot and an average-price dot are drawn.
-                // This needs a second set to exist at index h.d() + 1, or at index 1.
+                // This needs a second set to exist at index h.getDataSetIndex() + 1, or at index 1.
                 if (mData.getDataSetCount()>1){
                     Entry pos = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
                     int position = set.getEntryIndex(pos);
 
                     // Skips the highlight when its entry is missing or its index is past the entry
-                    // count scaled by u.c(). For example, 240 entries and c() of 0.5 admit indexes up to
+                    // count scaled by mAnimator.getPhaseX(). For example, 240 entries and getPhaseX() of 0.5 admit indexes up to
                     // 120.
                     if (pos != null && !(position > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
                         float[] pts = getMarkerPosition(h);
-                        // Only highlights whose pixel point passes t.y(x, y) get markers and dots.
+                        // Only highlights whose pixel point passes mViewPortHandler.isInBounds(x, y) get markers and dots.
                         if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
-                            // D[i].h() is truncated to int and used as an index into both timeData
+                            // mIndicesToHighlight[i].getX() is truncated to int and used as an index into both timeData
                             // lists, so each list must be longer than that index. getSyncModels() supplies the
                             // prices and getModels() supplies the dates.
                             float mainPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();//价格

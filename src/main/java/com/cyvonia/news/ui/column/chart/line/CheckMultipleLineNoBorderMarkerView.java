@@ -92,7 +92,7 @@ public class CheckMultipleLineNoBorderMarkerView extends RelativeLayout implemen
         // Requires setChartView to have been called and the chart to still be reachable. Otherwise
         // getChartView returns null and the width reads below throw.
         CheckMultipleChart thisChartView = getChartView();
-        // Only the .c of this value is used, and it is overwritten in both branches. It must still
+        // Only the .x of this value is used, and it is overwritten in both branches. It must still
         // be non-null: in this class offset stays null until setOffset is called.
         MPPointF mOffsetRight = getOffset();
         float width = getWidth();

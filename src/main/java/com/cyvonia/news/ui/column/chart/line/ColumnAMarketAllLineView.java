@@ -40,7 +40,7 @@ public class ColumnAMarketAllLineView extends BaseView {
     // 收到消息时重新计算坐标范围并刷新图表
     public Handler refreshHandler = new Handler() {
         // Any message triggers the refresh. Its contents are ignored. Auto-scaling is enabled
-        // before y() so that y() works with it on.
+        // before notifyDataSetChanged() so that notifyDataSetChanged() works with it on.
         @Override
         public void handleMessage(Message message) {
             chart.setAutoScaleMinMaxEnabled(true);

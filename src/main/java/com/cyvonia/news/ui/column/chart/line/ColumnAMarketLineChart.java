@@ -73,7 +73,7 @@ public class ColumnAMarketLineChart extends LineChart {
     }
 
     /**
-     * m() reads stockDataSource and all three marker views. Until this is called they are null,
+     * drawMarkers() reads stockDataSource and all three marker views. Until this is called they are null,
      * and the resulting exception is swallowed there, so no markers or dots appear.
      */
     public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView timeRightMarkerView, BarBottomMarkerView markerView, TimeLineData stockDataSource, LineChart lineChart) {
@@ -115,7 +115,7 @@ public class ColumnAMarketLineChart extends LineChart {
 
     /**
      * Fills and lays out the bottom, left and right marker views for each highlight and draws dots
-     * on the lines. The branch depends on f() of the data and the first set's color: price plus
+     * on the lines. The branch depends on getDataSetCount() of the data and the first set's color: price plus
      * average price, price only, or yields.
      */
     @Override
@@ -132,7 +132,7 @@ public class ColumnAMarketLineChart extends LineChart {
                 Highlight highlight = mIndicesToHighlight[i];
 
                 LineStyle set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
-                // This branch reads a second line set for the average price, at d()+1 or at index
+                // This branch reads a second line set for the average price, at getDataSetIndex()+1 or at index
                 // 1.
                 if (((LineData) mData).getDataSetCount() > 1) {
                     Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
@@ -146,7 +146,7 @@ public class ColumnAMarketLineChart extends LineChart {
 
                     if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                         continue;
-                    // h() is truncated to an index used on both m() and b(). The two lists must be
+                    // getX() is truncated to an index used on both m() and b(). The two lists must be
                     // index-aligned and at least that long.
                     float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();
                     float averagePrice = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getAveragePrice();
@@ -156,7 +156,7 @@ public class ColumnAMarketLineChart extends LineChart {
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     bottomMarkerView.layout(0, 0, bottomMarkerView.getMeasuredWidth(), bottomMarkerView.getMeasuredHeight());
-                    // When d() is 0, this addresses the same sets 0 and 1 as the else branch. The
+                    // When getDataSetIndex() is 0, this addresses the same sets 0 and 1 as the else branch. The
                     // branches differ only in how the sets are looked up.
                     if (highlight.getDataSetIndex() == 0) {
                         LineStyle lineSet0 = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());

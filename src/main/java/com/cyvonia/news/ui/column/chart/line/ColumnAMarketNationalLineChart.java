@@ -75,7 +75,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
     @Override
     protected void drawMarkers(Canvas canvas) {
 
-        // Returning here also skips super.m, so nothing at all is drawn when either check fails.
+        // Returning here also skips super.drawMarkers, so nothing at all is drawn when either check fails.
         if (!isDrawMarkersEnabled() || !valuesToHighlight())
             return;
 
@@ -92,19 +92,19 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
                 int deltaX = set.getEntryIndex(e);
 
-                // A highlight whose entry is missing, or whose y0 value exceeds X() times u.c(),
+                // A highlight whose entry is missing, or whose y0 value exceeds X() times mAnimator.getPhaseX(),
                 // is skipped.
                 if (e == null || deltaX > set.getCircleColorCountValue() * mAnimator.getPhaseX())
                     continue;
 
                 float[] pos = getMarkerPosition(highlight);
 
-                // Highlights whose pixel position fails t.y are skipped.
+                // Highlights whose pixel position fails mViewPortHandler.isInBounds are skipped.
                 if (!mViewPortHandler.isInBounds(pos[0], pos[1])) {
                     continue;
                 } else {
 
-            // h() is truncated to an int list index, so h() 37.0 reads element 37. Both the m()
+            // getX() is truncated to an int list index, so getX() 37.0 reads element 37. Both the m()
             // and b() lists must hold more entries than the largest highlighted x.
             float currentPrice=(float) dataModel.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPrice();
             float currentAveragePrice=(float) dataModel.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getAveragePrice();
@@ -118,7 +118,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     barBottomMarker.layout(0, 0, barBottomMarker.getMeasuredWidth(), barBottomMarker.getMeasuredHeight());
 
-                // When d() is 0, sets d() and d()+1 are sets 0 and 1, the same sets the else
+                // When getDataSetIndex() is 0, sets getDataSetIndex() and getDataSetIndex()+1 are sets 0 and 1, the same sets the else
                 // branch uses, so both branches draw the same dots.
                 if (highlight.getDataSetIndex() == 0) {
 
@@ -197,7 +197,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                 }
             }else {
                 // With a single data set, one filled 10 px dot is drawn at the highlight's own y
-                // (j()) in set 0's colour. Both sides of this colour test draw that same dot.
+                // (getY()) in set 0's colour. Both sides of this colour test draw that same dot.
                 if (((LineStyle) ((LineData) mData).getDataSets().get(0)).getColorCount()==Color.parseColor("#003DFF")) {
 
                     Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);

@@ -83,7 +83,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
     }
 
     /**
-     * The single-series branch of m() uses these markers, so they must be set before drawing. data
+     * The single-series branch of drawMarkers() uses these markers, so they must be set before drawing. data
      * replaces any list given to setData; whichever call comes last wins.
      */
     public void setMarkerViews(LeftMarkerView leftMarkerView, TimeRightMarkerView timeRightMarkerView, BarBottomMarkerView barBottomMarker, List data, LineChart chart){
@@ -96,7 +96,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
     @Override
     protected void drawMarkers(Canvas canvas) {
-        // Returning before super.m means an empty or null list leaves the chart completely
+        // Returning before super.drawMarkers means an empty or null list leaves the chart completely
         // undrawn.
         if (listData == null || listData.size() == 0) {
             return;
@@ -104,7 +104,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
         if (mIndicesToHighlight == null)
             return;
             // Any exception (a missing map key, an unparsable percent, an index out of range)
-            // stops the remaining highlights. super.m still runs.
+            // stops the remaining highlights. super.drawMarkers still runs.
             try {
                 for (int i = 0; i < mIndicesToHighlight.length; i++) {
                     Highlight highlight = mIndicesToHighlight[i];
@@ -141,7 +141,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                 LineStyle dataSet = ((LineData) mData).getDataSetByIndex(t);
 
 
-                                // The x value is truncated to a long key: h() 20.0 looks up 20L. A
+                                // The x value is truncated to a long key: getX() 20.0 looks up 20L. A
                                 // missing key yields null, and the parse below then throws, which
                                 // is caught further down.
                                 String percent = (String) ((Map) mapList.get(t)).get(Long.valueOf((long) highlight.getX()));
@@ -167,7 +167,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                                 if (points.size() - 1 >= j) {
                                     paint.setStyle(Paint.Style.FILL);
                                     paint.setColor((Integer) colors.get(j));
-                                    // x comes from highlight.e() rather than point.c, so every
+                                    // x comes from highlight.getXPx() rather than point.x, so every
                                     // series' dot lines up on the highlight. Each dot is a filled
                                     // 7 px circle in the series colour with an 8 px white ring
                                     // stroked over it.
@@ -197,7 +197,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
                         } else {
 
 
-                            // With a single data set, the value is the yield at index g() of the
+                            // With a single data set, the value is the yield at index getIndex() of the
                             // first inner list, with "%" stripped: "2.5%" becomes 2.5f.
                             String currentAveragePrice8 = ((DataListPhoneLocationBean)((List) listData.get(0)).get(mIndicesToHighlight[i].getIndex())).getYield();
                             float currentAveragePrice = Float.parseFloat(currentAveragePrice8.replace("%", ""));

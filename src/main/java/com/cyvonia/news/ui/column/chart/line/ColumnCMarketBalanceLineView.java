@@ -67,7 +67,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
 
     private int maxCount = 240;
     /**
-     * True only until the first setChartData with data. That first call passes -0.5 to xAxis.N;
+     * True only until the first setChartData with data. That first call passes -0.5 to xAxis.setAxisMinimum;
      * every later call keeps the 0 passed before it.
      */
     private boolean pendingOffset = true;

@@ -102,7 +102,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
 
     @Override
     protected void drawMarkers(Canvas canvas) {
-        // This returns before super.m, so nothing in this method or super.m draws for a frame with
+        // This returns before super.drawMarkers, so nothing in this method or super.drawMarkers draws for a frame with
         // no series data or no highlights.
         if (chartData == null || chartData.size() == 0 || mIndicesToHighlight == null) {
             return;
@@ -187,7 +187,7 @@ public class ColumnDMarketBondLineOneChart extends LineChart {
             e.printStackTrace();
         }
 
-        // The dots above are drawn first, so anything super.m draws lands on top of them.
+        // The dots above are drawn first, so anything super.drawMarkers draws lands on top of them.
         super.drawMarkers(canvas);
     }
 

@@ -74,16 +74,16 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
     // Draws a dot on every line at the highlighted x position before the marker itself
     @Override
     protected void drawMarkers(Canvas canvas) {
-        // Unless data is non-null and non-empty and D is non-null, super.m is skipped as well.
+        // Unless data is non-null and non-empty and mIndicesToHighlight is non-null, super.drawMarkers is skipped as well.
         if (data != null) {
             if (data.size() != 0 && mIndicesToHighlight != null){
                 // A missing map key or mismatched list sizes throws into the catch below, so some
-                // dots may be missing, but super.m still runs.
+                // dots may be missing, but super.drawMarkers still runs.
                 try {
                     for (int i = 0; i < mIndicesToHighlight.length; i++) {
                         Highlight h = mIndicesToHighlight[i];
                         LineStyle set = ((LineData) mData).getDataSetByIndex(h.getDataSetIndex());
-                        // When f() exceeds 1, every series gets a white-ringed dot. Otherwise only
+                        // When getDataSetCount() exceeds 1, every series gets a white-ringed dot. Otherwise only
                         // series 0 gets one filled dot of radius 10.
                         if (((LineData) mData).getDataSetCount()>1){
 
@@ -121,7 +121,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                                         if (pixelPoints.size() -1 >=k){
                                             paint.setStyle(Paint.Style.FILL);
                                             paint.setColor((Integer) pointColors.get(k));
-                                            // The x position comes from h.e() and only y from the
+                                            // The x position comes from h.getXPx() and only y from the
                                             // transformed yield. The white stroke of radius 8 is
                                             // drawn after the radius-7 fill so the ring sits on
                                             // top.

@@ -84,7 +84,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
 
     @Override
     public void createXAxis() {
-        // Overrides t() so the chart's x axis object is a LabelledXAxis instead of the default
+        // Overrides createXAxis() so the chart's x axis object is a LabelledXAxis instead of the default
         // one.
         mXAxis = new LabelledXAxis();
     }

@@ -91,7 +91,7 @@ public class ColumnEMarketHourLineChart extends LineChart{
 
     /**
      * Nothing is drawn unless setData was given a non-empty list and there are highlights. Any
-     * exception is printed and skips the remaining dots, but super.m still runs.
+     * exception is printed and skips the remaining dots, but super.drawMarkers still runs.
      */
     @Override
     protected void drawMarkers(Canvas c) {

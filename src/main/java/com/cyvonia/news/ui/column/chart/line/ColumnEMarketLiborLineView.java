@@ -456,7 +456,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
             chart.getAxisRight().setDrawLabels(false);
 
 
-            // N(-0.5f) is applied only on the first non-empty load; later loads keep whatever was
+            // setAxisMinimum(-0.5f) is applied only on the first non-empty load; later loads keep whatever was
             // set before.
             if (firstLoad) {
                 xAxis.setAxisMinimum(-0.5f);
@@ -615,7 +615,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         chart.setViewPortOffsets(0, ChartColorUtil.dp2px(context, 5f), 0, ChartColorUtil.dp2px(context, 20f));
         xAxis.setAxisMinimum(-1);
         // span = (time2 − time) / 86,400 days. Example: first and last points 30 days apart give
-        // M(31) and a0(32, 10).
+        // setAxisMaximum(31) and setVisibleXRange(32, 10).
         xAxis.setAxisMaximum((time2 - (long) time) / (24 * 60 * 60) + 1);
         chart.setVisibleXRange((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);

@@ -67,7 +67,7 @@ public class NewNoBorderMarkerView extends BarMarkerView {
     }
 
     /**
-     * Called on every refresh with the entry's j() value and the text built for it.
+     * Called on every refresh with the entry's getX() value and the text built for it.
      */
     public interface ContentCallback {
         void onContentChanged(float entry, String data);

@@ -196,7 +196,7 @@ public class ColumnCMarketAllScatterView extends MyScatterBaseView implements Ch
         chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                // Both sides are truncated to int, so a label of 3.0 or 3.9 matches when axis.F is
+                // Both sides are truncated to int, so a label of 3.0 or 3.9 matches when axis.mAxisMaximum is
                 // 3.
                 if ((int) value == (int) axis.mAxisMaximum){
                     return value + "(Yr)";

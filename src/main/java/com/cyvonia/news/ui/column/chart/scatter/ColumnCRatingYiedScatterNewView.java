@@ -183,7 +183,7 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
         scatterChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                // The label whose integer part equals that of axis.F gets the "(Yr)" suffix; for
+                // The label whose integer part equals that of axis.mAxisMaximum gets the "(Yr)" suffix; for
                 // example, 10.0 and 10.4 both match 10.
                 if((int) value == (int) axis.mAxisMaximum){
                     return value + "(Yr)";
@@ -253,7 +253,7 @@ public class ColumnCRatingYiedScatterNewView extends BaseChartView implements ap
         scatterChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                // Labels other than the one matching axis.F are cut to their integer part, so 3.7
+                // Labels other than the one matching axis.mAxisMaximum are cut to their integer part, so 3.7
                 // shows as "3". The matching label keeps its fraction, e.g. "10.5(Yr)".
                 int index = (int) value;
                 if(index == (int) axis.mAxisMaximum){

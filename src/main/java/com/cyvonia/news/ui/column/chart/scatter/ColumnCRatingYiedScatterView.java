@@ -236,7 +236,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
                 // 收集与选中点 X 值相近的数据
                 for (DataListBean data : beans) {
                     // A bean matches when its Yr ("-" read as 0, as in setChartData) lies within
-                    // 0.25 / fontScale of e.j(). With a value of 2 the window narrows to ±0.125.
+                    // 0.25 / fontScale of e.getX(). With a value of 2 the window narrows to ±0.125.
                     // Several beans or none can match, and Callback is called either way.
                     if ((e.getX() - 0.25d / fontScale) <= Float.parseFloat(data.getYr().contains("-")?"0":data.getYr()) && Float.parseFloat(data.getYr().contains("-")?"0":data.getYr()) <= (e.getX() + 0.25d / fontScale)) {
                         selectedBeans.add(data);

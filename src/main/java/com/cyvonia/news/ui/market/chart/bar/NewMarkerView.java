@@ -24,8 +24,8 @@ public class NewMarkerView extends BarMarkerView {
     }
 
     /**
-     * The formatted value (h() for candle entries, e() otherwise) and the entry's x go to
-     * callBack. The value arrives in the parameter named color. The callback runs before super.b
+     * The formatted value (getMax() for candle entries, getY() otherwise) and the entry's x go to
+     * callBack. The value arrives in the parameter named color. The callback runs before super.refreshContent
      * is called.
      */
     @Override

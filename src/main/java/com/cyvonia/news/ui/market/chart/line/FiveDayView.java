@@ -386,7 +386,7 @@ public class FiveDayView extends BaseView {
                 @Override
                 public void onValueSelected(Entry entry, Highlight highlight) {
                     FiveDayView.this.lineChart.highlightValue(highlight);
-                    // The value from entry.k() is used directly as an index into getSyncModels().
+                    // The value from entry.getIndex() is used directly as an index into getSyncModels().
                     // It lines up only because the loop above adds one entry per model, in order.
                     TimeDataModel model = (TimeDataModel)data.getSyncModels().get(entry.getIndex());
                     FiveDayView.this.infoListener.onTimeSelected(model, highlight);

@@ -439,7 +439,7 @@ public class HistoryDayView extends BaseView {
         xAxis.setGranularity(1);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.moveViewToX(timeData.getSyncModels().size() - 1);
-        // This listener captures this call's timeData, so e.k() must be a valid index into that
+        // This listener captures this call's timeData, so e.getIndex() must be a valid index into that
         // list.
         chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
@@ -497,7 +497,7 @@ public class HistoryDayView extends BaseView {
         this.showPrimary = showPrimary;
         try {
             this.timeData = timeData;
-            // Unlike setTimeData, the empty case here also calls chart.j() before returning.
+            // Unlike setTimeData, the empty case here also calls chart.clear() before returning.
             if (timeData.getSyncModels().size() == 0) {
                 chart.setNoDataText(getResources().getString(R.string.no_data));
                 chart.clear();

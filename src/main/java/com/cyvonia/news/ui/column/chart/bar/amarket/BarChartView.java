@@ -362,8 +362,8 @@ public class BarChartView extends BaseChartView {
         });
 
         // Widest expected label: at least "###0", or l() formatted at the current precision plus
-        // one extra character. Half the result goes to both sides of Z and to the x axis through
-        // k0.
+        // one extra character. Half the result goes to both sides of setViewPortOffsets and to the x axis through
+        // setLabelInset.
         float maxLableWidth = com.github.mikephil.oldcharting.utils.Utils.calcTextWidth(labelPaint, "###0");
         float lW2 = com.github.mikephil.oldcharting.utils.Utils.calcTextWidth(labelPaint, NumberUtil.format(stockData.getAverageValue() + "", precision)+"#");
         if (lW2>maxLableWidth){

@@ -12,7 +12,7 @@ import com.github.mikephil.oldcharting.stockChart.enums.TimeType;
 import app.chart.axis.CombinedChartRenderer;
 
 /**
- * CombinedChart whose c0() assigns r a new app.chart.axis.CombinedChartRenderer built from this chart, u and t.
+ * CombinedChart whose createRenderer() assigns mRenderer a new app.chart.axis.CombinedChartRenderer built from this chart, mAnimator and mViewPortHandler.
  */
 public class MyBarChart extends CombinedChart {
 

@@ -57,7 +57,7 @@ public class NewMarkerView extends BarMarkerView {
             contentStr += Utils.formatNumber(e.getY(),0,true);
         }
         if (callBack != null){
-            // Runs before super.b, so texts the callback sets are in place when the base class
+            // Runs before super.refreshContent, so texts the callback sets are in place when the base class
             // handles the entry. With no callback nothing is filled in.
             callBack.onContentChanged(e.getX(), contentStr);
         }
