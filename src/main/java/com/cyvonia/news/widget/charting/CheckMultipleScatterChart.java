@@ -98,7 +98,7 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                             // next set. Any other index falls back to sets 0 and 1.
                             if (h.getDataSetIndex() == 0){
                                 DataSetBase first = mData.getDataSetByIndex(h.getDataSetIndex());
-                                // The result's c and d are used as the dot's x and y.
+                                // The result's x and y are used as the dot's x and y.
                                 MPPointD mainPricePosition = getTransformer(first.getAxisDependency()).getPixelForValues(h.getX(),mainPrice);//坐标位置
 
                                 DataSetBase second = mData.getDataSetByIndex(h.getDataSetIndex() + 1);

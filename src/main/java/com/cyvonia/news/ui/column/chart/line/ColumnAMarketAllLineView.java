@@ -98,7 +98,7 @@ public class ColumnAMarketAllLineView extends BaseView {
             @Override
             public void onContentChanged(float index, String description) {
                 // index is truncated to int, for example 3.0 to 3. It must lie within
-                // timeLineData.m() or get() throws. The price is shown as-is with "%" appended.
+                // timeLineData.getSyncModels() or get() throws. The price is shown as-is with "%" appended.
                 TextView tvDate = (TextView)marker.findViewById(R.id.tv_date);
                 TextView tvRate = (TextView)marker.findViewById(R.id.tv_rate);
                 ArrayList models = timeLineData.getSyncModels();

@@ -146,7 +146,7 @@ public class ColumnAMarketLineChart extends LineChart {
 
                     if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                         continue;
-                    // getX() is truncated to an index used on both m() and b(). The two lists must be
+                    // getX() is truncated to an index used on both getSyncModels() and getModels(). The two lists must be
                     // index-aligned and at least that long.
                     float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();
                     float averagePrice = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getAveragePrice();

@@ -92,7 +92,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
 
                 int deltaX = set.getEntryIndex(e);
 
-                // A highlight whose entry is missing, or whose y0 value exceeds X() times mAnimator.getPhaseX(),
+                // A highlight whose entry is missing, or whose getEntryIndex value exceeds getCircleColorCountValue() times mAnimator.getPhaseX(),
                 // is skipped.
                 if (e == null || deltaX > set.getCircleColorCountValue() * mAnimator.getPhaseX())
                     continue;
@@ -104,8 +104,8 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                     continue;
                 } else {
 
-            // getX() is truncated to an int list index, so getX() 37.0 reads element 37. Both the m()
-            // and b() lists must hold more entries than the largest highlighted x.
+            // getX() is truncated to an int list index, so getX() 37.0 reads element 37. Both the getSyncModels()
+            // and getModels() lists must hold more entries than the largest highlighted x.
             float currentPrice=(float) dataModel.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPrice();
             float currentAveragePrice=(float) dataModel.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getAveragePrice();
             String date=dataModel.getModels().get((int) mIndicesToHighlight[i].getX()).getDate();
@@ -142,7 +142,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     leftMarkerView.layout(0, 0, leftMarkerView.getMeasuredWidth(), leftMarkerView.getMeasuredHeight());
 
-                    // The dot takes the data set's Z() colour and is a filled 10 px circle, so the
+                    // The dot takes the data set's getColorCount() colour and is a filled 10 px circle, so the
                     // stroke width has no effect on it.
                     paint = new Paint();
                     paint.setColor(getAxisLeft().getGridColor());

@@ -433,7 +433,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
 
     @Override
     public void onEventMainThread(BusEvent busEvent) {
-        // Only events whose a is 1 are handled. Their d is cast, and a payload of another type
+        // Only events whose type is 1 are handled. Their data is cast, and a payload of another type
         // throws ClassCastException.
         if (busEvent.type == 1) {
             EventPayload eventData = (EventPayload) busEvent.data;

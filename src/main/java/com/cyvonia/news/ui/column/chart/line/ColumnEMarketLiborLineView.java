@@ -354,7 +354,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
     public void setTimeData(String stockCode, TimeLineData timeLineData, int riseColor) {
         timeData = timeLineData;
 
-        // An empty m() shows the no-data text and returns before the delayed refresh is scheduled.
+        // An empty getSyncModels() shows the no-data text and returns before the delayed refresh is scheduled.
         if (timeLineData.getSyncModels().size() == 0) {
             chart.setNoDataText(getResources().getString(R.string.no_data));
             chart.invalidate();
@@ -378,7 +378,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
 
             // i and ii advance together. A null point still adds NaN entries, so every entry's
-            // position stays equal to its index in m().
+            // position stays equal to its index in getSyncModels().
             for (int i = 0, ii = 0; i < timeLineData.getSyncModels().size(); i++) {
 
                 if (timeLineData.getSyncModels().get(ii) == null) {

@@ -25,7 +25,7 @@ public class NewNoBorderMarkerView extends BarMarkerView {
     }
 
     /**
-     * Candle entries are shown by their h() value and other entries by e(), both passed to Utils.formatNumber
+     * Candle entries are shown by their getMax() value and other entries by getY(), both passed to Utils.formatNumber
      * with the same arguments.
      */
     @Override

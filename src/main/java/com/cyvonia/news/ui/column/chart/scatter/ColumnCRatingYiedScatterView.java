@@ -192,7 +192,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
         YAxis left = chart.getAxisLeft();
         left.setValueLineInside(true);
         left.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        // setChartData calls N again with a computed value, so this 0 does not last.
+        // setChartData calls setAxisMinimum again with a computed value, so this 0 does not last.
         left.setAxisMinimum(0f);
 
         left.setGridColor(Color.parseColor("#cccccc"));

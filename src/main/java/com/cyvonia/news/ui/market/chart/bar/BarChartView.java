@@ -178,7 +178,7 @@ public class BarChartView extends BaseChartView {
         chart.setOnChartValueSelectedListener(new app.chart.selection.ChartSelectionListener() {
             @Override
             public void onNothingSelected() {
-                // With nothing selected, the legend shows the last item of h().
+                // With nothing selected, the legend shows the last item of getModels().
                 highlightLegend(klineData.getModels().size() - 1, false);
             }
 
@@ -196,7 +196,7 @@ public class BarChartView extends BaseChartView {
     /**
      * indicatorType 1 shows an empty legend, 2 to 5 show three series values each, and any other
      * value shows the volume of item pos. A series shorter than pos + 1 shows "--" instead of
-     * throwing. The volume branch has no such check and needs pos < h().size().
+     * throwing. The volume branch has no such check and needs pos < getModels().size().
      */
     private void updateLegend(int pos) {
 
@@ -252,7 +252,7 @@ public class BarChartView extends BaseChartView {
                 TextView tv_kline_data = markerView.findViewById(R.id.line_tv_content_yield);
                 TextView tv_kline_data_desc = markerView.findViewById(R.id.line_tv_content_yield_desc);
 
-                // x is truncated to an int and used as a position in data.h(), so bar x values
+                // x is truncated to an int and used as a position in data.getModels(), so bar x values
                 // must be 0-based positions inside that list.
                 tv_kline_name.setText(data.getModels().get((int) x).getBond_name());
                 tv_kline_data_desc.setText(data.getModels().get((int) x).getField_tip());
@@ -300,7 +300,7 @@ public class BarChartView extends BaseChartView {
         leftAxis.setAxisMaximum(this.klineData.getMaxValue());
 
         // Precision comes from the code suffix. ".HK" codes without "IDX" get 3 digits. ".US"
-        // codes get 4 when |l()| < 1 (for example 0.5) and 2 otherwise. Everything else gets 2.
+        // codes get 4 when |getRatio()| < 1 (for example 0.5) and 2 otherwise. Everything else gets 2.
         // This must come before the width measurement below, which formats with precision.
         if (!data.getTitle().endsWith(".HK") || data.getTitle().contains("IDX")) {
             if (data.getTitle().endsWith(".US")) {
@@ -364,7 +364,7 @@ public class BarChartView extends BaseChartView {
         });
 
 
-        // The side padding is at least the width of "###0". It widens to the formatted l() plus
+        // The side padding is at least the width of "###0". It widens to the formatted getRatio() plus
         // one character when that is wider, and half goes to each side. Both are measured with
         // textPaint at the current precision.
         float realWith1 = com.github.mikephil.oldcharting.utils.Utils.calcTextWidth(textPaint, "###0");
@@ -382,8 +382,8 @@ public class BarChartView extends BaseChartView {
         setBottomMarkerView(this.klineData);
         highlightLegend(this.klineData.getModels().size() - 1, false);
 
-        // A label is printed only where a value exactly equals m().get(topIndex), with "%"
-        // appended. Needs topIndex < m().size().
+        // A label is printed only where a value exactly equals getAllModels().get(topIndex), with "%"
+        // appended. Needs topIndex < getAllModels().size().
         chart.getBarData().setValueFormatter(new FloatValueFormatter() {
             @Override
             public String formatValue(float value) {
@@ -404,7 +404,7 @@ public class BarChartView extends BaseChartView {
         chart.getViewPortHandler().refresh(new Matrix(), chart, false);
         leftAxis.removeAllLimitLines();
         leftAxis.setDrawLimitLinesBehindData(true);
-        // The limit line sits a tenth of the span above j(): with j() 50 and k() 10 it lands at
+        // The limit line sits a tenth of the span above getMaxValue(): with getMaxValue() 50 and getMinValue() 10 it lands at
         // 54.
         LimitLine topLimitLine = new LimitLine(this.klineData.getMaxValue() + ((this.klineData.getMaxValue() - this.klineData.getMinValue()) / 10), "");
         topLimitLine.setLineWidth(0.5f);

@@ -131,7 +131,7 @@ public class HistoryAllView extends BaseView {
         leftAxis.setDrawZeroLine(false);
         leftAxis.setPosition(enabled ? YAxis.YAxisLabelPosition.OUTSIDE_CHART : YAxis.YAxisLabelPosition.INSIDE_CHART);
 
-        // The anonymous formatter reads b each time a label is drawn, so a later change to b shows
+        // The anonymous formatter reads decimals each time a label is drawn, so a later change to decimals shows
         // without replacing the formatter.
         leftAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override

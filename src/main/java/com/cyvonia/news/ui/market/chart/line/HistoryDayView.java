@@ -324,7 +324,7 @@ public class HistoryDayView extends BaseView {
         averageDataSet.setBusEventType(1);
 
         Utils.calcTextWidth(labelPaint, timeData.getMaxVolume());
-        // A NaN from timeData.e() is formatted as the string "0", and "#" is appended after the
+        // A NaN from timeData.getUpperLimit() is formatted as the string "0", and "#" is appended after the
         // formatted value.
         StringBuilder variateVolumeLabel = new StringBuilder()
                 .append(NumberUtil.format(Float.isNaN(timeData.getUpperLimit()) ? "0" : timeData.getUpperLimit() + "", decimals)).append("#");

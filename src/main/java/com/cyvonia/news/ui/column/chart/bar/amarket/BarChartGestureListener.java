@@ -89,7 +89,7 @@ public class BarChartGestureListener implements OnChartGestureListener {
             // Both may still be null when a gesture arrives before bindStockData or
             // setOnSelectDateListener.
             if (selectDateListener != null && stockData != null){
-                // highlightValue.g() is used as a position in stockData.g() without a bounds
+                // highlightValue.getIndex() is used as a position in stockData.getModels() without a bounds
                 // check, so it must lie within the list.
                 selectDateListener.onSelectDate(stockData.getModels().get(highlightValue.getIndex()).getBond_name());
             }

@@ -124,14 +124,14 @@ public class BarChartView extends BaseChartView {
                         "RSI24:" + (stockData.getRsi24List().size() > index ? NumberUtil.format(((Entry) stockData.getRsi24List().get(index)).getY(), 3) : "--")});
                 break;
             default:
-                // Unlike the indicator cases, this reads stockData.g() without a size check, so
+                // Unlike the indicator cases, this reads stockData.getModels() without a size check, so
                 // index must be below its size.
                 barChart.setLegendText(ContextCompat.getColor(context, R.color.label_text), getResources().getString(R.string.vol_name) + NumberUtil.formatVolume(context, stockData.getStockCode(), stockData.getModels().get(index).getVolume()));
                 break;
         }
     }
     /**
-     * The marker reads its row from stockData.g() using the float given to the callback, cast to
+     * The marker reads its row from stockData.getModels() using the float given to the callback, cast to
      * int, so that float must be a whole position within the list. It reads the list passed here,
      * not the field.
      */
@@ -257,7 +257,7 @@ public class BarChartView extends BaseChartView {
             // 点击空白处回调的方法
             @Override
             public void onNothingSelected() {
-                // Falls back to the last position of stockData.g(), the same one bindStockData
+                // Falls back to the last position of stockData.getModels(), the same one bindStockData
                 // shows first.
                 onIndexSelected(stockData.getModels().size() - 1, false);
             }
@@ -267,7 +267,7 @@ public class BarChartView extends BaseChartView {
                 barChart.highlightValue(h);
                 Highlight highlight = new  Highlight(h.getX(), 0, h.getIndex());
                 highlight.setDataIndex(1);
-                // e.k() is used as the position in stockData.g() for both the legend and the
+                // e.getIndex() is used as the position in stockData.getModels() for both the legend and the
                 // reported date, so it must be in range.
                 int index = e.getIndex();
                 onIndexSelected(index, true);
@@ -279,7 +279,7 @@ public class BarChartView extends BaseChartView {
     }
 
     /**
-     * Stores the data and rebuilds the chart from it. index must be 0 or more. It scales the W
+     * Stores the data and rebuilds the chart from it. index must be 0 or more. It scales the moveViewToX
      * call below and is captured by the bar value formatter.
      */
     public void bindStockData(stock.kline.KLineChartData stockData, final int index) {
@@ -295,16 +295,16 @@ public class BarChartView extends BaseChartView {
         leftAxis.setValueFormatter(new VolFormatter(context, stockData.getStockCode()));
 
         leftAxis.setAxisMinimum(0f); // 设置y轴的最小值
-        // With i() and j() both 0 the max is fixed at 2 so the axis is not flat. Otherwise i() is
-        // padded by a tenth of i() - j(), e.g. i() = 50 and j() = 10 give 54. Equal nonzero values
+        // With getMaxValue() and getMinValue() both 0 the max is fixed at 2 so the axis is not flat. Otherwise getMaxValue() is
+        // padded by a tenth of getMaxValue() - getMinValue(), e.g. getMaxValue() = 50 and getMinValue() = 10 give 54. Equal nonzero values
         // get no padding.
         if (this.stockData.getMaxValue() == this.stockData.getMinValue() && this.stockData.getMaxValue() == 0f){
             leftAxis.setAxisMaximum(2f); // 设置y轴的最大值
         }else {
             leftAxis.setAxisMaximum(this.stockData.getMaxValue() + ((this.stockData.getMaxValue()-this.stockData.getMinValue()) / 10)); // 设置y轴的最大值
         }
-        // Precision depends on the symbol stockData.a(). ".HK" without "IDX" takes 3, and ".US"
-        // takes 4 when |l()| is below 1, else 2. Everything else takes 2. It must be set before
+        // Precision depends on the symbol stockData.getStockCode(). ".HK" without "IDX" takes 3, and ".US"
+        // takes 4 when |getAverageValue()| is below 1, else 2. Everything else takes 2. It must be set before
         // the label width and the marker views below read it.
         if (stockData.getStockCode().endsWith(".HK") && !stockData.getStockCode().contains("IDX")){
             setPrecision(3);
@@ -318,7 +318,7 @@ public class BarChartView extends BaseChartView {
             setPrecision(2);
         }
 
-        // Three-part data where only the first part holds stockData.q(). The other two start
+        // Three-part data where only the first part holds stockData.getVolumeData(). The other two start
         // empty.
         CombinedData combinedData = new CombinedData(); // 总数据
         combinedData.setData(new com.github.mikephil.oldcharting.data.BarData(this.stockData.getVolumeData()));
@@ -349,8 +349,8 @@ public class BarChartView extends BaseChartView {
        barChart.getXAxis().setValueFormatter(new com.github.mikephil.oldcharting.formatter.IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, com.github.mikephil.oldcharting.components.AxisBase axis) {
-                // Position in stockData.m() relative to k(). The int cast truncates toward zero,
-                // so with k() = 0 a value of 3.6 gives 3 and -0.5 gives 0. Anything outside the
+                // Position in stockData.getDataList() relative to getBarWidth(). The int cast truncates toward zero,
+                // so with getBarWidth() = 0 a value of 3.6 gives 3 and -0.5 gives 0. Anything outside the
                 // list draws an empty label.
                 int i = (int)(value - BarChartView.this.stockData.getBarWidth());
                 if (i >= 0 && i < BarChartView.this.stockData.getDataList().size()){
@@ -361,7 +361,7 @@ public class BarChartView extends BaseChartView {
             }
         });
 
-        // Widest expected label: at least "###0", or l() formatted at the current precision plus
+        // Widest expected label: at least "###0", or getAverageValue() formatted at the current precision plus
         // one extra character. Half the result goes to both sides of setViewPortOffsets and to the x axis through
         // setLabelInset.
         float maxLableWidth = com.github.mikephil.oldcharting.utils.Utils.calcTextWidth(labelPaint, "###0");
@@ -414,8 +414,8 @@ public class BarChartView extends BaseChartView {
         barChart.getViewPortHandler().refresh(new Matrix(), barChart, false);
         leftAxis.removeAllLimitLines();
         leftAxis.setDrawLimitLinesBehindData(true);
-        // Same formula as the nonzero left axis max, so the line sits at that max. When i() and
-        // j() are both 0 the line is at 0 while the max is 2.
+        // Same formula as the nonzero left axis max, so the line sits at that max. When getMaxValue() and
+        // getMinValue() are both 0 the line is at 0 while the max is 2.
         LimitLine ll_100 = new LimitLine(stockData.getMaxValue() + ((stockData.getMaxValue()-stockData.getMinValue()) / 10), "");
         ll_100.setLineWidth(0.5f);
         ll_100.setTextSize(10f);
@@ -427,7 +427,7 @@ public class BarChartView extends BaseChartView {
         // addLimitLine is read only here, so setAddLimitLined must be called before binding to
         // take effect.
         if (addLimitLine)  {leftAxis.addLimitLine(ll_100);}
-        // The size check always holds here because empty data returned earlier. Only u() == -1
+        // The size check always holds here because empty data returned earlier. Only getFirstMonthIndex() == -1
         // takes the plain redraw.
         if (stockData.getModels().size() > 0 && stockData.getFirstMonthIndex() != -1){
             barChart.moveViewToX(stockData.getFirstMonthIndex() + 1);
