@@ -103,7 +103,7 @@ public class ColumnAMarketAllLineView extends BaseView {
                 TextView tvRate = (TextView)marker.findViewById(R.id.tv_rate);
                 ArrayList models = timeLineData.getSyncModels();
                 tvDate.setText(((TimeDataModel) models.get((int) index)).getDate());
-                tvRate.setText(((TimeDataModel) timeLineData.getSyncModels().get((int) index)).getPrice()+"%");
+                tvRate.setText(timeLineData.getSyncModels().get((int) index).getPrice()+"%");
             }
         });
         chart.setDrawMarkers(true);

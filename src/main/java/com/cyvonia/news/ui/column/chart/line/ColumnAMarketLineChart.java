@@ -19,7 +19,6 @@ import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
-import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.github.mikephil.oldcharting.utils.MPPointD;
 
 import app.chart.dataset.LineStyle;
@@ -148,9 +147,9 @@ public class ColumnAMarketLineChart extends LineChart {
                         continue;
                     // getX() is truncated to an index used on both getSyncModels() and getModels(). The two lists must be
                     // index-aligned and at least that long.
-                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();
-                    float averagePrice = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getAveragePrice();
-                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();
+                    float price = (float) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPrice();
+                    float averagePrice = (float) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getAveragePrice();
+                    String date = stockDataSource.getModels().get((int) mIndicesToHighlight[i].getX()).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.refreshContent(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -217,7 +216,7 @@ public class ColumnAMarketLineChart extends LineChart {
                         paint.setColor(lineSet1.getColorCount());
                         canvas.drawCircle((float) p1.x, (float) p1.y, 10, paint);
                     }
-                } else if (((LineStyle) ((LineData) mData).getDataSets().get(0)).getColorCount() == Color.parseColor("#003DFF")) {
+                } else if (((LineData) mData).getDataSets().get(0).getColorCount() == Color.parseColor("#003DFF")) {
                     Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int entryIndex = set.getEntryIndex(e);
                     if (e == null)
@@ -229,9 +228,9 @@ public class ColumnAMarketLineChart extends LineChart {
 
                     if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                         continue;
-                    float price = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();
-                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPer();
-                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();
+                    float price = (float) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPrice();
+                    stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPer();
+                    String date = stockDataSource.getModels().get((int) mIndicesToHighlight[i].getX()).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.refreshContent(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -268,9 +267,9 @@ public class ColumnAMarketLineChart extends LineChart {
 
                     if (!mViewPortHandler.isInBounds(pos[0], pos[1]))
                         continue;
-                    ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getYields();
-                    float yields1 = (float) ((TimeDataModel) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getYields();
-                    String date = ((TimeDataModel) stockDataSource.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();
+                    stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getYields();
+                    float yields1 = (float) stockDataSource.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getYields();
+                    String date = stockDataSource.getModels().get((int) mIndicesToHighlight[i].getX()).getDate();
                     bottomMarkerView.setData(date);
                     bottomMarkerView.refreshContent(e, highlight);
                     bottomMarkerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),

@@ -198,7 +198,7 @@ public class ColumnAMarketNationalLineChart extends LineChart {
             }else {
                 // With a single data set, one filled 10 px dot is drawn at the highlight's own y
                 // (getY()) in set 0's colour. Both sides of this colour test draw that same dot.
-                if (((LineStyle) ((LineData) mData).getDataSets().get(0)).getColorCount()==Color.parseColor("#003DFF")) {
+                if (((LineData) mData).getDataSets().get(0).getColorCount()==Color.parseColor("#003DFF")) {
 
                     Entry e = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
 

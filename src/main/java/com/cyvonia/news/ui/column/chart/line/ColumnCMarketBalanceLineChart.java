@@ -199,8 +199,7 @@ public class ColumnCMarketBalanceLineChart extends LineChart {
 
                             // With a single data set, the value is the yield at index getIndex() of the
                             // first inner list, with "%" stripped: "2.5%" becomes 2.5f.
-                            String currentAveragePrice8 = ((DataListPhoneLocationBean)((List) listData.get(0)).get(mIndicesToHighlight[i].getIndex())).getYield();
-                            float currentAveragePrice = Float.parseFloat(currentAveragePrice8.replace("%", ""));
+                            float currentAveragePrice = Float.parseFloat(((DataListPhoneLocationBean)((List) listData.get(0)).get(mIndicesToHighlight[i].getIndex())).getYield().replace("%", ""));
 
 
 

@@ -376,7 +376,7 @@ public class ColumnCMarketBalanceLineView extends BaseView {
             set1.setDrawIcons(false);
             set1.setLineWidth(ChartColorUtil.dp2px(context, 0.3f));
             set1.setXLabels(getXLabels());
-            set1.setColor((Integer) (ChartColorUtil.getColors(allLists.size()).get(i)));
+            set1.setColor(ChartColorUtil.getColors(allLists.size()).get(i));
             set1.setDrawFilled(false);
             set1.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
             set1.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));

@@ -416,7 +416,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
 
             xAxis.setAxisMinimum(0);
             // Axis maximum is the time span in days. E.g. times 2,592,000 s apart → 30.
-            xAxis.setAxisMaximum((maxTimeValue - (long) minValue) / (24f * 60 * 60));
+            xAxis.setAxisMaximum((maxTimeValue - minValue) / (24f * 60 * 60));
             chart.setVisibleXRange(90f, 10f);
             xAxis.setGranularity(1);
             chart.getViewPortHandler().refresh(new Matrix(), chart, true);
@@ -424,7 +424,7 @@ public class ColumnCMarketNationalDebtLineView extends BaseView {
 
             chart.setAutoScaleMinMaxEnabled(true);
             chart.invalidate();
-            chart.moveViewToX((maxTimeValue - (long) minValue) / (24f * 60 * 60));
+            chart.moveViewToX((maxTimeValue - minValue) / (24f * 60 * 60));
             // Asks for a second autoscale and redraw 100 ms later through handler. The message
             // code 0 is not checked there.
             handler.sendEmptyMessageDelayed(0, 100);

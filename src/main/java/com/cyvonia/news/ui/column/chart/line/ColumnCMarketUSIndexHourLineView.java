@@ -97,8 +97,8 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
     }
 
     @SuppressLint({"ClickableViewAccessibility", "ResourceType"})
-    public void init(boolean isNight, SelectionListener listener0) {
-        this.listener = listener0;
+    public void init(boolean isNight, SelectionListener selectionListener) {
+        this.listener = selectionListener;
         a = isNight;
         lineChart.setScaleXEnabled(true);
         lineChart.setScaleYEnabled(false);
@@ -399,7 +399,7 @@ public class ColumnCMarketUSIndexHourLineView extends BaseView {
         marker.setCallBack(new NewNoBorderMarkerView.ContentCallback() {
 
             @Override
-            public void onContentChanged(float x, String tip2) {
+            public void onContentChanged(float x, String text) {
                 TextView tv_name = marker.findViewById(R.id.line_tv_content_name);
                 TextView tv_count = marker.findViewById(R.id.line_tv_content_count);
                 TextView tv_rate_desc = marker.findViewById(R.id.line_tv_content_yield_desc);

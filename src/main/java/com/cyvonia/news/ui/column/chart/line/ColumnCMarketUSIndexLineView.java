@@ -380,7 +380,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             if ("hour".equals(timeType)) {
                 xAxis.setAxisMaximum(86400 / timeInterval);
             } else {
-                xAxis.setAxisMaximum((float) (max - (long) min) / timeInterval);
+                xAxis.setAxisMaximum((float) (max - min) / timeInterval);
             }
 
             // The first argument is a fixed 180 for "all", 86400 for "hour", half the span for
@@ -393,17 +393,17 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
                     chart.setVisibleXRange(24 * 60 * 60, 10f);
                     break;
                 case "fiveDay":
-                    chart.setVisibleXRange((float) (max - (long) min) / timeInterval, 10f);
+                    chart.setVisibleXRange((float) (max - min) / timeInterval, 10f);
                     break;
                 case "oneMonth":
                 case "sixMonth":
-                    chart.setVisibleXRange((float) (max - (long) min) / timeInterval, 10f);
+                    chart.setVisibleXRange((float) (max - min) / timeInterval, 10f);
                     break;
                 case "year":
-                    chart.setVisibleXRange((float) (max - (long) min) / timeInterval / 2f, 10f);
+                    chart.setVisibleXRange((float) (max - min) / timeInterval / 2f, 10f);
                     break;
                 default:
-                    chart.setVisibleXRange((float) (max - (long) min) / timeInterval, 10f);
+                    chart.setVisibleXRange((float) (max - min) / timeInterval, 10f);
                     break;
             }
 
@@ -411,7 +411,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
             // A new identity Matrix is passed for the viewport on every data load.
             chart.getViewPortHandler().refresh(new Matrix(), chart, true);
 
-            chart.moveViewToX((float) (max - (long) min) / timeInterval);
+            chart.moveViewToX((float) (max - min) / timeInterval);
 
             refreshHandler.sendEmptyMessageDelayed(0, 100);
         } catch (Exception e) {
@@ -477,8 +477,7 @@ public class ColumnCMarketUSIndexLineView extends BaseView {
 
     @Override
     public void onEventMainThread(BusEvent event) {
-        int status = event.type;
-        switch (status) {
+        switch (event.type) {
             case 1:
                 EventPayload payload = (EventPayload) event.data;
                 break;

@@ -103,8 +103,7 @@ public class ColumnCmarketBalanceFourLineView extends BaseView {
 
     @Override
     public void onEventMainThread(BusEvent event) {
-        int status = event.type;
-        switch (status) {
+        switch (event.type) {
             case 1:
                 EventPayload payload = (EventPayload) event.data;
                 break;

@@ -209,8 +209,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                 chart.highlightValue(h);
                 selectionListener.onValueSelected(e, h);
 
-                int action = -1;
-                com.github.mikephil.oldcharting.highlight.Highlight highlight = new com.github.mikephil.oldcharting.highlight.Highlight(h.getX(), 0, action);
+                com.github.mikephil.oldcharting.highlight.Highlight highlight = new com.github.mikephil.oldcharting.highlight.Highlight(h.getX(), 0, -1);
             }
         });
 
@@ -312,7 +311,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                         // The x position is whole days since the earliest date in either list.
                         // Example: earliest at 1,000,000 s and this date at 1,172,800 s gives
                         // 172,800 / 3600 / 24 = 2.
-                        currentTime = (currentTime - ((long) shortestTime)) / 3600 / 24;
+                        currentTime = (currentTime - shortestTime) / 3600 / 24;
                         // balanceList is shared by both series, so the max and min passed into
                         // each entry are running extremes over every yield parsed so far; entries
                         // of the second list also count all values of the first. Yields are parsed
@@ -326,7 +325,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     }
                     for (int i = 0; i < data2.size(); i++) {
                         long currentTime = DateUtils2.parseDateToMillis(data2.get(i).getDate(), "yyyy-MM-dd") / 1000;
-                        currentTime = (currentTime - ((long) shortestTime)) / 3600 / 24;
+                        currentTime = (currentTime - shortestTime) / 3600 / 24;
                         balanceList.add(Float.parseFloat(data2.get(i).getYield().replace("%","")));
                         Entry entryAvg = new Entry(i, currentTime, Float.parseFloat(data2.get(i).getYield().replace("%","")), Collections.max(balanceList), Collections.min(balanceList));
                         yVals2.add(entryAvg);
@@ -341,7 +340,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     xAxis.setAxisMinimum(0);
                     // Span in days between the earliest and latest dates, e.g. dates 259,200 s
                     // apart give 3.
-                    float count = longestTime - (long) shortestTime;
+                    float count = longestTime - shortestTime;
                     count = count / 3600 / 24;
                     xAxis.setAxisMaximum(count);
 
@@ -404,7 +403,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                             // Inverse of the day offset: day times 86,400 plus the earliest
                             // second. The product is computed in int, which stays in range only
                             // for offsets up to 24,855 days.
-                            return DateUtils2.formatTimestamp(((int) value * 3600 * 24) + (long) finalShortestTime, "yyyy-MM-dd");
+                            return DateUtils2.formatTimestamp(((int) value * 3600 * 24) + finalShortestTime, "yyyy-MM-dd");
                         }
                     });
                     selectedIndex = 90;
@@ -492,7 +491,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
             public void onContentChanged(float x, String content) {
                 // Casting x to long before multiplying keeps the seconds in long arithmetic.
                 // Adding shortestTime turns the day offset back into the date shown in the marker.
-                tvDate.setText(DateUtils2.formatTimestamp((long) x * 24 * 3600 + (long) shortestTime, "yyyy-MM-dd"));
+                tvDate.setText(DateUtils2.formatTimestamp((long) x * 24 * 3600 + shortestTime, "yyyy-MM-dd"));
                 itemList.clear();
                 ColumnCommonItemBean itemBean = new ColumnCommonItemBean();
                 itemBean.setValue(list.get(0).get((long) x) + "%");
@@ -645,7 +644,7 @@ public class ColumnCmarketBalanceTwoLineView extends BaseView {
                     dataSet.setDrawIcons(false);
                     dataSet.setLineWidth(ChartColorUtil.dp2px(context, 0.3f));
                     dataSet.setXLabels(getXLabels());
-                    dataSet.setColor((Integer) ChartColorUtil.getColors(rightList.size()).get(i));
+                    dataSet.setColor(ChartColorUtil.getColors(rightList.size()).get(i));
                     dataSet.setDrawFilled(false);
                     dataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
                     dataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));

@@ -20,7 +20,6 @@ import com.cyvonia.news.bean.column.BaseColumnDataBean;
 
 import app.chart.axis.LabelledXAxis;
 import app.chart.dataset.DataSetBase;
-import app.chart.dataset.LineStyle;
 import com.github.mikephil.oldcharting.highlight.Highlight;
 import com.github.mikephil.oldcharting.renderer.XAxisRenderer;
 import app.chart.axis.StatsLineRenderer;
@@ -116,8 +115,8 @@ public class ColumnDMarketAllLineChart extends LineChart {
                                 if (((List)dataGroups.get(index)).get(index2) != null && Float.parseFloat(((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2)).getExpiration_date())==highlight.getX()){
                                     // The % suffix is stripped before parsing, e.g. "2.35%"
                                     // becomes 2.35.
-                                    highlightPoints.add(getTransformer(((LineStyle) ((LineData) mData).getDataSetByIndex(index)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
-                                    highlightColors.add(((LineStyle) ((LineData) mData).getDataSetByIndex(index)).getColorCount());
+                                    highlightPoints.add(getTransformer(((LineData) mData).getDataSetByIndex(index).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat((((BaseColumnDataBean)((List)dataGroups.get(index)).get(index2))).getYtm().replace("%",""))));
+                                    highlightColors.add(((LineData) mData).getDataSetByIndex(index).getColorCount());
                                 }
                             }
                         }

@@ -109,12 +109,12 @@ public class ColumnDMarketAllLineView extends BaseView {
                 for (int i = 0; i < dataGroups.size(); i++){
                     for (int index2 = 0; index2 < ((List)dataGroups.get(i)).size(); index2++){
                         if (((List) dataGroups.get(i)).get(index2) != null && Float.parseFloat(((BaseColumnDataBean)((List) dataGroups.get(i)).get(index2)).getExpiration_date())==index){
-                            ColumnCommonItemBean columnCommonItemBean3 = new ColumnCommonItemBean();
-                            columnCommonItemBean3.setValue(((BaseColumnDataBean)((List) dataGroups.get(i)).get(index2)).getYtm());
-                            columnCommonItemBean3.setTitle((String) names.get(i));
+                            ColumnCommonItemBean itemBean = new ColumnCommonItemBean();
+                            itemBean.setValue(((BaseColumnDataBean)((List) dataGroups.get(i)).get(index2)).getYtm());
+                            itemBean.setTitle((String) names.get(i));
                             // picUrls entries must be Integer values, or the cast throws.
-                            columnCommonItemBean3.setBgId((Integer) picUrls.get(i));
-                            list.add(columnCommonItemBean3);
+                            itemBean.setBgId((Integer) picUrls.get(i));
+                            list.add(itemBean);
                         }
                     }
                 }
@@ -347,7 +347,7 @@ private boolean firstDraw = true;
             lineDataSet.setXLabels(getXLabels());
             // Each line takes the colour at its own index from the list ChartColorUtil.getColors returns for the
             // group count, so that list must be at least dataGroups.size() long.
-            lineDataSet.setColor((Integer) ChartColorUtil.getColors(dataGroups.size()).get(index));
+            lineDataSet.setColor(ChartColorUtil.getColors(dataGroups.size()).get(index));
             lineDataSet.setDrawFilled(false);
             lineDataSet.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
             lineDataSet.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));

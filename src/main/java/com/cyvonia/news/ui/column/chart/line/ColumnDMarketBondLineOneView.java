@@ -347,7 +347,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                         // The day offset is (date in seconds - earliest seconds) / 86400 with
                         // integer division. A point three days after the earliest gives 259200 /
                         // 86400 = 3.
-                        long calcDate = (DateUtils2.parseDateToMillis(((DmarketBondData) ((List) te.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000 - (long) minDate) / 86400;
+                        long calcDate = (DateUtils2.parseDateToMillis(((DmarketBondData) ((List) te.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000 - minDate) / 86400;
 
                         // A "--" price counts as 0, which also pulls the running min down to 0.
                         pointCache.get(i).add(Float.parseFloat(((DmarketBondData) ((List) te.get(i)).get(j)).getPrice().equals("--") ? "0" : ((DmarketBondData) ((List) te.get(i)).get(j)).getPrice()));
@@ -378,7 +378,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                     dataItem.setXLabels(getXLabels());
                     // The colour list returned for te.size() must have at least te.size() entries,
                     // or get(i) throws.
-                    dataItem.setColor((Integer) ChartColorUtil.getColors(te.size()).get(i));
+                    dataItem.setColor(ChartColorUtil.getColors(te.size()).get(i));
                     dataItem.setDrawFilled(false);
                     dataItem.setFillColor(ContextCompat.getColor(obtainContext(ColumnDMarketBondLineOneView.this), R.color.fill_Color));
                     dataItem.setHighLightColor(ContextCompat.getColor(obtainContext(ColumnDMarketBondLineOneView.this), R.color.highLight_Color));
@@ -389,8 +389,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                     dataItem.setBusEventType(1);
                     markData.add(dataItem);
                 }
-                final LineData data5 = new LineData(markData);
-                chart.setData(data5);
+                chart.setData(new LineData(markData));
                 chart.setMap(traceMaps);
 
                 // startDate goes in as modeLong, the base second used for the marker's date text.
@@ -404,7 +403,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
                     public String getFormattedValue(float value, AxisBase axisBase) {
                         // The axis value is in days. It is truncated to whole days and added to
                         // the base as seconds.
-                        return DateUtils2.formatTimestamp((long) baseDate + (int) value * 86400, "yyyy-MM-dd");
+                        return DateUtils2.formatTimestamp(baseDate + (int) value * 86400, "yyyy-MM-dd");
                     }
                 });
 
@@ -460,7 +459,7 @@ public class ColumnDMarketBondLineOneView extends BaseView {
         final List commonItemColumn = new ArrayList();
         itemCommonView.setCallBack(new NewNoBorderMarkerView.ContentCallback() {
             @Override
-            public void onContentChanged(float go_index, String data1) {
+            public void onContentChanged(float go_index, String text) {
                 try {
                     // go_index is a day offset and becomes seconds on top of modeLong. Truncating
                     // it to long gives the same key used when the trace maps were built.

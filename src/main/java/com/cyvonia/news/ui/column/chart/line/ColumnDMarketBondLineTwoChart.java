@@ -139,8 +139,7 @@ public class ColumnDMarketBondLineTwoChart extends LineChart {
                             if (e != null && !(dataSetIndex > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
                                 float[] pts = getMarkerPosition(h);
                                 if (mViewPortHandler.isInBounds(pts[0], pts[1])){
-                                    float value = Float.parseFloat((String) ((Map) ytmMaps.get(0)).get((long) h.getX()));
-                                    float y = value;
+                                    float y = Float.parseFloat((String) ((Map) ytmMaps.get(0)).get((long) h.getX()));
                                     paint = new Paint();
                                     paint.setColor(getAxisLeft().getGridColor());
                                     paint.setStrokeWidth(getAxisLeft().getGridLineWidth());

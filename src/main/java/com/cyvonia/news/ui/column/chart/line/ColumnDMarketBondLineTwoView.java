@@ -116,7 +116,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                 try {
                     // The cast applies before the multiply, so a fractional x is truncated to a
                     // whole day first.
-                    line_tv_content_emarket_item_desc1.setText(DateUtils2.formatTimestamp((long) minutes * 86400L + (long) baseTime, "yyyy-MM-dd"));
+                    line_tv_content_emarket_item_desc1.setText(DateUtils2.formatTimestamp((long) minutes * 86400L + baseTime, "yyyy-MM-dd"));
                     data.clear();
                     // Rows follow dataSources order, so titles, bgIds and ytmMaps must be at least
                     // as long. Otherwise the exception is printed and the adapter is not updated.
@@ -141,12 +141,12 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
         chart.setMarker(mv);
     }
 
-    private void setShowLabels(boolean z) {
+    private void setShowLabels(boolean showLabels) {
         if (leftAxisEnabled) {
-            chart.getAxisLeft().setDrawLabels(z);
+            chart.getAxisLeft().setDrawLabels(showLabels);
         }
         chart.getAxisRight().setDrawLabels(false);
-        chart.getXAxis().setDrawLabels(z);
+        chart.getXAxis().setDrawLabels(showLabels);
     }
 
     /**
@@ -381,7 +381,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                         long time = DateUtils2.parseDateToMillis(((DmarketBondData) ((List) dataSources.get(i)).get(j)).getTrade_date_time(), "yyyy-MM-dd") / 1000L;
                         // Integer division gives whole days since the earliest date across all
                         // series, so every series shares one x axis even when their dates differ.
-                        time = (time - (long) minTime) / 86400;
+                        time = (time - minTime) / 86400;
                         // "--" means no yield and is stored as 0 in the values, the entries and
                         // the map alike.
                         ytmValues.get(i).add(Float.parseFloat((((DmarketBondData) ((List) dataSources.get(i)).get(j)).getYtm().equals("--")) ? "0" : ((DmarketBondData) ((List) dataSources.get(i)).get(j)).getYtm()));
@@ -420,7 +420,7 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                     lineStyle.setDrawIcons(false);
                     lineStyle.setLineWidth(ChartColorUtil.dp2px(context, 0.3f));
                     lineStyle.setXLabels(getXLabels());
-                    lineStyle.setColor((Integer) ChartColorUtil.getColors(dataSources.size()).get(js));
+                    lineStyle.setColor(ChartColorUtil.getColors(dataSources.size()).get(js));
                     lineStyle.setDrawFilled(false);
                     lineStyle.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
                     lineStyle.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
@@ -447,15 +447,15 @@ public class ColumnDMarketBondLineTwoView extends BaseView {
                     public String getFormattedValue(float value, AxisBase axis) {
                         // Inverse of the x mapping: day index × 86400 plus the earliest date in
                         // seconds.
-                        return DateUtils2.formatTimestamp(86400 * ((int) value) + (long) finalMinTime, "yyyy-MM-dd");
+                        return DateUtils2.formatTimestamp(86400 * ((int) value) + finalMinTime, "yyyy-MM-dd");
                     }
                 });
 
                 // Span between earliest and latest dates in seconds. Dividing by 86400 below gives
                 // the span in days.
                 float finalMaxTime = endTime - startTime;
-                chart.setVisibleXRange((float) finalMaxTime / 86400, 10);
-                chart.moveViewToX((float) finalMaxTime / 86400);
+                chart.setVisibleXRange(finalMaxTime / 86400, 10);
+                chart.moveViewToX(finalMaxTime / 86400);
                 chart.setAutoScaleMinMaxEnabled(true);
                 redrawHandler.sendEmptyMessageDelayed(0, 100);
                     }

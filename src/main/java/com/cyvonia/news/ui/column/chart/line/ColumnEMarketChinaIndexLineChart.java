@@ -18,7 +18,6 @@ import com.github.mikephil.oldcharting.data.LineData;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
-import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.github.mikephil.oldcharting.utils.MPPointD;
 
 import app.chart.dataset.LineStyle;
@@ -130,7 +129,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
             for (int i = 0; i < mIndicesToHighlight.length; i++) {
                 Highlight mHighlight = mIndicesToHighlight[i];
                 // 点击的是哪条线
-                LineStyle mDataSet = (LineStyle)((LineData) mData).getDataSetByIndex(mHighlight.getDataSetIndex());
+                LineStyle mDataSet = ((LineData) mData).getDataSetByIndex(mHighlight.getDataSetIndex());
                 if (((LineData) mData).getDataSetCount()>1){ //判断LineData里面有多少ILineDataSet
                     //获取高亮赋值的点
                     Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
@@ -270,7 +269,7 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                     }
                 }else {
                     // 只有一条线时，按线的颜色区分显示方式
-                    if (((LineStyle)((LineData) mData).getDataSets().get(0)).getColorCount()==(Color.parseColor("#003DFF"))) {
+                    if (((LineData) mData).getDataSets().get(0).getColorCount()==(Color.parseColor("#003DFF"))) {
                         Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                         int currentIndex = mDataSet.getEntryIndex(entry);
                         if (entry != null && currentIndex <= mDataSet.getCircleColorCountValue() * mAnimator.getPhaseX()) {
@@ -278,9 +277,9 @@ public class ColumnEMarketChinaIndexLineChart extends LineChart {
                             if (mViewPortHandler.isInBounds(position[0], position[1])) {
                                 // The price comes from the sync models and the time from the
                                 // models, so both lists need an element at the highlighted index.
-                                float price = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();
-                                ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPer();
-                                String time = ((TimeDataModel) timeData.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();
+                                float price = (float) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPrice();
+                                timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPer();
+                                String time = timeData.getModels().get((int) mIndicesToHighlight[i].getX()).getDate();
                                 // The bottom marker gets the time text; the left marker gets the
                                 // price.
                                 bottomMarker.setData(time);

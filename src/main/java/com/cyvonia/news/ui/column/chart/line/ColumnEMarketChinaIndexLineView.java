@@ -366,7 +366,7 @@ public class ColumnEMarketChinaIndexLineView extends BaseView {
             set1.setDrawHighlight(a);
             set1.setDrawIcons(false);
             set1.setLineWidth(0.7f);
-            set1.setColor((Integer) ChartColorUtil.getColors(list.size()).get(i));
+            set1.setColor(ChartColorUtil.getColors(list.size()).get(i));
             set1.setDrawFilled(false);
             set1.setXLabels(getXLabels());
             set1.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));

@@ -139,8 +139,8 @@ public class ColumnEMarketHourLineChart extends LineChart{
                             // The y value comes from mapList.get(j) at key (long) highlight x,
                             // with "%" stripped, so "12.5%" becomes 12.5. mapList needs a map with
                             // that key for every element of data.
-                            pixelPoints.add(getTransformer(((app.chart.dataset.LineStyle) ((LineData) mData).getDataSetByIndex(j)).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.getX())).replace("%", ""))));
-                            pointColors.add(((app.chart.dataset.LineStyle) ((LineData) mData).getDataSetByIndex(j)).getColorCount());
+                            pixelPoints.add(getTransformer(((LineData) mData).getDataSetByIndex(j).getAxisDependency()).getPixelForValues(highlight.getX(), Float.parseFloat(((String) ((Map) mapList.get(j)).get((long) highlight.getX())).replace("%", ""))));
+                            pointColors.add(((LineData) mData).getDataSetByIndex(j).getColorCount());
                         }
                         paint = new Paint();
                         paint.setColor(getAxisLeft().getGridColor());

@@ -122,7 +122,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
                         // Matches a point only when its day offset equals x exactly, so only
                         // whole-numbered x values find rows. Uses the same base time and
                         // truncation as the entries built in setMultiSeriesData.
-                        if ((Long.parseLong(data.get(i).get(j).getTimestamp()) - (long) time) / (24 * 60 * 60) == x) {
+                        if ((Long.parseLong(data.get(i).get(j).getTimestamp()) - time) / (24 * 60 * 60) == x) {
                             Periods period = new Periods();
                             ColumnCommonItemBean bean = new ColumnCommonItemBean();
                             bean.setValue(data.get(i).get(j).getRate() + "%");
@@ -159,7 +159,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
 
     }
 
-    private void setShowLabels(boolean b) {
+    private void setShowLabels(boolean showLabels) {
         chart.getAxisLeft().setDrawLabels(false);
         chart.getAxisRight().setDrawLabels(false);
         chart.getXAxis().setDrawLabels(true);
@@ -520,12 +520,12 @@ public class ColumnEMarketLiborLineView extends BaseView {
             linkedList1 = new ArrayList<>();
             for (int j = 0; j < data.get(i).size(); j++) {
 
-                long s = Long.parseLong(data.get(i).get(j).getTimestamp());
-                if (time >= s || time == 0) {
-                    time = s;
+                long timestamp = Long.parseLong(data.get(i).get(j).getTimestamp());
+                if (time >= timestamp || time == 0) {
+                    time = timestamp;
                 }
-                if (time2 <= s) {
-                    time2 = s;
+                if (time2 <= timestamp) {
+                    time2 = timestamp;
                 }
                 // Inserting at index 0 reverses each series relative to the input order.
                 linkedList1.add(0, data.get(i).get(j));
@@ -542,7 +542,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
                 // Day offset from the earliest timestamp across all series. Timestamps are in
                 // seconds, and integer division truncates. Example: 1,700,172,800 − 1,700,000,000
                 // = 172,800, which is day 2.
-                long day = (Long.parseLong(linkedList.get(i).get(j).getTimestamp()) - (long) time) / (24 * 60 * 60);
+                long day = (Long.parseLong(linkedList.get(i).get(j).getTimestamp()) - time) / (24 * 60 * 60);
                 dates.get(i).add(new Entry(j, day, Float.parseFloat(linkedList.get(i).get(j).getRate())));
                 // Keyed by day offset, so if two points in one series share a day, the later one
                 // overwrites the earlier.
@@ -575,7 +575,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
             set.setDrawHighlight(a);
             set.setDrawIcons(false);
             set.setLineWidth(ChartColorUtil.dp2px(context, 0.3f));
-            set.setColor((Integer) ChartColorUtil.getColors(data.size()).get(i));
+            set.setColor(ChartColorUtil.getColors(data.size()).get(i));
             set.setDrawFilled(false);
             set.setFillColor(ContextCompat.getColor(context, R.color.fill_Color));
             set.setHighLightColor(ContextCompat.getColor(context, R.color.highLight_Color));
@@ -616,8 +616,8 @@ public class ColumnEMarketLiborLineView extends BaseView {
         xAxis.setAxisMinimum(-1);
         // span = (time2 − time) / 86,400 days. Example: first and last points 30 days apart give
         // setAxisMaximum(31) and setVisibleXRange(32, 10).
-        xAxis.setAxisMaximum((time2 - (long) time) / (24 * 60 * 60) + 1);
-        chart.setVisibleXRange((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
+        xAxis.setAxisMaximum((time2 - time) / (24 * 60 * 60) + 1);
+        chart.setVisibleXRange((time2 - time) / (24 * 60 * 60) + 2, 10);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.moveViewToX((time2 - time) / (24 * 60 * 60) + 1);
         chart.invalidate();
@@ -682,30 +682,30 @@ public class ColumnEMarketLiborLineView extends BaseView {
             chart.invalidate();
             return;
         }
-        List<Float> l = new ArrayList<>();
+        List<Float> rates = new ArrayList<>();
         List<Entry> entries = new ArrayList<>();
         List<SeriesData> linkedList = new ArrayList<>();
         Map<Long, String> dataMap = new HashMap<>();
         long time = 0;
         float time2 = 0;
         for (int i = 0; i < list.size(); i++) {
-            long s = Long.parseLong(list.get(i).getTimestamp());
-            if (time >= s || time == 0) {
-                time = s;
+            long timestamp = Long.parseLong(list.get(i).getTimestamp());
+            if (time >= timestamp || time == 0) {
+                time = timestamp;
             }
-            if (time2 <= s) {
-                time2 = s;
+            if (time2 <= timestamp) {
+                time2 = timestamp;
             }
             linkedList.add(0, list.get(i));
         }
         for (int i = 0; i < linkedList.size(); i++) {
             // Same day offset as in setMultiSeriesData. The yield marker truncates x to long to
             // look up this key in dataMap.
-            long s = (Long.parseLong(linkedList.get(i).getTimestamp()) - (long) time) / (24 * 60 * 60);
-            l.add(Float.parseFloat(linkedList.get(i).getRate()));
+            long day = (Long.parseLong(linkedList.get(i).getTimestamp()) - time) / (24 * 60 * 60);
+            rates.add(Float.parseFloat(linkedList.get(i).getRate()));
             // Running max and min of the rates so far, in reversed order.
-            entries.add(new Entry(i, s, Float.parseFloat(linkedList.get(i).getRate()), Collections.max(l), Collections.min(l)));
-            dataMap.put(s, linkedList.get(i).getRate());
+            entries.add(new Entry(i, day, Float.parseFloat(linkedList.get(i).getRate()), Collections.max(rates), Collections.min(rates)));
+            dataMap.put(day, linkedList.get(i).getRate());
         }
         long finalTime = time;
         chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
@@ -750,8 +750,8 @@ public class ColumnEMarketLiborLineView extends BaseView {
         xAxis.setTextSize(12f);
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.setAxisMinimum(-1);
-        xAxis.setAxisMaximum((time2 - (long) time) / (24 * 60 * 60) + 1);
-        chart.setVisibleXRange((time2 - (long) time) / (24 * 60 * 60) + 2, 10);
+        xAxis.setAxisMaximum((time2 - time) / (24 * 60 * 60) + 1);
+        chart.setVisibleXRange((time2 - time) / (24 * 60 * 60) + 2, 10);
         chart.getViewPortHandler().refresh(new Matrix(), chart, true);
         chart.setAutoScaleMinMaxEnabled(true);
         chart.invalidate();

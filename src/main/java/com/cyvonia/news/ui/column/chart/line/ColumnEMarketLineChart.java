@@ -147,11 +147,11 @@ public class ColumnEMarketLineChart extends LineChart {
                             // "12.5%" gives 12.5. mapList, the data sets and seriesList must line
                             // up by index, and every map needs that x key. Otherwise the exception
                             // ends the loop, and the remaining highlights get no dots.
-                            MPPointD yValue = getTransformer(((LineStyle) ((LineData) mData).getDataSetByIndex(j)).getAxisDependency())
+                            MPPointD yValue = getTransformer(((LineData) mData).getDataSetByIndex(j).getAxisDependency())
                                     .getPixelForValues(highlight.getX(),
                                             Float.parseFloat(mapList.get(j).get((long) highlight.getX()).replace("%", "")));
                             valuePoints.add(yValue);
-                            pointColors.add(((LineStyle) ((LineData) mData).getDataSetByIndex(j)).getColorCount());
+                            pointColors.add(((LineData) mData).getDataSetByIndex(j).getColorCount());
                         }
                         xy=new Paint();
                         xy.setColor(getAxisLeft().getGridColor());

@@ -286,7 +286,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
         ArrayList<Entry> yVals = new ArrayList<>();
         ArrayList<Entry> d = new ArrayList<>();
-        ArrayList<BarEntry> y2 = new ArrayList<>();
+        ArrayList<BarEntry> barEntries = new ArrayList<>();
         List<Float> yList = new ArrayList<>();
         List<Float> dList = new ArrayList<>();
         int k = 0;
@@ -296,7 +296,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
             if (mModel.getSyncModels().get(k) == null) {
                 yVals.add(new Entry(i, i, Float.NaN));
                 d.add(new Entry(i, i, Float.NaN));
-                y2.add(new BarEntry(i, i, Float.NaN));
+                barEntries.add(new BarEntry(i, i, Float.NaN));
             } else {
                 yList.add((float) mModel.getSyncModels().get(i).getPrice());
                 dList.add((float) mModel.getSyncModels().get(i).getAveragePrice());
@@ -304,7 +304,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
                 // For prices 3.1, 2.9, 3.4 the third entry carries max 3.4 and min 2.9.
                 yVals.add(new Entry(i, i, (float) mModel.getSyncModels().get(i).getPrice(), Collections.max(yList), Collections.min(yList)));
                 d.add(new Entry(i, i, (float) mModel.getSyncModels().get(i).getAveragePrice(), Collections.max(dList), Collections.min(dList)));
-                y2.add(new BarEntry(i, i, mModel.getSyncModels().get(i).getTrade_volume(), mModel.getSyncModels().get(i).getIs_rise()));
+                barEntries.add(new BarEntry(i, i, mModel.getSyncModels().get(i).getTrade_volume(), mModel.getSyncModels().get(i).getIs_rise()));
             }
             k++;
         }
@@ -473,7 +473,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
         // x values are day offsets from the earliest date
         for (int i = 0; i < list.size(); i++) {
-            long time = (DateUtils2.parseDateToMillis(list.get(i).getDate(),"yyyy-MM-dd") / 1000 - (long) min) / 86400;
+            long time = (DateUtils2.parseDateToMillis(list.get(i).getDate(),"yyyy-MM-dd") / 1000 - min) / 86400;
             yList.add(Float.parseFloat(""+list.get(i).getYields()));
             yVals.add(new Entry(i, time, Float.parseFloat(""+list.get(i).getYields()), Collections.max(yList), Collections.min(yList)));
             // Keyed by the boxed long offset, which is the key type setupMarkerView looks up with.
@@ -567,7 +567,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
         // x values are day offsets from the earliest timestamp
         for (int i = 0; i < newData.size(); i++) {
-            long time = (Long.parseLong(newData.get(i).getTimestamp()) - (long) min) / 86400;
+            long time = (Long.parseLong(newData.get(i).getTimestamp()) - min) / 86400;
             yList.add(Float.parseFloat(newData.get(i).getRate()));
             yVals.add(new Entry(i, time, Float.parseFloat(newData.get(i).getRate()), Collections.max(yList), Collections.min(yList)));
             dMap.put(time,newData.get(i).getRate());
@@ -651,7 +651,7 @@ public class ColumnEMarketTrendLineView extends BaseView {
 
         // x values are day offsets from the earliest date; unparsable values are plotted as 0
         for (int i = 0; i < list.size(); i++) {
-            long time = (DateUtils2.parseDateToMillis(list.get(i).getKey(),"yyyy-MM-dd") / 1000 - (long) min) / 86400;
+            long time = (DateUtils2.parseDateToMillis(list.get(i).getKey(),"yyyy-MM-dd") / 1000 - min) / 86400;
             try {
                 String value = list.get(i).getValue();
                 yList.add(Float.parseFloat(value));

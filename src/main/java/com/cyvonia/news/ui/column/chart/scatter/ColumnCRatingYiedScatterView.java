@@ -230,7 +230,7 @@ public class ColumnCRatingYiedScatterView extends MyScatterBaseView implements C
                 chart.highlightValue(h);
                 LogHelper.logInfo("ColumnRatingAndYiedFragment", "onValueSelected  X : " + e.getX() + "  Y : " + e.getY());
                 chart.getXAxis().removeAllLimitLines();
-                float fontScale = (float) chart.getViewPortHandler().getScaleX();
+                float fontScale = chart.getViewPortHandler().getScaleX();
                 selectedBeans.clear();
 
                 // 收集与选中点 X 值相近的数据

@@ -384,7 +384,7 @@ public class BarChartView extends BaseChartView {
         barChart.getBarData().setValueFormatter(new FloatValueFormatter() {
             @Override
             public String formatValue(float value) {
-                app.chart.dataset.DataSetStyle dataSet1 = (app.chart.dataset.DataSetStyle) ((CombinedData) barChart.getData()).getBarData().getDataSets().get(0);
+                app.chart.dataset.DataSetStyle dataSet1 = ((CombinedData) barChart.getData()).getBarData().getDataSets().get(0);
                 List<Integer> dataSet = dataSet1.getEntries();
                 int size = dataSet.size();
                 for (int i = 0; i < size; i++) {
