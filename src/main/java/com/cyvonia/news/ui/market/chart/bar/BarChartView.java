@@ -125,8 +125,7 @@ public class BarChartView extends BaseChartView {
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
 
         leftAxis = chart.getAxisLeft();
-        float minOffset = 0f;
-        leftAxis.setAxisMinimum(minOffset);
+        leftAxis.setAxisMinimum(0f);
         leftAxis.setDrawAxisLine(false);
 
         leftAxis.enableGridDashedLine(com.github.mikephil.oldcharting.utils.ChartColorUtil.dp2px(context, 4f),
@@ -338,7 +337,7 @@ public class BarChartView extends BaseChartView {
         chart.setVisibleXRange(20, 20);
 
 
-        ((app.chart.dataset.DataSetStyle) chart.getBarData().getDataSetByIndex(0)).setValueFormatter(new FloatValueFormatter() {
+        chart.getBarData().getDataSetByIndex(0).setValueFormatter(new FloatValueFormatter() {
             @Override
             public String formatValue(float value) {
                 int temp = (int) value;
@@ -387,7 +386,7 @@ public class BarChartView extends BaseChartView {
         chart.getBarData().setValueFormatter(new FloatValueFormatter() {
             @Override
             public String formatValue(float value) {
-                ((app.chart.dataset.DataSetStyle) ((CombinedData) chart.getData()).getBarData().getDataSets().get(0)).getEntries();
+                ((CombinedData) chart.getData()).getBarData().getDataSets().get(0).getEntries();
                 if (klineData.getAllModels().get(topIndex).getValue() == value){
                     return klineData.getAllModels().get(topIndex).getValue() + "%";
                 }else {

@@ -280,7 +280,7 @@ public class FiveDayView extends BaseView {
                 if (data.getSyncModels().get(modelIndex) == null) {
                     entries.add(new Entry(index, index, Float.NaN));
                 } else {
-                    Double latestPrice = ((TimeDataModel)data.getSyncModels().get(index)).getPrice();
+                    Double latestPrice = data.getSyncModels().get(index).getPrice();
                     // prices grows over the whole loop, so maxPrice and minPrice are running
                     // values up to this point. For prices 10, 12, 11 the third entry gets max 12
                     // and min 10.
@@ -309,22 +309,22 @@ public class FiveDayView extends BaseView {
                     }
 
                     minPrice = validPrices.isEmpty() ? 0.0F : (Float)Collections.min(validPrices);
-                    Double modelPrice = ((TimeDataModel)data.getSyncModels().get(index)).getPrice();
+                    Double modelPrice = data.getSyncModels().get(index).getPrice();
                     // A missing or non-finite price is plotted as 0.
                     price = modelPrice != null && !modelPrice.isNaN() && !modelPrice.isInfinite() ? modelPrice.floatValue() : 0.0F;
-                    entries.add(new Entry(index, ((TimeDataModel)data.getSyncModels().get(index)).getTrade_date_time().longValue(), price, maxPrice, minPrice));
+                    entries.add(new Entry(index, data.getSyncModels().get(index).getTrade_date_time().longValue(), price, maxPrice, minPrice));
                 }
 
                 ++modelIndex;
             }
 
             // five days after the first point, extended one day at a time until the last point fits
-            long maxX = ((TimeDataModel)data.getSyncModels().get(0)).getTrade_date_time() + 432000L;
+            long maxX = data.getSyncModels().get(0).getTrade_date_time() + 432000L;
 
             int labelCount;
             // labelCount starts at 7 and gains one per extra day. First point t, last t + 6.5
             // days: maxX goes from t + 5 days to t + 7 days and labelCount ends at 9.
-            for (labelCount = 7; ((TimeDataModel)data.getSyncModels().get(data.getSyncModels().size() - 1)).getTrade_date_time() > maxX; ++labelCount) {
+            for (labelCount = 7; data.getSyncModels().get(data.getSyncModels().size() - 1).getTrade_date_time() > maxX; ++labelCount) {
                 maxX += 86400L;
             }
 
@@ -371,7 +371,7 @@ public class FiveDayView extends BaseView {
             ArrayList dataSets = new ArrayList();
             dataSets.add(this.lineDataSet);
             this.xAxis.setAxisMaximum(maxX);
-            this.xAxis.setAxisMinimum(((TimeDataModel)data.getSyncModels().get(0)).getTrade_date_time());
+            this.xAxis.setAxisMinimum(data.getSyncModels().get(0).getTrade_date_time());
             this.lineChart.setVisibleXRangeMaximum(maxX - this.xAxis.getAxisMinimum());
             this.lineChart.setVisibleXRangeMinimum(60.0F);
             LineData lineData = new LineData(dataSets);
@@ -388,7 +388,7 @@ public class FiveDayView extends BaseView {
                     FiveDayView.this.lineChart.highlightValue(highlight);
                     // The value from entry.getIndex() is used directly as an index into getSyncModels().
                     // It lines up only because the loop above adds one entry per model, in order.
-                    TimeDataModel model = (TimeDataModel)data.getSyncModels().get(entry.getIndex());
+                    TimeDataModel model = data.getSyncModels().get(entry.getIndex());
                     FiveDayView.this.infoListener.onTimeSelected(model, highlight);
                     new Highlight(highlight.getX(), 0, -1);
                 }

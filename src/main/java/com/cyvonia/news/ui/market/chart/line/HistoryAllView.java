@@ -24,7 +24,6 @@ import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.CandleCombinedChart;
 import com.github.mikephil.oldcharting.stockChart.KRightMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
-import com.github.mikephil.oldcharting.stockChart.model.KLineDataModel;
 import com.github.mikephil.oldcharting.stockChart.view.BaseView;
 import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.github.mikephil.oldcharting.utils.NumberUtil;
@@ -178,9 +177,9 @@ public class HistoryAllView extends BaseView {
      * @param isRefresh 是否正在刷新标志
      */
     public void updateMaLegend(int position, boolean isRefresh) {
-        candleChart.setLegendTexts(maColors, new String[]{"MA5:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa5(), 3),
-                "MA10:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa10(), 3),
-                "MA20:" + NumberUtil.format(((KLineDataModel) stockData.getModels().get(position)).getMa20(), 3)});
+        candleChart.setLegendTexts(maColors, new String[]{"MA5:" + NumberUtil.format(stockData.getModels().get(position).getMa5(), 3),
+                "MA10:" + NumberUtil.format(stockData.getModels().get(position).getMa10(), 3),
+                "MA20:" + NumberUtil.format(stockData.getModels().get(position).getMa20(), 3)});
     }
 
 

@@ -302,10 +302,10 @@ public class HourDayView extends BaseView
                         if (System.currentTimeMillis() - downTime > 400)
                             chart.setHighlightPerDragEnabled(true);
 
-                        int y1 = (int) event.getY();
+                        int touchY = (int) event.getY();
                         // The left marker hides once the finger moves below the bottom edge of the
                         // view.
-                        chart.setLeftVisible(y1 > v.getHeight() ? false : true);
+                        chart.setLeftVisible(touchY > v.getHeight() ? false : true);
                         break;
                 }
                 return false;
@@ -466,8 +466,7 @@ public class HourDayView extends BaseView
         xAxis.setTextColor(ContextCompat.getColor(context, R.color.tv_desc_color));
         xAxis.setTextSize(12f);
 
-        Typeface font1 = ResourcesCompat.getFont(context, R.font.oswald_light);
-        xAxis.setTypeface(font1);
+        xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.oswald_light));
         xAxis.setAxisMinimum(model.getModels().get(0).getTrade_date_time());
         // The axis spans exactly one day in seconds, from the first trade time to that time plus
         // 86400.
