@@ -17,7 +17,6 @@ import com.github.mikephil.oldcharting.data.ScatterDataSet;
 import com.github.mikephil.oldcharting.stockChart.BarBottomMarkerView;
 import com.github.mikephil.oldcharting.stockChart.LeftMarkerView;
 import com.github.mikephil.oldcharting.stockChart.TimeRightMarkerView;
-import com.github.mikephil.oldcharting.stockChart.model.TimeDataModel;
 import com.github.mikephil.oldcharting.utils.MPPointD;
 import com.cyvonia.news.widget.charts.CheckMultipleBarLineChartBase;
 
@@ -82,9 +81,9 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                             // mIndicesToHighlight[i].getX() is truncated to int and used as an index into both timeData
                             // lists, so each list must be longer than that index. getSyncModels() supplies the
                             // prices and getModels() supplies the dates.
-                            float mainPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();//价格
-                            float syncPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getAveragePrice();//均价
-                            String time = ((TimeDataModel) timeData.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();//时间
+                            float mainPrice = (float) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPrice();//价格
+                            float syncPrice = (float) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getAveragePrice();//均价
+                            String time = timeData.getModels().get((int) mIndicesToHighlight[i].getX()).getDate();//时间
 
                             barBottomMarkerView.setData(time);
                             barBottomMarkerView.refreshContent(pos, h);
@@ -173,9 +172,9 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                         if (pos != null && !(position > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
                             float[] pts = getMarkerPosition(h);
                             if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
-                                float todayPrice = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPrice();//价格
-                                ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getPer();//涨跌幅
-                                String time = ((TimeDataModel) timeData.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();//时间
+                                float todayPrice = (float) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPrice();//价格
+                                timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getPer();//涨跌幅
+                                String time = timeData.getModels().get((int) mIndicesToHighlight[i].getX()).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
                                 barBottomMarkerView.refreshContent(pos, h);
@@ -212,10 +211,10 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
                         if (pos != null && !(position > set.getCircleColorCountValue() * mAnimator.getPhaseX())) {
                             float[] pts = getMarkerPosition(h);
                             if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
-                                ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getYields();
-                                float yields = (float) ((TimeDataModel) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX())).getYields();//收益率
+                                timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getYields();
+                                float yields = (float) timeData.getSyncModels().get((int) mIndicesToHighlight[i].getX()).getYields();//收益率
 
-                                String time = ((TimeDataModel) timeData.getModels().get((int) mIndicesToHighlight[i].getX())).getDate();//时间
+                                String time = timeData.getModels().get((int) mIndicesToHighlight[i].getX()).getDate();//时间
 
                                 barBottomMarkerView.setData(time);
                                 barBottomMarkerView.refreshContent(pos, h);
