@@ -92,7 +92,7 @@ public class KLineChartData {
     }
 
     /**
-     * Adds one color per entry whose k() differs from excludedIndex, so the color list can be
+     * Adds one color per entry whose getIndex() differs from excludedIndex, so the color list can be
      * shorter than entries.
      */
     private BarDataSet createVolumeDataSet(ArrayList entries, String label, int excludedIndex) {
@@ -107,7 +107,7 @@ public class KLineChartData {
         this.barColors.clear();
         for (int index = 0; index < entries.size(); index++) {
             if (((BarEntry) entries.get(index)).getIndex() != excludedIndex) {
-                // Negative e() takes the fixed hex color; zero and positive take R.color.ma5.
+                // Negative getY() takes the fixed hex color; zero and positive take R.color.ma5.
                 if (((BarEntry) entries.get(index)).getY() < 0.0f) {
                     this.barColors.add(Integer.valueOf(Color.parseColor("#5C5DFF")));
                 } else {
@@ -313,8 +313,8 @@ public class KLineChartData {
                 // Give empty and very small bars a minimum visible height
                 for (int entryIndex = 0; entryIndex < entries.size(); entryIndex++) {
                     // Must run after the parse loop so the threshold uses the final midValue: mid
-                    // 6 gives 0.02. Only entries are passed to g(); models, maxValue and minValue
-                    // keep the parsed numbers. Negative e() is left alone.
+                    // 6 gives 0.02. Only entries are passed to setY(); models, maxValue and minValue
+                    // keep the parsed numbers. Negative getY() is left alone.
                     if (((BarEntry) entries.get(entryIndex)).getY() == 0.0f) {
                         float mid = this.midValue;
                         if (mid == 0.0f) {

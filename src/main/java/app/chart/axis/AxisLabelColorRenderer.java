@@ -29,7 +29,7 @@ public class AxisLabelColorRenderer extends YAxisRenderer {
     @Override
     protected void drawLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
 
-        // The isDrawBottomYLabelEntryEnabled and isDrawTopYLabelEntryEnabled flags decide whether the first and last index are included. For example, n
+        // The isDrawBottomYLabelEntryEnabled and isDrawTopYLabelEntryEnabled flags decide whether the first and last index are included. For example, mEntryCount
         // = 6 with both false gives indices 1 to 4.
         final int from = yAxis.isDrawBottomYLabelEntryEnabled() ? 0 : 1;
         final int to = yAxis.isDrawTopYLabelEntryEnabled() ? yAxis.mEntryCount : yAxis.mEntryCount - 1;

@@ -62,7 +62,7 @@ public class GradientBarRenderer extends BarChartRenderer {
                 shadowRect.left = x - barWidth;
                 shadowRect.right = x + barWidth;
 
-                // The rectangle is transformed in place before the A and B checks.
+                // The rectangle is transformed in place before the isInBoundsLeft and isInBoundsRight checks.
                 trans.rectValueToPixel(shadowRect);
 
                 // Entries are scanned in order. A rejected right edge skips that entry, and a

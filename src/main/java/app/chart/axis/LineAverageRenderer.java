@@ -125,7 +125,7 @@ public class LineAverageRenderer extends LineChartRenderer {
         float phaseY = animator.getPhaseY();
         linePaint.setStyle(Paint.Style.STROKE);
         Canvas canvas = c;
-        // Lines go to m when dataSet.isDrawCircleHole() is true, while u() is always given c.
+        // Lines go to bitmapCanvas when dataSet.isDrawCircleHole() is true, while drawFill() is always given c.
         if (dataSet.isDrawCircleHole()) {
             canvas = bitmapCanvas;
         }
@@ -185,7 +185,7 @@ public class LineAverageRenderer extends LineChartRenderer {
         } else {
             int k = 0;
             // In this branch every segment is packed into one buffer and drawn in a single call
-            // with the color from Z().
+            // with the color from getColorCount().
             int pointsPerEntryPair2 = colorCount * pointsPerEntryPair;
 
             if (pointBuffer.length < Math.max(pointsPerEntryPair2, pointsPerEntryPair) * 2) {
@@ -210,7 +210,7 @@ public class LineAverageRenderer extends LineChartRenderer {
                         pointBuffer[k++] = cur.getX() + xOffset;
                         pointBuffer[k++] = prev.getY() * phaseY;
                     }
-                    // When B0() is 5 and the previous index is found in v0() at a position above
+                    // When getEntryCount() is 5 and the previous index is found in getSparseColors() at a position above
                     // 0, the segment ends on its own start point, so it has zero length and leaves
                     // a gap.
                     if (dataSet.getEntryCount() == 5 &&

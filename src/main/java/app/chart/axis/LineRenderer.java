@@ -97,7 +97,7 @@ public class LineRenderer extends LineChartRenderer {
                 // Determine the start and endpoints of the line segment
                 trans.pointValuesToPixel(pointBuffer);
 
-                // The first segment whose start fails B ends drawing for this data set.
+                // The first segment whose start fails isInBoundsRight ends drawing for this data set.
                 if (!viewPortHandler.isInBoundsRight(pointBuffer[0])) {
                     break;
                 }

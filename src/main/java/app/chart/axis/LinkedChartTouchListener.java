@@ -27,7 +27,7 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
 
 
     /**
-     * linkedCharts may be null. Then syncing does nothing, and d returns before recording the tap
+     * linkedCharts may be null. Then syncing does nothing, and onChartGestureEnd returns before recording the tap
      * time.
      */
     public LinkedChartTouchListener(Chart chart,
@@ -95,7 +95,7 @@ public class LinkedChartTouchListener implements OnChartGestureListener {
             }, 2000);
         }
 
-            // Set on every d call after the check is posted, so any touch defers pending checks.
+            // Set on every onChartGestureEnd call after the check is posted, so any touch defers pending checks.
             lastTapTime = System.currentTimeMillis();
 
     }

@@ -389,7 +389,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                 // Determine the start and endpoints of the line segment
                 trans.pointValuesToPixel(pointBuffer);
 
-                // The first segment whose start fails B ends the loop, so no later entry is drawn.
+                // The first segment whose start fails isInBoundsRight ends the loop, so no later entry is drawn.
                 if (!viewPortHandler.isInBoundsRight(pointBuffer[0])) {
                     break;
                 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Copies this chart's viewport matrix onto the other charts after each gesture so they move
- * together. The d callback also filters dataList around the touched value.
+ * together. The onChartGestureEnd callback also filters dataList around the touched value.
  */
 public class ChartSyncGestureListener implements OnChartGestureListener {
     private final Chart chart;
@@ -39,7 +39,7 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
     }
 
     /**
-     * With this constructor the callback and lists stay null, so d highlights but never filters.
+     * With this constructor the callback and lists stay null, so onChartGestureEnd highlights but never filters.
      */
     public ChartSyncGestureListener(Chart chart, Chart[] otherCharts) {
         this.chart = chart;
@@ -113,7 +113,7 @@ public class ChartSyncGestureListener implements OnChartGestureListener {
     }
 
     /**
-     * Does nothing when no other charts were given. Every gesture callback except d ends here.
+     * Does nothing when no other charts were given. Every gesture callback except onChartGestureEnd ends here.
      */
     public void syncMatrices() {
         if (charts == null) {

@@ -297,7 +297,7 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
             }
 
         }
-        // L adds five slots, so this holds once L has run.
+        // initView adds five slots, so this holds once initView has run.
         if (seriesDataByPeriod.size() >= 5) {
             updateChart();
         }

@@ -313,7 +313,7 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
             }
         }
         // This runs after every branch, including the empty-later-page branch, which has already
-        // called l() and q() once.
+        // called finishLoadMore() and finishRefresh() once.
         refreshLayout.finishLoadMore()
         refreshLayout.finishRefresh()
     }

@@ -156,7 +156,7 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
             i++;
         }
 
-        // An existing pager adapter is passed the new lists through a() instead of being replaced.
+        // An existing pager adapter is passed the new lists through setFragments() instead of being replaced.
         BaseFragmentAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
             this.pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), fragmentList, titleList);

@@ -18,14 +18,14 @@ public class HighlightBarRenderer extends BarChartRenderer {
     }
 
     /**
-     * Keeps the transformer passed in so m can rebuild rects. Until l has run, m falls back to the
+     * Keeps the transformer passed in so setHighlightDrawPos can rebuild rects. Until prepareBarHighlight has run, setHighlightDrawPos falls back to the
      * rect it was given.
      */
     @Override
     protected void prepareBarHighlight(float left, float top, float right, float bottom, Transformer transformer) {
         this.transformer = transformer;
 
-        // The top argument is ignored and replaced by h.getYChartMax().
+        // The top argument is ignored and replaced by mChart.getYChartMax().
         super.prepareBarHighlight(left, mChart.getYChartMax(), right, bottom, transformer);
     }
 
@@ -37,10 +37,10 @@ public class HighlightBarRenderer extends BarChartRenderer {
             float x = buffer.getX();
             float top = buffer.getY();
             RectF scaledClippedEntryBarRect = new RectF();
-            // Spans one bar width centred on x, from buffer.j() down to 0. For example, width 0.8
+            // Spans one bar width centred on x, from buffer.getY() down to 0. For example, width 0.8
             // at x=3 gives 2.6 to 3.4.
             scaledClippedEntryBarRect.set(x - halfBarWidth, top, x + halfBarWidth, 0.0F);
-            // Transformed by the stored transformer, then handed to super.m in place of
+            // Transformed by the stored transformer, then handed to super.setHighlightDrawPos in place of
             // clippedEntryBarRect.
             transformer.rectToPixelPhase(scaledClippedEntryBarRect, mAnimator.getPhaseY());
             super.setHighlightDrawPos(buffer, scaledClippedEntryBarRect);

@@ -181,7 +181,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
     }
 
     /**
-     * true reads volume_data (the 净融资 set) and false reads ob_data (the 发行规模 set); w() shows the
+     * true reads volume_data (the 净融资 set) and false reads ob_data (the 发行规模 set); onValueSelected() shows the
      * same mapping in the detail panel. Month i reads index i - 1, so both lists need at least 12
      * items. A missing value becomes "0f", which parses to 0.0; a value that is not a number
      * throws NumberFormatException.
@@ -222,7 +222,7 @@ class BondScaleFragment : BaseFragment(R.layout.fragment_bond_scale), OnChartVal
                 // response's min.
                 setupChart(minValue)
 
-                // This is stored before drawing so the legend toggles and w() can read the loaded
+                // This is stored before drawing so the legend toggles and onValueSelected() can read the loaded
                 // data; the toggles stay inert while it is null.
                 scaleBean = it
                 //年份选择
