@@ -158,7 +158,7 @@ public class ColumnAMarketAllDetailsActivity extends BaseActivity<AMarketAllTabl
 
         params.put("year", year);
 
-        // The signature is computed over the map returned by prepareParams. The token is added
+        // The signature is computed over the map returned by sortParams. The token is added
         // only after joining, so it is not part of the signed string.
         params = ParamSigner.sortParams(params);
         Set<Map.Entry<String, Object>> entrySet = params.entrySet();

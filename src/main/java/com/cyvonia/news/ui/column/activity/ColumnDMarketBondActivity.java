@@ -245,7 +245,7 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
         MobclickAgent.onEvent(ColumnDMarketBondActivity.this, "130");
         StatusBarUtils.setStatusBarColor(ColumnDMarketBondActivity.this,true,R.color.white);
 
-        // Must run before initChart and initRecyclerView, which use the fields assigned here.
+        // Must run before configureChart, setupChart and initRecyclerView, which use the fields assigned here.
         findViews(null);
 
         // Defaults to 0 when the key is absent. Only the value -1 shows the dialog.

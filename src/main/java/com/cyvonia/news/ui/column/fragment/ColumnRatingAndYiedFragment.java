@@ -511,7 +511,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
         requestParams.put("rating", rating);
 
         // The signed string joins key=value pairs with '&' in the iteration order of the map
-        // prepareParams returns. The token is put in afterwards, so it is not part of the string
+        // sortParams returns. The token is put in afterwards, so it is not part of the string
         // it signs.
         paramsMap = ParamSigner.sortParams(requestParams);
         Set entrySet = paramsMap.entrySet();

@@ -237,14 +237,14 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
     @Override
     public void onEntrySelected(Entry e, Highlight highlight) {
         if (swipeRefreshLayout != null) {
-            // Pull to refresh stays off while a point is selected. onNothingSelected does not turn
+            // Pull to refresh stays off while a point is selected. onChartCleared does not turn
             // it back on; the history chart's ACTION_UP does.
             swipeRefreshLayout.setEnabled(false);
         }
         try {
             if (historyChart != null) {
                 // Stops the parent from taking over the drag while a point is highlighted;
-                // onNothingSelected releases it again.
+                // onChartCleared releases it again.
                 historyChart.getParent().requestDisallowInterceptTouchEvent(true);
             }
         } catch (Exception e1) {
@@ -628,7 +628,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         params.put("platform", "android");
         params.put("tradition_chinese", MyApplication.initialState);
         Map<String, Object> signData = ParamSigner.sortParams(params);
-        // Entries are joined in the iteration order of the map sortMap returns, with "&" only
+        // Entries are joined in the iteration order of the map sortParams returns, with "&" only
         // between pairs. The empty-string check on queryString is what stops a leading "&".
         for (Map.Entry<String, Object> entry : signData.entrySet()) {
             if (!queryString.equals(""))
@@ -1035,7 +1035,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 if (wxCodeUrl != null && !wxCodeUrl.equals("")) {
                     qr_code.setDrawingCacheEnabled(true);
                     // The cached bitmap is copied because turning the drawing cache off below
-                    // discards the cache. A null or empty result from saveImageToGallery counts as
+                    // discards the cache. A null or empty result from saveBitmap counts as
                     // failure.
                     Bitmap bitmap = Bitmap.createBitmap(qr_code.getDrawingCache());
 
@@ -1440,7 +1440,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         chartDescLayout.setVisibility(View.VISIBLE);
         nowChartDescLayout.setVisibility(View.GONE);
         choosePriceYieldLayout.setVisibility(View.GONE);
-        // Same colour rule as onValueSelected, but getChg_rate is already numeric here and only
+        // Same colour rule as onEntrySelected, but getChg_rate is already numeric here and only
         // getChg is parsed. value4 keeps its colour.
         if (timeData.getChg_rate() != 0 && Float.parseFloat(timeData.getChg()) != 0) {
             if (timeData.getChg_rate() > 0 || Float.parseFloat(timeData.getChg()) > 0) {
@@ -1635,7 +1635,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 historyValue1Text.setVisibility(View.GONE);
                 historyValue2Text.setVisibility(View.GONE);
                 historyValue3Text.setVisibility(View.GONE);
-                // setLineVisible receives the flags as they were before this toggle, because
+                // updateTimeData receives the flags as they were before this toggle, because
                 // priceVisible is flipped only after the call. Hiding the price passes (false,
                 // true); restoring it passes (true, !yieldVisible). Moving the assignment above
                 // the call changes what the chart is told.
@@ -1765,7 +1765,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             historyDataList.clear();
             nowChartDesc.setText(baseDataListBean.getData().getAvg());
             fiveDayChart.setVisibility(View.VISIBLE);
-            // An empty list clears the shared holder and draws an empty five-day chart. initChart
+            // An empty list clears the shared holder and draws an empty five-day chart. setupChart
             // is skipped in that case.
             if (baseDataListBean.getData().getList().size() == 0) {
                 hourDataHolder.getModels().clear();
@@ -1804,7 +1804,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
             return;
         }
         // An empty list clears the shared holder and draws an empty history chart without
-        // initChart.
+        // setupChart.
         if (baseDataListBean.getData().getList() == null || baseDataListBean.getData().getList().size() == 0) {
             hourDataHolder.getModels().clear();
             historyChart.setTimeData(currentChartType, hourDataHolder, currentChartType);

@@ -179,7 +179,7 @@ class IndustryDataFragment : BaseFragment(R.layout.fragment_industry_data),
     }
 
     /**
-     * isShowLoading selects vmCall over vmExecute. Both issue the same request.
+     * isShowLoading selects launchWithLoading over launchRequest. Both issue the same request.
      */
     private fun fetchIndustryData(isShowLoading: Boolean = true) {
         // Device and token are read again on every call, not captured once.
