@@ -220,7 +220,7 @@ public class TimeHistoryLineChart extends LineChart {
                         }
                     }
                 }
-                else if (((LineStyle) ((LineData) mData).getDataSets().get(0)).getColorCount()==Color.parseColor("#003DFF")){
+                else if (((LineData) mData).getDataSets().get(0).getColorCount()==Color.parseColor("#003DFF")){
                     Entry entry = ((LineData) mData).getEntryForHighlight(mIndicesToHighlight[i]);
                     int entryIndex = dataSet.getEntryIndex(entry)
                             ;

@@ -24,7 +24,6 @@ import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.column_atype.BaseColumnTypeBean;
-import com.cyvonia.news.bean.column_atype.BaseColumnTypeDataBean;
 import com.cyvonia.news.bean.column_atype.BaseColumnTypeListBean;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.column.adapter.ColumnAMarketTypeItemAdapter;
@@ -547,23 +546,23 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
                     // distributionData is cleared and refilled for each index, so after the loop
                     // it holds the last index's list.
                     distributionData.clear();
-                    distributionData.addAll(((BaseColumnTypeDataBean) baseColumnTypeBean.getData().get(0)).getList());
+                    distributionData.addAll(baseColumnTypeBean.getData().get(0).getList());
                     pieChartOne.setPieData(ColumnAMarketTypeActivity.this, distributionData);
                     topAdapterData.clear();
-                    topAdapterData.addAll(((BaseColumnTypeDataBean) baseColumnTypeBean.getData().get(0)).getList());
+                    topAdapterData.addAll(baseColumnTypeBean.getData().get(0).getList());
                     topAdapter.notifyDataSetChanged();
                     break;
                 case 1:
                     distributionData.clear();
-                    distributionData.addAll(((BaseColumnTypeDataBean) baseColumnTypeBean.getData().get(1)).getList());
-                    fillBars(((BaseColumnTypeDataBean) baseColumnTypeBean.getData().get(1)).getList());
+                    distributionData.addAll(baseColumnTypeBean.getData().get(1).getList());
+                    fillBars(baseColumnTypeBean.getData().get(1).getList());
                     break;
                 case 2:
                     distributionData.clear();
-                    distributionData.addAll(((BaseColumnTypeDataBean) baseColumnTypeBean.getData().get(2)).getList());
+                    distributionData.addAll(baseColumnTypeBean.getData().get(2).getList());
                     pieChartThree.setPieData(ColumnAMarketTypeActivity.this, distributionData);
                     bottomAdapterData.clear();
-                    bottomAdapterData.addAll(((BaseColumnTypeDataBean) baseColumnTypeBean.getData().get(2)).getList());
+                    bottomAdapterData.addAll(baseColumnTypeBean.getData().get(2).getList());
                     bottomAdapter.notifyDataSetChanged();
                     break;
             }

@@ -138,7 +138,7 @@ public class ColumnCMarketAllActivity extends BaseActivity<CMarketAllPresenter, 
 
     private void initRecycler() {
         rv_item_cmarket_all.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new ColumnCMarketAllItemAdapter(R.layout.item_column_cdmarket_all_item, (List) dataList, this, this);
+        mAdapter = new ColumnCMarketAllItemAdapter(R.layout.item_column_cdmarket_all_item, dataList, this, this);
         // The listener does nothing, and load-more is switched off after the adapter is set. The
         // whole list arrives in one response.
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

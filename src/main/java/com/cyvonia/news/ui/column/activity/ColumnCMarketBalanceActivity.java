@@ -495,7 +495,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                 public View createItemView(FlowLayout parent, int position, DataListBean s) {
                     // Inflates against the flow layout without attaching, so the item gets that
                     // parent's layout params. TagFlowLayout adds the view itself.
-                    View view = (View) layoutInflater.inflate(R.layout.item_flow_layout_radio_button, filterFlowOne, false);
+                    View view = layoutInflater.inflate(R.layout.item_flow_layout_radio_button, filterFlowOne, false);
                     TextView title = (TextView) view.findViewById(R.id.item_tv_flow_layout_sift_radio);
                     RelativeLayout item_rl_flow_layout_sift_radio = (RelativeLayout) view.findViewById(R.id.item_rl_flow_layout_sift_radio);
                     ImageView item_iv_flow_layout_sift_radio = (ImageView) view.findViewById(R.id.item_iv_flow_layout_sift_radio);
@@ -560,7 +560,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                 }
 
                 public View createItemView(FlowLayout parent, int position, DataListBean s) {
-                    View view = (View) layoutInflater.inflate(R.layout.item_flow_layout_radio_button, filterFlowTwo, false);
+                    View view = layoutInflater.inflate(R.layout.item_flow_layout_radio_button, filterFlowTwo, false);
                     TextView title = (TextView) view.findViewById(R.id.item_tv_flow_layout_sift_radio);
                     RelativeLayout item_rl_flow_layout_sift_radio = (RelativeLayout) view.findViewById(R.id.item_rl_flow_layout_sift_radio);
                     ImageView item_iv_flow_layout_sift_radio = (ImageView) view.findViewById(R.id.item_iv_flow_layout_sift_radio);
@@ -630,7 +630,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                 }
 
                 public View createItemView(FlowLayout parent, int position, DataListBean s) {
-                    View view = (View) layoutInflater.inflate(R.layout.item_flow_layout_radio_button, filterFlowThree, false);
+                    View view = layoutInflater.inflate(R.layout.item_flow_layout_radio_button, filterFlowThree, false);
                     TextView title = (TextView) view.findViewById(R.id.item_tv_flow_layout_sift_radio);
                     RelativeLayout item_rl_flow_layout_sift_radio = (RelativeLayout) view.findViewById(R.id.item_rl_flow_layout_sift_radio);
                     ImageView item_iv_flow_layout_sift_radio = (ImageView) view.findViewById(R.id.item_iv_flow_layout_sift_radio);
@@ -695,7 +695,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                 }
 
                 public View createItemView(FlowLayout parent, int position, DataListBean s) {
-                    View view = (View) layoutInflater.inflate(R.layout.item_flow_layout_radio_button, filterFlowFour, false);
+                    View view = layoutInflater.inflate(R.layout.item_flow_layout_radio_button, filterFlowFour, false);
                     TextView title = (TextView) view.findViewById(R.id.item_tv_flow_layout_sift_radio);
                     RelativeLayout item_rl_flow_layout_sift_radio = (RelativeLayout) view.findViewById(R.id.item_rl_flow_layout_sift_radio);
                     ImageView item_iv_flow_layout_sift_radio = (ImageView) view.findViewById(R.id.item_iv_flow_layout_sift_radio);
@@ -1069,7 +1069,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
             names.add(response.getData().getList().get(i).getName());
             // Color i is taken from a list built for the full response size, so each series keeps
             // the same color whether or not its data is empty.
-            colors.add((Integer) ChartColorUtil.getColors(response.getData().getList().size()).get(i));
+            colors.add(ChartColorUtil.getColors(response.getData().getList().size()).get(i));
         }
         twoLineChartOne.setMultiLineData(adjustedLists, names, colors);
 
@@ -1106,8 +1106,8 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
             List<Integer> chartColors = new ArrayList<>();
             chartNames.add(response.getData().getList().getA().getName());
             chartNames.add(response.getData().getList().getB().getName());
-            chartColors.add((Integer) ChartColorUtil.getColors(2).get(0));
-            chartColors.add((Integer) ChartColorUtil.getColors(2).get(1));
+            chartColors.add(ChartColorUtil.getColors(2).get(0));
+            chartColors.add(ChartColorUtil.getColors(2).get(1));
             twoLineChartTwo.setTwoLineData(response.getData().getList().getA().getList(), response.getData().getList().getB().getList(), chartNames, chartColors);
         } catch (Exception e) {
 
@@ -1133,7 +1133,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                 sameCategoryLists.add(response.getData().getList().get(i).getList());
             }
             names.add(response.getData().getList().get(i).getRating());
-            colors.add((Integer) ChartColorUtil.getColors(response.getData().getList().size()).get(i));
+            colors.add(ChartColorUtil.getColors(response.getData().getList().size()).get(i));
         }
         lineChartOne.setChartData(sameCategoryLists, names, colors);
 
@@ -1184,7 +1184,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
                 sameRatingLists.add(response.getData().getList().get(i).getList());
             }
             names.add(response.getData().getList().get(i).getCategory());
-            colors.add((Integer) ChartColorUtil.getColors(response.getData().getList().size()).get(i));
+            colors.add(ChartColorUtil.getColors(response.getData().getList().size()).get(i));
         }
         lineChartTwo.setChartData(sameRatingLists, names, colors);
 

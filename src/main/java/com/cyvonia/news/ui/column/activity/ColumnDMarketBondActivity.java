@@ -17,7 +17,6 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
 import com.cyvonia.news.bean.BaseTipListBean;
-import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.bean.column.BaseColumnBean;
 import com.cyvonia.news.bean.column.Info;
 import com.cyvonia.news.bean.column.MainBodybean;
@@ -178,10 +177,10 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
         for(int i=0;i<data.getData().getList().size();i++){
             // Items with empty data are dropped from both lists. For example, 3 returned items
             // with one empty give 2 series and 2 names.
-            if(((DataListBean) data.getData().getList().get(i)).getData().size()>0){
-                chartDataList.add(((DataListBean) data.getData().getList().get(i)).getData());
+            if(data.getData().getList().get(i).getData().size()>0){
+                chartDataList.add(data.getData().getList().get(i).getData());
                 Info info=new Info();
-                info.setName(((DataListBean) data.getData().getList().get(i)).getName());
+                info.setName(data.getData().getList().get(i).getName());
                 infoList.add(info);
             }
         }
@@ -192,7 +191,7 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
             names.add(info.getName());
             // Color i is taken from a list obtained for the count of kept series. Names and colors
             // therefore have the same length as chartDataList.
-            colors.add((Integer) ChartColorUtil.getColors(infoList.size()).get(i));
+            colors.add(ChartColorUtil.getColors(infoList.size()).get(i));
         }
         // Both charts get the same lists, so they show the same series in the same order and
         // colors.

@@ -15,10 +15,7 @@ import com.github.mikephil.oldcharting.utils.ChartColorUtil;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
-import com.cyvonia.news.bean.DataListBean;
-import com.cyvonia.news.bean.DataListPhoneLocationBean;
 import com.cyvonia.news.bean.Periods;
-import com.cyvonia.news.bean.SeriesData;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.column.adapter.ColumnEMarketHiborItemAdapter;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketLiborLineView;
@@ -134,7 +131,7 @@ public class ColumnEMarketHiborActivity extends BaseActivity<EMarketLiborPresent
         tv_variety = (TextView) this.findViewById(R.id.tv_variety);
         line_view1 = (ColumnEMarketLiborLineView) this.findViewById(R.id.line_view_activity_column_cmarket_balance_one);
 
-        mBackBtn = (View) findViewById(R.id.iv_activity_market_details_back);
+        mBackBtn = findViewById(R.id.iv_activity_market_details_back);
         mBackBtn.setOnClickListener(view1 -> onBackClick(view1));
     }
 
@@ -187,7 +184,7 @@ public class ColumnEMarketHiborActivity extends BaseActivity<EMarketLiborPresent
                 dateList.add(((Periods) periodList.get(i)).getName());
                 // The color list is indexed by i, so it must hold at least periodList.size()
                 // entries.
-                colorLis.add((Integer) ChartColorUtil.getColors(periodList.size()).get(i));
+                colorLis.add(ChartColorUtil.getColors(periodList.size()).get(i));
                 dateKeyList.add(((Periods) periodList.get(i)).getCode());
             }
             line_view1.setMultiSeriesData(seriesList, dateList, dateKeyList, colorLis);
@@ -211,15 +208,15 @@ public class ColumnEMarketHiborActivity extends BaseActivity<EMarketLiborPresent
                     for (int j = 0; j < periodList.size(); j++) {
                         // Items are matched to periods by code. Only the first series point
                         // supplies rate, change and the header date.
-                        if (((DataListBean) bean.getData().getList().get(i)).getCode().equals(((Periods) periodList.get(j)).getCode())){
-                            ((Periods) periodList.get(j)).setRate(((SeriesData) ((DataListBean) bean.getData().getList().get(i)).getSeriesData().get(0)).getRate());
-                            ((Periods) periodList.get(j)).setChange(((SeriesData) ((DataListBean) bean.getData().getList().get(i)).getSeriesData().get(0)).getChange());
+                        if (bean.getData().getList().get(i).getCode().equals(((Periods) periodList.get(j)).getCode())){
+                            ((Periods) periodList.get(j)).setRate(bean.getData().getList().get(i).getSeriesData().get(0).getRate());
+                            ((Periods) periodList.get(j)).setChange(bean.getData().getList().get(i).getSeriesData().get(0).getChange());
                             // The timestamp string is parsed as a long and shown as "MM月dd日". With
                             // several matches, the last one sets the label.
-                            tv_variety.setText("品种("+ DateUtils2.formatTimestampChina(Long.parseLong(((SeriesData) ((DataListBean) bean.getData().getList().get(i)).getSeriesData().get(0)).getTimestamp()), "MM月dd日") +")");
+                            tv_variety.setText("品种("+ DateUtils2.formatTimestampChina(Long.parseLong(bean.getData().getList().get(i).getSeriesData().get(0).getTimestamp()), "MM月dd日") +")");
                         }
                     }
-                    seriesList.add(((DataListBean) bean.getData().getList().get(i)).getSeriesData());
+                    seriesList.add(bean.getData().getList().get(i).getSeriesData());
                 }
 
 
@@ -235,11 +232,11 @@ public class ColumnEMarketHiborActivity extends BaseActivity<EMarketLiborPresent
         // codeKey are kept.
         periodList.clear();
         for (int i = 0; i < bean.getData().getList().size(); i++) {
-            switch (((DataListBean) bean.getData().getList().get(i)).getCode()){
+            switch (bean.getData().getList().get(i).getCode()){
                 case "hibor":
-                    for (int j = 0; j < ((DataListBean) bean.getData().getList().get(i)).getList().size(); j++) {
-                        if (((DataListPhoneLocationBean) ((DataListBean) bean.getData().getList().get(i)).getList().get(j)).getCode().equals(codeKey)){
-                            periodList.addAll(((DataListPhoneLocationBean) ((DataListBean) bean.getData().getList().get(i)).getList().get(j)).getPeriods());
+                    for (int j = 0; j < bean.getData().getList().get(i).getList().size(); j++) {
+                        if (bean.getData().getList().get(i).getList().get(j).getCode().equals(codeKey)){
+                            periodList.addAll(bean.getData().getList().get(i).getList().get(j).getPeriods());
                         }
                     }
                     break;

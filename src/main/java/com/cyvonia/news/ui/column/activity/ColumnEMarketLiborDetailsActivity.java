@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaydenxiao.common.base.BaseActivity;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
-import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.column.adapter.ColumnEMarketLiborDetailsAdapter;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketTrendLineView;
@@ -239,7 +238,7 @@ public class ColumnEMarketLiborDetailsActivity extends BaseActivity<EMarketLibor
         // refreshed. Only the first entry's seriesData is used.
         if(baseDataListBean.getData().getList()!=null && baseDataListBean.getData().getList().size()>0){
             items.clear();
-            items.addAll(((DataListBean) baseDataListBean.getData().getList().get(0)).getSeriesData());
+            items.addAll(baseDataListBean.getData().getList().get(0).getSeriesData());
         }
         //更新adapter到列表页面
         adapter.notifyDataSetChanged();

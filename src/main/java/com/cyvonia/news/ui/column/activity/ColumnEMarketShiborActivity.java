@@ -71,7 +71,7 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
 
     @Override
     public void initPresenter() {
-        ((EMarketLiborPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     /**

@@ -60,7 +60,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
 
     @Override
     public void initPresenter() {
-        ((EMarketLiborPresenter) mPresenter).setVM(this, mModel);
+        mPresenter.setVM(this, mModel);
     }
 
     /**

@@ -67,27 +67,27 @@ public class ColumnBMarketHotChartAdapter extends BaseQuickAdapter<HotChartValue
 
         // A zero count always uses index 10 of ChartColorUtil.getNeutralColors(), whatever the bps.
         if (bean.getCount() == 0) {
-            holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getNeutralColors().get(10));
+            holder.setBackgroundColor(R.id.view_hot_recycler_item, ChartColorUtil.getNeutralColors().get(10));
         } else {
             // The "pt" suffix is removed first. A null or empty bps parses as 0, and that cell is
             // painted white.
             float bps = Float.parseFloat(TextUtils.isEmpty(bean.getBps()) ? "0" : bean.getBps().replace("pt", ""));
             if (bps >= 10) {
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get(9));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, ChartColorUtil.getRiseColors().get(9));
             } else if (bps <= -10) {
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getFallColors().get(10));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, ChartColorUtil.getFallColors().get(10));
             } else if (bps < 0) {
                 // Values between -10 and 0 pick from ChartColorUtil.getFallColors(), e.g. -4.2 gives (int)(4.2 % 9) + 1 =
                 // 5.
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getFallColors().get((int) (-bps % 9) + 1));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, ChartColorUtil.getFallColors().get((int) (-bps % 9) + 1));
             } else if (bps == 0) {
                 holder.setBackgroundColor(R.id.view_hot_recycler_item, Color.parseColor("#ffffff"));
             } else if (bps < 1) {
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get(0));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, ChartColorUtil.getRiseColors().get(0));
             } else {
                 // Values from 1 up to below 10 pick from ChartColorUtil.getRiseColors(), e.g. 3.5 gives (int) 3.5 -
                 // 1 = 2.
-                holder.setBackgroundColor(R.id.view_hot_recycler_item, (Integer) ChartColorUtil.getRiseColors().get((int) bps - 1));
+                holder.setBackgroundColor(R.id.view_hot_recycler_item, ChartColorUtil.getRiseColors().get((int) bps - 1));
             }
         }
     }

@@ -55,7 +55,7 @@ public class ColumnEMarketChinaIndexAdapter extends BaseQuickAdapter<Periods, Ba
         // The dot colour comes from the ChartColorUtil.getColors list built for the current data size and is looked
         // up by adapter position. The position must therefore be a valid index into that list and
         // cannot be -1.
-        iv_dot.setColorFilter((Integer) ChartColorUtil.getColors(mData.size()).get(position));
+        iv_dot.setColorFilter(ChartColorUtil.getColors(mData.size()).get(position));
         // Null, "-" and empty changes keep the default colour of the layout. Any other value must parse as a
         // float once "+" and "%" are removed, or parseFloat throws. Zero is grey, above zero red,
         // below zero green.

@@ -53,7 +53,7 @@ public class ColumnEMarketHiborItemAdapter extends BaseQuickAdapter<Periods, Bas
         tv_item_activity_column_emarket_hibor_change.setText(item.getChange());
         // The dot colour is taken from the ChartColorUtil.getColors list for the current data size at this adapter
         // position. The position must be a valid index and not -1.
-        iv_dot.setColorFilter((Integer) ChartColorUtil.getColors(mData.size()).get(position));
+        iv_dot.setColorFilter(ChartColorUtil.getColors(mData.size()).get(position));
         // Null, "-" and empty changes are shown grey. Any other value must parse as a
         // float once "+" and "%" are stripped. Zero is grey, positive red, negative green.
         tv_item_activity_column_emarket_hibor_change.setTextColor(activity.getResources().getColor(R.color.tv_desc_color_868686));

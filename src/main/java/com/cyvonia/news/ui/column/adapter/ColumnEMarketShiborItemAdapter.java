@@ -64,7 +64,7 @@ public class ColumnEMarketShiborItemAdapter extends BaseQuickAdapter<Periods, Ba
 
         // The list returned for mData.size() is indexed by adapter position, so it needs more than
         // pos entries. A pos of NO_POSITION (-1) throws.
-        int color = (Integer) ChartColorUtil.getColors(mData.size()).get(pos);
+        int color = ChartColorUtil.getColors(mData.size()).get(pos);
         iv_dot.setColorFilter(color);
 
         if (tv_change.getTag(R.id.tv_item_activity_column_emarket_shibor_change) == null) {

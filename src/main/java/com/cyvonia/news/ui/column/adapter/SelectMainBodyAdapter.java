@@ -59,7 +59,7 @@ public class SelectMainBodyAdapter extends RecyclerView.Adapter<SelectMainBodyAd
             }
             });
 
-            holder.dotView.setColorFilter((Integer) ChartColorUtil.getColors(data.size()).get(position));
+            holder.dotView.setColorFilter(ChartColorUtil.getColors(data.size()).get(position));
         }else{
             holder.titleView.setText(DataFormatter.formatText(((MainBodybean) data.get(position)).getName()));
             holder.bodyImageView.setOnClickListener(new View.OnClickListener() {
@@ -69,7 +69,7 @@ public class SelectMainBodyAdapter extends RecyclerView.Adapter<SelectMainBodyAd
                 }
             });
 
-            holder.dotView.setColorFilter((Integer) ChartColorUtil.getColors(data.size()).get(position));
+            holder.dotView.setColorFilter(ChartColorUtil.getColors(data.size()).get(position));
         }
     }
 

@@ -152,7 +152,7 @@ public class ColumnCMarketJudgeViewFragment extends BaseFragment<CAMarketJudgePr
     @Override
     public void returnColumnCMarketJudgeData(BaseDataListBean yieldResultInfo) {
         if (yieldResultInfo.getData().getList() != null && yieldResultInfo.getData().getList().size() > 0) {
-            Log.i("lrs", "data:" + ((DataListBean) yieldResultInfo.getData().getList().get(0)).getName() + "," + yieldResultInfo.getData().getList().size());
+            Log.i("lrs", "data:" + yieldResultInfo.getData().getList().get(0).getName() + "," + yieldResultInfo.getData().getList().size());
         }
         renderBars(yieldResultInfo);
     }
@@ -169,7 +169,7 @@ public class ColumnCMarketJudgeViewFragment extends BaseFragment<CAMarketJudgePr
             for (int i = 0; i < data.getData().getList().size(); i++) {
                 View barItem = LayoutInflater.from(getActivity())
                         .inflate(R.layout.item_column_cmarket_judge, barContainer, false);
-                DataListBean bean = (DataListBean) data.getData().getList().get(i);
+                DataListBean bean = data.getData().getList().get(i);
                 // 数据填充
                 ((TextView) barItem.findViewById(R.id.tv_name))
                         .setText(bean.getName());

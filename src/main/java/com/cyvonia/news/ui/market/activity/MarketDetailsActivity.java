@@ -1855,7 +1855,7 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         if (baseDataListBean.getData() != null) {
             if (baseDataListBean.getData().size() > 0) {
                 if (baseDataListBean.getData().get(0) != null) {
-                    BaseTipListBean.TipBean tipBean = (BaseTipListBean.TipBean) baseDataListBean.getData().get(0);
+                    BaseTipListBean.TipBean tipBean = baseDataListBean.getData().get(0);
                     // The first-ever tip wins whatever expire_day says, and it never closes the
                     // screen, even for an expired account. After that, 7 shows the tip once until
                     // the flag is reset, -1 shows it every time and closes the screen on confirm,

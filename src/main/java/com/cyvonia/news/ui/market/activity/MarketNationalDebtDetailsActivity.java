@@ -122,10 +122,10 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
      */
     private final List rows=new ArrayList<>();
 
-    RequestOptions imageOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions)
-            new RequestOptions().skipMemoryCache(false)).dontAnimate())
+    RequestOptions imageOptions =
+            new RequestOptions().skipMemoryCache(false).dontAnimate()
             .placeholder(R.drawable.icon_dialog_scan_code)
-            .error(R.drawable.icon_dialog_scan_code))
+            .error(R.drawable.icon_dialog_scan_code)
             .centerCrop();
     private String stockCode;
 
