@@ -1,6 +1,7 @@
 package app.chart.axis;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -32,29 +33,29 @@ public class LineRenderer extends LineChartRenderer {
     }
 
     @Override
-    protected void drawDataSet(Canvas c,LineStyle color) {
+    protected void drawDataSet(Canvas c,LineStyle dataSet) {
 
-        int amount = color.getCircleColorCountValue();
+        int amount = dataSet.getCircleColorCountValue();
 
-        final boolean drawCircleHole = color.isSteppedLine();
+        final boolean isDrawSteppedEnabled = dataSet.isSteppedLine();
 
         // stepped lines use two line segments per entry instead of one
-        int imax = drawCircleHole ? 4 : 2;
+        int imax = isDrawSteppedEnabled ? 4 : 2;
 
-        Transformer trans = mChart.getTransformer(color.getAxisDependency());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
         float phaseY = animator.getPhaseY();
 
         this.linePaint.setStyle(Paint.Style.STROKE);
 
-        Canvas canvas = (color.isDrawCircleHole()) ? bitmapCanvas : c;
+        Canvas canvas = (dataSet.isDrawCircleHole()) ? bitmapCanvas : c;
 
-        viewRange.setMinMax(mChart, color);
+        viewRange.setMinMax(mChart, dataSet);
 
-        if (color.isDrawIcons() && amount > 0) {
-            drawFill(c, color, trans, viewRange);
+        if (dataSet.isDrawIcons() && amount > 0) {
+            drawFill(c, dataSet, trans, viewRange);
         }
 
-        if (color.getEntries().size() > 1) {
+        if (dataSet.getEntries().size() > 1) {
 
             // Grows the buffer to imax * 4 floats. A stepped segment needs 8.
             if (pointBuffer.length <= 2 * imax) {
@@ -62,7 +63,7 @@ public class LineRenderer extends LineChartRenderer {
             }
 
             for (int x = viewRange.min; x <= viewRange.range + viewRange.min; x++) {
-                Entry e = color.getEntryForIndex(x);
+                Entry e = dataSet.getEntryForIndex(x);
 
                 if (e == null)
                     continue;
@@ -73,12 +74,12 @@ public class LineRenderer extends LineChartRenderer {
                 // The last index in range is paired with itself, which draws a zero-length
                 // segment.
                 if (x < viewRange.max) {
-                    e = color.getEntryForIndex(x + 1);
+                    e = dataSet.getEntryForIndex(x + 1);
 
                     // A missing successor stops the whole data set.
                     if (e == null) break;
 
-                    if (drawCircleHole) {
+                    if (isDrawSteppedEnabled) {
                         pointBuffer[2] = e.getX() + xOffset;
                         pointBuffer[3] = pointBuffer[1];
                         pointBuffer[4] = pointBuffer[2];
@@ -107,7 +108,7 @@ public class LineRenderer extends LineChartRenderer {
                         || (!viewPortHandler.isInBoundsTop(pointBuffer[1]) && !viewPortHandler.isInBoundsBottom(pointBuffer[3])))
                     continue;
 
-                linePaint.setColor(color.getColorAt(x));
+                linePaint.setColor(dataSet.getColorAt(x));
 
                 canvas.drawLines(pointBuffer, 0, imax * 2, linePaint);
             }
@@ -119,19 +120,19 @@ public class LineRenderer extends LineChartRenderer {
             }
 
             // The batched path draws nothing when the entry at viewRange.min is missing.
-            if (color.getEntryForIndex(viewRange.min) != null) {
+            if (dataSet.getEntryForIndex(viewRange.min) != null) {
                 int j = 0;
                 for (int x = viewRange.min; x <= viewRange.range + viewRange.min; x++) {
                     // At x == 0 both ends are entry 0.
-                    Entry e1 = color.getEntryForIndex(x == 0 ? 0 : (x - 1));
-                    Entry e2 = color.getEntryForIndex(x);
+                    Entry e1 = dataSet.getEntryForIndex(x == 0 ? 0 : (x - 1));
+                    Entry e2 = dataSet.getEntryForIndex(x);
 
                     if (e1 == null || e2 == null) continue;
 
                     pointBuffer[j++] = e1.getX() + xOffset;
                     pointBuffer[j++] = e1.getY() * phaseY;
 
-                    if (drawCircleHole) {
+                    if (isDrawSteppedEnabled) {
                         pointBuffer[j++] = e2.getX() + xOffset;
                         pointBuffer[j++] = e1.getY() * phaseY;
                         pointBuffer[j++] = e2.getX() + xOffset;
@@ -140,8 +141,8 @@ public class LineRenderer extends LineChartRenderer {
 
                     // With exactly five entries, a segment collapses onto e1 when key x - 1 is
                     // found in getSparseColors at a position above 0.
-                    if(color.getEntryCount()==5){
-                        if(color.getSparseColors().indexOfKey((x == 0 ? 0 : (x - 1)))>0) {
+                    if(dataSet.getEntryCount()==5){
+                        if(dataSet.getSparseColors().indexOfKey((x == 0 ? 0 : (x - 1)))>0) {
                             pointBuffer[j++] = e1.getX() + xOffset;
                             pointBuffer[j++] = e1.getY() * phaseY;
                         } else {
@@ -162,15 +163,15 @@ public class LineRenderer extends LineChartRenderer {
                     // Range 3 with imax 2 gives 16 floats, or four segments.
                     final int size1 = Math.max((viewRange.range + 1) * imax, imax) * 2;
 
-                    linePaint.setColor(color.getColorCount());
+                    linePaint.setColor(dataSet.getColorCount());
 
                     canvas.drawLines(pointBuffer, 0, size1, linePaint);
                 }
             }
         }
 
-        if (color.isDrawHighlight()) {
-            drawHighlight(canvas, color, amount);
+        if (dataSet.isDrawHighlight()) {
+            drawHighlight(canvas, dataSet, amount);
         }
 
         linePaint.setPathEffect(null);
@@ -193,17 +194,14 @@ public class LineRenderer extends LineChartRenderer {
         linePaint.setTextSize(Utils.convertDpToPixel(10));
         final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.getY(), dataSet.getValueColor());
         int wid1 = Utils.calcTextWidth(linePaint, formattedValue);
-        int hei = Utils.calcTextHeight(linePaint, formattedValue);
-        float vas = viewPortHandler.contentRight();
+        int textHeight = Utils.calcTextHeight(linePaint, formattedValue);
+        float contentRight = viewPortHandler.contentRight();
         float dx=Utils.convertDpToPixel(4);
-        float sed=pointBuffer[max - 2];
+        float lastX=pointBuffer[max - 2];
     }
-        // -65536 is 0xFFFF0000, opaque red, the same value as Color.RED.
-        linePaint.setColor(-65536);
+        linePaint.setColor(Color.RED);
         // posts the pixel position of the last buffered point
-        float sdf=pointBuffer[max - 2];
-        float sdg=pointBuffer[max - 1];
-        postHighlight(dataSet, sdf,sdg);
+        postHighlight(dataSet, pointBuffer[max - 2], pointBuffer[max - 1]);
     }
     public void postHighlight(LineStyle dataSet,float x,float y) {
         EventPayload eventPayload = new EventPayload();

@@ -320,31 +320,31 @@ public class StatsLineRenderer extends LineChartRenderer {
     }
 
     @Override
-    protected void drawDataSet(Canvas c, LineStyle color) {
+    protected void drawDataSet(Canvas c, LineStyle dataSet) {
 
-        int amount = color.getCircleColorCountValue();
+        int amount = dataSet.getCircleColorCountValue();
 
-        final boolean drawCircleHole = color.isSteppedLine();
+        final boolean isDrawSteppedEnabled = dataSet.isSteppedLine();
 
         // stepped lines use two line segments per entry instead of one
-        int imax = drawCircleHole ? 4 : 2;
+        int imax = isDrawSteppedEnabled ? 4 : 2;
 
-        Transformer trans = mChart.getTransformer(color.getAxisDependency());
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
         float phaseY = animator.getPhaseY();
 
         this.linePaint.setStyle(Paint.Style.STROKE);
 
         // Lines go to bitmapCanvas when isDrawCircleHole() is true, otherwise straight to c.
-        Canvas canvas = (color.isDrawCircleHole()) ? bitmapCanvas : c;
+        Canvas canvas = (dataSet.isDrawCircleHole()) ? bitmapCanvas : c;
 
         // Must run before the fill and both loops, which read viewRange.min, max and range.
-        viewRange.setMinMax(mChart, color);
+        viewRange.setMinMax(mChart, dataSet);
 
-        if (color.isDrawIcons() && amount > 0) {
-            drawFill(c, color, trans, viewRange);
+        if (dataSet.isDrawIcons() && amount > 0) {
+            drawFill(c, dataSet, trans, viewRange);
         }
 
-        if (color.getEntries().size() > 1) {
+        if (dataSet.getEntries().size() > 1) {
 
             // Grows the buffer to imax * 4 floats. A stepped segment needs 8, and imax 4 gives 16.
             if (pointBuffer.length <= 2 * imax) {
@@ -352,7 +352,7 @@ public class StatsLineRenderer extends LineChartRenderer {
             }
 
             for (int x = viewRange.min; x <= viewRange.range + viewRange.min; x++) {
-                Entry e = color.getEntryForIndex(x);
+                Entry e = dataSet.getEntryForIndex(x);
 
                 if (e == null)
                     continue;
@@ -363,14 +363,14 @@ public class StatsLineRenderer extends LineChartRenderer {
                 // The last index in range has no successor, so its point is paired with itself as
                 // a zero-length segment.
                 if (x < viewRange.max) {
-                    e = color.getEntryForIndex(x + 1);
+                    e = dataSet.getEntryForIndex(x + 1);
 
                     // A missing successor ends the whole loop, not just this segment.
                     if (e == null) break;
 
                     // The stepped shape keeps the start y up to the next x, then keeps that x up
                     // to the next y.
-                    if (drawCircleHole) {
+                    if (isDrawSteppedEnabled) {
                         pointBuffer[2] = e.getX() + xOffset;
                         pointBuffer[3] = pointBuffer[1];
                         pointBuffer[4] = pointBuffer[2];
@@ -399,7 +399,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                         || (!viewPortHandler.isInBoundsTop(pointBuffer[1]) && !viewPortHandler.isInBoundsBottom(pointBuffer[3])))
                     continue;
 
-                linePaint.setColor(color.getColorAt(x));
+                linePaint.setColor(dataSet.getColorAt(x));
 
                 // imax * 2 floats: 4 floats draw one segment, 8 draw the two stepped ones.
                 canvas.drawLines(pointBuffer, 0, imax * 2, linePaint);
@@ -412,19 +412,19 @@ public class StatsLineRenderer extends LineChartRenderer {
                 pointBuffer = new float[Math.max(size, imax) * 4];
             }
 
-            if (color.getEntryForIndex(viewRange.min) != null) {
+            if (dataSet.getEntryForIndex(viewRange.min) != null) {
                 int j = 0;
                 for (int x = viewRange.min; x <= viewRange.range + viewRange.min; x++) {
                     // At x == 0 both ends are entry 0, giving a zero-length first segment.
-                    Entry e1 = color.getEntryForIndex(x == 0 ? 0 : (x - 1));
-                    Entry e2 = color.getEntryForIndex(x);
+                    Entry e1 = dataSet.getEntryForIndex(x == 0 ? 0 : (x - 1));
+                    Entry e2 = dataSet.getEntryForIndex(x);
 
                     if (e1 == null || e2 == null) continue;
 
                     pointBuffer[j++] = e1.getX() + xOffset;
                     pointBuffer[j++] = e1.getY() * phaseY;
 
-                    if (drawCircleHole) {
+                    if (isDrawSteppedEnabled) {
                         pointBuffer[j++] = e2.getX() + xOffset;
                         pointBuffer[j++] = e1.getY() * phaseY;
                         pointBuffer[j++] = e2.getX() + xOffset;
@@ -434,8 +434,8 @@ public class StatsLineRenderer extends LineChartRenderer {
                     // With exactly five entries, a segment ends back at e1 when key x - 1 sits in
                     // getSparseColors at a position above 0. indexOfKey is negative when the key
                     // is absent, and position 0 fails the test too.
-                    if(color.getEntryCount()==5){
-                        if(color.getSparseColors().indexOfKey((x == 0 ? 0 : (x - 1)))>0) {
+                    if(dataSet.getEntryCount()==5){
+                        if(dataSet.getSparseColors().indexOfKey((x == 0 ? 0 : (x - 1)))>0) {
                             pointBuffer[j++] = e1.getX() + xOffset;
                             pointBuffer[j++] = e1.getY() * phaseY;
                         } else {
@@ -457,7 +457,7 @@ public class StatsLineRenderer extends LineChartRenderer {
                     // which is eight points or four segments.
                     final int size1 = Math.max((viewRange.range + 1) * imax, imax) * 2;
 
-                    linePaint.setColor(color.getColorCount());
+                    linePaint.setColor(dataSet.getColorCount());
 
                     canvas.drawLines(pointBuffer, 0, size1, linePaint);
                 }
@@ -465,8 +465,8 @@ public class StatsLineRenderer extends LineChartRenderer {
         }
 
         // Runs after the lines, so drawHighlight reads the buffer as just filled.
-        if (color.isDrawHighlight()) {
-            drawHighlight(canvas, color, amount);
+        if (dataSet.isDrawHighlight()) {
+            drawHighlight(canvas, dataSet, amount);
         }
 
         linePaint.setPathEffect(null);
@@ -487,16 +487,14 @@ public class StatsLineRenderer extends LineChartRenderer {
             linePaint.setTextSize(Utils.convertDpToPixel(10));
             final String formattedValue=com.github.mikephil.oldcharting.utils.NumberUtil.format(entryMin.getY(), dataSet.getValueColor());
             int wid1 = Utils.calcTextWidth(linePaint, formattedValue);
-            int hei = Utils.calcTextHeight(linePaint, formattedValue);
-            float vas = viewPortHandler.contentRight();
+            int textHeight = Utils.calcTextHeight(linePaint, formattedValue);
+            float contentRight = viewPortHandler.contentRight();
             float dx=Utils.convertDpToPixel(4);
-            float sed=pointBuffer[max - 2];
+            float lastX=pointBuffer[max - 2];
         }
         linePaint.setColor(Color.RED);
         // posts the pixel position of the last buffered point
-        float sdf=pointBuffer[max - 2];
-        float sdg=pointBuffer[max - 1];
-        postHighlight(dataSet, sdf,sdg);
+        postHighlight(dataSet, pointBuffer[max - 2], pointBuffer[max - 1]);
     }
     public void postHighlight(LineStyle dataSet,float x,float y) {
         // The payload carries the coordinates exactly as given, and the event is built with the

@@ -241,8 +241,7 @@ public class ColumnAMarketAllDetailsActivity extends BaseActivity<AMarketAllTabl
             netFailLayout.setVisibility(View.GONE);
             ToastUtil.showShort("请登录后重试");
 
-            Intent intent = new Intent(this, LoginActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, LoginActivity.class));
 
             finish();
         } else if (msg.equals("error")) {

@@ -314,16 +314,14 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
             @Override
             public void run() {
                 for (int i = 0; i < startYearList.size(); i++) {
-                    int currendYear = startYear;
                     // Names are zero-padded, and parseInt("05") is 5, so they compare equal to the
                     // plain int fields.
-                    if (currendYear == Integer.parseInt(((WheelData) startYearList.get(i)).getName())) {
+                    if (startYear == Integer.parseInt(((WheelData) startYearList.get(i)).getName())) {
                         startYearWheel.setSelection(i);
                     }
                 }
                 for (int i = 0; i < startMonthList.size(); i++) {
-                    int m = startMonth;
-                    if (m == Integer.parseInt(((WheelData) startMonthList.get(i)).getName())) {
+                    if (startMonth == Integer.parseInt(((WheelData) startMonthList.get(i)).getName())) {
                         startMonthWheel.setSelection(i);
                     }
                 }
@@ -441,14 +439,12 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
             @Override
             public void run() {
                 for (int i = 0; i < startYearList.size(); i++) {
-                    int currendYear = endYear;
-                    if (currendYear == Integer.parseInt(((WheelData) startYearList.get(i)).getName())) {
+                    if (endYear == Integer.parseInt(((WheelData) startYearList.get(i)).getName())) {
                         endYearWheel.setSelection(i);
                     }
                 }
                 for (int i = 0; i < startMonthList.size(); i++) {
-                    int m = endMonth;
-                    if (m == Integer.parseInt(((WheelData) startMonthList.get(i)).getName())) {
+                    if (endMonth == Integer.parseInt(((WheelData) startMonthList.get(i)).getName())) {
                         endMonthWheel.setSelection(i);
                     }
                 }

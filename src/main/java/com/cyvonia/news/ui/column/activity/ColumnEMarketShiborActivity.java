@@ -127,14 +127,14 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
         // Set item click listener
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i3) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Intent to start ColumnEMarketLiborDetailsActivity
                 Intent intent = new Intent(ColumnEMarketShiborActivity.this, ColumnEMarketLiborDetailsActivity.class);
                 // The row index reads from periods as it is now. onDateSelected may have replaced
                 // that list, so the extras describe whatever row is shown.
                 intent.putExtra("title", "shibor_rmb");
-                intent.putExtra("date", ((Periods) periods.get(i3)).getName());
-                intent.putExtra("date_key", ((Periods) periods.get(i3)).getCode());
+                intent.putExtra("date", ((Periods) periods.get(position)).getName());
+                intent.putExtra("date_key", ((Periods) periods.get(position)).getCode());
                 startActivity(intent);
             }
         });
@@ -216,12 +216,12 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
             }
             signedQuery += entry.getKey() + "=" + entry.getValue();
         }
-        String sign1 = MyApplication.computeSignature(signedQuery);
+        String signature = MyApplication.computeSignature(signedQuery);
         // token is added after the signature is computed, so it is never part of the signed
         // string.
-        map2.put("token", sign1);
+        map2.put("token", signature);
 
-        (mPresenter).getLendingRateDataList(map2);
+        mPresenter.getLendingRateDataList(map2);
     }
 
     /**
@@ -366,9 +366,8 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
             }
             signedQuery += entry.getKey() + "=" + entry.getValue();
         }
-        String sign1 = MyApplication.computeSignature(signedQuery);
-        map2.put("token", sign1);
-        (mPresenter).getLendingRateStaticDataList(map2);
+        map2.put("token", MyApplication.computeSignature(signedQuery));
+        mPresenter.getLendingRateStaticDataList(map2);
     }
 
     private void finishActivity() {

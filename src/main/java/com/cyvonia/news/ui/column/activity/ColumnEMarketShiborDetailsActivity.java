@@ -205,8 +205,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
         }
         // signedQuery is shared by both requests and reset at the start of each, so every
         // signature covers only its own parameters.
-        String sign1 = MyApplication.computeSignature(signedQuery);
-        map2.put("token", sign1);
+        map2.put("token", MyApplication.computeSignature(signedQuery));
         mPresenter.getLendingRateDataList(map2);
     }
 
@@ -230,8 +229,7 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
             }
             signedQuery += entry.getKey() + "=" + entry.getValue();
         }
-        String sign1 = MyApplication.computeSignature(signedQuery);
-        map.put("token", sign1);
+        map.put("token", MyApplication.computeSignature(signedQuery));
 
         mPresenter.getMarketChartHistory(map);
     }

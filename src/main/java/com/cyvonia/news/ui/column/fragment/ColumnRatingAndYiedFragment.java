@@ -232,11 +232,11 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
         monthWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onWheelItemSelected(int i, Object o) {
+            public void onWheelItemSelected(int position, Object o) {
                 // Wheel positions are zero-based, while months start at 1.
-                int i1 = i + 1;
-                tempMonth = i1;
-                switch (i1) {
+                int month = position + 1;
+                tempMonth = month;
+                switch (month) {
                     case 1:
                     case 3:
                     case 5:
@@ -274,10 +274,10 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
         dayWheel.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onWheelItemSelected(int i, Object o) {
+            public void onWheelItemSelected(int position, Object o) {
                 // dayList is the list most recently built by buildDayList, so the position matches
                 // what the day wheel currently shows.
-                int day = Integer.parseInt(((WheelData) dayList.get(i)).getName());
+                int day = Integer.parseInt(((WheelData) dayList.get(position)).getName());
                 tempDay = day;
                 Log.i("lrs", "mStartDay:" + tempDay);
             }
@@ -487,7 +487,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

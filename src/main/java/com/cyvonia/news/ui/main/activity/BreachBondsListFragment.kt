@@ -209,8 +209,8 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
 
 
 
-    override fun returnBreachBondsListFilterInfo(errors: BaseBreachBondsListFilterBean?) {
-                                if (errors!=null){
+    override fun returnBreachBondsListFilterInfo(bean: BaseBreachBondsListFilterBean?) {
+                                if (bean!=null){
                                     val typeString=ArrayList<FilterSelectedEntity>()
                                     val typeFiled=FilterMulSelectEntity()
                                    typeFiled.isCan=1
@@ -219,7 +219,7 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
                                     typeFiled.sortname="债券类型"
                                     var bddjString=FilterSelectedEntity()
                                     bddjString.selected=0
-                                    bddjString.name=errors.data.control.bond .type1
+                                    bddjString.name=bean.data.control.bond .type1
                                     bddjString.selecteStatus=0
                                     // The five bond types get fixed tids 1 to 5, in the order
                                     // type1 to type5.
@@ -227,34 +227,34 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
                                     typeString.add(bddjString)
                                     var bdbrzString=FilterSelectedEntity()
                                     bdbrzString.selected=0
-                                    bdbrzString.name=errors.data.control.bond .type2
+                                    bdbrzString.name=bean.data.control.bond .type2
                                     bdbrzString.selecteStatus=0
                                     bdbrzString.tid=2
                                     typeString.add(bdbrzString)
                                     var bdjysString=FilterSelectedEntity()
                                     bdjysString.selected=0
-                                    bdjysString.name=errors.data.control.bond .type3
+                                    bdjysString.name=bean.data.control.bond .type3
                                     bdjysString.selecteStatus=0
                                     bdjysString.tid=3
                                     typeString.add(bdjysString)
                                     var bdslString=FilterSelectedEntity()
                                     bdslString.selected=0
-                                    bdslString.name=errors.data.control.bond .type4
+                                    bdslString.name=bean.data.control.bond .type4
                                     bdslString.selecteStatus=0
                                     bdslString.tid=4
                                     typeString.add(bdslString)
                                     var bdzhString=FilterSelectedEntity()
                                     bdzhString.selected=0
-                                    bdzhString.name=errors.data.control.bond .type5
+                                    bdzhString.name=bean.data.control.bond .type5
                                     bdzhString.selecteStatus=0
                                     bdzhString.tid=5
                                     typeString.add(bdzhString)
                                     val industryFiled=FilterMulSelectEntity()
                                     val industryString=ArrayList<FilterSelectedEntity>()
-                                    for (index in errors.data.control.industry.indices) {
+                                    for (index in bean.data.control.industry.indices) {
                                         val entity=FilterSelectedEntity()
                                         entity.selected=0
-                                        entity.name=errors.data.control.industry[index]
+                                        entity.name=bean.data.control.industry[index]
                                         entity.selecteStatus=0
                                         // All industry entries share tid 0, unlike the bond-type
                                         // entries, which use 1 to 5.
@@ -269,12 +269,12 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
                                     // cleared, so every call adds one more full set of entries.
                                     mainFilters.add(typeFiled)
                                     mainFilters.add(industryFiled)
-                                    for (index in errors.data.sort.indices) {
+                                    for (index in bean.data.sort.indices) {
                                         val entity=FilterSelectedEntity()
                                         // Sort tids are 1-based positions in data.sort; for
                                         // example, the first sort name gets tid 1.
                                         entity.tid=index+1
-                                        entity.name=errors.data.sort[index]
+                                        entity.name=bean.data.sort[index]
                                         entity.selected=0
                                         sortFilters.add(entity)
                                     }
@@ -288,28 +288,28 @@ class BreachBondsListFragment : BaseFragment<BreachBondsPresenter, BreachBondsMo
                                 //排序
                                 filterTableView?.addFilterItem(sortTab.title, sortTab.data as MutableList<BaseFilterBean<FilterSelectedEntity>>, sortTab.type, 1, false)
     }
-    override fun returnBreachBondsListInfo(errors: BaseBreachBondsListBean?) {
+    override fun returnBreachBondsListInfo(bean: BaseBreachBondsListBean?) {
         // pageNo decides whether a response replaces the list or is appended to it. An empty first
         // page hides the refresh layout and shows the empty view instead.
         if (pageNo == 1) { // 1、查询是否有数据 若没有数据 提示无数据
             refreshLayout.setNoMoreData(false)
-            if (errors?.data?.list.isNullOrEmpty()) {
+            if (bean?.data?.list.isNullOrEmpty()) {
                 refreshLayout.setVisibility(View.GONE)
                 emptyView.setVisibility(View.VISIBLE)
             } else {
                 refreshLayout.setVisibility(View.VISIBLE)
                 emptyView.setVisibility(View.GONE)
-                breachBondsListAdapter.setNewData(errors?.data?.list?.toMutableList())
+                breachBondsListAdapter.setNewData(bean?.data?.list?.toMutableList())
             }
         } else { // 2、 不是第一页 如果 加载为空 则 显示 没有更多数据
-            if (errors?.data?.list.isNullOrEmpty()) {
+            if (bean?.data?.list.isNullOrEmpty()) {
                 refreshLayout.finishLoadMore()
                 refreshLayout.finishRefresh()
                 refreshLayout.setNoMoreData(true)
             } else {  // 3、第二页 有值 则 加载更多数据
                 // The !! cannot fail here, because isNullOrEmpty has just returned false for this
                 // list.
-                breachBondsListAdapter.addData(errors?.data?.list!!)
+                breachBondsListAdapter.addData(bean?.data?.list!!)
             }
         }
         // This runs after every branch, including the empty-later-page branch, which has already

@@ -13,7 +13,6 @@ import com.jaydenxiao.common.base.BaseFragmentAdapter;
 import com.cyvonia.architecture.ui.CustomSlidingTablayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
-import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.main.activity.MainActivity;
 import com.cyvonia.news.ui.main.contract.MarketContract;
@@ -146,8 +145,6 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
             // MarketSelectFragment. With the two titles here, index 0 "自选" is a select page and
             // index 1 "行情" is a data page.
             if (i == this.titles.length - 1) {
-                DataListBean dataListBean = new DataListBean();
-
                 fragmentList.add(createDataFragment());
 
             } else {

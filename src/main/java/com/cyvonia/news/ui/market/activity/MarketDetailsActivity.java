@@ -1748,11 +1748,11 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
                 hourChart.setupChart(true, this, baseDataListBean.getData().getYesterday_price());
                 hourChartHolder.getModels().clear();
                 if (hourDataList.size() >= 0) {
-                    String str = JSON.toJSONString(hourDataList);
+                    String values = JSON.toJSONString(hourDataList);
                     // Yesterday's price is passed both as the string and as a float. A value that
                     // parseFloat rejects lands in the catch, which clears the holder and draws an
                     // empty chart.
-                    hourChartHolder.loadMinuteJson(str, baseDataListBean.getData().getYesterday_price(), Float.parseFloat(baseDataListBean.getData().getYesterday_price()));
+                    hourChartHolder.loadMinuteJson(values, baseDataListBean.getData().getYesterday_price(), Float.parseFloat(baseDataListBean.getData().getYesterday_price()));
                     hourChart.bindData(hourChartHolder, currentChartType);
                 } else {
                     hourChart.bindData(hourChartHolder, currentChartType);
