@@ -22,7 +22,6 @@ import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.BaseDataStringBean;
 import com.cyvonia.news.bean.search.SearchBaseDataList;
 import com.cyvonia.news.bean.search.SearchData;
-import com.cyvonia.news.bean.search.SearchList;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.main.adapter.NewListSearchMainAdapter;
 import com.cyvonia.news.ui.main.contract.SearchRecyclerViewContract;

@@ -1,7 +1,6 @@
 package com.cyvonia.news.ui.mine.activity;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 

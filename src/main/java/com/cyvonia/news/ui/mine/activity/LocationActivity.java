@@ -17,7 +17,6 @@ import com.jaydenxiao.common.commonutils.ToastUtil;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
-import com.cyvonia.news.bean.DataListPhoneLocationBean;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.mine.adapter.PhoneLocationCodeAdapter;
 import com.cyvonia.news.ui.mine.contract.SwitchLocationCodeContract;

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.DataListBean;
-import com.cyvonia.news.bean.DataListPhoneLocationBean;
 
 import java.util.List;
 
