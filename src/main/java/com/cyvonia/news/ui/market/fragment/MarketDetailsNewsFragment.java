@@ -442,12 +442,10 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
     }
 
     /**
-     * Runs on the background thread started in initData. It sets refreshing so the first network
-     * result replaces the cached rows instead of appending to them.
+     * Runs on the background thread started in initView. Cached rows are shown, with refreshing set
+     * on the UI thread, so the first network result replaces them instead of appending to them.
      */
     private void loadFromCache() {
-        newsList.clear();
-
         JSONObject cacheInfo=null;
         switch (newsType) {
             case "shouye":
@@ -472,8 +470,6 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
         }
 
         if(cacheInfo!=null){
-            refreshing=true;
-
             final BaseDataListBean bean = JsonUtils.fromJson(cacheInfo.toString(), BaseDataListBean.class);
             if(bean.getData().getList()!=null&&bean.getData().getList().size()>0){
                 if(getActivity()!=null){
@@ -484,6 +480,7 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
                                 // Cached rows are added only if the list is still empty on the UI
                                 // thread, so they never mix with network data that arrived first.
                                 if(newsList!=null&&newsList.size()==0){
+                                    refreshing=true;
                                     newsList.addAll(bean.getData().getList());
 
                                     adapter.notifyDataSetChanged();
