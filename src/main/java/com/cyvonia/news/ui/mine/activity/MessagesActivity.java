@@ -242,18 +242,17 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
     private void loadFromCache() {
         JSONObject jsonObject = cache.getAsJSONObject("lrucache_activity_messages_mine_recycler_all");
         if (jsonObject != null) {
-            // Marks the next network page as a refresh, so it replaces the cached items instead of
-            // being appended to them.
-            refreshing = true;
             BaseDataListBean baseDataListBean = (BaseDataListBean) JsonUtils.fromJson(jsonObject.toString(), BaseDataListBean.class);
             if (baseDataListBean.getData().getList() != null && baseDataListBean.getData().getList().size() > 0) {
-                messages.clear();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Cached items are added only if the list is still empty on the UI thread,
                         // so a network page that arrived first is not overwritten.
                         if (baseDataListBean.getData().getList().size() > 0 && getMessageList() != null && getMessageList().size() == 0) {
+                            // Marks the next network page as a refresh, so it replaces the cached
+                            // items instead of being appended to them.
+                            refreshing = true;
                             getMessageList().addAll(baseDataListBean.getData().getList());
                             getMessagesAdapter().notifyDataSetChanged();
                         }
