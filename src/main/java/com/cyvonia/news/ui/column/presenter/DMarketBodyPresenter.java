@@ -13,6 +13,7 @@ import java.util.Map;
  * errors go to showErrorTip.
  */
 public class DMarketBodyPresenter extends DMarketBodyContract.Presenter {
+    private Map<String, Object> comparedSearchRequest;// 最近一次对比搜索的请求
 
     @Override
     public void getDMarketBodyList(Map<String, Object> map) {
@@ -104,9 +105,14 @@ public class DMarketBodyPresenter extends DMarketBodyContract.Presenter {
 
     @Override
     public void getDMarketBondComparedSearchList(Map<String, Object> map) {
+        comparedSearchRequest = map;
         mRxManage.add(mModel.getDMarketBondComparedSearchList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean data) {
+                // a reply to an earlier keyword, overtaken by a later request, is dropped
+                if (map != comparedSearchRequest) {
+                    return;
+                }
                 mView.returnDMarketBondComparedSearchList(data);
                 mView.stopLoading();
             }
