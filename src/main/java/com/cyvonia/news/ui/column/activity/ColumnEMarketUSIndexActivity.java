@@ -419,8 +419,8 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
      * Dispatches on the clicked view's id, so all six tab handlers can share this method. The
      * chosen tab gets tv_desc_color and bold, and the other five get tv_desc_color_868686 and
      * normal. currentRange is assigned before loadChartData because returnUsDollarIndexList reads
-     * it when the response arrives to pick the chart. A quick second click therefore routes any
-     * earlier pending response to the newly chosen chart.
+     * it when the response arrives to pick the chart. After a quick second click the presenter
+     * drops the earlier pending response, so only the chosen tab's range is drawn.
      */
     private void switchRangeTab(View view) {
         switch (view.getId()) {

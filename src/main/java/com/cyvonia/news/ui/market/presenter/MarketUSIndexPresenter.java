@@ -14,6 +14,7 @@ import java.util.Map;
  * errors go to showErrorTip.
  */
 public class MarketUSIndexPresenter extends MarketUSIndexContract.Presenter {
+    private Map<String, Object> usDollarIndexRequest;// 最近一次区间请求
 
     @Override
     public void getExchangeRateDataList(Map<String, Object> map) {
@@ -61,9 +62,14 @@ public class MarketUSIndexPresenter extends MarketUSIndexContract.Presenter {
 
     @Override
     public void getUsDollarIndexList(Map<String, Object> map) {
+        usDollarIndexRequest = map;
         mRxManage.add(mModel.getUsDollarIndexList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean data) {
+                // a reply to an earlier range, overtaken by a later tab's request, is dropped
+                if (map != usDollarIndexRequest) {
+                    return;
+                }
                 mView.returnUsDollarIndexList(data);
                 mView.stopLoading();
             }

@@ -30,6 +30,13 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -135,6 +142,34 @@ public class ColumnEMarketLiborActivityTest {
         for (int i = 1; i < entries.size(); i++) {
             assertEquals(30f, entries.get(i).getX() - entries.get(i - 1).getX(), 1e-3f);
         }
+    }
+
+    @Test
+    public void aLateReplyToTheFirstTappedRangeLeavesTheSecondRangesChart() throws Exception {
+        Class<? extends Activity> screen = ColumnEMarketUSIndexActivity.class;
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        // 六月 is tapped, then 一年 before 六月's reply, which comes in last
+        CountDownLatch first = new CountDownLatch(1);
+        AtomicBoolean held = new AtomicBoolean();
+        StartApp.server.divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getRequestUrl().encodedPath().equals("/d1/bondindex/get_us_dollar_index_data.html") && held.compareAndSet(false, true)) {
+                    first.await(10, TimeUnit.SECONDS);
+                }
+                return StartApp.server.dispatch(request);
+            }
+        });
+        View decor = activity.getWindow().getDecorView();
+        StartApp.tap(decor, "六月");
+        StartApp.tap(decor, "一年");
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        first.countDown();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        StartApp.server.divert(null);
+        // the year's 260 daily closes stay on the chart
+        assertDrawsInOrder(activity.findViewById(R.id.chart_activity_US_index_line).findViewById(R.id.line_chart), 260);
     }
 
     private static void assertDrawsInOrder(View view, int count) {
