@@ -1,15 +1,18 @@
 package com.cyvonia.news.ui.mine.activity;
 
 import static com.cyvonia.news.StartApp.click;
+import static com.cyvonia.news.StartApp.follow;
 import static com.cyvonia.news.StartApp.waitForReplies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Profile: the user's record is shown (nickname, phone, bindings); a new nickname and a phone bound with its area code stay after reload; logging out forgets the token and closes. */
+/** Profile: the user's record is shown (nickname, phone, bindings); a new nickname and a phone bound with its area code stay after reload; logging out forgets the token and closes; the change-password page shows the old password on its own toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationActivityTest {
 
@@ -78,5 +81,23 @@ public class InformationActivityTest {
         waitForReplies(Duration.ofSeconds(5));
         assertEquals("", MyApplication.accessToken);
         assertTrue(reopened.isFinishing());
+    }
+
+    @Test
+    public void changePasswordShowsTheOldPasswordAndKeepsTheRepeat() throws Exception {
+        StartApp.server = StandInServer.start();
+        MyApplication.accessToken = StartApp.server.loginAs("13800000004");
+        InformationActivity profile = open();
+        profile.findViewById(R.id.ll_activity_information_change_password).performClick();
+        Activity modify = follow(profile, Duration.ofSeconds(1));
+        EditText old = modify.findViewById(R.id.et_old_password);
+        EditText repeat = modify.findViewById(R.id.et_new_password2);
+        old.setText("old123");
+        repeat.setText("new456");
+
+        assertTrue(modify.findViewById(R.id.iv_old_display).isShown());
+        modify.findViewById(R.id.iv_old_display).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, old.getInputType());
+        assertEquals("new456", repeat.getText().toString());
     }
 }

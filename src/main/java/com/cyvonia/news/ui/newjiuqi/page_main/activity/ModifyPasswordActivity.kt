@@ -200,11 +200,11 @@ class ModifyPasswordActivity :
                 if (s.toString().isNotEmpty()) {
                     confirmFilled = true
                     // 显示密码删除按钮
-                    binding.ivOldDisplay.visibility = View.VISIBLE
+                    binding.ivNewClean.visibility = View.VISIBLE
                 } else {
                     confirmFilled = false
                     // 隐藏密码删除按钮
-                    binding.ivOldDisplay.visibility = View.GONE
+                    binding.ivNewClean.visibility = View.GONE
                 }
                 if (oldFilled && newFilled && confirmFilled) {
                     binding.btnConfirm.isEnabled = true
@@ -221,7 +221,7 @@ class ModifyPasswordActivity :
         }
 
         // 确认密码删除按钮
-        binding.ivOldDisplay.setOnClickListener {
+        binding.ivNewClean.setOnClickListener {
             // 清空密码输入框
             binding.etNewPassword2.setText("")
         }
