@@ -41,6 +41,6 @@ public class TimeHoursAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
      * Protected, so only subclasses or classes in this package can create it.
      */
     protected TimeHoursAdapter() {
-        super(0);
+        super(R.layout.item_dialog_time_picker);
     }
 }
