@@ -10,9 +10,9 @@ import com.cyvonia.news.ui.mine.activity.ContactSettingActivity
 import com.lxj.xpopup.core.CenterPopupView
 
 @SuppressLint("ViewConstructor")
-class UserVipCardAuditPopup protected constructor() : CenterPopupView(null) {
+class UserVipCardAuditPopup protected constructor(activity: Activity) : CenterPopupView(activity) {
 
-    private var activity: Activity? = null
+    private var activity: Activity? = activity
 
     override fun getImplLayoutId(): Int = R.layout.dialog_vip_audit_tips
 
