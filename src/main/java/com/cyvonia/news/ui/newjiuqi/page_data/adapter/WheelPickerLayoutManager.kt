@@ -22,11 +22,6 @@ class WheelPickerLayoutManager protected constructor() : LinearLayoutManager(nul
      */
     private fun layoutVisibleWindow(recycler: RecyclerView.Recycler) {
 
-        if(itemHeight == 0 && childCount > 0){ // itemHeight未初始化
-            // 从第一个 child 拿到自定义的item高度
-            itemHeight = getChildAt(0)?.measuredHeight ?: 0
-        }
-
         // The window starts one position above the first visible item, clamped to 0. For example,
         // first visible 5 gives start 4.
         val firstViewIndex = maxOf(0, findFirstVisibleItemPosition() - 1) // index-1 是真正的中心item的上一个
@@ -42,6 +37,10 @@ class WheelPickerLayoutManager protected constructor() : LinearLayoutManager(nul
             val view=recycler.getViewForPosition(i)
             addView(view)
             measureChildWithMargins(view, 0, 0)
+            if(itemHeight == 0){ // itemHeight未初始化
+                // 从第一个 child 拿到自定义的item高度
+                itemHeight = view.measuredHeight
+            }
 
             // Rows are stacked from top 0. With itemHeight 100, the third row spans 200 to 300.
             val top = (i-firstViewIndex) * (itemHeight)
