@@ -18,7 +18,6 @@ import com.jaydenxiao.common.base.BaseFragment;
 import com.cyvonia.news.R;
 import com.cyvonia.news.bean.BaseDataListBean;
 import com.cyvonia.news.bean.DataListBean;
-import com.cyvonia.news.bean.DataListPhoneLocationBean;
 import com.cyvonia.news.global.MyApplication;
 import com.cyvonia.news.ui.market.activity.MarketBondActivity;
 import com.cyvonia.news.ui.market.activity.MarketDetailsActivity;
@@ -69,7 +68,6 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
      * refilled in place rather than replaced.
      */
     private final List items = new ArrayList();
-    private final List tipItems = new ArrayList();
 
     private int firstVisiblePosition;
     /**
@@ -340,15 +338,15 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
     }
 
     /**
-     * Title and text come from the tipItems entry at the tapped position.
+     * Title and text come from the row at the tapped position, whose tip the adapter's icon shows.
      */
     private void showItemTip(int position) {
         Dialog tipDialog = DialogUtils2.createMarketTipDialog(getActivity());
         tipDialog.show();
         TextView title = tipDialog.findViewById(R.id.tv_dialog_market_tip_title);
         TextView desc = tipDialog.findViewById(R.id.tv_dialog_market_tip_desc);
-        title.setText(((DataListPhoneLocationBean) tipItems.get(position)).getName());
-        desc.setText(((DataListPhoneLocationBean) tipItems.get(position)).getTip());
+        title.setText(((DataListBean) items.get(position)).getName());
+        desc.setText(((DataListBean) items.get(position)).getTip());
         TextView confirm = tipDialog.findViewById(R.id.tv_dialog_market_tip_confirm);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override

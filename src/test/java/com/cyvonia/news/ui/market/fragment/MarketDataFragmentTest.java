@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyvonia.news.R;
@@ -19,10 +22,14 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -85,6 +92,32 @@ public class MarketDataFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = StartApp.visibleTexts(ticker);
         assertTrue("second ticker page: " + texts, texts.contains("HIBOR隔夜"));
+    }
+
+    @Test
+    public void aBondTablesTipIconShowsItsSectionsTip() throws Exception {
+        // the table's second row starts a section with a tip
+        StartApp.answer("/d1/bond/index.html", new MockResponse().setBody("{\"code\":200,\"msg\":\"success\",\"data\":{\"count\":2,\"list\":["
+                + "{\"id\":202,\"bond_name\":\"25附息国债16\",\"name\":\"国债\"},"
+                + "{\"id\":203,\"bond_name\":\"26国开05\",\"name\":\"政金债\",\"new_time\":true,\"tip\":\"政策性银行发行的债券\"}]}}"));
+        try {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            MarketBondDataRecyclerItemViewFragment table = new MarketBondDataRecyclerItemViewFragment();
+            Bundle args = new Bundle();
+            args.putString("market_data_type", "gov");
+            args.putString("type", "invest");
+            table.setArguments(args);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, table).commitNow();
+            StartApp.waitForReplies(Duration.ofSeconds(3));
+
+            RecyclerView rows = table.requireView().findViewById(R.id.rv_fragment_market_data_item_recycler);
+            StartApp.relayout(rows);
+            rows.getChildAt(1).findViewById(R.id.iv_item_market_data_recycler_tip).performClick();
+            List<String> texts = StartApp.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("政金债") && texts.contains("政策性银行发行的债券"));
+        } finally {
+            StartApp.server.divert(null);
+        }
     }
 
     private static Fragment page(ViewPager pager, int index) {
