@@ -38,7 +38,7 @@ public class ColumnEmChinaIndexDateFilterSelectListAdapter extends RecyclerView.
     private int mStartMonth;
     private int mStartDay;
     private Dialog dialog;
-    ArrayList data;
+    ArrayList data = new ArrayList();
     private ArrayList dayData;
     private WheelView mYearWheel;
     private WheelView mMonthWheel;
@@ -48,6 +48,11 @@ public class ColumnEmChinaIndexDateFilterSelectListAdapter extends RecyclerView.
     public interface SelectionListener {
 
 
+    }
+
+    public ColumnEmChinaIndexDateFilterSelectListAdapter(Context context, List<Conditions.ConditionsInnerList> mList) {
+        this.context = context;
+        this.mList = mList;
     }
 
     @NonNull

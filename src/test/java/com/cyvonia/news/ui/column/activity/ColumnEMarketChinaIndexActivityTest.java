@@ -1,22 +1,29 @@
 package com.cyvonia.news.ui.column.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
+import com.cyvonia.news.bean.Conditions;
+import com.cyvonia.news.ui.column.adapter.ColumnEmChinaIndexDateFilterSelectListAdapter;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketChinaIndexLineChart;
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.components.YAxis;
@@ -37,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -96,6 +104,23 @@ public class ColumnEMarketChinaIndexActivityTest {
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         page.findViewById(R.id.ll_select_data).performClick();
         assertEquals("2026-12-16", ((TextView) activity.findViewById(R.id.tv_select_date)).getText().toString());
+    }
+
+    @Test
+    public void theDateFilterListShowsItsRowsAndATapOpensTheDateWheels() throws Exception {
+        StartApp.server = StandInServer.start();
+        Activity activity = Robolectric.buildActivity(ColumnEMarketChinaIndexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ColumnEMarketChinaIndexActivity.class)).setup().get();
+        Conditions.ConditionsInnerList start = new Conditions.ConditionsInnerList();
+        start.setName("开始日期");
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new ColumnEmChinaIndexDateFilterSelectListAdapter(activity, new ArrayList<>(Arrays.asList(start))));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StartApp.tap(list, "开始日期");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
