@@ -63,6 +63,8 @@ public class HistoryAllOldView extends BaseView {
         LayoutInflater.from(context).inflate(R.layout.view_kline_all, this);
         this.candleChart = (CandleCombinedChart)this.findViewById(R.id.candleChart);
         this.barChart = (MyCombinedChart)this.findViewById(R.id.barchart);
+        // The bar chart's left axis: setDataToChart gives it the volume formatter.
+        this.priceAxis = this.barChart.getAxisLeft();
         this.maColors = new int[]{ContextCompat.getColor(context, R.color.ma5), ContextCompat.getColor(context, R.color.ma10), ContextCompat.getColor(context, R.color.ma20)};
     }
 
