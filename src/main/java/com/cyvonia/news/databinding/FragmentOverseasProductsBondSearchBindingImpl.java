@@ -52,11 +52,10 @@ public class FragmentOverseasProductsBondSearchBindingImpl extends FragmentOvers
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentOverseasProductsBondSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The rootLayout field receives slot 4, which is the cl_search view, not the root
-        // container in slot 0. The empty_data include is bound only when slot 3 was found,
-        // otherwise it is passed as null.
+        // The rootLayout field receives the root container in slot 0. The empty_data include is
+        // bound only when slot 3 was found, otherwise it is passed as null.
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (bindings[3] != null) ? com.cyvonia.news.databinding.ItemNoDataBinding.bind((android.view.View) bindings[3]) : null
             , (android.widget.EditText) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[10]

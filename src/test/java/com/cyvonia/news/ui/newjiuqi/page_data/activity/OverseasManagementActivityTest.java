@@ -2,6 +2,7 @@ package com.cyvonia.news.ui.newjiuqi.page_data.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
+import com.cyvonia.news.databinding.FragmentOverseasProductsBondSearchBinding;
 
 import java.time.Duration;
 import java.util.List;
@@ -62,6 +66,23 @@ public class OverseasManagementActivityTest {
         List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("HZCT 4.5 03/15/28") && texts.contains("GDPROP 6.2 06/30/26"));
         assertFalse(texts.toString(), texts.contains("CNFIN 3.8 11/02/27"));
+    }
+
+    @Test
+    public void theBondSearchBindingsRootLayoutIsTheSearchRoot() throws Exception {
+        StartApp.server = StandInServer.start();
+        OverseasManagementActivity activity = Robolectric.buildActivity(OverseasManagementActivity.class).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+        View screen = activity.getWindow().getDecorView();
+        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+
+        // the products tab's search icon opens the bond search
+        screen.findViewById(R.id.search_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View search = activity.getSupportFragmentManager().findFragmentByTag("products_bond_search").requireView();
+        assertSame(search, DataBindingUtil.<FragmentOverseasProductsBondSearchBinding>getBinding(search).rootLayout);
     }
 
     @Test
