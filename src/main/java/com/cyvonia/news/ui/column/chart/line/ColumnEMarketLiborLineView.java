@@ -513,7 +513,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         // time tracks the earliest timestamp and time2 the latest. time == 0 means "not set yet",
         // so the first timestamp always becomes the start.
         long time = 0L;
-        float time2 = 0L;
+        long time2 = 0L;
         List<List<SeriesData>> linkedList = new ArrayList<>();
         List<SeriesData> linkedList1;
         for (int i = 0; i < data.size(); i++) {
@@ -687,7 +687,7 @@ public class ColumnEMarketLiborLineView extends BaseView {
         List<SeriesData> linkedList = new ArrayList<>();
         Map<Long, String> dataMap = new HashMap<>();
         long time = 0;
-        float time2 = 0;
+        long time2 = 0;
         for (int i = 0; i < list.size(); i++) {
             long timestamp = Long.parseLong(list.get(i).getTimestamp());
             if (time >= timestamp || time == 0) {
