@@ -40,10 +40,10 @@ public class FragmentOverseasProductsFundSearchBindingImpl extends FragmentOvers
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentOverseasProductsFundSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rootLayout receives slot 2, which is cl_search, not the root in slot 0. The no-data
-        // include is bound only when slot 1 exists, otherwise it is passed as null.
+        // rootLayout receives the root in slot 0. The no-data include is bound only when slot 1
+        // exists, otherwise it is passed as null.
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (bindings[1] != null) ? com.cyvonia.news.databinding.ItemNoDataBinding.bind((android.view.View) bindings[1]) : null
             , (android.widget.EditText) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
