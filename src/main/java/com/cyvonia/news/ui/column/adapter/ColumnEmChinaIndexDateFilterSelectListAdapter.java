@@ -148,8 +148,9 @@ public class ColumnEmChinaIndexDateFilterSelectListAdapter extends RecyclerView.
                         mStartYear = mYear;
                         Log.i("lrs", "mStartYear:" + mStartYear);
 
-                        // When the year is 0 or less, the day wheel keeps its current list.
-                        if (mYear <= 0) {
+                        // When the year is 0 or less, or the month is not February, the day wheel
+                        // keeps its current list.
+                        if (mYear <= 0 || mStartMonth != 2) {
                             return;
                         }
                         // Leap year: divisible by 4 and not by 100, or divisible by 400. 2024 and
@@ -188,8 +189,8 @@ public class ColumnEmChinaIndexDateFilterSelectListAdapter extends RecyclerView.
                                 mView.setWheelData(getDaysOfMonth(31));
                                 break;
                             case 2:
-                                int year = mYearWheel.getWheelCount();
-                                // When the count is 0 or less, February leaves the day wheel
+                                int year = Integer.parseInt(((WheelData) data.get(mYearWheel.getCurrentPosition())).getName());
+                                // When the year is 0 or less, February leaves the day wheel
                                 // unchanged.
                                 if (year <= 0) {
                                     return;

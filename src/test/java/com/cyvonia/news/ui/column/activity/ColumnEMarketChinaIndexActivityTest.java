@@ -25,6 +25,7 @@ import com.cyvonia.news.StartApp;
 import com.cyvonia.news.bean.Conditions;
 import com.cyvonia.news.ui.column.adapter.ColumnEmChinaIndexDateFilterSelectListAdapter;
 import com.cyvonia.news.ui.column.chart.line.ColumnEMarketChinaIndexLineChart;
+import com.cyvonia.news.widget.wheelview.widget.WheelView;
 import com.github.mikephil.oldcharting.charts.Chart;
 import com.github.mikephil.oldcharting.components.YAxis;
 import com.github.mikephil.oldcharting.data.ChartData;
@@ -107,7 +108,7 @@ public class ColumnEMarketChinaIndexActivityTest {
     }
 
     @Test
-    public void theDateFilterListShowsItsRowsAndATapOpensTheDateWheels() throws Exception {
+    public void theDateFilterListShowsItsRowsAndItsWheelsGiveEachMonthItsDays() throws Exception {
         StartApp.server = StandInServer.start();
         Activity activity = Robolectric.buildActivity(ColumnEMarketChinaIndexActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ColumnEMarketChinaIndexActivity.class)).setup().get();
@@ -121,6 +122,17 @@ public class ColumnEMarketChinaIndexActivityTest {
 
         StartApp.tap(list, "开始日期");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // May, then 2023: May keeps its 31 days; February of 2023 has 28
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        WheelView year = dialog.findViewById(R.id.wheel_dialog_rating_time_year);
+        WheelView month = dialog.findViewById(R.id.wheel_dialog_rating_time_month);
+        WheelView day = dialog.findViewById(R.id.wheel_dialog_rating_time_day);
+        month.setSelection(4);
+        year.setSelection(22);
+        assertEquals(31, day.getWheelCount());
+        month.setSelection(1);
+        assertEquals(28, day.getWheelCount());
     }
 
     @Test
