@@ -14,6 +14,9 @@ import java.util.Map;
  */
 public class AMarketDeadlinePresenter extends AMarketDeadlineContract.Presenter {
 
+    /** Counts the list requests; only the reply to the latest one reaches the view. */
+    private int listRequests;
+
     @Override
     public void getAMarketDeadlineChartList(Map<String, Object> map) {
         mRxManage.add(mModel.getAMarketDeadlineChartList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
@@ -38,9 +41,14 @@ public class AMarketDeadlinePresenter extends AMarketDeadlineContract.Presenter 
 
     @Override
     public void getAMarketDeadlineList(Map<String, Object> map) {
+        final int request = ++listRequests;
         mRxManage.add(mModel.getAMarketDeadlineList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean data) {
+                // A later list request was sent meanwhile; this reply would replace or join its rows.
+                if (request != listRequests) {
+                    return;
+                }
                 mView.returnAMarketDeadlineList(data);
                 mView.stopLoading();
             }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
+import com.cyvonia.news.bean.DataListBean;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,6 +101,56 @@ public class ColumnAMarketDeadlineActivityTest {
         assertTrue("chart: " + texts, texts.contains("2800.0(发行规模：百万)"));
         assertOneMonth(texts);
         assertFalse(texts.toString(), texts.contains("产业债") || texts.contains("金融债"));
+    }
+
+    /**
+     * The list of all months comes in after the chart has asked for its last month's list (at the start and after a
+     * filter change): the month's list stays alone.
+     */
+    @Test
+    public void aLateListOfAllMonthsDoesNotJoinThePickedMonth() throws Exception {
+        Semaphore allMonths = new Semaphore(0);
+        StartApp.server.divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getRequestUrl().encodedPath().equals("/d2/primary-market/maturity-list.html")
+                        && !request.getBody().clone().readUtf8().contains("start_date")) {
+                    allMonths.tryAcquire(10, TimeUnit.SECONDS);
+                }
+                return StartApp.server.dispatch(request);
+            }
+        });
+        Class<? extends Activity> screen = ColumnAMarketDeadlineActivity.class;
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_column_amarket_scatter);
+        View window = activity.getWindow().getDecorView();
+        monthThenAllMonths(list, List.of(), allMonths);
+        assertRowsOfOneMonth(list);
+
+        StartApp.tap(window, "类型");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> before = new ArrayList<>(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData());
+        StartApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "城投债");
+        monthThenAllMonths(list, before, allMonths);
+        assertRowsOfOneMonth(list);
+    }
+
+    private static void assertRowsOfOneMonth(RecyclerView list) {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(rows.size() + " rows", 1, rows.stream().map(row -> ((DataListBean) row).getDate()).distinct().count());
+    }
+
+    /** Runs the main looper until the month's rows have replaced those before, then lets the list of all months go. */
+    private void monthThenAllMonths(RecyclerView list, List<Object> before, Semaphore allMonths) throws InterruptedException {
+        List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        long end = System.currentTimeMillis() + 5000;
+        while (rows.equals(before) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        allMonths.release();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the list's rows are no longer those before, then lets one chart reply go. */
