@@ -13,6 +13,9 @@ import java.util.Map;
  */
 public class BMarketSkipPresenter extends BMarketSkipContract.Presenter {
 
+    /** Counts the price and yield list requests; only the reply to the latest one reaches the view. */
+    private int listRequests;
+
     @Override
     public void getBMarketConfigList(Map<String, Object> map) {
         mRxManage.add(mModel.getBMarketConfigList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
@@ -37,9 +40,15 @@ public class BMarketSkipPresenter extends BMarketSkipContract.Presenter {
 
     @Override
     public void getBMarketPriceChangeList(Map<String, Object> map) {
+        final int request = ++listRequests;
         mRxManage.add(mModel.getBMarketPriceChangeList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean data) {
+                // A later list request (another tab, a reload) was sent meanwhile; this reply would
+                // replace or join its rows.
+                if (request != listRequests) {
+                    return;
+                }
                 mView.returnBMarketPriceChangeList(data);
                 mView.stopLoading();
             }
@@ -59,9 +68,15 @@ public class BMarketSkipPresenter extends BMarketSkipContract.Presenter {
 
     @Override
     public void getBMarketYieldChangeList(Map<String, Object> map) {
+        final int request = ++listRequests;
         mRxManage.add(mModel.getBMarketYieldChangeList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean data) {
+                // A later list request (another tab, a reload) was sent meanwhile; this reply would
+                // replace or join its rows.
+                if (request != listRequests) {
+                    return;
+                }
                 mView.returnBMarketYieldChangeList(data);
                 mView.stopLoading();
             }

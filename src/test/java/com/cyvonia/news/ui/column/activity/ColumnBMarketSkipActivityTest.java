@@ -13,10 +13,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.cyvonia.news.StartApp;
+import com.cyvonia.news.bean.DataListBean;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,6 +83,36 @@ public class ColumnBMarketSkipActivityTest {
         texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
         assertTrue("yield movers: " + texts, texts.contains("2.6200%") && texts.contains("-19"));
         assertFalse(texts.toString(), texts.contains("+1.32%"));
+    }
+
+    /** The yield tab is tapped while the price movers are still on their way: the yield movers stay alone. */
+    @Test
+    public void theLatePriceMoversDoNotJoinTheYieldTab() throws Exception {
+        Semaphore price = new Semaphore(0);
+        StartApp.server.divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getRequestUrl().encodedPath().equals("/d2/second-market/price-change.html")) {
+                    price.tryAcquire(10, TimeUnit.SECONDS);
+                }
+                return StartApp.server.dispatch(request);
+            }
+        });
+        try {
+            Class<? extends Activity> screen = ColumnBMarketSkipActivity.class;
+            Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+            StartApp.tap(activity.getWindow().getDecorView(), "收益率变动");
+            StartApp.waitForReplies(Duration.ofSeconds(3));
+            price.release();
+            StartApp.waitForReplies(Duration.ofSeconds(3));
+            List<String> texts = StartApp.visibleTexts(activity.getWindow().getDecorView());
+            assertTrue("yield movers: " + texts, texts.contains("2.6200%"));
+            List<?> rows = ((BaseQuickAdapter<?, ?>) findList((android.view.ViewGroup) activity.getWindow().getDecorView()).getAdapter()).getData();
+            assertEquals("each bond once", rows.size(), rows.stream().map(row -> ((DataListBean) row).getId()).distinct().count());
+        } finally {
+            StartApp.server.divert(null);
+            price.release(10);
+        }
     }
 
     private static RecyclerView findList(android.view.ViewGroup group) {
