@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -613,6 +614,15 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                // a link off the article's own host opens in the browser, away from the page's JS bridge
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(contentUrl).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE));
+                    } catch (ActivityNotFoundException e) {
+                        // a link that no installed app opens is ignored
+                    }
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(webView, url);
             }
 

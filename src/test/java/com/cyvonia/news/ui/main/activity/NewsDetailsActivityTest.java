@@ -3,6 +3,7 @@ package com.cyvonia.news.ui.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +75,28 @@ public class NewsDetailsActivityTest {
         assertNotNull("no web view", web);
         // the stored font size (default middle) goes to the page once it is loaded
         assertEquals("javascript:appCallback('SizeChange', 'middle');", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aLinkOffTheArticlesHostOpensInTheBrowserAndOneOnItStaysInThePage() {
+        String page = StartApp.server.url() + "news-detail?id=1001";
+        // as a news row of the home feed starts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class)
+                .putExtra("id", "1001").putExtra("content_url", page);
+        NewsDetailsActivity activity = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(3));
+        WebView web = find(activity.getWindow().getDecorView());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        // the page's link to another site is not loaded in the web view that carries the JS bridge
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://elsewhere.example/offer.html"));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the other site was not handed to the browser", browser);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/offer.html", browser.getDataString());
+        // another article of the app's own server stays in the web view
+        assertFalse(client.shouldOverrideUrlLoading(web, StartApp.server.url() + "news-detail?id=1002"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
