@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.main.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -359,7 +361,16 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // a link off the ad page's own host opens in the browser, away from the page's JS bridge
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(contentUrl).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        gotoBrowser(url);
+                    } catch (ActivityNotFoundException e) {
+                        // a link that no installed app opens is ignored
+                    }
+                }
                 return true;
             }
         });
