@@ -273,27 +273,32 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
         }
     }
 
-    //定时器
-    private final CountDownTimer countdownTimer = new CountDownTimer(countdownMillis, 500) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            // Ticks come every 500 ms and are rounded half up to whole seconds, e.g. 2499 ms gives
-            // 2 and 2500 ms gives 3.
-            int second = new BigDecimal((float) (millisUntilFinished * 1.0 / 1000)).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
-            skipText.setText("跳转：" + second + "秒");
-        }
+    //定时器, 3 s until the advert gives its time
+    private CountDownTimer countdownTimer = newCountdownTimer();
 
-        @Override
-        public void onFinish() {
-            skipText.setText("跳转：0秒");
-            dismissDialogs();
-            // The destroyed check stops a late finish from opening MainActivity after onDestroy.
-            if (!isFinishing() && !destroyedFlag) {
-                startActivity(new Intent(SplashActivity.this, MainActivity.class));
-                finish();
+    // A timer keeps the length it was built with, so the advert's time needs a new one.
+    private CountDownTimer newCountdownTimer() {
+        return new CountDownTimer(countdownMillis, 500) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Ticks come every 500 ms and are rounded half up to whole seconds, e.g. 2499 ms gives
+                // 2 and 2500 ms gives 3.
+                int second = new BigDecimal((float) (millisUntilFinished * 1.0 / 1000)).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+                skipText.setText("跳转：" + second + "秒");
             }
-        }
-    };
+
+            @Override
+            public void onFinish() {
+                skipText.setText("跳转：0秒");
+                dismissDialogs();
+                // The destroyed check stops a late finish from opening MainActivity after onDestroy.
+                if (!isFinishing() && !destroyedFlag) {
+                    startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                    finish();
+                }
+            }
+        };
+    }
 
     //图片默认透明
     RequestOptions glideOptions = new RequestOptions()
@@ -432,6 +437,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
 
                 // The ad time is in seconds, e.g. 5 becomes 5000 ms.
                 countdownMillis = baseDataListBean.getData().getAd().getTime() * 1000;
+                countdownTimer = newCountdownTimer();
 
                 advertLayout.setClickable(true);
                 advertLayout.setOnClickListener(new View.OnClickListener() {
@@ -464,6 +470,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
                 advertLayout.setVisibility(View.VISIBLE);
 
                 countdownMillis = baseDataListBean.getData().getAd().getTime() * 1000;
+                countdownTimer = newCountdownTimer();
 
                 advertLayout.setClickable(false);
 
