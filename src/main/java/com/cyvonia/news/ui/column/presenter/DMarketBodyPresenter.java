@@ -13,7 +13,8 @@ import java.util.Map;
  * errors go to showErrorTip.
  */
 public class DMarketBodyPresenter extends DMarketBodyContract.Presenter {
-    private Map<String, Object> comparedSearchRequest;// 最近一次对比搜索的请求
+    /** Counts the compared-search requests; only the reply to the latest one reaches the view. */
+    private int comparedSearchRequests;
 
     @Override
     public void getDMarketBodyList(Map<String, Object> map) {
@@ -105,12 +106,12 @@ public class DMarketBodyPresenter extends DMarketBodyContract.Presenter {
 
     @Override
     public void getDMarketBondComparedSearchList(Map<String, Object> map) {
-        comparedSearchRequest = map;
+        final int request = ++comparedSearchRequests;
         mRxManage.add(mModel.getDMarketBondComparedSearchList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean data) {
                 // a reply to an earlier keyword, overtaken by a later request, is dropped
-                if (map != comparedSearchRequest) {
+                if (request != comparedSearchRequests) {
                     return;
                 }
                 mView.returnDMarketBondComparedSearchList(data);

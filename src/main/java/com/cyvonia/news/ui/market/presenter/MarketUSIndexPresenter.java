@@ -14,7 +14,8 @@ import java.util.Map;
  * errors go to showErrorTip.
  */
 public class MarketUSIndexPresenter extends MarketUSIndexContract.Presenter {
-    private Map<String, Object> usDollarIndexRequest;// 最近一次区间请求
+    /** Counts the range requests; only the reply to the latest one reaches the view. */
+    private int usDollarIndexRequests;
 
     @Override
     public void getExchangeRateDataList(Map<String, Object> map) {
@@ -62,12 +63,12 @@ public class MarketUSIndexPresenter extends MarketUSIndexContract.Presenter {
 
     @Override
     public void getUsDollarIndexList(Map<String, Object> map) {
-        usDollarIndexRequest = map;
+        final int request = ++usDollarIndexRequests;
         mRxManage.add(mModel.getUsDollarIndexList(map).subscribe(new RxSubscriber<BaseDataListBean>(mContext, false) {
             @Override
             protected void _onNext(BaseDataListBean data) {
                 // a reply to an earlier range, overtaken by a later tab's request, is dropped
-                if (map != usDollarIndexRequest) {
+                if (request != usDollarIndexRequests) {
                     return;
                 }
                 mView.returnUsDollarIndexList(data);

@@ -8,11 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 
 import java.time.Duration;
@@ -42,7 +41,8 @@ public class AdDetailsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdDetailsActivity.class).putExtra("content_url", page);
         AdDetailsActivity activity = Robolectric.buildActivity(AdDetailsActivity.class, intent).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(3));
-        WebView web = find(activity.getWindow().getDecorView());
+        // the X5 view's system WebView, which holds the screen's client
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) activity.findViewById(R.id.webview_activity_new_details_web)).getView();
         WebViewClient client = shadowOf(web).getWebViewClient();
 
         // the ad's link to another site is not loaded in the web view that carries the JS bridge
@@ -57,16 +57,5 @@ public class AdDetailsActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(web, next));
         assertEquals(next, shadowOf(web).getLastLoadedUrl());
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
