@@ -1,6 +1,7 @@
 package com.cyvonia.news.ui.newjiuqi.dialog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -8,7 +9,7 @@ import com.cyvonia.news.R
 import com.lxj.xpopup.core.CenterPopupView
 
 @SuppressLint("ViewConstructor")
-class TradeOrderSuccessPopup protected constructor() : CenterPopupView(null) {
+class TradeOrderSuccessPopup protected constructor(context: Context) : CenterPopupView(context) {
 
     var data: String? = null
 
