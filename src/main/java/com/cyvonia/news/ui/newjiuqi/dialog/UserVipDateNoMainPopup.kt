@@ -13,12 +13,9 @@ import com.lxj.xpopup.core.CenterPopupView
  * 会员提示弹窗：跳转到我的名片或取消，两者都会关闭当前页面
  */
 @SuppressLint("ViewConstructor")
-class UserVipDateNoMainPopup protected constructor() : CenterPopupView(null) {
+class UserVipDateNoMainPopup protected constructor(activity: Activity) : CenterPopupView(activity) {
 
-    /**
-     * Must be assigned before a button is tapped; reading it unset throws.
-     */
-    private lateinit var activity: Activity
+    private var activity: Activity = activity
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_vip_tips
