@@ -19,22 +19,27 @@ import java.util.List;
 
 /**
  * Binds bond rows from DataListPhoneLocationBean using the same view ids as the all-data adapter.
- * Here the rise-and-fall sign colours the yield text and the rise-and-fall background.
+ * Here the rise-and-fall sign colours the yield text and the rise-and-fall background. Taps on the
+ * value block and the tip icon report the row index to the listener.
  */
 public class MarketBondDataRecyclerItemAdapter extends BaseQuickAdapter<DataListPhoneLocationBean, BaseViewHolder> {
 
     List dataList;
+    private final BondDataClickListener listener;
 
-    protected MarketBondDataRecyclerItemAdapter() {
-        super(0);
+    protected MarketBondDataRecyclerItemAdapter(List<DataListPhoneLocationBean> data, BondDataClickListener listener) {
+        super(R.layout.item_market_data_recycler, data);
+        this.dataList = data;
+        this.listener = listener;
     }
 
     public interface BondDataClickListener {
+        void onValueClick(View view, int position);
+        void onTipClick(View view, int position);
     }
 
-    // No listener is ever assigned, so this always yields null.
     static BondDataClickListener getListener(MarketBondDataRecyclerItemAdapter adapter) {
-        return null;
+        return adapter.listener;
     }
 
     @Override
@@ -139,16 +144,14 @@ public class MarketBondDataRecyclerItemAdapter extends BaseQuickAdapter<DataList
         ll_item_market_data_recycler_value.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getListener(MarketBondDataRecyclerItemAdapter.this);
-                throw null;
+                getListener(MarketBondDataRecyclerItemAdapter.this).onValueClick(v, position);
             }
         });
 
         iv_item_market_data_recycler_tip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getListener(MarketBondDataRecyclerItemAdapter.this);
-                throw null;
+                getListener(MarketBondDataRecyclerItemAdapter.this).onTipClick(v, position);
             }
         });
 
