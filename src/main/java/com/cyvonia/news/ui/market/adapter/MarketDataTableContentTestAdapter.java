@@ -25,10 +25,10 @@ public class MarketDataTableContentTestAdapter  extends BaseQuickAdapter<DataLis
     private List<BaseViewHolder> holders = new ArrayList<>();
 
     /**
-     * Layout id 0 is passed to the base adapter as this row's layout resource.
+     * Rows use the six-cell table row layout of the other table content adapters.
      */
     protected MarketDataTableContentTestAdapter() {
-        super(0);
+        super(R.layout.item_market_data_table_content_desc);
     }
 
     public class ItemViewHolder extends BaseViewHolder{

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvonia.news.R;
+import com.cyvonia.news.bean.DataListBean;
 import com.cyvonia.news.bean.DataListPhoneLocationBean;
 import com.google.gson.Gson;
 
@@ -62,5 +64,19 @@ public class MarketAdaptersTest {
         second.findViewById(R.id.ll_item_market_data_recycler_value).performClick();
         second.findViewById(R.id.iv_item_market_data_recycler_tip).performClick();
         assertEquals(List.of("value 1", "tip 1"), taps);
+    }
+
+    @Test
+    public void tableRowShowsItsSixCells() {
+        MarketDataTableContentTestAdapter adapter = new MarketDataTableContentTestAdapter();
+        adapter.setNewData(new ArrayList<>(List.of(new Gson().fromJson("{\"price\":\"101.25\",\"yields\":\"2.35\",\"rise_and_fall_volume\":\"0.12\","
+                + "\"rise_and_fall\":\"-1.5\",\"today_deal\":\"12\",\"month_deal\":\"340\"}", DataListBean.class))));
+        RecyclerView list = host(adapter);
+
+        View row = list.getChildAt(0);
+        assertEquals("101.25", ((TextView) row.findViewById(R.id.tv_item_market_data_table_desc_data1)).getText().toString());
+        assertEquals("2.35%", ((TextView) row.findViewById(R.id.tv_item_market_data_table_desc_data2)).getText().toString());
+        assertEquals("-1.5bps", ((TextView) row.findViewById(R.id.tv_item_market_data_table_desc_data4)).getText().toString());
+        assertEquals("340", ((TextView) row.findViewById(R.id.tv_item_market_data_table_desc_data6)).getText().toString());
     }
 }
