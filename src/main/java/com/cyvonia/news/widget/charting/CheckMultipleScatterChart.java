@@ -50,6 +50,16 @@ public class CheckMultipleScatterChart extends CheckMultipleBarLineChartBase imp
     public CheckMultipleScatterChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
+
+    /**
+     * Hands in the markers and the time data that drawMarkers reads for each highlight.
+     */
+    public void setMarkers(LeftMarkerView leftMarkerView, TimeRightMarkerView timeRightMarkerView, BarBottomMarkerView barBottomMarkerView, app.chart.model.TimeLineData timeData) {
+        this.leftMarkerView = leftMarkerView;
+        this.timeRightMarkerView = timeRightMarkerView;
+        this.barBottomMarkerView = barBottomMarkerView;
+        this.timeData = timeData;
+    }
     /**
      * Sets up the bottom, left and right markers and draws dots for each highlight in D, but only
      * while both isDrawMarkersEnabled() and valuesToHighlight() hold. super.drawMarkers(c) sits inside the same guard, so when either is false
