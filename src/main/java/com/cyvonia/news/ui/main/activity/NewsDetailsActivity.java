@@ -695,6 +695,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
     }
     @JavascriptInterface
     public void jsCallWebView(String type) {
+        runOnUiThread(() -> {
         switch (type) {
             case "weChat"://微信
                 shareWeChat();
@@ -714,10 +715,12 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
             default:
                 break;
         }
+        });
     }
     //供JS调用的方法
     @JavascriptInterface
     public void jsCallWebView(String method, String params) {
+        runOnUiThread(() -> {
         if (!title.equals("")) {
             switch (method) {
                 case "h5ad":
@@ -821,6 +824,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
             }
         }
 
+        });
     }
 
     @Override

@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import okhttp3.OkHttpClient;
@@ -97,6 +98,25 @@ public class NewsDetailsActivityTest {
         // another article of the app's own server stays in the web view
         assertFalse(client.shouldOverrideUrlLoading(web, StartApp.server.url() + "news-detail?id=1002"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePagesShareCallFromTheBridgeThreadSharesOnTheUiThread() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class)
+                .putExtra("id", "1001").putExtra("content_url", StartApp.server.url() + "news-detail?id=1001");
+        NewsDetailsActivity activity = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        StartApp.waitForReplies(Duration.ofSeconds(5));
+
+        // the web view calls the page's share button into the app on its own bridge thread
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> activity.jsCallWebView("weChat"));
+        bridge.setUncaughtExceptionHandler((t, e) -> thrown[0] = e);
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull("the bridge thread threw", thrown[0]);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
