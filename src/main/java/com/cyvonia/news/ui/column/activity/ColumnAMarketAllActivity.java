@@ -69,7 +69,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
     private TextView pingjiTextView;
     private View typeLayout;
     private View pingjiLayout;
-    private String type;
+    private String type = defaultType;
     private final List dataList = new ArrayList<>();
     /**
      * Next page to request. It is reset to 1 on refresh and advanced after every non-empty
@@ -219,36 +219,48 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
                     @Override
                     public void onClick() {
                         typeTextView.setText("全部");
+                        type = defaultType;
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("政府债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("政府债");
+                        type = "gov";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("城投债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("城投债");
+                        type = "city";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("地产债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("地产债");
+                        type = "estate";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("金融债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("金融债");
+                        type = "finance";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("产业债", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         typeTextView.setText("产业债");
+                        type = "industry";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("取消", PopItemAction.PopItemStyle.Cancel))
