@@ -70,6 +70,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
     private View typeLayout;
     private View pingjiLayout;
     private String type = defaultType;
+    private String rating = "all";
     private final List dataList = new ArrayList<>();
     /**
      * Next page to request. It is reset to 1 on refresh and advanced after every non-empty
@@ -175,36 +176,48 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
                     @Override
                     public void onClick() {
                         pingjiTextView.setText("全部");
+                        rating = "all";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("AA+", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         pingjiTextView.setText("AA+");
+                        rating = "AA+";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("AA", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         pingjiTextView.setText("AA");
+                        rating = "AA";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("AA-", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         pingjiTextView.setText("AA-");
+                        rating = "AA-";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("A+", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         pingjiTextView.setText("A+");
+                        rating = "A+";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("A", new PopItemAction.ActionListener() {
                     @Override
                     public void onClick() {
                         pingjiTextView.setText("A");
+                        rating = "A";
+                        refreshData();
                     }
                 }))
                 .addItemAction(new PopItemAction("取消", PopItemAction.PopItemStyle.Cancel))
@@ -510,6 +523,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
             requestParams.put("access_token", MyApplication.accessToken);
             requestParams.put("category", defaultCategory);
             requestParams.put("type", type);
+            requestParams.put("rating", rating);
             requestParams.put("sort", "yields=descending");
             requestParams.put("page", pageNumber);
             requestParams.put("page_size", pageSize);
@@ -549,6 +563,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
         requestParams.put("category", defaultCategory);
 
         requestParams.put("type", type);
+        requestParams.put("rating", rating);
         requestParams.put("page", pageNumber);
         requestParams.put("page_size", pageSize);
         requestParams.put("platform", "android");
