@@ -537,7 +537,7 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
                 queryString += entry.getKey() + "=" + entry.getValue();
             }
             signedParams.put("token", MyApplication.computeSignature(queryString));
-            mPresenter.getMarketTableMoreListInfo(signedParams);
+            mPresenter.getAMarketHistoryList(signedParams);
         } else {
             pullToRefreshView.onFooterLoadFinish();
             recyclerRight.setEnabled(true);
