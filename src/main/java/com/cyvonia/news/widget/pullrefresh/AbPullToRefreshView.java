@@ -159,8 +159,8 @@ public class AbPullToRefreshView extends LinearLayout {
         }
     }
 
-    /** Whether the view or a shown child can still scroll in the direction (-1 up, 1 down). */
-    private static boolean canScroll(View view, int direction) {
+    /** Whether the view or a shown child, other than the state rows, can still scroll in the direction (-1 up, 1 down). */
+    private boolean canScroll(View view, int direction) {
         if (view.canScrollVertically(direction)) {
             return true;
         }
@@ -168,7 +168,7 @@ public class AbPullToRefreshView extends LinearLayout {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (child.getVisibility() == VISIBLE && canScroll(child, direction)) {
+                if (child.getVisibility() == VISIBLE && child != header && child != footer && canScroll(child, direction)) {
                     return true;
                 }
             }

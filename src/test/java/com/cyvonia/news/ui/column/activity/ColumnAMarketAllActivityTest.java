@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +16,6 @@ import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -88,12 +89,15 @@ public class ColumnAMarketAllActivityTest {
         int firstPage = left.getAdapter().getItemCount();
         assertTrue("the stand-in's rows reach the table", firstPage > 0);
 
-        // a completed pull-up calls the footer listener; the widget's gesture never gets there today (its
-        // zero-high state rows count as scrollable), so the test calls the listener as the pull would
+        // a drag up past the bottom, as a finger pulls the footer
         AbPullToRefreshView pull = activity.findViewById(R.id.pulltorefreshview);
-        Field footer = AbPullToRefreshView.class.getDeclaredField("footerListener");
-        footer.setAccessible(true);
-        ((AbPullToRefreshView.OnFooterLoadListener) footer.get(pull)).onFooterLoad(pull);
+        float x = pull.getWidth() / 2f, y = pull.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x, y - 400, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         StartApp.waitForReplies(Duration.ofSeconds(3));
 
