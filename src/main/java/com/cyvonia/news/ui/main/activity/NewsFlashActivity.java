@@ -4,9 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Handler;
-import android.os.StrictMode;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.jaydenxiao.common.base.BaseActivity;
 import com.jaydenxiao.common.commonutils.ToastUtil;
@@ -426,18 +425,17 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
                         Bitmap bitmap = QrCodeUtils.captureScrollView(NewsFlashActivity.this, shotScrollView);
 
                         // The bitmap is written to storage because the system chooser receives the
-                        // image as a file Uri rather than in memory.
+                        // image as a content Uri from the app's FileProvider rather than in memory.
                         String imagePath = QrCodeUtils.saveBitmap(bitmap);
 
                         if (imagePath != null && !imagePath.equals("")) {
                             File mFile = new File(imagePath);
-                            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                            StrictMode.setVmPolicy(builder.build());
 
                             Intent shareIntent = new Intent();
                             shareIntent.setAction(Intent.ACTION_SEND);
                             shareIntent.setType("image/*");
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mFile));
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(NewsFlashActivity.this, getPackageName() + ".fileprovider", mFile));
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareIntent = Intent.createChooser(shareIntent, "分享");
                             startActivity(shareIntent);
                         }else {

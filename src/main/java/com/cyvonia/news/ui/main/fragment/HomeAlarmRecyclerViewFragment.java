@@ -6,9 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Handler;
-import android.os.StrictMode;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -252,14 +251,12 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
 
 
                                 File file = new File(QrCodeUtils.saveBitmap(bitmap));
-                                if (!file.equals("")) {
-                                    StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                                    StrictMode.setVmPolicy(builder.build());
-
+                                if (!file.getPath().equals("")) {
                                     Intent intent = new Intent();
                                     intent.setAction(Intent.ACTION_SEND);
                                     intent.setType("image/*");
-                                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file));
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     // "More" in the share popup ends here, in the system chooser
                                     // for any app that accepts an image.
                                     Intent chooserIntent = Intent.createChooser(intent, "分享");

@@ -8,12 +8,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.StrictMode;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -214,12 +214,11 @@ public class ShareInviteActivity extends BaseActivity {
                         // by the last one. This copy is not sent to the media scanner.
                         File file = new File(saveBitmap(scr, false));
                         if (!file.getPath().equals("")) {
-                            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                            StrictMode.setVmPolicy(builder.build());
                             Intent share_intent = new Intent();
                             share_intent.setAction(Intent.ACTION_SEND);
                             share_intent.setType("image/*");
-                            share_intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                            share_intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ShareInviteActivity.this, getPackageName() + ".fileprovider", file));
+                            share_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             //创建分享的Dialog
                             share_intent = Intent.createChooser(share_intent, "分享");
                             startActivity(share_intent);
