@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.concurrent.ExecutionException;
 
 public class QrCodeUtils {
 
@@ -98,7 +99,8 @@ public class QrCodeUtils {
     }
 
     /**
-     * Same as createShareBitmap, plus a background image loaded into ivBg.
+     * Same as createShareBitmap, plus a background image loaded into ivBg. It waits for the image,
+     * so call it off the main thread.
      */
     public static Bitmap createShareBitmapWithBackground(Context context, String url, String bgUrl) {
         View view_share;
@@ -121,13 +123,18 @@ public class QrCodeUtils {
 
         ivQrCode.setImageBitmap(qrBitmap);
 
-        // Glide loads asynchronously, so the draw below captures whatever ivBg holds at that
-        // moment, which may be the placeholder.
-        Glide.with(MyApplication.appContext)
+        // The background is loaded before the draw below, so the draw shows it. A failed load
+        // puts the error drawable in ivBg.
+        try {
+            ivBg.setImageBitmap(Glide.with(MyApplication.appContext)
+                    .asBitmap()
                 .load(bgUrl)
-                .thumbnail(0.5f)
                 .apply(requestOptions)
-                .into(ivBg);
+                    .submit()
+                    .get());
+        } catch (ExecutionException | InterruptedException e) {
+            ivBg.setImageResource(R.drawable.icon_share_photo);
+        }
 
         view_share.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(context), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(context), View.MeasureSpec.EXACTLY));

@@ -250,6 +250,9 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                         // 请求权限
                         ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
+                        // The poster image is fetched while the bitmap is built, so that runs off
+                        // the main thread; saving and the toast come back to it.
+                        new Thread(() -> {
                         // 生成二维码
                         Bitmap bitmap;
                         // A non-empty posterUrl gives the poster image combined with a QR code. A
@@ -260,6 +263,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                             bitmap = QrCodeUtils.createShareBitmap(ShareFriendActivity.this, inviteUrlPrefix + mobile);
                         }
 
+                            runOnUiThread(() -> {
                         // 保存图片，生成图片地址
                         String path = saveBitmap(bitmap, true);
                         // saveBitmap returns "" when nothing was saved, and this check relies on
@@ -270,6 +274,8 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                         }else{
                             ToastUtil.show("保存失败", 0);
                         }
+                            });
+                        }).start();
                     }
                 }
             }, 0);
@@ -322,6 +328,8 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                         // 请求权限
                         ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     } else {
+                        // Built off the main thread as in savePoster; the share comes back to it.
+                        new Thread(() -> {
                         // 生成二维码
                         Bitmap bitmap;
                         if(posterUrl != null && !posterUrl.equals("")){
@@ -329,6 +337,7 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                         }else{
                             bitmap = QrCodeUtils.createShareBitmap(ShareFriendActivity.this, inviteUrlPrefix + mobile);
                         }
+                            runOnUiThread(() -> {
                         // A null bitmap means nothing is shared and only the failure toast
                         // appears.
                         if (bitmap == null || bitmap.equals("")) {
@@ -342,6 +351,8 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
                             new ShareAction((Activity) mContext).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(image)
                                     .setCallback(shareListener).share();
                         }
+                            });
+                        }).start();
                     }
                 }
             }, 0);
