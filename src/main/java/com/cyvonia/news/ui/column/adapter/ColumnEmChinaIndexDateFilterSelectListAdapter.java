@@ -23,6 +23,7 @@ import app.wheel.adapter.WheelDataAdapter;
 import dialogs.DialogUtils2;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -269,12 +270,12 @@ public class ColumnEmChinaIndexDateFilterSelectListAdapter extends RecyclerView.
     }
 
     /**
-     * Fills and returns the shared data field (2001 to 2024, 24 entries), which the year listener
+     * Fills and returns the shared data field (2001 to the current year), which the year listener
      * and the preselection both index.
      */
     private ArrayList getYearData() {
         data.clear();
-        for (int i = 2001; i < 2025; i++) {
+        for (int i = 2001; i <= Calendar.getInstance().get(Calendar.YEAR); i++) {
             WheelData city = new WheelData();
             // The padding never applies here, because every year has four digits.
             city.setName((i < 10 ? "0" : "") + i);

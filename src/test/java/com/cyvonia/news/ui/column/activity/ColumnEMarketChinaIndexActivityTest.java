@@ -36,6 +36,7 @@ import com.github.mikephil.oldcharting.utils.MPPointD;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -133,6 +134,24 @@ public class ColumnEMarketChinaIndexActivityTest {
         assertEquals(31, day.getWheelCount());
         month.setSelection(1);
         assertEquals(28, day.getWheelCount());
+    }
+
+    @Test
+    public void theDateFilterWheelsOfferAndPreselectThisYear() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Conditions.ConditionsInnerList start = new Conditions.ConditionsInnerList();
+        start.setName("开始日期");
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new ColumnEmChinaIndexDateFilterSelectListAdapter(activity, new ArrayList<>(Arrays.asList(start))));
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the wheels turn to today 100 ms after the tap; confirming keeps today's year
+        StartApp.tap(list, "开始日期");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        StartApp.click(ShadowDialog.getLatestDialog(), R.id.tv_dialog_market_delete_like_tip_confirm);
+        assertTrue(start.getName(), start.getName().startsWith(Calendar.getInstance().get(Calendar.YEAR) + "-"));
     }
 
     @Test
