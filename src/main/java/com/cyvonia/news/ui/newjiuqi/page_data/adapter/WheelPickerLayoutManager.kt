@@ -20,11 +20,12 @@ class WheelPickerLayoutManager protected constructor() : LinearLayoutManager(nul
     /**
      * 布局子项：每个 child 设置高度为 itemHeight。
      */
-    private fun layoutVisibleWindow(recycler: RecyclerView.Recycler) {
+    private fun layoutVisibleWindow(recycler: RecyclerView.Recycler, firstVisible: Int) {
 
-        // The window starts one position above the first visible item, clamped to 0. For example,
-        // first visible 5 gives start 4.
-        val firstViewIndex = maxOf(0, findFirstVisibleItemPosition() - 1) // index-1 是真正的中心item的上一个
+        // The window starts at the first visible item, read before the rows were detached, so a
+        // layout pass keeps the scroll position; 0 when none was shown. For example, first visible 5
+        // gives start 5.
+        val firstViewIndex = maxOf(0, firstVisible) // 第一个可见 item 是中心 item 的上一个
         // The window holds at most three positions and ends at the last adapter item. For example,
         // 4..6, or 0..1 when itemCount is 2.
         val lastViewIndex = minOf(firstViewIndex + visibleItemCount - 1, itemCount-1)
@@ -103,8 +104,9 @@ class WheelPickerLayoutManager protected constructor() : LinearLayoutManager(nul
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         if (itemCount == 0 || recycler == null) return
 
+        val firstVisible = findFirstVisibleItemPosition()
         detachAndScrapAttachedViews(recycler)
-        layoutVisibleWindow(recycler)
+        layoutVisibleWindow(recycler, firstVisible)
     }
     override fun onScrollStateChanged(state: Int) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
