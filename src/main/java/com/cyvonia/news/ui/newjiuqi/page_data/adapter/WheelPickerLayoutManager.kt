@@ -77,7 +77,7 @@ class WheelPickerLayoutManager protected constructor() : LinearLayoutManager(nul
 
         // Adds rows until three children are attached, stopping past the last adapter position.
         while (childCount < visibleItemCount) {
-            val index = if(findFirstVisibleItemPosition() == 0){
+            val index = if(childCount == 0){
                 0
             }else{
                 findLastVisibleItemPosition() + 1

@@ -62,4 +62,11 @@ public class WheelPickerLayoutManagerTest {
         StartApp.relayout(list);
         assertEquals(Arrays.asList("1", "2", "3"), StartApp.visibleTexts(list));
     }
+
+    @Test
+    public void aTwoItemWheelShowsEachItemOnceAfterAScroll() {
+        RecyclerView list = wheel(2, 3);
+        list.scrollBy(0, rowHeight / 2);
+        assertEquals(Arrays.asList("0", "1"), StartApp.visibleTexts(list));
+    }
 }
