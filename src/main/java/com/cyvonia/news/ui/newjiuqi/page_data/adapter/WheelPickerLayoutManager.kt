@@ -88,14 +88,14 @@ class WheelPickerLayoutManager protected constructor() : LinearLayoutManager(nul
             addView(view)
             if (view != null) {
                 measureChildWithMargins(view, 0, 0)
-                // Added rows are placed by adapter position. Index 4 with itemHeight 100 spans 400
-                // to 500.
+                // Added rows are placed relative to the first visible row. Index 4 with first 2 and
+                // itemHeight 100 spans 200 to 300.
                 layoutDecorated(
                     view,
                     0,
-                    index * itemHeight,
+                    (index - first) * itemHeight,
                     width,
-                    (index + 1) * itemHeight
+                    (index - first + 1) * itemHeight
                 )
             }
         }

@@ -64,6 +64,15 @@ public class WheelPickerLayoutManagerTest {
     }
 
     @Test
+    public void aTwoRowWheelScrolledTwoRowsShowsTheNextRows() {
+        RecyclerView list = wheel(10, 2);
+        list.scrollBy(0, rowHeight);
+        list.scrollBy(0, rowHeight);
+        // rows 2 and 3 in view, 4 in the window's third slot below them
+        assertEquals(Arrays.asList("2", "3", "4"), StartApp.visibleTexts(list));
+    }
+
+    @Test
     public void aTwoItemWheelShowsEachItemOnceAfterAScroll() {
         RecyclerView list = wheel(2, 3);
         list.scrollBy(0, rowHeight / 2);
