@@ -9,8 +9,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
+
 import com.cyvonia.news.R;
 import com.cyvonia.news.StartApp;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +33,12 @@ public class ShareInviteActivityTest {
 
     /** The chooser gets the image as a content URI the chosen app may read (it got a file URI with no grant). */
     @Test
-    public void chooserGetsAReadableContentUri() {
+    public void chooserGetsAReadableContentUri() throws Exception {
+        // FileProvider keeps each authority's roots for the process, and each test gets new storage
+        // folders: drop the roots an earlier test's share cached.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // As on a device, DCIM lies in external storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
