@@ -68,15 +68,21 @@ public class OverseasManagementActivityTest {
         assertFalse(texts.toString(), texts.contains("CNFIN 3.8 11/02/27"));
     }
 
-    @Test
-    public void theBondSearchBindingsRootLayoutIsTheSearchRoot() throws Exception {
+    /** The screen, on its products tab. */
+    private static OverseasManagementActivity openProductsTab() throws Exception {
         StartApp.server = StandInServer.start();
         OverseasManagementActivity activity = Robolectric.buildActivity(OverseasManagementActivity.class).setup().get();
         StartApp.waitForReplies(Duration.ofSeconds(5));
-        View screen = activity.getWindow().getDecorView();
-        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         StartApp.waitForReplies(Duration.ofSeconds(5));
+        return activity;
+    }
+
+    @Test
+    public void theBondSearchBindingsRootLayoutIsTheSearchRoot() throws Exception {
+        OverseasManagementActivity activity = openProductsTab();
+        View screen = activity.getWindow().getDecorView();
 
         // the products tab's search icon opens the bond search
         screen.findViewById(R.id.search_icon).performClick();
@@ -87,13 +93,8 @@ public class OverseasManagementActivityTest {
 
     @Test
     public void aBondFilterWithoutDatesHoldsThroughARefresh() throws Exception {
-        StartApp.server = StandInServer.start();
-        OverseasManagementActivity activity = Robolectric.buildActivity(OverseasManagementActivity.class).setup().get();
-        StartApp.waitForReplies(Duration.ofSeconds(5));
+        OverseasManagementActivity activity = openProductsTab();
         View screen = activity.getWindow().getDecorView();
-        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        StartApp.waitForReplies(Duration.ofSeconds(5));
 
         // the products tab's filter: 美元, then 查询 with no maturity dates picked
         screen.findViewById(R.id.filter_icon).performClick();
