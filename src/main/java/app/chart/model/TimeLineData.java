@@ -248,7 +248,7 @@ public class TimeLineData {
     }
 
     /**
-     * 由日期与数值的列表加载数据，含 "-" 的数值按 0 处理
+     * 由日期与数值的列表加载数据，为 "-" 的数值按 0 处理
      *
      * @param list 日期（key）与数值（value）的列表
      */
@@ -265,11 +265,11 @@ public class TimeLineData {
             for (int i = 0; i < list.size(); i++) {
                 TimeDataModel m = new TimeDataModel();
                 m.setDate(((KeyValuePair) list.get(i)).getKey());
-                // Any value containing "-" becomes 0. This covers a bare "-" and also negative
-                // numbers such as "-1.2". The same value fills price, yields and average price.
-                m.setPrice(Double.parseDouble(((KeyValuePair) list.get(i)).getValue().contains("-") ? "0" : ((KeyValuePair) list.get(i)).getValue()));
-                m.setYields(Double.parseDouble(((KeyValuePair) list.get(i)).getValue().contains("-") ? "0" : ((KeyValuePair) list.get(i)).getValue()));
-                m.setAveragePrice(Double.parseDouble(((KeyValuePair) list.get(i)).getValue().contains("-") ? "0" : ((KeyValuePair) list.get(i)).getValue()));
+                // A bare "-" becomes 0; negative numbers such as "-1.2" keep their value. The same
+                // value fills price, yields and average price.
+                m.setPrice(Double.parseDouble(((KeyValuePair) list.get(i)).getValue().equals("-") ? "0" : ((KeyValuePair) list.get(i)).getValue()));
+                m.setYields(Double.parseDouble(((KeyValuePair) list.get(i)).getValue().equals("-") ? "0" : ((KeyValuePair) list.get(i)).getValue()));
+                m.setAveragePrice(Double.parseDouble(((KeyValuePair) list.get(i)).getValue().equals("-") ? "0" : ((KeyValuePair) list.get(i)).getValue()));
                 // The first item seeds the extremes so that values from a previous load are not
                 // compared.
                 if (i == 0) {
