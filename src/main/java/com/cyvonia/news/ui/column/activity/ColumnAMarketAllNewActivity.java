@@ -37,9 +37,9 @@ import dialogs.DialogUtils2;
  * fragment, for each configured name and value.
  */
 public class ColumnAMarketAllNewActivity extends BaseActivity<CAMarketJudgePresenter, CMarketJudgeModel> implements CMarketJudgeContract.View {
-    private ViewPager viewPager;
-    private CustomSlidingTablayout tabLayout;
-    private ImageView backIcon;
+    ViewPager viewPager;
+    CustomSlidingTablayout tabLayout;
+    ImageView backIcon;
     private View backButton;
     List fragments = new ArrayList<>();
     List titles = new ArrayList<>();
@@ -90,7 +90,7 @@ public class ColumnAMarketAllNewActivity extends BaseActivity<CAMarketJudgePrese
         disableGutter(viewPager);
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         finishActivity();
     }
 

@@ -24,18 +24,18 @@ public class ColumnAMarketAllNewActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // Pager and tab layout are bound as independent fields; nothing here links them.
-        activity.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_judge_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        activity.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_judge_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        activity.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_judge_recycler_bottom, "field 'viewPager'", ViewPager.class);
+        activity.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_judge_recycler_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
         // The description names both the field and the method, because a missing view breaks both.
-        View backview = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        activity.ivBack = Utils.castView(backview, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View backview = Utils.findRequiredView(source, R.id.iv_back, "field 'backIcon' and method 'onBackClick'");
+        activity.backIcon = Utils.castView(backview, R.id.iv_back, "field 'backIcon'", ImageView.class);
         this.backView = backview;
-        // Debouncing ignores a second tap until the main thread resets it, so onViewClicked runs
+        // Debouncing ignores a second tap until the main thread resets it, so onBackClick runs
         // once per burst.
         backview.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                activity.onViewClicked();
+                activity.onBackClick(p0);
             }
         });
     }
