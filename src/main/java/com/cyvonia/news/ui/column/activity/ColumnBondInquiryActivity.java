@@ -40,12 +40,12 @@ public class ColumnBondInquiryActivity extends BaseActivity<BondInquiryPresenter
      * Assigned in initView to the screen being created. Cleared in onDestroy when it still refers to that screen.
      */
     public static ColumnBondInquiryActivity instance = null;
-    private RecyclerView rv_high_filter_item;
-    private ImageView iv_activity_market_details_back;
-    private TextView tv_confirm, tv_reset;
-    private LinearLayout rl_jumpMarketBondSearch;
+    RecyclerView rv_high_filter_item;
+    ImageView iv_activity_market_details_back;
+    TextView tv_confirm, tv_reset;
+    LinearLayout rl_jumpMarketBondSearch;
     private ColumnBondInquiryAdapter mAdapter;
-    private TextView et_activity_main;
+    TextView et_activity_main;
 
     @Override
     public int getLayoutId() {

@@ -28,12 +28,12 @@ public class ColumnBondInquiryActivity_ViewBinding implements Unbinder {
 
     // R.id.iv_activity_market_details_back is also the back button id used by
     // ColumnCMarketAllActivity_ViewBinding.
-    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_activity_market_details_back, "field 'mIvBack'", ImageView.class);
-    target.mTvInput = Utils.findRequiredViewAsType(source, R.id.et_activity_main, "field 'mTvInput'", TextView.class);
-    target.mLlSearch = Utils.findRequiredViewAsType(source, R.id.rl_item_recycler_alarm_abnormal_setting_change_plan, "field 'mLlSearch'", LinearLayout.class);
-    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv_high_filter, "field 'mRv'", RecyclerView.class);
-    target.mTvReset = Utils.findRequiredViewAsType(source, R.id.tv_reset, "field 'mTvReset'", TextView.class);
-    target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+    target.iv_activity_market_details_back = Utils.findRequiredViewAsType(source, R.id.iv_activity_market_details_back, "field 'iv_activity_market_details_back'", ImageView.class);
+    target.et_activity_main = Utils.findRequiredViewAsType(source, R.id.et_activity_main, "field 'et_activity_main'", TextView.class);
+    target.rl_jumpMarketBondSearch = Utils.findRequiredViewAsType(source, R.id.rl_item_recycler_alarm_abnormal_setting_change_plan, "field 'rl_jumpMarketBondSearch'", LinearLayout.class);
+    target.rv_high_filter_item = Utils.findRequiredViewAsType(source, R.id.rv_high_filter, "field 'rv_high_filter_item'", RecyclerView.class);
+    target.tv_reset = Utils.findRequiredViewAsType(source, R.id.tv_reset, "field 'tv_reset'", TextView.class);
+    target.tv_confirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
   }
 
   @Override
@@ -44,11 +44,11 @@ public class ColumnBondInquiryActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mIvBack = null;
-    target.mTvInput = null;
-    target.mLlSearch = null;
-    target.mRv = null;
-    target.mTvReset = null;
-    target.mTvConfirm = null;
+    target.iv_activity_market_details_back = null;
+    target.et_activity_main = null;
+    target.rl_jumpMarketBondSearch = null;
+    target.rv_high_filter_item = null;
+    target.tv_reset = null;
+    target.tv_confirm = null;
   }
 }
