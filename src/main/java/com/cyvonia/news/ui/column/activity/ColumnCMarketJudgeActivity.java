@@ -37,9 +37,9 @@ import dialogs.DialogUtils2;
  */
 public class ColumnCMarketJudgeActivity extends BaseActivity<CAMarketJudgePresenter, CMarketJudgeModel> implements CMarketJudgeContract.View {
 
-    private ViewPager vp_activity_column_cmarket_judge_recycler_bottom;
-    private CustomSlidingTablayout tab_activity_column_cmarket_judge_recycler_bottom;
-    private ImageView iv_back;
+    ViewPager vp_activity_column_cmarket_judge_recycler_bottom;
+    CustomSlidingTablayout tab_activity_column_cmarket_judge_recycler_bottom;
+    ImageView iv_back;
     private BaseFragmentAdapter mAdapter;
 
     List fragmentList = new ArrayList();
@@ -197,7 +197,7 @@ public class ColumnCMarketJudgeActivity extends BaseActivity<CAMarketJudgePresen
      * @param v
      */
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         closeActivity();
     }
 

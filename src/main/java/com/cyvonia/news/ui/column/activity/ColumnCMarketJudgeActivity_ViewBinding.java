@@ -29,17 +29,16 @@ public class ColumnCMarketJudgeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_judge_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_judge_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-        // R.id.iv_back is also looked up by ColumnAMarketTypeActivity_ViewBinding, with the same
-        // onViewClicked() handler name.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.vp_activity_column_cmarket_judge_recycler_bottom = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_judge_recycler_bottom, "field 'vp_activity_column_cmarket_judge_recycler_bottom'", ViewPager.class);
+        target.tab_activity_column_cmarket_judge_recycler_bottom = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_judge_recycler_bottom, "field 'tab_activity_column_cmarket_judge_recycler_bottom'", CustomSlidingTablayout.class);
+        // R.id.iv_back is also looked up by ColumnAMarketTypeActivity_ViewBinding.
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'iv_back' and method 'onBackClick'");
+        target.iv_back = Utils.castView(view, R.id.iv_back, "field 'iv_back'", ImageView.class);
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onBackClick(v);
             }
         });
     }
@@ -52,9 +51,9 @@ public class ColumnCMarketJudgeActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.vpMarketDetails = null;
-        target.tbMarketDetails = null;
-        target.ivBack = null;
+        target.vp_activity_column_cmarket_judge_recycler_bottom = null;
+        target.tab_activity_column_cmarket_judge_recycler_bottom = null;
+        target.iv_back = null;
 
         // Detaching the listener drops its hold on the captured activity.
         viewBack.setOnClickListener(null);
