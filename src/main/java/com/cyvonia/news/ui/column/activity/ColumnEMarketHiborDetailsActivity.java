@@ -32,9 +32,9 @@ import app.chart.model.TimeLineData;
 //Hibor 详情页面
 public class ColumnEMarketHiborDetailsActivity extends BaseActivity<MarketDetailsPresenter, MarketDetailsModel> implements MarketDetailsContract.View, ColumnEMarketLiborDetailsAdapter.LiborDetailsListener, ColumnEMarketTrendLineView.Callback2 {
 
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
 
-    private ColumnEMarketTrendLineView trendView;
+    ColumnEMarketTrendLineView trendView;
     private ColumnEMarketLiborDetailsAdapter adapter;
     List items = new ArrayList<>();
 

@@ -14,8 +14,8 @@ import com.cyvonia.news.ui.column.chart.line.ColumnEMarketTrendLineView;
 import butterknife.internal.Utils;
 
 /**
- * Binds rvAll and chartViewOne only. It attaches no click handlers, so unbind has just these two
- * fields to clear.
+ * Binds recyclerView and trendView only. It attaches no click handlers, so unbind has just these
+ * two fields to clear.
  */
 public class ColumnEMarketHiborDetailsActivity_ViewBinding implements Unbinder {
   private ColumnEMarketHiborDetailsActivity target;
@@ -25,8 +25,8 @@ public class ColumnEMarketHiborDetailsActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-    target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'recyclerView'", RecyclerView.class);
+    target.trendView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'trendView'", ColumnEMarketTrendLineView.class);
   }
 
   @Override
@@ -38,7 +38,7 @@ public class ColumnEMarketHiborDetailsActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvAll = null;
-    target.chartViewOne = null;
+    target.recyclerView = null;
+    target.trendView = null;
   }
 }
