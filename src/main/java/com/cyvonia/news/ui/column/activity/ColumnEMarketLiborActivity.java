@@ -25,8 +25,8 @@ import dialogs.DialogUtils2;
 //伦敦银行同业拆借利率（Libor），按币种分页
 public class ColumnEMarketLiborActivity extends BaseActivity {
 
-    private ViewPager viewPager;
-    private CustomSlidingTablayout tabLayout;
+    ViewPager viewPager;
+    CustomSlidingTablayout tabLayout;
     private BaseFragmentAdapter pagerAdapter;
 
     private View backButton;
@@ -142,7 +142,7 @@ public class ColumnEMarketLiborActivity extends BaseActivity {
     }
 
     // Back button click.
-    private void onBackClicked(View target) {
+    void onBackClicked(View target) {
         finishActivity();
     }
 

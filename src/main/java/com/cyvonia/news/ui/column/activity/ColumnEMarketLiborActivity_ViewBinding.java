@@ -15,8 +15,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the pager and tab strip and sends back-button clicks to back(). The back view has no field
- * in the activity, so viewBack is the only reference kept to it.
+ * Binds the pager and tab strip and sends back-button clicks to onBackClicked(). It assigns the
+ * back view to no field of the activity, so viewBack is the only reference kept to it.
  */
 public class ColumnEMarketLiborActivity_ViewBinding implements Unbinder {
   private ColumnEMarketLiborActivity target;
@@ -29,14 +29,14 @@ public class ColumnEMarketLiborActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_emarket_libor_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_emarket_libor_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'back'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_emarket_libor_recycler_bottom, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_emarket_libor_recycler_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'onBackClicked'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClicked(v);
       }
     });
   }
@@ -48,8 +48,8 @@ public class ColumnEMarketLiborActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.vpMarketDetails = null;
-    target.tbMarketDetails = null;
+    target.viewPager = null;
+    target.tabLayout = null;
 
     // Detached so the handler, which captured the activity, no longer holds it after unbind.
     viewBack.setOnClickListener(null);
