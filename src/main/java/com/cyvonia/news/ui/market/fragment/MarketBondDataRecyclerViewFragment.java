@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class MarketBondDataRecyclerViewFragment extends BaseFragment {
 
-    private CustomSlidingTablayout tabLayout;
+    CustomSlidingTablayout tabLayout;
 
-    private LinearLayout tabContainer;
-    private ViewPager viewPager;
+    LinearLayout tabContainer;
+    ViewPager viewPager;
 
     List fragments = new ArrayList<>();
     List tabTitleList = new ArrayList<>();

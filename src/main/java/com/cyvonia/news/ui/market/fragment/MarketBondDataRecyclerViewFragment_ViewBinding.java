@@ -25,9 +25,9 @@ public class MarketBondDataRecyclerViewFragment_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_item_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_item_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-    target.ll_tab  = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_item_recycler_tab, "field 'll_tab'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_item_recycler_bottom, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_item_recycler_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
+    target.tabContainer  = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_item_recycler_tab, "field 'tabContainer'", LinearLayout.class);
   }
 
   @Override
@@ -37,8 +37,8 @@ public class MarketBondDataRecyclerViewFragment_ViewBinding implements Unbinder 
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.vpMarketDetails = null;
-    target.tbMarketDetails = null;
-    target.ll_tab = null;
+    target.viewPager = null;
+    target.tabLayout = null;
+    target.tabContainer = null;
   }
 }
