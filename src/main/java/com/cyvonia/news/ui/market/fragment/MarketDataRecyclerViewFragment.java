@@ -20,8 +20,8 @@ import java.util.List;
  * sort to all of them.
  */
 public class MarketDataRecyclerViewFragment extends BaseFragment {
-    private ViewPager viewPager;
-    private CustomSlidingTablayout tabLayout;
+    ViewPager viewPager;
+    CustomSlidingTablayout tabLayout;
     List rankingFragments =new ArrayList<MarketRiseFallRankingFragment>();
     List tabTitles =new ArrayList<String>();
     private BaseFragmentAdapter fragmentAdapter;
