@@ -31,8 +31,8 @@ public class MarketDetailsMoreFragment extends BaseFragment<MarketDetailsMorePre
      * Hosts one tab per detail section; each tab is a MarketDetailsMoreRecyclerViewFragment that
      * loads its own data.
      */
-    private ViewPager viewPager;
-    private CustomSlidingTablayout tabLayout;
+    ViewPager viewPager;
+    CustomSlidingTablayout tabLayout;
     private BaseFragmentAdapter pagerAdapter;
 
     List fragments = new ArrayList();

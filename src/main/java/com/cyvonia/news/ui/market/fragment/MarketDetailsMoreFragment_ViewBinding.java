@@ -23,8 +23,8 @@ public class MarketDetailsMoreFragment_ViewBinding implements Unbinder {
   public MarketDetailsMoreFragment_ViewBinding(MarketDetailsMoreFragment target, View source) {
     this.target = target;
 
-    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_more_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_more_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_more_bottom, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_more_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
   }
 
   @Override
@@ -33,7 +33,7 @@ public class MarketDetailsMoreFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.vpMarketDetails = null;
-    target.tbMarketDetails = null;
+    target.viewPager = null;
+    target.tabLayout = null;
   }
 }
