@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class MarketDetailsTableFragment extends BaseFragment {
 
-    private ViewPager viewPager;
-    private CustomSlidingTablayout tabLayout;
+    ViewPager viewPager;
+    CustomSlidingTablayout tabLayout;
     private BaseFragmentAdapter pagerAdapter;
     List pageFragments = new ArrayList();
     List pageTitles = new ArrayList();
