@@ -37,11 +37,11 @@ import java.util.Map;
 public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, SwitchLocationCodeModel>
         implements SwitchLocationCodeContract.View, PhoneLocationCodeAdapter.AreaCodeClickListener {
 
-    private RecyclerView codeList;
-    private ImageView deleteButton;
-    private ImageView backButton;
+    RecyclerView codeList;
+    ImageView deleteButton;
+    ImageView backButton;
     private PhoneLocationCodeAdapter adapter;
-    private EditText searchInput;
+    EditText searchInput;
 
     /**
      * The adapter holds this same list, so results are cleared and refilled in place rather than
@@ -162,11 +162,11 @@ public class LocationActivity extends BaseActivity<SwitchLocationCodePresenter, 
     }
 
 
-    private void onDeleteClicked(View view) {
+    void onDeleteClicked(View view) {
         clearSearchInput();
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         goBack();
     }
 

@@ -16,8 +16,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds LocationActivity's code list, input field and two image buttons. clearCodeText and back
- * are its click handlers.
+ * Binds LocationActivity's code list, input field and two image buttons. onDeleteClicked and
+ * onBackClicked are its click handlers.
  */
 public class LocationActivity_ViewBinding implements Unbinder {
   private LocationActivity target;
@@ -31,36 +31,36 @@ public class LocationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvCode = Utils.findRequiredViewAsType(source, R.id.rv_activity_location_code, "field 'rvCode'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_location_delete, "field 'ivDelete' and method 'clearCodeText'");
-    target.ivDelete = Utils.castView(
+    target.codeList = Utils.findRequiredViewAsType(source, R.id.rv_activity_location_code, "field 'codeList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_location_delete, "field 'deleteButton' and method 'onDeleteClicked'");
+    target.deleteButton = Utils.castView(
       view,
       R.id.iv_activity_location_delete,
-      "field 'ivDelete'",
+      "field 'deleteButton'",
       ImageView.class);
     viewDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clearCodeText();
+        target.onDeleteClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_activity_location_code_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_location_code_back, "field 'backButton' and method 'onBackClicked'");
+    target.backButton = Utils.castView(
       view,
       R.id.iv_activity_location_code_back,
-      "field 'ivBack'",
+      "field 'backButton'",
       ImageView.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.onBackClicked(p0);
       }
     });
-    // etCode is bound as a field only. clearCodeText is triggered from ivDelete, not from this
-    // view.
-    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_activity_location_code, "field 'etCode'", EditText.class);
+    // searchInput is bound as a field only. onDeleteClicked is triggered from deleteButton, not
+    // from this view.
+    target.searchInput = Utils.findRequiredViewAsType(source, R.id.et_activity_location_code, "field 'searchInput'", EditText.class);
   }
 
   @Override
@@ -70,10 +70,10 @@ public class LocationActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvCode = null;
-    target.ivDelete = null;
-    target.ivBack = null;
-    target.etCode = null;
+    target.codeList = null;
+    target.deleteButton = null;
+    target.backButton = null;
+    target.searchInput = null;
 
     // Both listeners must be removed here, or the two views keep holding the activity after
     // unbind.
