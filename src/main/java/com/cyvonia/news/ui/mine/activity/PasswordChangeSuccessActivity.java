@@ -14,8 +14,8 @@ import com.cyvonia.news.utils.StatusBarUtils;
 
 public class PasswordChangeSuccessActivity extends BaseActivity {
 
-    private ImageView backIcon;
-    private Button confirmButton;
+    ImageView backIcon;
+    Button confirmButton;
     private View backView;
     private View confirmView;
     @Override
@@ -51,11 +51,11 @@ public class PasswordChangeSuccessActivity extends BaseActivity {
         confirmView.setOnClickListener(view1 -> onConfirmClick(view1));
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finishPage();
     }
 
-    private void onConfirmClick(View view) {
+    void onConfirmClick(View view) {
         closeActivity();
     }
 

@@ -31,30 +31,30 @@ public class PasswordChangeSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_activity_change_password_success_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_change_password_success_back, "field 'backIcon' and method 'onBackClick'");
+    target.backIcon = Utils.castView(
       view,
       R.id.iv_activity_change_password_success_back,
-      "field 'ivBack'",
+      "field 'backIcon'",
       ImageView.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_activity_change_password_success_confirm, "field 'btnConfirm' and method 'confirm'");
-    target.btnConfirm = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.btn_activity_change_password_success_confirm, "field 'confirmButton' and method 'onConfirmClick'");
+    target.confirmButton = Utils.castView(
       view,
       R.id.btn_activity_change_password_success_confirm,
-      "field 'btnConfirm'",
+      "field 'confirmButton'",
       Button.class);
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.confirm();
+        target.onConfirmClick(p0);
       }
     });
   }
@@ -67,8 +67,8 @@ public class PasswordChangeSuccessActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.btnConfirm = null;
+    target.backIcon = null;
+    target.confirmButton = null;
 
     // Both listeners hold the activity, so both are detached before their fields are dropped.
     viewBack.setOnClickListener(null);
