@@ -27,7 +27,7 @@ import prefs.SpUtils;
  * Single-list details screen for one market id.
  */
 public class ColumnAMarketScatterDetailsFragment extends BaseFragment<AMarketScatterDetailsPresenter, AMarketScatterDetailsModel> implements AMarketScatterDetailsContract.View {
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     /**
      * The adapter holds this same list, so it is changed in place and never replaced.
      */
