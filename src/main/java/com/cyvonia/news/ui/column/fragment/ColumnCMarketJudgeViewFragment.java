@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public class ColumnCMarketJudgeViewFragment extends BaseFragment<CAMarketJudgePresenter, CMarketJudgeModel>
         implements CMarketJudgeContract.View, ColumnAMarketPieView.SelectionCallback {
-    private LinearLayout barContainer;
+    LinearLayout barContainer;
     private HashMap params;
     private Map signedParams;
     private String queryString;

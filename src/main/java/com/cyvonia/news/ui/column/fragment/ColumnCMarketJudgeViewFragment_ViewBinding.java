@@ -22,7 +22,7 @@ public class ColumnCMarketJudgeViewFragment_ViewBinding implements Unbinder {
     public ColumnCMarketJudgeViewFragment_ViewBinding(ColumnCMarketJudgeViewFragment target, View source) {
         this.target = target;
 
-        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        target.barContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'barContainer'", LinearLayout.class);
     }
 
     @Override
@@ -33,6 +33,6 @@ public class ColumnCMarketJudgeViewFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.llContainer = null;
+        target.barContainer = null;
     }
 }
