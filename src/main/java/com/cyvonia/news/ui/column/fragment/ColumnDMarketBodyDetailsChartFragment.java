@@ -36,8 +36,8 @@ import prefs.SpUtils;
  * and tapping a row opens the market details screen for that row's id.
  */
 public class ColumnDMarketBodyDetailsChartFragment extends BaseFragment<DMarketBodyPresenter, DMarketBodyModel> implements DMarketBodyContract.View, ColumnCMarketAllScatterView.ScatterSelectionListener {
-    private ColumnCMarketAllScatterView scatterChart;
-    private RecyclerView recyclerView;
+    ColumnCMarketAllScatterView scatterChart;
+    RecyclerView recyclerView;
     private String dmarketId;
     private String queryParams;
     private ColumnDMarketBodyMoreChartItemAdapter adapter;

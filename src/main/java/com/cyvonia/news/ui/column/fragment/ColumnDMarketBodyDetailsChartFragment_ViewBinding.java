@@ -25,9 +25,9 @@ public class ColumnDMarketBodyDetailsChartFragment_ViewBinding implements Unbind
             View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_dmarket_details_chart, "field 'mRecyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_dmarket_details_chart, "field 'recyclerView'",
                 RecyclerView.class);
-        target.scatterView = Utils.findRequiredViewAsType(source, R.id.scatter_chart_fragment_column_cmarket_judge, "field 'scatterView'",
+        target.scatterChart = Utils.findRequiredViewAsType(source, R.id.scatter_chart_fragment_column_cmarket_judge, "field 'scatterChart'",
                 ColumnCMarketAllScatterView.class);
     }
 
@@ -39,7 +39,7 @@ public class ColumnDMarketBodyDetailsChartFragment_ViewBinding implements Unbind
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.scatterView = null;
+        target.recyclerView = null;
+        target.scatterChart = null;
     }
 }
