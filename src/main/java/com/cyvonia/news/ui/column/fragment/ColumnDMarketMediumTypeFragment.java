@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class ColumnDMarketMediumTypeFragment extends BaseFragment implements ColumnAMarketPieView.SelectionCallback{
 
-    private ColumnAMarketPieView pieTypeOne;
-    private ColumnAMarketPieView pieTypeTwo;
-    private ColumnAMarketPieView pieTypeThree;
-    private ChinaMapView chinaMap;
+    ColumnAMarketPieView pieTypeOne;
+    ColumnAMarketPieView pieTypeTwo;
+    ColumnAMarketPieView pieTypeThree;
+    ChinaMapView chinaMap;
     private ChinaMapModel chinaMapModel;
 
 

@@ -25,15 +25,15 @@ public class ColumnDMarketMediumTypeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The three pie views use the ids ending one, two and three, in that order, into
-        // pieViewOne, pieViewTwo and pieViewThree.
-        target.pieViewOne = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_one,
-                "field 'pieViewOne'", ColumnAMarketPieView.class);
-        target.pieViewTwo = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_two,
-                "field 'pieViewTwo'", ColumnAMarketPieView.class);
-        target.pieViewThree = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_three,
-                "field 'pieViewThree'", ColumnAMarketPieView.class);
-        target.chinaMapView = Utils.findRequiredViewAsType(source, R.id.chinamap_activity_column_amarket_type_one,
-                "field 'chinaMapView'", ChinaMapView.class);
+        // pieTypeOne, pieTypeTwo and pieTypeThree.
+        target.pieTypeOne = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_one,
+                "field 'pieTypeOne'", ColumnAMarketPieView.class);
+        target.pieTypeTwo = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_two,
+                "field 'pieTypeTwo'", ColumnAMarketPieView.class);
+        target.pieTypeThree = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_three,
+                "field 'pieTypeThree'", ColumnAMarketPieView.class);
+        target.chinaMap = Utils.findRequiredViewAsType(source, R.id.chinamap_activity_column_amarket_type_one,
+                "field 'chinaMap'", ChinaMapView.class);
     }
 
     @Override
@@ -44,9 +44,9 @@ public class ColumnDMarketMediumTypeFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.pieViewOne = null;
-        target.pieViewTwo = null;
-        target.pieViewThree = null;
-        target.chinaMapView = null;
+        target.pieTypeOne = null;
+        target.pieTypeTwo = null;
+        target.pieTypeThree = null;
+        target.chinaMap = null;
     }
 }
