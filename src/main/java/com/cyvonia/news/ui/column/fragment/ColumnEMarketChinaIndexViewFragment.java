@@ -74,11 +74,11 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
     private final List seriesDataList = new ArrayList();
 
     // ── View 引用 ─────────────────────────────────────────────────────────
-    private LinearLayout selectDataLayout;
+    LinearLayout selectDataLayout;
     private View selectDataView;
     private ColumnEMarketChinaIndexAdapter chinaIndexAdapter;
-    private RecyclerView periodRecycler;
-    private ColumnEMarketChinaIndexLineView lineView;
+    RecyclerView periodRecycler;
+    ColumnEMarketChinaIndexLineView lineView;
 
     // ── 生命周期 ──────────────────────────────────────────────────────────
 
@@ -154,7 +154,7 @@ public class ColumnEMarketChinaIndexViewFragment extends BaseFragment<EMarketChi
         }
     }
 
-    private void onSelectClick(View v) {
+    void onSelectClick(View v) {
         notifyCodeListener();
     }
 

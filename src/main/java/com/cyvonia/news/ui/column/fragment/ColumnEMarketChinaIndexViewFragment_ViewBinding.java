@@ -30,21 +30,21 @@ public class ColumnEMarketChinaIndexViewFragment_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
+        target.periodRecycler = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'periodRecycler'", RecyclerView.class);
         // The view found here serves as both the fragment field and the click source that unbind
         // later detaches.
-        view = Utils.findRequiredView(source, R.id.ll_select_data, "field 'llSelectData' and method 'onViewClicked'");
-        target.llSelectData = Utils.castView(view, R.id.ll_select_data, "field 'llSelectData'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_select_data, "field 'selectDataLayout' and method 'onSelectClick'");
+        target.selectDataLayout = Utils.castView(view, R.id.ll_select_data, "field 'selectDataLayout'", LinearLayout.class);
         this.selectDataView = view;
         this.selectDataView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.onViewClicked();
+                target.onSelectClick(view);
             }
         });
         // The chart id is also bound by ColumnEMarketLiborViewFragment's binding.
-        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one,
-                "field 'chartViewOne'", ColumnEMarketChinaIndexLineView.class);
+        target.lineView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one,
+                "field 'lineView'", ColumnEMarketChinaIndexLineView.class);
     }
 
     @Override
@@ -56,11 +56,11 @@ public class ColumnEMarketChinaIndexViewFragment_ViewBinding implements Unbinder
         }
         this.target = null;
 
-        target.rvAll = null;
-        target.llSelectData = null;
-        target.chartViewOne = null;
+        target.periodRecycler = null;
+        target.selectDataLayout = null;
+        target.lineView = null;
 
-        // The listener is removed through the binding's own reference, because llSelectData on the
+        // The listener is removed through the binding's own reference, because selectDataLayout on the
         // fragment is already null.
         this.selectDataView.setOnClickListener(null);
         this.selectDataView = null;
