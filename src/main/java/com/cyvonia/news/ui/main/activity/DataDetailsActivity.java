@@ -32,18 +32,18 @@ import java.util.Set;
  */
 public class DataDetailsActivity   extends BaseActivity<DataDetailsPresenter, DataDetailsModel> implements DataDetailsContract.View {
 
-    private RecyclerView recyclerView;//数据列表
+    RecyclerView recyclerView;//数据列表
     private final List dataList = new ArrayList<>();
     private View backView;
-    private SwipeRefreshLayout refreshLayout;//下拉刷新控件
-    private TextView tvIsin,tvName,tvType;
+    SwipeRefreshLayout refreshLayout;//下拉刷新控件
+    TextView tvIsin,tvName,tvType;
     private String detailsId;
 
     private String queryString;
     private DataDetailsListAdapter adapter;
 
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 

@@ -28,16 +28,16 @@ public class DataDetailsActivity_ViewBinding implements Unbinder {
         target.tvIsin = Utils.findRequiredViewAsType(source, R.id.tv_activity_data_details_isin, "field 'tvIsin'", TextView.class);
         target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_activity_data_details_type, "field 'tvType'", TextView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_activity_data_details_name, "field 'tvName'", TextView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_data_details, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_data_details_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_data_details, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_data_details_recycler, "field 'refreshLayout'", SwipeRefreshLayout.class);
 
-        // The back view serves only as a click source; the activity has no field for it.
+        // The back view serves only as a click source; the activity's backView is not set here.
         backView = Utils.findRequiredView(source,
-                R.id.iv_activity_data_details_back, "method 'back'");
+                R.id.iv_activity_data_details_back, "method 'onBackClick'");
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
     }
@@ -52,8 +52,8 @@ public class DataDetailsActivity_ViewBinding implements Unbinder {
         target.tvIsin = null;
         target.tvType = null;
         target.tvName = null;
-        target.mRecyclerView = null;
-        target.mSwipeRefreshLayout = null;
+        target.recyclerView = null;
+        target.refreshLayout = null;
 
         backView.setOnClickListener(null);
         backView = null;
