@@ -38,11 +38,11 @@ import java.util.Map;
 public class MessagesTypeListActivity extends BaseActivity<ContactPresenter, ContactViewModel> implements ContactContract.View {
 
     private View backBt, allreadBt;
-    private TextView tv_all_read;
-    private ImageView iv_back;
+    TextView tv_all_read;
+    ImageView iv_back;
     private String queryString;
-    private SwipeRefreshLayout swipeLayout;
-    private RecyclerView recyclerView;
+    SwipeRefreshLayout swipeLayout;
+    RecyclerView recyclerView;
     private MessagesTypeListAdapter mAdapter;
     private final List typeList = new ArrayList<>();
 
@@ -116,11 +116,11 @@ public class MessagesTypeListActivity extends BaseActivity<ContactPresenter, Con
 
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         exit();
     }
 
-    private void onAllReadClicked(View view) {
+    void onAllReadClicked(View view) {
         markAllRead();
     }
 

@@ -31,28 +31,28 @@ public class MessagesTypeListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // tvAllRead is both an activity field and the readAll click target. readAllView keeps it so
-    // unbind can detach the listener.
-    view = Utils.findRequiredView(source, R.id.tv_activity_messages_type_all_read, "field 'tvAllRead' and method 'readAll'");
-    target.tvAllRead = Utils.castView(view, R.id.tv_activity_messages_type_all_read, "field 'tvAllRead'", TextView.class);
+    // tv_all_read is both an activity field and the onAllReadClicked click target. readAllView
+    // keeps it so unbind can detach the listener.
+    view = Utils.findRequiredView(source, R.id.tv_activity_messages_type_all_read, "field 'tv_all_read' and method 'onAllReadClicked'");
+    target.tv_all_read = Utils.castView(view, R.id.tv_activity_messages_type_all_read, "field 'tv_all_read'", TextView.class);
     readAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.readAll();
+        target.onAllReadClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_activity_messages_type_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(view, R.id.iv_activity_messages_type_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_type_back, "field 'iv_back' and method 'onBackClicked'");
+    target.iv_back = Utils.castView(view, R.id.iv_activity_messages_type_back, "field 'iv_back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClicked(v);
       }
     });
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_type_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages_type_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_type_list, "field 'recyclerView'", RecyclerView.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages_type_list, "field 'swipeLayout'", SwipeRefreshLayout.class);
   }
 
   @CallSuper
@@ -63,10 +63,10 @@ public class MessagesTypeListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvAllRead = null;
-    target.ivBack = null;
-    target.mRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
+    target.tv_all_read = null;
+    target.iv_back = null;
+    target.recyclerView = null;
+    target.swipeLayout = null;
 
     // Detaching the listeners drops the handlers' hold on the activity.
     readAllView.setOnClickListener(null);
