@@ -39,12 +39,12 @@ import org.json.JSONObject;
  */
 public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewModel> implements CollectContract.View, CollectAdapter.ItemClickListener {
     private View backView;
-    private ImageView backButton;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private LinearLayout nullLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    ImageView backButton;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
+    LinearLayout nullLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
     private String queryString;
     /**
      * The adapter holds this same list, so it is always cleared and refilled in place and never
@@ -145,7 +145,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectViewM
         });
     }
 
-    private void onBackClicked(View v) {
+    void onBackClicked(View v) {
         closeActivity();
     }
 

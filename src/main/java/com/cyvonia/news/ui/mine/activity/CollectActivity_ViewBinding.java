@@ -31,21 +31,21 @@ public class CollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // One lookup backs both ivBack and the back listener.
-    view = Utils.findRequiredView(source, R.id.iv_activity_collect_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(view, R.id.iv_activity_collect_back, "field 'ivBack'", ImageView.class);
+    // One lookup backs both backButton and the back listener.
+    view = Utils.findRequiredView(source, R.id.iv_activity_collect_back, "field 'backButton' and method 'onBackClicked'");
+    target.backButton = Utils.castView(view, R.id.iv_activity_collect_back, "field 'backButton'", ImageView.class);
     backView = view;
     backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.back();
+        target.onBackClicked(view);
       }
     });
-    target.rvCollect = Utils.findRequiredViewAsType(source, R.id.rv_activity_collect, "field 'rvCollect'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_collect, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_collect, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_collect, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.nullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_null, "field 'nullLayout'", LinearLayout.class);
+    target.netFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_net_fail, "field 'netFailLayout'", LinearLayout.class);
+    target.loadFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_collect_flash_load_fail, "field 'loadFailLayout'", LinearLayout.class);
   }
 
   @Override
@@ -55,12 +55,12 @@ public class CollectActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.rvCollect = null;
-    target.mSwipeRefreshLayout = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.backButton = null;
+    target.recyclerView = null;
+    target.swipeRefreshLayout = null;
+    target.nullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
     // Clearing the listener drops the activity reference that the view holds through the anonymous
     // class.
