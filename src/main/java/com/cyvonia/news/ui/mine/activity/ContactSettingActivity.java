@@ -34,8 +34,8 @@ import java.util.Map;
  */
 public class ContactSettingActivity extends BaseActivity<ContactPresenter, ContactViewModel> implements ContactContract.View {
     private View backView;
-    private ImageView backButton;
-    private RecyclerView recyclerView;
+    ImageView backButton;
+    RecyclerView recyclerView;
     private String queryString;
     /**
      * The adapter holds this list, which is refilled in place.
@@ -43,8 +43,8 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
     private final List contactList = new ArrayList<>();
     private ContactSettingAdapter adapter;
 
-    private View qrLayout;
-    private ImageView qrImage;
+    View qrLayout;
+    ImageView qrImage;
     private RequestOptions requestOptions;
     private View saveView;
     private String qrImageUrl;
@@ -71,11 +71,11 @@ public class ContactSettingActivity extends BaseActivity<ContactPresenter, Conta
         adapter.notifyDataSetChanged();
     }
 
-    private void onBackClicked(View v) {
+    void onBackClicked(View v) {
         closeActivity();
     }
 
-    private void onSaveQrClicked(View v) {
+    void onSaveQrClicked(View v) {
         saveQrCode();
     }
 

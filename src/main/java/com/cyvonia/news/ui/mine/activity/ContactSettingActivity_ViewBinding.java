@@ -30,28 +30,28 @@ public class ContactSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_activity_setting_contacts_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(view, R.id.iv_activity_setting_contacts_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_setting_contacts_back, "field 'backButton' and method 'onBackClicked'");
+    target.backButton = Utils.castView(view, R.id.iv_activity_setting_contacts_back, "field 'backButton'", ImageView.class);
     backView = view;
     backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.back();
+        target.onBackClicked(view);
       }
     });
-    // ll_QR is bound as a plain View with no type check, so any view type at R.id.ll_QR fits.
-    target.ll_QR = Utils.findRequiredView(source, R.id.ll_QR, "field 'll_QR'");
-    target.iv_QR = Utils.findRequiredViewAsType(source, R.id.iv_QR, "field 'iv_QR'", ImageView.class);
+    // qrLayout is bound as a plain View with no type check, so any view type at R.id.ll_QR fits.
+    target.qrLayout = Utils.findRequiredView(source, R.id.ll_QR, "field 'qrLayout'");
+    target.qrImage = Utils.findRequiredViewAsType(source, R.id.iv_QR, "field 'qrImage'", ImageView.class);
     // The list id ends in _back like the back icon's id above, but the two ids are distinct.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_setting_contacts_back, "field 'mRecyclerView'", RecyclerView.class);
-    // The save-QR view is not stored on the activity. Only this binding keeps it, so that unbind
-    // can clear its listener.
-    view = Utils.findRequiredView(source, R.id.tv_save_qr, "method 'SaveQR'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_setting_contacts_back, "field 'recyclerView'", RecyclerView.class);
+    // The activity's saveView is not set here. This binding keeps the save-QR view itself, so that
+    // unbind can clear its listener.
+    view = Utils.findRequiredView(source, R.id.tv_save_qr, "method 'onSaveQrClicked'");
     saveQrView = view;
     saveQrView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.SaveQR();
+        target.onSaveQrClicked(view);
       }
     });
   }
@@ -63,10 +63,10 @@ public class ContactSettingActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.ll_QR = null;
-    target.iv_QR = null;
-    target.mRecyclerView = null;
+    target.backButton = null;
+    target.qrLayout = null;
+    target.qrImage = null;
+    target.recyclerView = null;
 
     backView.setOnClickListener(null);
     backView = null;
