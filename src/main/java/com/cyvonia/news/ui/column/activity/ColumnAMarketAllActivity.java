@@ -55,18 +55,18 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
     List list = new ArrayList<>();
 
     private final TimeLineData helper = new TimeLineData();
-    private ColumnAMarketAllLineView lineView;
-    private RecyclerView recyclerRight;
-    private RecyclerView recyclerLeft;
-    private LinearLayout listLayout;
+    ColumnAMarketAllLineView lineView;
+    RecyclerView recyclerRight;
+    RecyclerView recyclerLeft;
+    LinearLayout listLayout;
     private ColumnAMarketAllTableContentTestAdapter contentAdapter;
     private ColumnAMarketAllTableContentTitleAdapter titleAdapter;
-    private AbPullToRefreshView pullToRefreshView;
-    private SyncHorizontalScrollView rightTopScrollView, rightBottomScrollView;
+    AbPullToRefreshView pullToRefreshView;
+    SyncHorizontalScrollView rightTopScrollView, rightBottomScrollView;
     private String queryString;
 
-    private TextView typeTextView;
-    private TextView pingjiTextView;
+    TextView typeTextView;
+    TextView pingjiTextView;
     private View typeLayout;
     private View pingjiLayout;
     private String type = defaultType;
@@ -503,11 +503,11 @@ public class ColumnAMarketAllActivity extends BaseActivity<AMarketAllTablePresen
 
     }
 
-    private void onTypeClick(View view) {
+    void onTypeClick(View view) {
         showTypePopup();
     }
 
-    private void onPingjiClick(View view) {
+    void onPingjiClick(View view) {
         showPingjiPopup();
     }
 
