@@ -47,15 +47,15 @@ public class ColumnAMarketAllDetailsActivity extends BaseActivity<AMarketAllTabl
     private String rating;
     private String year;
     private View backButton;
-    private TextView titleView;
-    private ImageView backIcon;
-    private ColumnEMarketTrendLineView trendLineView;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout refreshLayout;
-    private LinearLayout nullDataLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
-    private AppBarLayout appBarLayout;
+    TextView titleView;
+    ImageView backIcon;
+    ColumnEMarketTrendLineView trendLineView;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout refreshLayout;
+    LinearLayout nullDataLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
+    AppBarLayout appBarLayout;
     List cachedRows = new ArrayList<>();
     List cachedCards = new ArrayList<>();
     private final List historyItems = new ArrayList<>();
@@ -126,7 +126,7 @@ public class ColumnAMarketAllDetailsActivity extends BaseActivity<AMarketAllTabl
         });
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         finishActivity();
     }
 

@@ -28,28 +28,28 @@ public class ColumnAMarketAllDetailsActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // Every lookup throws if its id is absent from the layout.
-        activity.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        activity.titleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleView'", TextView.class);
         // One view is both a field and a click target, so it is found once and then cast.
-        View backview = Utils.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack' and method 'onViewClicked'");
+        View backview = Utils.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'backIcon' and method 'onBackClick'");
         // castView throws if the view found is not an ImageView.
-        activity.ivActivityColumnAmarketAllBack = Utils.castView(backview, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack'", ImageView.class);
+        activity.backIcon = Utils.castView(backview, R.id.iv_activity_column_amarket_all_back, "field 'backIcon'", ImageView.class);
         this.backView = backview;
         backview.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                activity.onViewClicked();
+                activity.onBackClick(p0);
             }
         });
         // Same id as the chart in ColumnAMarketAllActivity, but bound here as
         // ColumnEMarketTrendLineView; the layout must declare that type.
-        activity.lineChart = Utils.findRequiredViewAsType(source, R.id.chart_activity_column_amarket_all_top_line, "field 'lineChart'", ColumnEMarketTrendLineView.class);
-        activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'mRecyclerView'", RecyclerView.class);
+        activity.trendLineView = Utils.findRequiredViewAsType(source, R.id.chart_activity_column_amarket_all_top_line, "field 'trendLineView'", ColumnEMarketTrendLineView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'recyclerView'", RecyclerView.class);
         // Only the back image gets a listener in this binding.
-        activity.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_dmarket_medium, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        activity.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-        activity.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-        activity.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
-        activity.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_abnormal_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+        activity.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_dmarket_medium, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        activity.nullDataLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_load_null, "field 'nullDataLayout'", LinearLayout.class);
+        activity.netFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_net_fail, "field 'netFailLayout'", LinearLayout.class);
+        activity.loadFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_load_fail, "field 'loadFailLayout'", LinearLayout.class);
+        activity.appBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_abnormal_appbar, "field 'appBarLayout'", AppBarLayout.class);
     }
 
     @Override
