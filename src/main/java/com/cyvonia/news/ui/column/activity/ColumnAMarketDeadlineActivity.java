@@ -53,8 +53,8 @@ import prefs.SpUtils;
 public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlinePresenter, AMarketDeadlineModel>
         implements AMarketDeadlineContract.View, ColumnAMarketScatterAdapter.ScatterItemListener, BarChartView.OnSelectDateListener, BottomGirdDialog.ConfirmListener, SingleSelectDialog.OnSingleSelectListener {
 
-    private ImageView ivBack;
-    private RecyclerView recyclerView;
+    ImageView ivBack;
+    RecyclerView recyclerView;
 
     private LruCacheHelper cacheHelper;
 
@@ -81,9 +81,9 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
     /** =========================
      *  刷新 & 图表
      *  ========================= */
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private AppBarLayout appBarLayout;
-    private BarChartView barChart;
+    SwipeRefreshLayout swipeRefreshLayout;
+    AppBarLayout appBarLayout;
+    BarChartView barChart;
     private KLineChartData chartHelper;
 
     private boolean refreshing = false;
@@ -101,7 +101,7 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
     /** =========================
      *  顶部筛选条
      *  ========================= */
-    private TextView tvTypeTop, tvTimeTop, tvTypeCenter, tvIssuanceScale;
+    TextView tvTypeTop, tvTimeTop, tvTypeCenter, tvIssuanceScale;
     private View llTypeTop, llTimeTop, llTypeCenter;
     private View viewBack;
 
@@ -157,11 +157,11 @@ public class ColumnAMarketDeadlineActivity extends BaseActivity<AMarketDeadlineP
         viewBack.setOnClickListener(this::onBackClick);
     }
 
-    private void onTypeTopClick(View v) { showCategoryDialog(); }
-    private void onTimeTopClick(View v) { showUnitDialog(); }
-    private void onTypeCenterClick(View v) { showRatingDialog(); }
+    void onTypeTopClick(View v) { showCategoryDialog(); }
+    void onTimeTopClick(View v) { showUnitDialog(); }
+    void onTypeCenterClick(View v) { showRatingDialog(); }
 
-    private void onBackClick(View v) { closeScreen(); }
+    void onBackClick(View v) { closeScreen(); }
 
     private void closeScreen() { finish(); }
 
