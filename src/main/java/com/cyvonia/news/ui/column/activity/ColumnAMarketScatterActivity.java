@@ -77,14 +77,14 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
     private final int firstPage = 1;
     private LruCacheHelper lruCacheManager;
     private ColumnAMarketScatterAdapter adapter;
-    private RecyclerView recyclerView;
-    private ImageView backImage;
-    private TextView issuanceScaleText;
-    private SwipeRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+    ImageView backImage;
+    TextView issuanceScaleText;
+    SwipeRefreshLayout refreshLayout;
     private final List<DataListBean> items = new ArrayList<>();
     private int page = 1;
-    private DrawerLayout drawerLayout;
-    private NavigationView navigationView;
+    DrawerLayout drawerLayout;
+    NavigationView navigationView;
     private TagFlowLayout sectorLayout;
     private TagFlowLayout categoryLayout;
     private TagFlowLayout currencyLayout;
@@ -114,10 +114,10 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
     private double selectedCount = 0;
     private boolean filterChanged = false;
     private KLineChartData chartHelper;
-    private AppBarLayout appBarLayout;
-    private BarChartView barChartView;
-    private TextView typeTextView;
-    private TextView timeTextView;
+    AppBarLayout appBarLayout;
+    BarChartView barChartView;
+    TextView typeTextView;
+    TextView timeTextView;
     private View siftButton;
     private View typeTopLayout;
     private View timeTopLayout;
@@ -819,22 +819,22 @@ public class ColumnAMarketScatterActivity extends BaseActivity<AMarketScatterPre
     /**
      * The sift button opens the filter drawer.
      */
-    private void onSiftClick(View view) {
+    void onSiftClick(View view) {
         openFilterDrawer();
     }
 
-    private void onTypeClick(View view) {
+    void onTypeClick(View view) {
         showTypePopup();
     }
 
-    private void onTimeClick(View view) {
+    void onTimeClick(View view) {
         showTimePopup();
     }
 
     /**
      * Back closes this screen.
      */
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         goBack();
     }
 

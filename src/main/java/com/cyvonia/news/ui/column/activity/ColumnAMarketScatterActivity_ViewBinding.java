@@ -32,53 +32,53 @@ public class ColumnAMarketScatterActivity_ViewBinding implements Unbinder {
         this.target = activity;
 
         // The back image is found once and used both as a field and as the click target for
-        // onViewClicked.
-        View backview = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack' and method 'onViewClicked'");
+        // onBackClick.
+        View backview = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'backImage' and method 'onBackClick'");
         // castView throws if that view is not an ImageView.
-        activity.ivActivityMarketDetailsBack = Utils.castView(backview, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack'", ImageView.class);
+        activity.backImage = Utils.castView(backview, R.id.iv_activity_market_details_back, "field 'backImage'", ImageView.class);
         this.backView = backview;
         backview.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                activity.onViewClicked();
+                activity.onBackClick(p0);
             }
         });
-        activity.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_amarket_scatter, "field 'mRecyclerView'", RecyclerView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_amarket_scatter, "field 'recyclerView'", RecyclerView.class);
         // The swipe layout id differs from the deadline screen's, while the app bar id matches the
         // one in ColumnAMarketAllDetailsActivity.
-        activity.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_abnormal_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        activity.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_abnormal_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+        activity.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_abnormal_recycler, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        activity.appBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_abnormal_appbar, "field 'appBarLayout'", AppBarLayout.class);
         // Navigation and drawer views are required, so this layout must contain a drawer.
         activity.navigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
-        activity.simpleDrawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'simpleDrawerLayout'", DrawerLayout.class);
+        activity.drawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'drawerLayout'", DrawerLayout.class);
         activity.barChartView = Utils.findRequiredViewAsType(source, R.id.barhart_activity_column_market_all, "field 'barChartView'", BarChartView.class);
-        activity.tvScale = Utils.findRequiredViewAsType(source, R.id.tv_issuance_scale, "field 'tvScale'", TextView.class);
-        activity.tvType = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_type_top, "field 'tvType'", TextView.class);
-        activity.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_time_top, "field 'tvTime'", TextView.class);
+        activity.issuanceScaleText = Utils.findRequiredViewAsType(source, R.id.tv_issuance_scale, "field 'issuanceScaleText'", TextView.class);
+        activity.typeTextView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_type_top, "field 'typeTextView'", TextView.class);
+        activity.timeTextView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_time_top, "field 'timeTextView'", TextView.class);
         // Unlike the other handlers, sift is attached to a TextView id rather than to a container.
-        this.siftView = Utils.findRequiredView(source, R.id.tv_activity_column_amarket_scatter_sift, "method 'clickSift'");
-        // Debouncing drops repeated taps until the main thread resets it, so clickSift runs once
+        this.siftView = Utils.findRequiredView(source, R.id.tv_activity_column_amarket_scatter_sift, "method 'onSiftClick'");
+        // Debouncing drops repeated taps until the main thread resets it, so onSiftClick runs once
         // per burst.
         this.siftView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                activity.clickSift();
+                activity.onSiftClick(p0);
             }
         });
-        // Type and time listeners are on the LinearLayout containers whose labels are tvType and
-        // tvTime.
-        this.typeView = Utils.findRequiredView(source, R.id.ll_activity_column_amarket_scatter_type_top, "method 'clickType'");
+        // Type and time listeners are on the LinearLayout containers whose labels are typeTextView
+        // and timeTextView.
+        this.typeView = Utils.findRequiredView(source, R.id.ll_activity_column_amarket_scatter_type_top, "method 'onTypeClick'");
         this.typeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                activity.clickType();
+                activity.onTypeClick(p0);
             }
         });
-        this.timeView = Utils.findRequiredView(source, R.id.ll_activity_column_amarket_scatter_time_top, "method 'clickTime'");
+        this.timeView = Utils.findRequiredView(source, R.id.ll_activity_column_amarket_scatter_time_top, "method 'onTimeClick'");
         this.timeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                activity.clickTime();
+                activity.onTimeClick(p0);
             }
         });
     }
