@@ -39,13 +39,13 @@ import dialogs.DialogUtils2;
  */
 public class ColumnAMarketScatterDetailsActivity extends BaseActivity<AMarketScatterDetailsPresenter, AMarketScatterDetailsModel> implements AMarketScatterDetailsContract.View, ColumnAMarketScatterDeatailsDialogAdapter.DialogItemListener
 {
-    private TextView bondNameView;
-    private TextView categoryView;
-    private TextView rankingView;
-    private TextView allNameView;
-    private TextView typeView;
-    private TextView usdPriceView;
-    private ViewPager viewPager;
+    TextView bondNameView;
+    TextView categoryView;
+    TextView rankingView;
+    TextView allNameView;
+    TextView typeView;
+    TextView usdPriceView;
+    ViewPager viewPager;
     private View backView;
     private View nameClickView;
     List fragments = new ArrayList();//显示的Fragment集合
@@ -124,14 +124,14 @@ public class ColumnAMarketScatterDetailsActivity extends BaseActivity<AMarketSca
     /**
      * 作用:名称点击事件--弹框
      */
-    private void onNameClick(View v) {
+    void onNameClick(View v) {
         showSelectDialog();
     }
 
     /**
      * 作用:返回click事件
      */
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         closeActivity();
     }
 

@@ -26,31 +26,31 @@ public class ColumnAMarketScatterDetailsActivity_ViewBinding implements Unbinder
     public ColumnAMarketScatterDetailsActivity_ViewBinding(final ColumnAMarketScatterDetailsActivity target, View source) {
         this.target = target;
         View view;
-        target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_category, "field 'tvCategory'", TextView.class);
-        target.tvRacnking = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_ranking, "field 'tvRacnking'", TextView.class);
-        target.tvAllName = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_all_name, "field 'tvAllName'", TextView.class);
-        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_type, "field 'tvType'", TextView.class);
-        target.tvUsdPrice = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_usd_price, "field 'tvUsdPrice'", TextView.class);
-        // tvName is both a field and a click target, so one lookup feeds the cast, the saved
-        // viewName and the listener.
-        view = Utils.findRequiredView(source, R.id.tv_activity_column_amarket_scatter_details_name, "field 'tvName' and method 'clickShowDialog'");
-        target.tvName = Utils.castView(view, R.id.tv_activity_column_amarket_scatter_details_name, "field 'tvName'", TextView.class);
+        target.categoryView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_category, "field 'categoryView'", TextView.class);
+        target.rankingView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_ranking, "field 'rankingView'", TextView.class);
+        target.allNameView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_all_name, "field 'allNameView'", TextView.class);
+        target.typeView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_type, "field 'typeView'", TextView.class);
+        target.usdPriceView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_details_usd_price, "field 'usdPriceView'", TextView.class);
+        // bondNameView is both a field and a click target, so one lookup feeds the cast, the
+        // saved viewName and the listener.
+        view = Utils.findRequiredView(source, R.id.tv_activity_column_amarket_scatter_details_name, "field 'bondNameView' and method 'onNameClick'");
+        target.bondNameView = Utils.castView(view, R.id.tv_activity_column_amarket_scatter_details_name, "field 'bondNameView'", TextView.class);
         viewName = view;
         // The listener captures the final constructor parameter, not this.target, so clearing
         // this.target alone would not stop clicks. unbind() must detach it.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickShowDialog();
+                target.onNameClick(v);
             }
         });
-        target.vpScatter = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_amarket_scatter, "field 'vpScatter'", ViewPager.class);
-        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'onViewClicked'");
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_amarket_scatter, "field 'viewPager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'onBackClick'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onBackClick(v);
             }
         });
     }
@@ -63,14 +63,14 @@ public class ColumnAMarketScatterDetailsActivity_ViewBinding implements Unbinder
         // null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        target.tvCategory = null;
-        target.tvRacnking = null;
-        target.tvAllName = null;
-        target.tvType = null;
-        target.tvUsdPrice = null;
-        target.tvName = null;
-        target.vpScatter = null;
-        // viewName is kept separately because target.tvName was nulled just above.
+        target.categoryView = null;
+        target.rankingView = null;
+        target.allNameView = null;
+        target.typeView = null;
+        target.usdPriceView = null;
+        target.bondNameView = null;
+        target.viewPager = null;
+        // viewName is kept separately because target.bondNameView was nulled just above.
         viewName.setOnClickListener(null);
         viewName = null;
         viewBack.setOnClickListener(null);
