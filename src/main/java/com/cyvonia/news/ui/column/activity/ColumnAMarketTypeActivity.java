@@ -54,13 +54,13 @@ import dialogs.DialogUtils2;
 
 public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter, AMarketTypeModel> implements AMarketTypeContract.View, ColumnAMarketPieView.SelectionCallback, ColumnAMarketTypeItemAdapter.TypeItemListener {
 
-    private ImageView backImage;
-    private ScrollView allScrollView;
-    private MyScrollView myScrollView;
-    private ColumnAMarketPieView pieChartOne, pieChartThree;
-    private RecyclerView recyclerOne, recyclerThree;
-    private LinearLayout itemContainer;
-    private TextView timeText;
+    ImageView backImage;
+    ScrollView allScrollView;
+    MyScrollView myScrollView;
+    ColumnAMarketPieView pieChartOne, pieChartThree;
+    RecyclerView recyclerOne, recyclerThree;
+    LinearLayout itemContainer;
+    TextView timeText;
     private View timeLayout, backButton;
     private Dialog datePickerDialog;
     private WheelView startYearWheel;
@@ -605,11 +605,11 @@ public class ColumnAMarketTypeActivity extends BaseActivity<AMarketTypePresenter
 
     }
 
-    private void onTimeClick(View view) {
+    void onTimeClick(View view) {
         showDatePicker();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finishActivity();
     }
 

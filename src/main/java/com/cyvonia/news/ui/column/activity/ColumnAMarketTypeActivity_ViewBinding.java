@@ -38,35 +38,35 @@ public class ColumnAMarketTypeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.pieViewOne = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_one, "field 'pieViewOne'", ColumnAMarketPieView.class);
-        target.pieViewThree = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_three, "field 'pieViewThree'", ColumnAMarketPieView.class);
-        target.rvViewOne = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_amarket_type_one, "field 'rvViewOne'", RecyclerView.class);
-        target.rvViewThree = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_amarket_type_three, "field 'rvViewThree'", RecyclerView.class);
-        target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.pieChartOne = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_one, "field 'pieChartOne'", ColumnAMarketPieView.class);
+        target.pieChartThree = Utils.findRequiredViewAsType(source, R.id.piechart_activity_column_amarket_type_three, "field 'pieChartThree'", ColumnAMarketPieView.class);
+        target.recyclerOne = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_amarket_type_one, "field 'recyclerOne'", RecyclerView.class);
+        target.recyclerThree = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_amarket_type_three, "field 'recyclerThree'", RecyclerView.class);
+        target.itemContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'itemContainer'", LinearLayout.class);
+        target.timeText = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'timeText'", TextView.class);
         // R.id.iv_back is also looked up by ColumnCMarketJudgeActivity_ViewBinding, so renaming it
         // in one layout affects both bindings.
-        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'backImage' and method 'onBackClick'");
+        target.backImage = Utils.castView(view, R.id.iv_back, "field 'backImage'", ImageView.class);
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onBackClick(v);
             }
         });
         // R.id.sv_all is shared with ColumnCMarketBalanceActivity_ViewBinding, where it is bound
         // as mSvAll.
-        target.sv_all = Utils.findRequiredViewAsType(source, R.id.sv_all, "field 'sv_all'", ScrollView.class);
-        target.sv_My = Utils.findRequiredViewAsType(source, R.id.sv_My, "field 'sv_My'", MyScrollView.class);
+        target.allScrollView = Utils.findRequiredViewAsType(source, R.id.sv_all, "field 'allScrollView'", ScrollView.class);
+        target.myScrollView = Utils.findRequiredViewAsType(source, R.id.sv_My, "field 'myScrollView'", MyScrollView.class);
         // ll_time has no target field, so viewTime is the only reference unbind() can use to
         // remove its listener.
-        view = Utils.findRequiredView(source, R.id.ll_time, "method 'clickSwitchTime'");
+        view = Utils.findRequiredView(source, R.id.ll_time, "method 'onTimeClick'");
         viewTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickSwitchTime();
+                target.onTimeClick(v);
             }
         });
     }
@@ -78,15 +78,15 @@ public class ColumnAMarketTypeActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.pieViewOne = null;
-        target.pieViewThree = null;
-        target.rvViewOne = null;
-        target.rvViewThree = null;
-        target.llContainer = null;
-        target.tvTime = null;
-        target.ivBack = null;
-        target.sv_all = null;
-        target.sv_My = null;
+        target.pieChartOne = null;
+        target.pieChartThree = null;
+        target.recyclerOne = null;
+        target.recyclerThree = null;
+        target.itemContainer = null;
+        target.timeText = null;
+        target.backImage = null;
+        target.allScrollView = null;
+        target.myScrollView = null;
 
         viewBack.setOnClickListener(null);
         viewBack = null;

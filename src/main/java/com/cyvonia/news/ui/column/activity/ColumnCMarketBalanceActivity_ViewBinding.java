@@ -52,7 +52,7 @@ public class ColumnCMarketBalanceActivity_ViewBinding implements Unbinder {
         target.chartViewThree = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_three, "field 'chartViewThree'", ColumnCmarketBalanceTwoLineView.class);
         target.chartViewFour = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_four, "field 'chartViewFour'", ColumnCmarketBalanceTwoLineView.class);
         // R.id.sv_all is also bound by ColumnAMarketTypeActivity_ViewBinding, where it is named
-        // sv_all.
+        // allScrollView.
         target.mSvAll = Utils.findRequiredViewAsType(source, R.id.sv_all, "field 'mSvAll'", ScrollView.class);
         target.mLlOne1 = Utils.findRequiredViewAsType(source, R.id.ll_one_1, "field 'mLlOne1'", LinearLayout.class);
         target.mLlOne2 = Utils.findRequiredViewAsType(source, R.id.ll_one_2, "field 'mLlOne2'", LinearLayout.class);
