@@ -37,10 +37,10 @@ import dialogs.DialogUtils2;
  * 描述:热力图--界面
  */
 public class ColumnBMarketHotActivity extends BaseActivity<BMarketHotPresenter, BMarketHotModel> implements BMarketHotContract.View {
-    private CustomSlidingTablayout tabLayout;
-    private ImageView backImage;
+    CustomSlidingTablayout tabLayout;
+    ImageView backImage;
     private View backView;
-    private ViewPager viewPager;
+    ViewPager viewPager;
     List fragments = new ArrayList();//显示的Fragment集合
     List titles  = new ArrayList();//每个Fragment的标题集合
     private BaseFragmentAdapter fragmentAdapter;//ViewPager的数据适配器
@@ -108,7 +108,7 @@ public class ColumnBMarketHotActivity extends BaseActivity<BMarketHotPresenter, 
     /**
      * 作用:返回click事件
      */
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         closeActivity();
     }
 

@@ -29,19 +29,18 @@ public class ColumnBMarketHotActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // One lookup serves both the ivActivityColumnAmarketAllBack field and the onViewClicked()
-        // listener.
-        view = Utils.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack' and method 'onViewClicked'");
-        target.ivActivityColumnAmarketAllBack = Utils.castView(view, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack'", ImageView.class);
+        // One lookup serves both the backImage field and the onBackClick() listener.
+        view = Utils.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'backImage' and method 'onBackClick'");
+        target.backImage = Utils.castView(view, R.id.iv_activity_column_amarket_all_back, "field 'backImage'", ImageView.class);
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onBackClick(v);
             }
         });
-        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_bmarket_hot_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_bmarket_hot_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_bmarket_hot_recycler_bottom, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_bmarket_hot_recycler_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
     }
 
     @Override
@@ -52,9 +51,9 @@ public class ColumnBMarketHotActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ivActivityColumnAmarketAllBack = null;
-        target.vpMarketDetails = null;
-        target.tbMarketDetails = null;
+        target.backImage = null;
+        target.viewPager = null;
+        target.tabLayout = null;
 
         // viewBack is used because the field pointing at the same view was nulled just above. The
         // listener still holds the activity until it is removed.
