@@ -69,18 +69,18 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
     private static final String UNIT_YIELD = "unit_yield";
     private static final String TOKEN = "token";
 
-    private ImageView backButton;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private TextView descText1;
-    private TextView descText2;
-    private TextView descText3;
-    private TextView industriesText;
-    private TextView ratingText;
-    private TextView timeUnitText;
-    private LinearLayout emptyLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    ImageView backButton;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
+    TextView descText1;
+    TextView descText2;
+    TextView descText3;
+    TextView industriesText;
+    TextView ratingText;
+    TextView timeUnitText;
+    LinearLayout emptyLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
     private ColumnBMarketSkipAdapter marketAdapter;
     /**
      * The same list object is handed to the adapter, so it is only cleared and refilled, never
@@ -108,8 +108,8 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
     private View industriesFilterView;
     private View ratingFilterView;
     private View timeUnitFilterView;
-    private TextView priceTitleText;
-    private TextView yieldTitleText;
+    TextView priceTitleText;
+    TextView yieldTitleText;
     /**
      * Either "price" or "yield"; picks the endpoint, the unit parameter key and which set of
      * option lists and indices is used.
@@ -337,19 +337,19 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
         });
     }
 
-    private void onPriceTabClick(View view) {
+    void onPriceTabClick(View view) {
         showPriceMode();
     }
 
-    private void onYieldTabClick(View view) {
+    void onYieldTabClick(View view) {
         showYieldMode();
     }
 
-    private void onNetFailRetryClick(View view) {
+    void onNetFailRetryClick(View view) {
         retryLoad();
     }
 
-    private void onBackButtonClick(View view) {
+    void onBackButtonClick(View view) {
         goBack();
     }
 
@@ -513,7 +513,7 @@ public class ColumnBMarketSkipActivity extends BaseActivity<BMarketSkipPresenter
      * Industries and rating open the single-select dialog, and time unit opens the filter dialog.
      * The type string passed decides which option list and which saved position the dialog shows.
      */
-    private void dispatchFilterClick(View view) {
+    void dispatchFilterClick(View view) {
         switch (view.getId()) {
             case R.id.ll_all_industries:
                 if (sortType.equals("price")) {

@@ -36,80 +36,81 @@ public class ColumnBMarketSkipActivity_ViewBinding implements Unbinder {
         View view;
         // The price and yield titles each go to their own click method, so they can be wired or
         // removed independently.
-        view = Utils.findRequiredView(source, R.id.tv_activity_column_bmarket_skip_title_price, "field 'tvTitlePrice' and method 'clickTitlePrice'");
-        target.tvTitlePrice = Utils.castView(view, R.id.tv_activity_column_bmarket_skip_title_price, "field 'tvTitlePrice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_column_bmarket_skip_title_price, "field 'priceTitleText' and method 'onPriceTabClick'");
+        target.priceTitleText = Utils.castView(view, R.id.tv_activity_column_bmarket_skip_title_price, "field 'priceTitleText'", TextView.class);
         viewTitlePrice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickTitlePrice();
+                target.onPriceTabClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_activity_column_bmarket_skip_title_yield, "field 'tvTitleYield' and method 'clickTitleYield'");
-        target.tvTitleYield = Utils.castView(view, R.id.tv_activity_column_bmarket_skip_title_yield, "field 'tvTitleYield'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_column_bmarket_skip_title_yield, "field 'yieldTitleText' and method 'onYieldTabClick'");
+        target.yieldTitleText = Utils.castView(view, R.id.tv_activity_column_bmarket_skip_title_yield, "field 'yieldTitleText'", TextView.class);
         viewTitleYield = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickTitleYield();
+                target.onYieldTabClick(v);
             }
         });
-        target.tvDesc1 = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc1, "field 'tvDesc1'", TextView.class);
-        target.tvDesc2 = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc2, "field 'tvDesc2'", TextView.class);
-        target.tvDesc3 = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc3, "field 'tvDesc3'", TextView.class);
-        // The back arrow calls back(), not onViewClicked(), unlike the back buttons in the other
-        // column bindings.
-        view = Utils.findRequiredView(source, R.id.iv_activity_bmarket_skip_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view, R.id.iv_activity_bmarket_skip_back, "field 'ivBack'", ImageView.class);
+        target.descText1 = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc1, "field 'descText1'", TextView.class);
+        target.descText2 = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc2, "field 'descText2'", TextView.class);
+        target.descText3 = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_bmarket_skip_desc3, "field 'descText3'", TextView.class);
+        // The back arrow calls onBackButtonClick(), not onBackClick(), unlike the back buttons in
+        // the other column bindings.
+        view = Utils.findRequiredView(source, R.id.iv_activity_bmarket_skip_back, "field 'backButton' and method 'onBackButtonClick'");
+        target.backButton = Utils.castView(view, R.id.iv_activity_bmarket_skip_back, "field 'backButton'", ImageView.class);
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackButtonClick(v);
             }
         });
-        target.rvCollect = Utils.findRequiredViewAsType(source, R.id.rv_activity_bmarket_skip, "field 'rvCollect'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_bmarket_skip, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.tvAllIndustries = Utils.findRequiredViewAsType(source, R.id.tv_all_industries, "field 'tvAllIndustries'", TextView.class);
-        target.tvAllRating = Utils.findRequiredViewAsType(source, R.id.tv_all_rating, "field 'tvAllRating'", TextView.class);
-        target.tvTimeUnit = Utils.findRequiredViewAsType(source, R.id.tv_time_unit, "field 'tvTimeUnit'", TextView.class);
-        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_bmarket_skip_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-        target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_bmarket_skip_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-        // Only the load-fail layout is clickable. llNoMessages and llNetFail are bound as plain
-        // fields with no listener.
-        view = Utils.findRequiredView(source, R.id.ll_fragment_bmarket_skip_flash_load_fail, "field 'llLoadFail' and method 'Retry'");
-        target.llLoadFail = Utils.castView(view, R.id.ll_fragment_bmarket_skip_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_bmarket_skip, "field 'recyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_bmarket_skip, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.industriesText = Utils.findRequiredViewAsType(source, R.id.tv_all_industries, "field 'industriesText'", TextView.class);
+        target.ratingText = Utils.findRequiredViewAsType(source, R.id.tv_all_rating, "field 'ratingText'", TextView.class);
+        target.timeUnitText = Utils.findRequiredViewAsType(source, R.id.tv_time_unit, "field 'timeUnitText'", TextView.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_bmarket_skip_flash_load_null, "field 'emptyLayout'", LinearLayout.class);
+        target.netFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_bmarket_skip_flash_net_fail, "field 'netFailLayout'", LinearLayout.class);
+        // Only the load-fail layout is clickable. emptyLayout and netFailLayout are bound as
+        // plain fields with no listener.
+        view = Utils.findRequiredView(source, R.id.ll_fragment_bmarket_skip_flash_load_fail, "field 'loadFailLayout' and method 'onNetFailRetryClick'");
+        target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_bmarket_skip_flash_load_fail, "field 'loadFailLayout'", LinearLayout.class);
         viewLoadFail = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.Retry();
+                target.onNetFailRetryClick(v);
             }
         });
-        // The three filter rows share onViewClicked(v) and have no target field. The passed view
-        // is what distinguishes them, and only the saved view references let unbind() detach them.
-        view = Utils.findRequiredView(source, R.id.ll_all_industries, "method 'onViewClicked'");
+        // The three filter rows share dispatchFilterClick(v) and have no target field. The passed
+        // view is what distinguishes them, and only the saved view references let unbind() detach
+        // them.
+        view = Utils.findRequiredView(source, R.id.ll_all_industries, "method 'dispatchFilterClick'");
         viewAllIndustries = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.dispatchFilterClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_all_rating, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_all_rating, "method 'dispatchFilterClick'");
         viewAllRating = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.dispatchFilterClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_time_unit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_time_unit, "method 'dispatchFilterClick'");
         viewTimeUnit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.dispatchFilterClick(v);
             }
         });
     }
@@ -122,20 +123,20 @@ public class ColumnBMarketSkipActivity_ViewBinding implements Unbinder {
         // below after this.target is nulled.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        target.tvTitlePrice = null;
-        target.tvTitleYield = null;
-        target.tvDesc1 = null;
-        target.tvDesc2 = null;
-        target.tvDesc3 = null;
-        target.ivBack = null;
-        target.rvCollect = null;
-        target.mSwipeRefreshLayout = null;
-        target.tvAllIndustries = null;
-        target.tvAllRating = null;
-        target.tvTimeUnit = null;
-        target.llNoMessages = null;
-        target.llNetFail = null;
-        target.llLoadFail = null;
+        target.priceTitleText = null;
+        target.yieldTitleText = null;
+        target.descText1 = null;
+        target.descText2 = null;
+        target.descText3 = null;
+        target.backButton = null;
+        target.recyclerView = null;
+        target.swipeRefreshLayout = null;
+        target.industriesText = null;
+        target.ratingText = null;
+        target.timeUnitText = null;
+        target.emptyLayout = null;
+        target.netFailLayout = null;
+        target.loadFailLayout = null;
         // Seven listeners are removed here. A click target added in the constructor needs a saved
         // view and a matching pair of lines here, or its listener keeps the activity alive.
         viewTitlePrice.setOnClickListener(null);
