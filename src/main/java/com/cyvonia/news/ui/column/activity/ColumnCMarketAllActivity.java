@@ -41,19 +41,19 @@ import dialogs.DialogUtils2;
 public class ColumnCMarketAllActivity extends BaseActivity<CMarketAllPresenter, CMarketAllModel> implements CMarketAllContract.View, ColumnCMarketAllScatterView.ScatterSelectionListener, ColumnCMarketAllItemAdapter.AllItemListener {
 
 
-    private ColumnCMarketAllScatterView scatterColumnCMarketAllFragmentJudgeView;
+    ColumnCMarketAllScatterView scatterColumnCMarketAllFragmentJudgeView;
 
     private ColumnCMarketAllItemAdapter mAdapter;
 
     List dataList = new ArrayList();
 
-    private ImageView iv_1, iv_2, iv_3, iv_4, iv_5, iv_6;
-    private ImageView iv_activity_market_details_back;
+    ImageView iv_1, iv_2, iv_3, iv_4, iv_5, iv_6;
+    ImageView iv_activity_market_details_back;
     private View iv_activity_market_details_back_v;
 
     private String queryString;
 
-    private RecyclerView rv_item_cmarket_all;
+    RecyclerView rv_item_cmarket_all;
 
 
     @Override
@@ -132,7 +132,7 @@ public class ColumnCMarketAllActivity extends BaseActivity<CMarketAllPresenter, 
         return p_m;
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         closeActivity();
     }
 

@@ -29,25 +29,25 @@ public class ColumnCMarketAllActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.scatterView = Utils.findRequiredViewAsType(source, R.id.scatter_chart_fragment_column_cmarket_judge, "field 'scatterView'", ColumnCMarketAllScatterView.class);
-        target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-        // iv1 to iv6 map one-to-one to R.id.iv_1 to iv_6. Reordering the ids here swaps which
+        target.scatterColumnCMarketAllFragmentJudgeView = Utils.findRequiredViewAsType(source, R.id.scatter_chart_fragment_column_cmarket_judge, "field 'scatterColumnCMarketAllFragmentJudgeView'", ColumnCMarketAllScatterView.class);
+        target.rv_item_cmarket_all = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rv_item_cmarket_all'", RecyclerView.class);
+        // iv_1 to iv_6 map one-to-one to R.id.iv_1 to iv_6. Reordering the ids here swaps which
         // image each field controls.
-        target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
-        target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
-        target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
-        target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iv4'", ImageView.class);
-        target.iv5 = Utils.findRequiredViewAsType(source, R.id.iv_5, "field 'iv5'", ImageView.class);
-        target.iv6 = Utils.findRequiredViewAsType(source, R.id.iv_6, "field 'iv6'", ImageView.class);
+        target.iv_1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv_1'", ImageView.class);
+        target.iv_2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv_2'", ImageView.class);
+        target.iv_3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv_3'", ImageView.class);
+        target.iv_4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iv_4'", ImageView.class);
+        target.iv_5 = Utils.findRequiredViewAsType(source, R.id.iv_5, "field 'iv_5'", ImageView.class);
+        target.iv_6 = Utils.findRequiredViewAsType(source, R.id.iv_6, "field 'iv_6'", ImageView.class);
         // This id is shared with ColumnBondInquiryActivity_ViewBinding. That binding attaches no
         // listener to it; this one does.
-        view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack' and method 'onViewClicked'");
-        target.ivActivityMarketDetailsBack = Utils.castView(view, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'iv_activity_market_details_back' and method 'onBackClick'");
+        target.iv_activity_market_details_back = Utils.castView(view, R.id.iv_activity_market_details_back, "field 'iv_activity_market_details_back'", ImageView.class);
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onBackClick(v);
             }
         });
     }
@@ -60,15 +60,15 @@ public class ColumnCMarketAllActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.scatterView = null;
-        target.rvAll = null;
-        target.iv1 = null;
-        target.iv2 = null;
-        target.iv3 = null;
-        target.iv4 = null;
-        target.iv5 = null;
-        target.iv6 = null;
-        target.ivActivityMarketDetailsBack = null;
+        target.scatterColumnCMarketAllFragmentJudgeView = null;
+        target.rv_item_cmarket_all = null;
+        target.iv_1 = null;
+        target.iv_2 = null;
+        target.iv_3 = null;
+        target.iv_4 = null;
+        target.iv_5 = null;
+        target.iv_6 = null;
+        target.iv_activity_market_details_back = null;
 
         // Removing the listener drops its reference to the captured activity. viewBack is used
         // because the matching field was nulled above.
