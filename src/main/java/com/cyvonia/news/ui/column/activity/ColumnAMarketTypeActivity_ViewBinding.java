@@ -56,7 +56,7 @@ public class ColumnAMarketTypeActivity_ViewBinding implements Unbinder {
             }
         });
         // R.id.sv_all is shared with ColumnCMarketBalanceActivity_ViewBinding, where it is bound
-        // as mSvAll.
+        // as scrollView.
         target.allScrollView = Utils.findRequiredViewAsType(source, R.id.sv_all, "field 'allScrollView'", ScrollView.class);
         target.myScrollView = Utils.findRequiredViewAsType(source, R.id.sv_My, "field 'myScrollView'", MyScrollView.class);
         // ll_time has no target field, so viewTime is the only reference unbind() can use to

@@ -64,36 +64,36 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
     private BottomGirdDialog ratingDialog; //评级弹框
     private FilterDialog filterDialog; //筛选弹框
 
-    private LinearLayout categoryGrid;
-    private LinearLayout sameCategoryRowOne; //同行业不同评级gridview
-    private LinearLayout sameCategoryRowTwo; //同行业不同评级gridview
-    private LinearLayout sameRatingRowOne; //同评级不同行业gridview
-    private LinearLayout sameRatingRowTwo; //同评级不同行业gridview
+    LinearLayout categoryGrid;
+    LinearLayout sameCategoryRowOne; //同行业不同评级gridview
+    LinearLayout sameCategoryRowTwo; //同行业不同评级gridview
+    LinearLayout sameRatingRowOne; //同评级不同行业gridview
+    LinearLayout sameRatingRowTwo; //同评级不同行业gridview
 
-    private TextView aIndustryText;
-    private LinearLayout aIndustryLayout;
+    TextView aIndustryText;
+    LinearLayout aIndustryLayout;
     private int industryASelectedIndex;
-    private TextView aRatingText;
-    private LinearLayout aRatingLayout;
+    TextView aRatingText;
+    LinearLayout aRatingLayout;
     private int ratingASelectedIndex;
-    private TextView aDeadlineText;
-    private LinearLayout aDeadlineLayout;
+    TextView aDeadlineText;
+    LinearLayout aDeadlineLayout;
     private int deadlineASelectedIndex;
-    private TextView bIndustryText;
-    private LinearLayout bIndustryLayout;
+    TextView bIndustryText;
+    LinearLayout bIndustryLayout;
     private int industryBSelectedIndex;
-    private TextView bRatingText;
-    private LinearLayout bRatingLayout;
+    TextView bRatingText;
+    LinearLayout bRatingLayout;
     private int ratingBSelectedIndex;
-    private TextView bDeadlineText;
-    private LinearLayout bDeadlineLayout;
+    TextView bDeadlineText;
+    LinearLayout bDeadlineLayout;
     private int deadlineBSelectedIndex;
 
-    private ScrollView scrollView;
-    private ImageView backButton;
-    private LVCircularRing loadingView;
+    ScrollView scrollView;
+    ImageView backButton;
+    LVCircularRing loadingView;
 
-    private NavigationView drawerNavigationView; //左滑筛选布局
+    NavigationView drawerNavigationView; //左滑筛选布局
     private View drawerOneView; //左滑筛选布局1
     private View drawerTwoView; //左滑筛选布局2
     private TagFlowLayout filterFlowOne;
@@ -107,17 +107,17 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
     private TextView confirmFilterButtonTwo;
     private TextView cancelFilterButtonTwo;
     private LayoutInflater layoutInflater;
-    private DrawerLayout drawerLayout;
+    DrawerLayout drawerLayout;
     private int drawerMode;
     private TagAdapter<DataListBean> categoryAdapter;
     private TagAdapter<DataListBean> ratingFilterAdapter;
     private TagAdapter<DataListBean> ratingOptionAdapter;
     private TagAdapter<DataListBean> industryOptionAdapter;
 
-    private ColumnCMarketBalanceLineView lineChartOne;
-    private ColumnCMarketBalanceLineView lineChartTwo;
-    private ColumnCmarketBalanceTwoLineView twoLineChartOne;
-    private ColumnCmarketBalanceTwoLineView twoLineChartTwo;
+    ColumnCMarketBalanceLineView lineChartOne;
+    ColumnCMarketBalanceLineView lineChartTwo;
+    ColumnCmarketBalanceTwoLineView twoLineChartOne;
+    ColumnCmarketBalanceTwoLineView twoLineChartTwo;
 
     private View sameCategoryView;
     private View sameRatingView;
@@ -799,14 +799,14 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
     /**
      * 同行业不同评级点击事件
      */
-    private void onSameCategoryClicked(View v) {
+    void onSameCategoryClicked(View v) {
         showDrawerOne();
     }
 
     /**
      * 同评级不同行业点击事件
      */
-    private void onSameRatingClicked(View v) {
+    void onSameRatingClicked(View v) {
         showDrawerTwo();
     }
 
@@ -855,7 +855,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
     /**
      * 返回按钮点击事件
      */
-    private void onBackClicked(View v) {
+    void onBackClicked(View v) {
         closePage();
     }
 
@@ -869,7 +869,7 @@ public class ColumnCMarketBalanceActivity extends BaseActivity<CMarketBalancePre
     /**
      * 点击筛选点击事件
      */
-    private void onFilterItemClicked(View view) {
+    void onFilterItemClicked(View view) {
         // Industry picks open the single-select dialog and ratings open the grid dialog. Deadlines
         // open the filter dialog with "three" or "six".
         switch (view.getId()) {

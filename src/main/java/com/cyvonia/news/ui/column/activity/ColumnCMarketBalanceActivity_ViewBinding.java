@@ -47,112 +47,111 @@ public class ColumnCMarketBalanceActivity_ViewBinding implements Unbinder {
         // Charts one and two are ColumnCMarketBalanceLineView, while three and four are
         // ColumnCmarketBalanceTwoLineView. The class passed must be assignable to the activity
         // field.
-        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnCMarketBalanceLineView.class);
-        target.chartViewTwo = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_two, "field 'chartViewTwo'", ColumnCMarketBalanceLineView.class);
-        target.chartViewThree = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_three, "field 'chartViewThree'", ColumnCmarketBalanceTwoLineView.class);
-        target.chartViewFour = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_four, "field 'chartViewFour'", ColumnCmarketBalanceTwoLineView.class);
+        target.lineChartOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'lineChartOne'", ColumnCMarketBalanceLineView.class);
+        target.lineChartTwo = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_two, "field 'lineChartTwo'", ColumnCMarketBalanceLineView.class);
+        target.twoLineChartOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_three, "field 'twoLineChartOne'", ColumnCmarketBalanceTwoLineView.class);
+        target.twoLineChartTwo = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_four, "field 'twoLineChartTwo'", ColumnCmarketBalanceTwoLineView.class);
         // R.id.sv_all is also bound by ColumnAMarketTypeActivity_ViewBinding, where it is named
         // allScrollView.
-        target.mSvAll = Utils.findRequiredViewAsType(source, R.id.sv_all, "field 'mSvAll'", ScrollView.class);
-        target.mLlOne1 = Utils.findRequiredViewAsType(source, R.id.ll_one_1, "field 'mLlOne1'", LinearLayout.class);
-        target.mLlOne2 = Utils.findRequiredViewAsType(source, R.id.ll_one_2, "field 'mLlOne2'", LinearLayout.class);
-        target.mLlTwo1 = Utils.findRequiredViewAsType(source, R.id.ll_two_1, "field 'mLlTwo1'", LinearLayout.class);
-        target.mLlTwo2 = Utils.findRequiredViewAsType(source, R.id.ll_two_2, "field 'mLlTwo2'", LinearLayout.class);
-        target.mLlThree = Utils.findRequiredViewAsType(source, R.id.ll_three, "field 'mLlThree'", LinearLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.sv_all, "field 'scrollView'", ScrollView.class);
+        target.sameCategoryRowOne = Utils.findRequiredViewAsType(source, R.id.ll_one_1, "field 'sameCategoryRowOne'", LinearLayout.class);
+        target.sameCategoryRowTwo = Utils.findRequiredViewAsType(source, R.id.ll_one_2, "field 'sameCategoryRowTwo'", LinearLayout.class);
+        target.sameRatingRowOne = Utils.findRequiredViewAsType(source, R.id.ll_two_1, "field 'sameRatingRowOne'", LinearLayout.class);
+        target.sameRatingRowTwo = Utils.findRequiredViewAsType(source, R.id.ll_two_2, "field 'sameRatingRowTwo'", LinearLayout.class);
+        target.categoryGrid = Utils.findRequiredViewAsType(source, R.id.ll_three, "field 'categoryGrid'", LinearLayout.class);
         // Each filter is a text view plus a clickable row. Only the row gets the listener, so taps
         // register on the ll_ id, not the tv_ id.
-        target.tvAIndustry = Utils.findRequiredViewAsType(source, R.id.tv_a_industry, "field 'tvAIndustry'", TextView.class);
-        // The six filter rows all call onViewClicked(v), so the passed view is the only thing that
-        // tells the A and B filters apart.
-        view = Utils.findRequiredView(source, R.id.ll_a_industry, "field 'llAIndustry' and method 'onViewClicked'");
-        target.llAIndustry = Utils.castView(view, R.id.ll_a_industry, "field 'llAIndustry'", LinearLayout.class);
+        target.aIndustryText = Utils.findRequiredViewAsType(source, R.id.tv_a_industry, "field 'aIndustryText'", TextView.class);
+        // The six filter rows all call onFilterItemClicked(v), so the passed view is the only thing
+        // that tells the A and B filters apart.
+        view = Utils.findRequiredView(source, R.id.ll_a_industry, "field 'aIndustryLayout' and method 'onFilterItemClicked'");
+        target.aIndustryLayout = Utils.castView(view, R.id.ll_a_industry, "field 'aIndustryLayout'", LinearLayout.class);
         viewAIndustry = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onFilterItemClicked(v);
             }
         });
-        target.tvARating = Utils.findRequiredViewAsType(source, R.id.tv_a_rating, "field 'tvARating'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_a_rating, "field 'llARating' and method 'onViewClicked'");
-        target.llARating = Utils.castView(view, R.id.ll_a_rating, "field 'llARating'", LinearLayout.class);
+        target.aRatingText = Utils.findRequiredViewAsType(source, R.id.tv_a_rating, "field 'aRatingText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_a_rating, "field 'aRatingLayout' and method 'onFilterItemClicked'");
+        target.aRatingLayout = Utils.castView(view, R.id.ll_a_rating, "field 'aRatingLayout'", LinearLayout.class);
         viewARating = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onFilterItemClicked(v);
             }
         });
-        target.tvADeadline = Utils.findRequiredViewAsType(source, R.id.tv_a_deadline, "field 'tvADeadline'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_a_deadline, "field 'llADeadline' and method 'onViewClicked'");
-        target.llADeadline = Utils.castView(view, R.id.ll_a_deadline, "field 'llADeadline'", LinearLayout.class);
+        target.aDeadlineText = Utils.findRequiredViewAsType(source, R.id.tv_a_deadline, "field 'aDeadlineText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_a_deadline, "field 'aDeadlineLayout' and method 'onFilterItemClicked'");
+        target.aDeadlineLayout = Utils.castView(view, R.id.ll_a_deadline, "field 'aDeadlineLayout'", LinearLayout.class);
         viewADeadline = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onFilterItemClicked(v);
             }
         });
-        target.tvBIndustry = Utils.findRequiredViewAsType(source, R.id.tv_b_industry, "field 'tvBIndustry'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_b_industry, "field 'llBIndustry' and method 'onViewClicked'");
-        target.llBIndustry = Utils.castView(view, R.id.ll_b_industry, "field 'llBIndustry'", LinearLayout.class);
+        target.bIndustryText = Utils.findRequiredViewAsType(source, R.id.tv_b_industry, "field 'bIndustryText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_b_industry, "field 'bIndustryLayout' and method 'onFilterItemClicked'");
+        target.bIndustryLayout = Utils.castView(view, R.id.ll_b_industry, "field 'bIndustryLayout'", LinearLayout.class);
         viewBIndustry = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onFilterItemClicked(v);
             }
         });
-        target.tvBRating = Utils.findRequiredViewAsType(source, R.id.tv_b_rating, "field 'tvBRating'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_b_rating, "field 'llBRating' and method 'onViewClicked'");
-        target.llBRating = Utils.castView(view, R.id.ll_b_rating, "field 'llBRating'", LinearLayout.class);
+        target.bRatingText = Utils.findRequiredViewAsType(source, R.id.tv_b_rating, "field 'bRatingText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_b_rating, "field 'bRatingLayout' and method 'onFilterItemClicked'");
+        target.bRatingLayout = Utils.castView(view, R.id.ll_b_rating, "field 'bRatingLayout'", LinearLayout.class);
         viewBRating = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onFilterItemClicked(v);
             }
         });
-        target.tvBDeadline = Utils.findRequiredViewAsType(source, R.id.tv_b_deadline, "field 'tvBDeadline'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_b_deadline, "field 'llBDeadline' and method 'onViewClicked'");
-        target.llBDeadline = Utils.castView(view, R.id.ll_b_deadline, "field 'llBDeadline'", LinearLayout.class);
+        target.bDeadlineText = Utils.findRequiredViewAsType(source, R.id.tv_b_deadline, "field 'bDeadlineText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_b_deadline, "field 'bDeadlineLayout' and method 'onFilterItemClicked'");
+        target.bDeadlineLayout = Utils.castView(view, R.id.ll_b_deadline, "field 'bDeadlineLayout'", LinearLayout.class);
         viewBDeadline = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onFilterItemClicked(v);
             }
         });
-        // The back arrow calls the no-argument onViewClicked(), a different overload from the
-        // filter rows. Both overloads must stay on the activity.
-        view = Utils.findRequiredView(source, R.id.iv_activity_column_cmarket_balance_back, "field 'ivActivityColumnCmarketBalanceBack' and method 'onViewClicked'");
-        target.ivActivityColumnCmarketBalanceBack = Utils.castView(view, R.id.iv_activity_column_cmarket_balance_back, "field 'ivActivityColumnCmarketBalanceBack'", ImageView.class);
+        // The back arrow calls onBackClicked(v), not the filter rows' onFilterItemClicked(v).
+        view = Utils.findRequiredView(source, R.id.iv_activity_column_cmarket_balance_back, "field 'backButton' and method 'onBackClicked'");
+        target.backButton = Utils.castView(view, R.id.iv_activity_column_cmarket_balance_back, "field 'backButton'", ImageView.class);
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onBackClicked(v);
             }
         });
-        target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
-        target.simpleDrawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'simpleDrawerLayout'", DrawerLayout.class);
-        target.loadingWeb = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
+        target.drawerNavigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'drawerNavigationView'", NavigationView.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingView'", LVCircularRing.class);
         // The same-category and same-rating rows have no target fields. viewSameCategory and
         // viewSameRating are the only references that let unbind() remove their listeners.
-        view = Utils.findRequiredView(source, R.id.ll_activity_column_cmarket_balance_same_category, "method 'clickSameCategory'");
+        view = Utils.findRequiredView(source, R.id.ll_activity_column_cmarket_balance_same_category, "method 'onSameCategoryClicked'");
         viewSameCategory = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickSameCategory();
+                target.onSameCategoryClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_activity_column_cmarket_balance_same_rating, "method 'clickSameRating'");
+        view = Utils.findRequiredView(source, R.id.ll_activity_column_cmarket_balance_same_rating, "method 'onSameRatingClicked'");
         viewSameRating = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickSameRating();
+                target.onSameRatingClicked(v);
             }
         });
     }
@@ -165,32 +164,32 @@ public class ColumnCMarketBalanceActivity_ViewBinding implements Unbinder {
         ColumnCMarketBalanceActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
-        target.chartViewOne = null;
-        target.chartViewTwo = null;
-        target.chartViewThree = null;
-        target.chartViewFour = null;
-        target.mSvAll = null;
-        target.mLlOne1 = null;
-        target.mLlOne2 = null;
-        target.mLlTwo1 = null;
-        target.mLlTwo2 = null;
-        target.mLlThree = null;
-        target.tvAIndustry = null;
-        target.llAIndustry = null;
-        target.tvARating = null;
-        target.llARating = null;
-        target.tvADeadline = null;
-        target.llADeadline = null;
-        target.tvBIndustry = null;
-        target.llBIndustry = null;
-        target.tvBRating = null;
-        target.llBRating = null;
-        target.tvBDeadline = null;
-        target.llBDeadline = null;
-        target.ivActivityColumnCmarketBalanceBack = null;
-        target.navigationView = null;
-        target.simpleDrawerLayout = null;
-        target.loadingWeb = null;
+        target.lineChartOne = null;
+        target.lineChartTwo = null;
+        target.twoLineChartOne = null;
+        target.twoLineChartTwo = null;
+        target.scrollView = null;
+        target.sameCategoryRowOne = null;
+        target.sameCategoryRowTwo = null;
+        target.sameRatingRowOne = null;
+        target.sameRatingRowTwo = null;
+        target.categoryGrid = null;
+        target.aIndustryText = null;
+        target.aIndustryLayout = null;
+        target.aRatingText = null;
+        target.aRatingLayout = null;
+        target.aDeadlineText = null;
+        target.aDeadlineLayout = null;
+        target.bIndustryText = null;
+        target.bIndustryLayout = null;
+        target.bRatingText = null;
+        target.bRatingLayout = null;
+        target.bDeadlineText = null;
+        target.bDeadlineLayout = null;
+        target.backButton = null;
+        target.drawerNavigationView = null;
+        target.drawerLayout = null;
+        target.loadingView = null;
         // Nine listeners are removed in the same order they were set. Each needs its saved view,
         // since the target fields pointing at the same views are already null.
         viewAIndustry.setOnClickListener(null);
