@@ -37,8 +37,8 @@ import dialogs.DialogUtils2;
  */
 public class ColumnCMarketTrendActivity extends BaseActivity<CMarketTrendPresenter, CMarketTrendModel> implements CMarketTrendContract.View {
 
-    private BannerViewPager vp_activity_column_amarket_all_recycler_bottom;
-    private CustomSlidingTablayout tab_activity_column_amarket_all_recycler_bottom;
+    BannerViewPager vp_activity_column_amarket_all_recycler_bottom;
+    CustomSlidingTablayout tab_activity_column_amarket_all_recycler_bottom;
     private BaseFragmentAdapter mAdapter;
 
     List fragmentList = new ArrayList();
@@ -48,7 +48,7 @@ public class ColumnCMarketTrendActivity extends BaseActivity<CMarketTrendPresent
     /**
      * 回退
      */
-    private ImageView iv_activity_column_amarket_all_back;
+    ImageView iv_activity_column_amarket_all_back;
     private View iv_activity_column_amarket_all_back_v;
 
     @Override
@@ -184,7 +184,7 @@ public class ColumnCMarketTrendActivity extends BaseActivity<CMarketTrendPresent
      * @param v
      */
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         closeActivity();
     }
 

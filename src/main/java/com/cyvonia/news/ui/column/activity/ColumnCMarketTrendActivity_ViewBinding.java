@@ -30,19 +30,19 @@ public class ColumnCMarketTrendActivity_ViewBinding implements Unbinder {
 
         View view;
         // One lookup serves both the field and the click handler, so
-        // ivActivityColumnAmarketAllBack and backView are the same view.
-        view = Utils.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack' and method 'onViewClicked'");
-        target.ivActivityColumnAmarketAllBack = Utils.castView(view, R.id.iv_activity_column_amarket_all_back, "field 'ivActivityColumnAmarketAllBack'", ImageView.class);
+        // iv_activity_column_amarket_all_back and backView are the same view.
+        view = Utils.findRequiredView(source, R.id.iv_activity_column_amarket_all_back, "field 'iv_activity_column_amarket_all_back' and method 'onBackClick'");
+        target.iv_activity_column_amarket_all_back = Utils.castView(view, R.id.iv_activity_column_amarket_all_back, "field 'iv_activity_column_amarket_all_back'", ImageView.class);
         // Kept so unbind() can detach the listener, which captures target.
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onBackClick(v);
             }
         });
-        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_trend_recycler_bottom, "field 'vpMarketDetails'", BannerViewPager.class);
-        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_trend_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        target.vp_activity_column_amarket_all_recycler_bottom = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_cmarket_trend_recycler_bottom, "field 'vp_activity_column_amarket_all_recycler_bottom'", BannerViewPager.class);
+        target.tab_activity_column_amarket_all_recycler_bottom = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_cmarket_trend_recycler_bottom, "field 'tab_activity_column_amarket_all_recycler_bottom'", CustomSlidingTablayout.class);
     }
 
     @Override
@@ -53,9 +53,9 @@ public class ColumnCMarketTrendActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ivActivityColumnAmarketAllBack = null;
-        target.vpMarketDetails = null;
-        target.tbMarketDetails = null;
+        target.iv_activity_column_amarket_all_back = null;
+        target.vp_activity_column_amarket_all_recycler_bottom = null;
+        target.tab_activity_column_amarket_all_recycler_bottom = null;
 
         backView.setOnClickListener(null);
         backView = null;
