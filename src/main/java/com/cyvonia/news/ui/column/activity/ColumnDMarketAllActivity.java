@@ -54,15 +54,15 @@ import dialogs.DialogUtils2;
 public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, DMarketAllModel> implements DMarketAllContract.View
         , ColumnDMarketAllLineView.ValueSelectionListener, ColumnDMarketAllTableContentTitleAdapter.TouchCallback, SelectMainBodyAdapter.BodyClickListener {
 
-    private RecyclerView boxRecycler;
+    RecyclerView boxRecycler;
     private SelectMainBodyAdapter mainBodyAdapter;
-    private LinearLayout addMainBodyLayout;
-    private ColumnDMarketAllLineView lineView;
+    LinearLayout addMainBodyLayout;
+    ColumnDMarketAllLineView lineView;
     private final String periodType = "three";
     private final String marketId = "1541";
     private final String searchKeyword = "";
-    private RecyclerView leftRecycler;
-    private RecyclerView rightRecycler;
+    RecyclerView leftRecycler;
+    RecyclerView rightRecycler;
     private final List<Info> infoList = new ArrayList<>();
     private ColumnDMarketAllTableContentTestAdapter contentAdapter;
     private ColumnDMarketAllTableContentTitleAdapter titleAdapter;
@@ -84,7 +84,7 @@ public class ColumnDMarketAllActivity extends BaseActivity<DMarketAllPresenter, 
         backButton.setOnClickListener(this::onBackClick);
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         closeSelf();
     }
 

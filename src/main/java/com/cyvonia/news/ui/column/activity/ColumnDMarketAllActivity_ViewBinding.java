@@ -28,20 +28,20 @@ public class ColumnDMarketAllActivity_ViewBinding implements Unbinder {
     public ColumnDMarketAllActivity_ViewBinding(final ColumnDMarketAllActivity target, View source) {
         this.target = target;
 
-        target.rvBox = Utils.findRequiredViewAsType(source, R.id.rv_box, "field 'rvBox'", RecyclerView.class);
-        target.llAddMainBody = Utils.findRequiredViewAsType(source, R.id.ll_add_main_body, "field 'llAddMainBody'", LinearLayout.class);
-        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnDMarketAllLineView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
+        target.boxRecycler = Utils.findRequiredViewAsType(source, R.id.rv_box, "field 'boxRecycler'", RecyclerView.class);
+        target.addMainBodyLayout = Utils.findRequiredViewAsType(source, R.id.ll_add_main_body, "field 'addMainBodyLayout'", LinearLayout.class);
+        target.lineView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'lineView'", ColumnDMarketAllLineView.class);
+        target.rightRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_recycler_right, "field 'rightRecycler'", RecyclerView.class);
+        target.leftRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_recycler_left, "field 'leftRecycler'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_all_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_all_back, "method 'onBackClick'");
         // After construction this is the only reference to the back view, and unbind() needs it to
         // remove the listener.
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
     }
@@ -55,11 +55,11 @@ public class ColumnDMarketAllActivity_ViewBinding implements Unbinder {
         // is still used below.
         this.target = null;
 
-        target.rvBox = null;
-        target.llAddMainBody = null;
-        target.chartViewOne = null;
-        target.mRecyclerView = null;
-        target.mRecyclerViewLeft = null;
+        target.boxRecycler = null;
+        target.addMainBodyLayout = null;
+        target.lineView = null;
+        target.rightRecycler = null;
+        target.leftRecycler = null;
 
         // Removing the listener releases the activity reference the view holds through it.
         backView.setOnClickListener(null);
