@@ -42,9 +42,9 @@ import prefs.SpUtils;
  * adapter, so the list changes in place and the adapter is then notified.
  */
 public class ColumnDMarketBodyActivity extends BaseActivity<DMarketBodyPresenter, DMarketBodyModel> implements DMarketBodyContract.View, ColumnDMarketBodyAdapter.BodyCallback {
-    private LinearLayout loadNullLayout, netFailLayout, loadFailLayout;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout swipeLayout;
+    LinearLayout loadNullLayout, netFailLayout, loadFailLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeLayout;
     private LruCacheHelper cache;
 
     private int promptState;
@@ -56,7 +56,7 @@ public class ColumnDMarketBodyActivity extends BaseActivity<DMarketBodyPresenter
     int pageSize = 12;
 
     private boolean refreshing;
-    private ImageView backImage;
+    ImageView backImage;
     private View searchEntryView;
     private View backView;
     public static ColumnDMarketBodyActivity instance;
@@ -119,11 +119,11 @@ public class ColumnDMarketBodyActivity extends BaseActivity<DMarketBodyPresenter
         });
     }
 
-    private void onSearchEntryClick(View view) {
+    void onSearchEntryClick(View view) {
         openSearchPage();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closePage();
     }
 

@@ -17,7 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds a ColumnDMarketBodyActivity: a back button also kept as ivBack, a list with
+ * Binds a ColumnDMarketBodyActivity: a back button also kept as backImage, a list with
  * pull-to-refresh, three status panels and a search entry.
  */
 public class ColumnDMarketBodyActivity_ViewBinding implements Unbinder {
@@ -31,29 +31,29 @@ public class ColumnDMarketBodyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Found once and used both for ivBack and for the back handler.
-        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view, R.id.iv_activity_dmarket_body_back, "field 'ivBack'", ImageView.class);
+        // Found once and used both for backImage and for the back handler.
+        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "field 'backImage' and method 'onBackClick'");
+        target.backImage = Utils.castView(view, R.id.iv_activity_dmarket_body_back, "field 'backImage'", ImageView.class);
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
-        target.rvCollect = Utils.findRequiredViewAsType(source, R.id.rv_activity_dmarket_body, "field 'rvCollect'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_dmarket_body, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_body_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-        target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_body_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-        target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_body_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_dmarket_body, "field 'recyclerView'", RecyclerView.class);
+        target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_dmarket_body, "field 'swipeLayout'", SwipeRefreshLayout.class);
+        target.loadNullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_body_flash_load_null, "field 'loadNullLayout'", LinearLayout.class);
+        target.netFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_body_flash_net_fail, "field 'netFailLayout'", LinearLayout.class);
+        target.loadFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_body_flash_load_fail, "field 'loadFailLayout'", LinearLayout.class);
         // The local view is reused here, so the back view must already be saved in backView, or
         // its listener could never be removed.
-        view = Utils.findRequiredView(source, R.id.ll_activity_dmarket_body_enter_search, "method 'enterSearch'");
+        view = Utils.findRequiredView(source, R.id.ll_activity_dmarket_body_enter_search, "method 'onSearchEntryClick'");
         enterSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterSearch();
+                target.onSearchEntryClick(v);
             }
         });
     }
@@ -66,12 +66,12 @@ public class ColumnDMarketBodyActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ivBack = null;
-        target.rvCollect = null;
-        target.mSwipeRefreshLayout = null;
-        target.llNoMessages = null;
-        target.llNetFail = null;
-        target.llLoadFail = null;
+        target.backImage = null;
+        target.recyclerView = null;
+        target.swipeLayout = null;
+        target.loadNullLayout = null;
+        target.netFailLayout = null;
+        target.loadFailLayout = null;
 
         // Both listeners are detached because each captures the activity.
         backView.setOnClickListener(null);
