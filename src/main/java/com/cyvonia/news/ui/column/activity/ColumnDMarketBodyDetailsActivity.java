@@ -41,7 +41,7 @@ import prefs.SpUtils;
  */
 public class ColumnDMarketBodyDetailsActivity extends BaseActivity<DMarketBodyPresenter, DMarketBodyModel> implements DMarketBodyContract.View {
 
-    private ViewPager viewPager;
+    ViewPager viewPager;
     private BaseFragmentAdapter pagerAdapter;
     List<Fragment> fragments = new ArrayList<>();
     List<String> pageTitletextViews = new ArrayList<>();
@@ -57,9 +57,9 @@ public class ColumnDMarketBodyDetailsActivity extends BaseActivity<DMarketBodyPr
      * Replaced in initView by the "id_type" extra before any fragment is built.
      */
     private String columnId = "1541";
-    private CustomSlidingTablayout tabLayout;
-    private TextView titleText;
-    private LinearLayout topLayout;
+    CustomSlidingTablayout tabLayout;
+    TextView titleText;
+    LinearLayout topLayout;
     private View backView;
     /**
      * 拼接后参与签名的请求参数串
@@ -146,7 +146,7 @@ public class ColumnDMarketBodyDetailsActivity extends BaseActivity<DMarketBodyPr
         removePagerGutter(viewPager);
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closePage();
     }
 

@@ -30,16 +30,16 @@ public class ColumnDMarketBodyDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_dmarket_body_details_title, "field 'tvTitle'", TextView.class);
-        target.ll_top = Utils.findRequiredViewAsType(source, R.id.ll_dmarket_body_details_top, "field 'll_top'", LinearLayout.class);
-        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'back'");
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_bottom, "field 'viewPager'", ViewPager.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_dmarket_body_details_title, "field 'titleText'", TextView.class);
+        target.topLayout = Utils.findRequiredViewAsType(source, R.id.ll_dmarket_body_details_top, "field 'topLayout'", LinearLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_body_back, "method 'onBackClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
     }
@@ -52,10 +52,10 @@ public class ColumnDMarketBodyDetailsActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.vpMarketDetails = null;
-        target.tvTitle = null;
-        target.ll_top = null;
-        target.tbMarketDetails = null;
+        target.viewPager = null;
+        target.titleText = null;
+        target.topLayout = null;
+        target.tabLayout = null;
 
         // Relies on the constructor having finished, since backView is dereferenced without a null
         // check.
