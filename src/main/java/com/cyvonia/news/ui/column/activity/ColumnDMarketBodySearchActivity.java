@@ -42,11 +42,11 @@ import java.util.List;
 import java.util.Map;
 
 public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPresenter, DMarketBodyModel> implements DMarketBodyContract.View {
-    private TagFlowLayout historyTagLayout;
-    private RecyclerView resultRecyclerView;// 搜索结果的RecyclerView实例
-    private EditText searchEditText;// 结果和搜索输入框EditText实例
-    private LinearLayout historyLayout, noDataLayout;// 历史记录和无数据的LinearLayout实例
-    private TextView noDataText;// 无数据提示文字
+    TagFlowLayout historyTagLayout;
+    RecyclerView resultRecyclerView;// 搜索结果的RecyclerView实例
+    EditText searchEditText;// 结果和搜索输入框EditText实例
+    LinearLayout historyLayout, noDataLayout;// 历史记录和无数据的LinearLayout实例
+    TextView noDataText;// 无数据提示文字
     private View clearButton, backButton, historyClearButton;
     private final List searchList = new ArrayList();// 搜索结果集合
     private ColumnDMarketBodySearchAdapter searchAdapter;
@@ -199,14 +199,14 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
     /**
      * backButton点击事件
      */
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
     /**
      * clearButton点击事件
      */
-    private void onClearClick(View view) {
+    void onClearClick(View view) {
         clearSearchText();
     }
 
@@ -395,7 +395,7 @@ public class ColumnDMarketBodySearchActivity extends BaseActivity<DMarketBodyPre
     }
 
     // 清除历史记录
-    private void clearHistory() {
+    void clearHistory() {
         historyList.clear();
         historyTagAdapter.notifyDataChanged();
         // An empty string is stored rather than removing the key, and loadHistory reads it as no
