@@ -47,13 +47,13 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
         implements DMarketBondContract.View, SelectMainBodyAdapter.BodyClickListener, ColumnDMarketBondLineOneView.ChartSelectionListener, ColumnDMarketBondLineTwoView.SelectionListener {
     private View backView;
     private final String threeTag="three",codeValue="1541";
-    private LinearLayout addMainBodyLayout; //增加主体
-    private RecyclerView recyclerView;
+    LinearLayout addMainBodyLayout; //增加主体
+    RecyclerView recyclerView;
     private SelectMainBodyAdapter adapter;
     private final List chartDataList=new ArrayList();
     private final List selectedBodies=new ArrayList();
-    private ColumnDMarketBondLineOneView lineViewOne;
-    private ColumnDMarketBondLineTwoView lineViewTwo;
+    ColumnDMarketBondLineOneView lineViewOne;
+    ColumnDMarketBondLineTwoView lineViewTwo;
     private final List infoList=new ArrayList();
     private String queryString;
 
@@ -90,7 +90,7 @@ public class ColumnDMarketBondActivity extends BaseActivity<DMarketBondPresenter
         mPresenter.getDMarketBondComparedList(signMap);
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         closeActivity();
     }
 

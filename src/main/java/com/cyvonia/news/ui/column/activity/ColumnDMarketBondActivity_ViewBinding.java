@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnDMarketBondActivity: two line charts, a box list, a main-body container, and a
- * back view wired to onViewClicked().
+ * back view wired to onBackClicked().
  */
 public class ColumnDMarketBondActivity_ViewBinding implements Unbinder {
     private ColumnDMarketBondActivity target;
@@ -30,18 +30,18 @@ public class ColumnDMarketBondActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_bond_one, "field 'chartViewOne'", ColumnDMarketBondLineOneView.class);
-        target.chartViewTwo = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_bond_two, "field 'chartViewTwo'", ColumnDMarketBondLineTwoView.class);
-        target.rvBox = Utils.findRequiredViewAsType(source, R.id.rv_box, "field 'rvBox'", RecyclerView.class);
-        target.llAddMainBody = Utils.findRequiredViewAsType(source, R.id.ll_add_main_body, "field 'llAddMainBody'", LinearLayout.class);
-        // The back view calls onViewClicked(), not back(), so renaming that method means changing
-        // this call too.
-        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+        target.lineViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_bond_one, "field 'lineViewOne'", ColumnDMarketBondLineOneView.class);
+        target.lineViewTwo = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_bond_two, "field 'lineViewTwo'", ColumnDMarketBondLineTwoView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_box, "field 'recyclerView'", RecyclerView.class);
+        target.addMainBodyLayout = Utils.findRequiredViewAsType(source, R.id.ll_add_main_body, "field 'addMainBodyLayout'", LinearLayout.class);
+        // The back view calls onBackClicked(v), so renaming that method means changing this call
+        // too.
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onBackClicked'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onBackClicked(v);
             }
         });
     }
@@ -54,10 +54,10 @@ public class ColumnDMarketBondActivity_ViewBinding implements Unbinder {
         // From here on this binding cannot be reused, and a second unbind() throws.
         this.target = null;
 
-        target.chartViewOne = null;
-        target.chartViewTwo = null;
-        target.rvBox = null;
-        target.llAddMainBody = null;
+        target.lineViewOne = null;
+        target.lineViewTwo = null;
+        target.recyclerView = null;
+        target.addMainBodyLayout = null;
 
         backView.setOnClickListener(null);
         backView = null;
