@@ -59,15 +59,15 @@ import org.json.JSONObject;
 public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, NewsDetailsViewModel>
         implements NewsDetailsViewContract.View {
 
-    private WebView webView;
-    private ImageView shareIcon, collectIcon, fontIcon;
-    private TextView descView;
+    WebView webView;
+    ImageView shareIcon, collectIcon, fontIcon;
+    TextView descView;
     private String contentUrl, newsId, queryString, fontSize = "", isZhuanlan;
 
-    private LinearLayout headLayout;
+    LinearLayout headLayout;
     private View backButton, shareLayout, fontLayout, collectLayout;
-    private LVCircularRing loadingRing;
-    private FrameLayout loadingLayout;
+    LVCircularRing loadingRing;
+    FrameLayout loadingLayout;
     private int collectState;
     private boolean isSmall = false, isMiddle = false, isBig = false, isMoreBig = false;
 
@@ -452,19 +452,19 @@ public class AdDetailsActivity extends BaseActivity<NewsDetailsViewPresenter, Ne
         }
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         goBack();
     }
 
-    private void onShareClick(View view) {
+    void onShareClick(View view) {
         showSharePopup();
     }
 
-    private void onFontClick(View view) {
+    void onFontClick(View view) {
         showFontPopup();
     }
 
-    private void onCollectClick(View view) {
+    void onCollectClick(View view) {
         collectNews();
     }
 

@@ -18,8 +18,8 @@ import com.tencent.smtt.sdk.WebView;
 
 /**
  * Binds the detail page's header, loading and web views, and wires back, share, font and collect
- * clicks. The four clickable views are held only here, not on the activity, so unbind() can clear
- * their listeners.
+ * clicks. The four clickable views are not set on the activity here; this binding keeps them so
+ * unbind() can clear their listeners.
  */
 public class AdDetailsActivity_ViewBinding implements Unbinder {
     private AdDetailsActivity target;
@@ -33,50 +33,50 @@ public class AdDetailsActivity_ViewBinding implements Unbinder {
     public AdDetailsActivity_ViewBinding(final AdDetailsActivity target, View source) {
         this.target = target;
 
-        target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_share, "field 'ivShare'", ImageView.class);
-        target.ivCollect = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_collect, "field 'ivCollect'", ImageView.class);
-        target.ivFont = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_font, "field 'ivFont'", ImageView.class);
-        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_details_desc, "field 'tvDesc'", TextView.class);
-        target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_activity_news_details_head, "field 'llHead'", LinearLayout.class);
-        target.loadingWeb = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
-        target.FrameLayoutLoading = Utils.findRequiredViewAsType(source, R.id.fl_loading, "field 'FrameLayoutLoading'", FrameLayout.class);
+        target.shareIcon = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_share, "field 'shareIcon'", ImageView.class);
+        target.collectIcon = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_collect, "field 'collectIcon'", ImageView.class);
+        target.fontIcon = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_font, "field 'fontIcon'", ImageView.class);
+        target.descView = Utils.findRequiredViewAsType(source, R.id.tv_activity_details_desc, "field 'descView'", TextView.class);
+        target.headLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_news_details_head, "field 'headLayout'", LinearLayout.class);
+        target.loadingRing = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingRing'", LVCircularRing.class);
+        target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.fl_loading, "field 'loadingLayout'", FrameLayout.class);
         // This field is the WebView from com.tencent.smtt.sdk, not android.webkit.WebView. The
         // layout must use that class or the type check throws.
-        target.webNews = Utils.findRequiredViewAsType(source, R.id.webview_activity_new_details_web, "field 'webNews'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview_activity_new_details_web, "field 'webView'", WebView.class);
 
-        // The back view is looked up only for its click; the activity keeps no field for it.
+        // The back view is looked up here only for its click; the activity's backButton is not set here.
         backView = Utils.findRequiredView(source,
-                R.id.iv_activity_news_details_back, "method 'back'");
+                R.id.iv_activity_news_details_back, "method 'onBackClick'");
         // Each handler calls into the captured activity. Once unbind() removes the listener, a
         // click can no longer reach it.
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
         shareView = Utils.findRequiredView(source,
-                R.id.ll_activity_details_share, "method 'clickShare'");
+                R.id.ll_activity_details_share, "method 'onShareClick'");
         shareView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickShare();
+                target.onShareClick(v);
             }
         });
         fontView = Utils.findRequiredView(source,
-                R.id.ll_activity_details_font, "method 'clickFont'");
+                R.id.ll_activity_details_font, "method 'onFontClick'");
         fontView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickFont();
+                target.onFontClick(v);
             }
         });
         collectView = Utils.findRequiredView(source,
-                R.id.ll_activity_details_collect, "method 'clickCollect'");
+                R.id.ll_activity_details_collect, "method 'onCollectClick'");
         collectView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickCollect();
+                target.onCollectClick(v);
             }
         });
     }
@@ -87,14 +87,14 @@ public class AdDetailsActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ivShare = null;
-        target.ivCollect = null;
-        target.ivFont = null;
-        target.tvDesc = null;
-        target.llHead = null;
-        target.loadingWeb = null;
-        target.FrameLayoutLoading = null;
-        target.webNews = null;
+        target.shareIcon = null;
+        target.collectIcon = null;
+        target.fontIcon = null;
+        target.descView = null;
+        target.headLayout = null;
+        target.loadingRing = null;
+        target.loadingLayout = null;
+        target.webView = null;
 
         // Listeners are removed before the view references are dropped. After nulling, the views
         // could not be reached to detach them.
