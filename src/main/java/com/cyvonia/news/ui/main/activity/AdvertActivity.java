@@ -127,19 +127,19 @@ public class AdvertActivity extends BaseActivity {
         fontSize = SpUtils.getString(MyApplication.appContext, "font_size", "middle");
     }
 
-    private TextView titleText;
-    private TextView descText;
-    private ImageView shareIcon;
+    TextView titleText;
+    TextView descText;
+    ImageView shareIcon;
     private String title;
     private String url;
 
-    private WebView webView;
+    WebView webView;
     private WebSettings webSettings;
     private String fontSize = "";
 
     private View backButton;
     private View shareButton;
-    private LVCircularRing loadingView;
+    LVCircularRing loadingView;
 
 
     //初始化控件
@@ -205,11 +205,11 @@ public class AdvertActivity extends BaseActivity {
 
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         goBackOrExit();
     }
 
-    private void onShareClick(View view) {
+    void onShareClick(View view) {
         showSharePopup();
     }
     /**

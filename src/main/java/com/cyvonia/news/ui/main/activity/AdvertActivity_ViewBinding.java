@@ -28,31 +28,31 @@ public class AdvertActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // This view is looked up once and used twice: cast to ImageView for ivShare, and kept
+        // This view is looked up once and used twice: cast to ImageView for shareIcon, and kept
         // untyped in shareView for the listener. castView throws if it is not an ImageView.
         view = Utils.findRequiredView(source,
-                R.id.iv_activity_advert_share, "field 'ivShare' and method 'clickShare'");
-        target.ivShare = Utils.castView(view,
-                R.id.iv_activity_advert_share, "field 'ivShare'", ImageView.class);
+                R.id.iv_activity_advert_share, "field 'shareIcon' and method 'onShareClick'");
+        target.shareIcon = Utils.castView(view,
+                R.id.iv_activity_advert_share, "field 'shareIcon'", ImageView.class);
         shareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickShare();
+                target.onShareClick(v);
             }
         });
-        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_advert_desc, "field 'tvDesc'", TextView.class);
-        target.loadingWeb = Utils.findRequiredViewAsType(source, R.id.load_activity_news_advert_loading, "field 'loadingWeb'", LVCircularRing.class);
+        target.descText = Utils.findRequiredViewAsType(source, R.id.tv_activity_advert_desc, "field 'descText'", TextView.class);
+        target.loadingView = Utils.findRequiredViewAsType(source, R.id.load_activity_news_advert_loading, "field 'loadingView'", LVCircularRing.class);
         // Unlike the ad detail page, this field is android.webkit.WebView.
-        target.webNews = Utils.findRequiredViewAsType(source, R.id.webview_activity_new_advert_web, "field 'webNews'", WebView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_advert_title, "field 'tvTitle'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview_activity_new_advert_web, "field 'webView'", WebView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_advert_title, "field 'titleText'", TextView.class);
 
         backView = Utils.findRequiredView(source,
-                R.id.iv_activity_news_advert_back, "method 'back'");
+                R.id.iv_activity_news_advert_back, "method 'onBackClick'");
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
     }
@@ -63,13 +63,13 @@ public class AdvertActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ivShare = null;
-        target.tvDesc = null;
-        target.loadingWeb = null;
-        target.webNews = null;
-        target.tvTitle = null;
+        target.shareIcon = null;
+        target.descText = null;
+        target.loadingView = null;
+        target.webView = null;
+        target.titleText = null;
 
-        // ivShare and shareView are the same view. Nulling ivShare above leaves shareView as the
+        // shareIcon and shareView are the same view. Nulling shareIcon above leaves shareView as the
         // way to clear its listener.
         shareView.setOnClickListener(null);
         shareView = null;
