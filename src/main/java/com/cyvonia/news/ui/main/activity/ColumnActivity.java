@@ -111,7 +111,7 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
     }
 
     //RecyclerView
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     private final List listColumnDatas = new ArrayList<>();
 
     private void setupAdapter() {
@@ -133,16 +133,16 @@ public class ColumnActivity extends BaseActivity<ColumnPresenter, ColumnModel> i
         });
     }
 
-    private TextView unreadText;
+    TextView unreadText;
 
     private View searchView;
     private View messagesView;
 
 
-    private void onSearchClick(View view) {
+    void onSearchClick(View view) {
         openSearch();
     }
-    private void onMessagesClick(View view) {
+    void onMessagesClick(View view) {
         openMessages();
     }
     private void openSearch() {

@@ -25,28 +25,28 @@ public class ColumnActivity_ViewBinding implements Unbinder {
     public ColumnActivity_ViewBinding(final ColumnActivity target, View source) {
         this.target = target;
 
-        target.rvCode = Utils.findRequiredViewAsType(source, R.id.rv_activity_location_code, "field 'rvCode'", RecyclerView.class);
-        target.tvUnread = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_location_code, "field 'recyclerView'", RecyclerView.class);
+        target.unreadText = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'unreadText'", TextView.class);
 
         View view;
         // The local view is reused for both clickable rows. Each row is copied into its own field
         // before the local is reassigned, so unbind() can reach both.
         view = Utils.findRequiredView(source,
-                R.id.ll_column_tab_search, "method 'enterSearch'");
+                R.id.ll_column_tab_search, "method 'onSearchClick'");
         searchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterSearch();
+                target.onSearchClick(v);
             }
         });
         view = Utils.findRequiredView(source,
-                R.id.rl_column_tab_messages, "method 'enterMessages'");
+                R.id.rl_column_tab_messages, "method 'onMessagesClick'");
         messagesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterMessages();
+                target.onMessagesClick(v);
             }
         });
     }
@@ -57,11 +57,11 @@ public class ColumnActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.rvCode = null;
-        target.tvUnread = null;
+        target.recyclerView = null;
+        target.unreadText = null;
 
-        // The activity has no fields for these two rows, so these copies are the only way to
-        // detach their listeners.
+        // This binding does not set the activity's fields for these two rows, so these copies are
+        // the only way to detach their listeners.
         searchView.setOnClickListener(null);
         searchView = null;
         messagesView.setOnClickListener(null);
