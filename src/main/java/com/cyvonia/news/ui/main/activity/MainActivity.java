@@ -113,16 +113,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity<MainPresenter, MainModel> implements MainContract.View {
-    private RelativeLayout rlMenuOne;
-    private RelativeLayout rlMenuTwo;
-    private RelativeLayout rlMenuThree;
-    private RelativeLayout rlMenuMarket;
-    private RelativeLayout rlMenuData;
-    private RelativeLayout rlMenuTrade;
+    RelativeLayout rlMenuOne;
+    RelativeLayout rlMenuTwo;
+    RelativeLayout rlMenuThree;
+    RelativeLayout rlMenuMarket;
+    RelativeLayout rlMenuData;
+    RelativeLayout rlMenuTrade;
     private RelativeLayout rlMenuOpenAccount;
-    private FrameLayout flRoot;
-    private NavigationView navigationView;
-    private DrawerLayout drawerLayout;
+    FrameLayout flRoot;
+    NavigationView navigationView;
+    DrawerLayout drawerLayout;
     private View viewMenuOne;
     private View viewMenuTwo;
     private View viewMenuMarket;
@@ -130,19 +130,19 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     private View viewMenuThree;
     private View viewMenuTrade;
     private View viewMenuOpenAccount;
-    private ImageView ivMenuOne;
-    private ImageView ivMenuTwo;
-    private ImageView ivMenuThree;
-    private ImageView ivMenuData;
-    private ImageView ivMenuMarket;
-    private ImageView ivMenuTrade;
+    ImageView ivMenuOne;
+    ImageView ivMenuTwo;
+    ImageView ivMenuThree;
+    ImageView ivMenuData;
+    ImageView ivMenuMarket;
+    ImageView ivMenuTrade;
     private ImageView ivMenuOpenAccount;
-    private TextView tvMenuOne;
-    private TextView tvMenuTwo;
-    private TextView tvMenuThree;
-    private TextView tvMenuData;
-    private TextView tvMenuMarket;
-    private TextView tvMenuTrade;
+    TextView tvMenuOne;
+    TextView tvMenuTwo;
+    TextView tvMenuThree;
+    TextView tvMenuData;
+    TextView tvMenuMarket;
+    TextView tvMenuTrade;
     private TextView tvMenuOpenAccount;
     private TextView usernameText;
     private TextView descText;
@@ -251,27 +251,27 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             .error(R.drawable.icon_mine_share_friend)
             .centerCrop();
 
-    private void onMenuOneClick(View view) {
+    void onMenuOneClick(View view) {
         showInformationTab();
     }
 
-    private void onMenuTwoClick(View view) {
+    void onMenuTwoClick(View view) {
         showNewsTab();
     }
 
-    private void onMarketClick(View view) {
+    void onMarketClick(View view) {
         showMarketTab();
     }
 
-    private void onDataClick(View view) {
+    void onDataClick(View view) {
         onDataClickTabs();
     }
 
-    private void onMenuThreeClick(View view) {
+    void onMenuThreeClick(View view) {
         showColumnTab();
     }
 
-    private void onTradeClick(View view) {
+    void onTradeClick(View view) {
         showTradeTab();
     }
 

@@ -34,27 +34,27 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(final MainActivity target, View source) {
         this.target = target;
 
-        // Ids ending in one, two and three belong to the home, alarm and mine fields. The other
-        // three tabs use named ids.
-        target.ivHome = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_one, "field 'ivHome'", ImageView.class);
-        target.ivAlarm = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_two, "field 'ivAlarm'", ImageView.class);
-        target.ivMine = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_three, "field 'ivMine'", ImageView.class);
-        target.ivData = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_data, "field 'ivData'", ImageView.class);
-        target.ivMarket = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_market, "field 'ivMarket'", ImageView.class);
-        target.ivTrade = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_trade, "field 'ivTrade'", ImageView.class);
-        target.tvHome = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_one, "field 'tvHome'", TextView.class);
-        target.tvAlarm = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_two, "field 'tvAlarm'", TextView.class);
-        target.tvMine = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_three, "field 'tvMine'", TextView.class);
-        target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_data, "field 'tvData'", TextView.class);
-        target.tvMarket = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_market, "field 'tvMarket'", TextView.class);
-        target.tvTrade = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_trade, "field 'tvTrade'", TextView.class);
+        // Ids ending in one, two and three belong to the MenuOne, MenuTwo and MenuThree fields. The
+        // other three tabs use named ids.
+        target.ivMenuOne = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_one, "field 'ivMenuOne'", ImageView.class);
+        target.ivMenuTwo = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_two, "field 'ivMenuTwo'", ImageView.class);
+        target.ivMenuThree = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_three, "field 'ivMenuThree'", ImageView.class);
+        target.ivMenuData = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_data, "field 'ivMenuData'", ImageView.class);
+        target.ivMenuMarket = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_market, "field 'ivMenuMarket'", ImageView.class);
+        target.ivMenuTrade = Utils.findRequiredViewAsType(source, R.id.iv_main_menu_trade, "field 'ivMenuTrade'", ImageView.class);
+        target.tvMenuOne = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_one, "field 'tvMenuOne'", TextView.class);
+        target.tvMenuTwo = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_two, "field 'tvMenuTwo'", TextView.class);
+        target.tvMenuThree = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_three, "field 'tvMenuThree'", TextView.class);
+        target.tvMenuData = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_data, "field 'tvMenuData'", TextView.class);
+        target.tvMenuMarket = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_market, "field 'tvMenuMarket'", TextView.class);
+        target.tvMenuTrade = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_trade, "field 'tvMenuTrade'", TextView.class);
         View view;
         // Each row is looked up once. It is cast to RelativeLayout for its rl field and kept
         // untyped for its listener. castView throws if the row is another type.
         view = Utils.findRequiredView(source,
-                R.id.rl_main_menu_one, "field 'rlOne' and method 'changeHomeIcon'");
-        target.rlOne = Utils.castView(view,
-                R.id.rl_main_menu_one, "field 'rlOne'", RelativeLayout.class);
+                R.id.rl_main_menu_one, "field 'rlMenuOne' and method 'onMenuOneClick'");
+        target.rlMenuOne = Utils.castView(view,
+                R.id.rl_main_menu_one, "field 'rlMenuOne'", RelativeLayout.class);
         homeView = view;
         // A tap is dropped if it arrives before the previous click's posted re-enable has run. The
         // flag is shared by all such listeners, so when two tabs are tapped in the same frame,
@@ -62,67 +62,67 @@ public class MainActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.changeHomeIcon();
+                target.onMenuOneClick(v);
             }
         });
         view = Utils.findRequiredView(source,
-                R.id.rl_main_menu_two, "field 'rlTwo' and method 'changeAlarmIcon'");
-        target.rlTwo = Utils.castView(view,
-                R.id.rl_main_menu_two, "field 'rlTwo'", RelativeLayout.class);
+                R.id.rl_main_menu_two, "field 'rlMenuTwo' and method 'onMenuTwoClick'");
+        target.rlMenuTwo = Utils.castView(view,
+                R.id.rl_main_menu_two, "field 'rlMenuTwo'", RelativeLayout.class);
         alarmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.changeAlarmIcon();
+                target.onMenuTwoClick(v);
             }
         });
         view = Utils.findRequiredView(source,
-                R.id.rl_main_menu_three, "field 'rlThree' and method 'changeMineIcon'");
-        target.rlThree = Utils.castView(view,
-                R.id.rl_main_menu_three, "field 'rlThree'", RelativeLayout.class);
+                R.id.rl_main_menu_three, "field 'rlMenuThree' and method 'onMenuThreeClick'");
+        target.rlMenuThree = Utils.castView(view,
+                R.id.rl_main_menu_three, "field 'rlMenuThree'", RelativeLayout.class);
         mineView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.changeMineIcon();
+                target.onMenuThreeClick(v);
             }
         });
         view = Utils.findRequiredView(source,
-                R.id.rl_main_menu_data, "field 'rlData' and method 'changeDataIcon'");
-        target.rlData = Utils.castView(view,
-                R.id.rl_main_menu_data, "field 'rlData'", RelativeLayout.class);
+                R.id.rl_main_menu_data, "field 'rlMenuData' and method 'onDataClick'");
+        target.rlMenuData = Utils.castView(view,
+                R.id.rl_main_menu_data, "field 'rlMenuData'", RelativeLayout.class);
         dataView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.changeDataIcon();
+                target.onDataClick(v);
             }
         });
         view = Utils.findRequiredView(source,
-                R.id.rl_main_menu_market, "field 'rlMarket' and method 'changeMarketIcon'");
-        target.rlMarket = Utils.castView(view,
-                R.id.rl_main_menu_market, "field 'rlMarket'", RelativeLayout.class);
+                R.id.rl_main_menu_market, "field 'rlMenuMarket' and method 'onMarketClick'");
+        target.rlMenuMarket = Utils.castView(view,
+                R.id.rl_main_menu_market, "field 'rlMenuMarket'", RelativeLayout.class);
         marketView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.changeMarketIcon();
+                target.onMarketClick(v);
             }
         });
         view = Utils.findRequiredView(source,
-                R.id.rl_main_menu_trade, "field 'rlTrade' and method 'changeTradeIcon'");
-        target.rlTrade = Utils.castView(view,
-                R.id.rl_main_menu_trade, "field 'rlTrade'", RelativeLayout.class);
+                R.id.rl_main_menu_trade, "field 'rlMenuTrade' and method 'onTradeClick'");
+        target.rlMenuTrade = Utils.castView(view,
+                R.id.rl_main_menu_trade, "field 'rlMenuTrade'", RelativeLayout.class);
         tradeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.changeTradeIcon();
+                target.onTradeClick(v);
             }
         });
         target.flRoot = Utils.findRequiredViewAsType(source, R.id.fl_root, "field 'flRoot'", FrameLayout.class);
         target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
-        target.simpleDrawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'simpleDrawerLayout'", DrawerLayout.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'drawerLayout'", DrawerLayout.class);
     }
 
     @Override
@@ -132,27 +132,27 @@ public class MainActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ivHome = null;
-        target.ivAlarm = null;
-        target.ivMine = null;
-        target.ivData = null;
-        target.ivMarket = null;
-        target.ivTrade = null;
-        target.tvHome = null;
-        target.tvAlarm = null;
-        target.tvMine = null;
-        target.tvData = null;
-        target.tvMarket = null;
-        target.tvTrade = null;
-        target.rlOne = null;
-        target.rlTwo = null;
-        target.rlThree = null;
-        target.rlData = null;
-        target.rlMarket = null;
-        target.rlTrade = null;
+        target.ivMenuOne = null;
+        target.ivMenuTwo = null;
+        target.ivMenuThree = null;
+        target.ivMenuData = null;
+        target.ivMenuMarket = null;
+        target.ivMenuTrade = null;
+        target.tvMenuOne = null;
+        target.tvMenuTwo = null;
+        target.tvMenuThree = null;
+        target.tvMenuData = null;
+        target.tvMenuMarket = null;
+        target.tvMenuTrade = null;
+        target.rlMenuOne = null;
+        target.rlMenuTwo = null;
+        target.rlMenuThree = null;
+        target.rlMenuData = null;
+        target.rlMenuMarket = null;
+        target.rlMenuTrade = null;
         target.flRoot = null;
         target.navigationView = null;
-        target.simpleDrawerLayout = null;
+        target.drawerLayout = null;
 
         // The rl fields on the activity were nulled above, so these copies are the only remaining
         // way to detach the six listeners.
