@@ -26,8 +26,8 @@ import com.cyvonia.news.utils.StatusBarUtils;
 
 public class SearchActivity extends BaseActivity {
 
-    private EditText searchEdit;
-    private TextView backText;
+    EditText searchEdit;
+    TextView backText;
     private SearchAssociateFragment associateFragment;
     private SearchAllFragment allFragment;
 
@@ -198,11 +198,11 @@ public class SearchActivity extends BaseActivity {
 
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         finishActivity();
     }
 
-    private void onClearClick(View v) {
+    void onClearClick(View v) {
         clearInput();
     }
 

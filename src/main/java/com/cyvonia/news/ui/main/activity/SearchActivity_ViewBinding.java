@@ -29,24 +29,24 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_activity_search, "field 'etSearch'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_activity_search_back, "field 'tvBack' and method 'back'");
-    target.tvBack = Utils.castView(view, R.id.tv_activity_search_back, "field 'tvBack'", TextView.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.et_activity_search, "field 'searchEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_search_back, "field 'backText' and method 'onBackClick'");
+    target.backText = Utils.castView(view, R.id.tv_activity_search_back, "field 'backText'", TextView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
-    // The clear container has no activity field. clearView is kept only so unbind can detach the
-    // clearText handler.
-    view = Utils.findRequiredView(source, R.id.ll_activity_search_clear, "method 'clearText'");
+    // The activity's clearView is not set here. This clearView is kept only so unbind can detach
+    // the onClearClick handler.
+    view = Utils.findRequiredView(source, R.id.ll_activity_search_clear, "method 'onClearClick'");
     clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clearText();
+        target.onClearClick(v);
       }
     });
   }
@@ -59,8 +59,8 @@ public class SearchActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.etSearch = null;
-    target.tvBack = null;
+    target.searchEdit = null;
+    target.backText = null;
 
     // Both handlers reference the activity, so they are removed here.
     backView.setOnClickListener(null);
