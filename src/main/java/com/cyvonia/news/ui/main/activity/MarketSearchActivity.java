@@ -23,8 +23,8 @@ import com.cyvonia.news.utils.StatusBarUtils;
  * extra is "all", the suggestions fragment is never created and only results are used.
  */
 public class MarketSearchActivity extends SearchActivity {
-    private EditText searchEdit2;
-    private TextView backText2;
+    EditText searchEdit2;
+    TextView backText2;
 
     private String searchType2;
     private View backView2, clearView2;//返回,清除控件
@@ -90,11 +90,11 @@ public class MarketSearchActivity extends SearchActivity {
         transaction.commit();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finishActivity();
     }
 
-    private void onClearClick(View view) {
+    void onClearClick(View view) {
         clearInput();
     }
 

@@ -30,29 +30,29 @@ public class MarketSearchActivity_ViewBinding extends SearchActivity_ViewBinding
 
         this.target2 = target;
 
-        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_activity_search, "field 'etSearch'", EditText.class);
+        target.searchEdit2 = Utils.findRequiredViewAsType(source, R.id.et_activity_search, "field 'searchEdit2'", EditText.class);
 
         View view;
         // The back label is both a field and a click source. castView throws unless it is a
         // TextView.
         view = Utils.findRequiredView(source,
-                R.id.tv_activity_search_back, "field 'tvBack' and method 'back'");
-        target.tvBack = Utils.castView(view,
-                R.id.tv_activity_search_back, "field 'tvBack'", TextView.class);
+                R.id.tv_activity_search_back, "field 'backText2' and method 'onBackClick'");
+        target.backText2 = Utils.castView(view,
+                R.id.tv_activity_search_back, "field 'backText2'", TextView.class);
         backView2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
 
         clearView2 = Utils.findRequiredView(source,
-                R.id.ll_activity_search_clear, "method 'clearText'");
+                R.id.ll_activity_search_clear, "method 'onClearClick'");
         clearView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clearText();
+                target.onClearClick(v);
             }
         });
     }
@@ -65,8 +65,8 @@ public class MarketSearchActivity_ViewBinding extends SearchActivity_ViewBinding
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target2 = null;
 
-        target.etSearch = null;
-        target.tvBack = null;
+        target.searchEdit2 = null;
+        target.backText2 = null;
 
         backView2.setOnClickListener(null);
         backView2 = null;
