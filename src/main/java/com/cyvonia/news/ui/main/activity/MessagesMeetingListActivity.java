@@ -44,9 +44,9 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
 
 
 
-    private SwipeRefreshLayout refreshLayout;//下拉刷新控件
+    SwipeRefreshLayout refreshLayout;//下拉刷新控件
 
-    private ImageView backImage;
+    ImageView backImage;
     private View backView;
     /**
      * Next page to request. Starts at 1, is reset to 1 on refresh, and is advanced only after a
@@ -62,12 +62,12 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
     int pageSize = 12;
 
     private final List dataList = new ArrayList<>();
-    private RecyclerView recyclerView;//数据列表
+    RecyclerView recyclerView;//数据列表
 
     private LruCacheHelper cacheHelper;
     private String queryString;
     private MessagesMeetingListAdapter adapter;
-    private LinearLayout emptyLayout,netFailLayout,loadFailLayout;//空数据,网络失败,加载失败
+    LinearLayout emptyLayout,netFailLayout,loadFailLayout;//空数据,网络失败,加载失败
 
     private void closeActivity() {
         finish();
@@ -124,7 +124,7 @@ public class MessagesMeetingListActivity extends BaseActivity<SystemMessagesPres
     }
 
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
     @Override

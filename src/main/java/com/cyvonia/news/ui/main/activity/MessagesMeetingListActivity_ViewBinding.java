@@ -31,22 +31,22 @@ public class MessagesMeetingListActivity_ViewBinding implements Unbinder {
         // The back icon is both a field and the click source. castView throws unless it is an
         // ImageView.
         view = Utils.findRequiredView(source,
-                R.id.iv_activity_messages_meeting_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view,
-                R.id.iv_activity_messages_meeting_back, "field 'ivBack'", ImageView.class);
+                R.id.iv_activity_messages_meeting_back, "field 'backImage' and method 'onBackClick'");
+        target.backImage = Utils.castView(view,
+                R.id.iv_activity_messages_meeting_back, "field 'backImage'", ImageView.class);
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
         // Any id missing from source throws IllegalStateException here, naming the quoted field.
-        target.rvMessages = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_meeting, "field 'rvMessages'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages_meeting, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_meeting_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-        target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_meeting_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-        target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_meeting_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_meeting, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages_meeting, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_meeting_flash_load_null, "field 'emptyLayout'", LinearLayout.class);
+        target.netFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_meeting_flash_net_fail, "field 'netFailLayout'", LinearLayout.class);
+        target.loadFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_meeting_flash_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     }
 
     @Override
@@ -56,14 +56,14 @@ public class MessagesMeetingListActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ivBack = null;
-        target.rvMessages = null;
-        target.mSwipeRefreshLayout = null;
-        target.llNoMessages = null;
-        target.llNetFail = null;
-        target.llLoadFail = null;
+        target.backImage = null;
+        target.recyclerView = null;
+        target.refreshLayout = null;
+        target.emptyLayout = null;
+        target.netFailLayout = null;
+        target.loadFailLayout = null;
 
-        // Nulling ivBack above leaves backView as the only reference for removing the listener.
+        // Nulling backImage above leaves backView as the only reference for removing the listener.
         backView.setOnClickListener(null);
         backView = null;
     }
