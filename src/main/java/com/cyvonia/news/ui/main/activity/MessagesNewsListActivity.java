@@ -41,13 +41,13 @@ import org.json.JSONObject;
 public class MessagesNewsListActivity extends BaseActivity<SystemMessagesPresenter, SystemMessagesModel> implements SystemMessagesContract.View, MessagesNewsListAdapter.MessageListener {
 
     private View backBt;
-    private ImageView iv_back;
-    private LinearLayout llFlashLoadNull, llFlashNetFail, llFlashLoadFail;
+    ImageView iv_back;
+    LinearLayout llFlashLoadNull, llFlashNetFail, llFlashLoadFail;
     private String queryString;
     private int page = 1;
     int pageSize = 12;
-    private SwipeRefreshLayout swipeLayout;
-    private RecyclerView recyclerView;
+    SwipeRefreshLayout swipeLayout;
+    RecyclerView recyclerView;
     private MessagesNewsListAdapter mAdapter;
     private final List dataList = new ArrayList<>();
     private boolean isTop;
@@ -177,7 +177,7 @@ public class MessagesNewsListActivity extends BaseActivity<SystemMessagesPresent
         });
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         exit();
     }
 

@@ -31,22 +31,22 @@ public class MessagesNewsListActivity_ViewBinding implements Unbinder {
         // The back icon is both a field and the click source. castView throws unless it is an
         // ImageView.
         view = Utils.findRequiredView(source,
-                R.id.iv_activity_messages_news_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view,
-                R.id.iv_activity_messages_news_back, "field 'ivBack'", ImageView.class);
+                R.id.iv_activity_messages_news_back, "field 'iv_back' and method 'onBackClicked'");
+        target.iv_back = Utils.castView(view,
+                R.id.iv_activity_messages_news_back, "field 'iv_back'", ImageView.class);
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClicked(v);
             }
         });
         // Any id missing from source throws IllegalStateException here, naming the quoted field.
-        target.rvMessages = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_news, "field 'rvMessages'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages_news, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_news_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-        target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_news_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-        target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_news_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_news, "field 'recyclerView'", RecyclerView.class);
+        target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages_news, "field 'swipeLayout'", SwipeRefreshLayout.class);
+        target.llFlashLoadNull = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_news_flash_load_null, "field 'llFlashLoadNull'", LinearLayout.class);
+        target.llFlashNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_news_flash_net_fail, "field 'llFlashNetFail'", LinearLayout.class);
+        target.llFlashLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_news_flash_load_fail, "field 'llFlashLoadFail'", LinearLayout.class);
     }
 
     @Override
@@ -56,14 +56,14 @@ public class MessagesNewsListActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ivBack = null;
-        target.rvMessages = null;
-        target.mSwipeRefreshLayout = null;
-        target.llNoMessages = null;
-        target.llNetFail = null;
-        target.llLoadFail = null;
+        target.iv_back = null;
+        target.recyclerView = null;
+        target.swipeLayout = null;
+        target.llFlashLoadNull = null;
+        target.llFlashNetFail = null;
+        target.llFlashLoadFail = null;
 
-        // Nulling ivBack above leaves backView as the only reference for removing the listener.
+        // Nulling iv_back above leaves backView as the only reference for removing the listener.
         backView.setOnClickListener(null);
         backView = null;
     }
