@@ -58,23 +58,23 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
     private final String channelId = "T1348647909107";
     private final String categoryId = "1";
     private final int offset = 0;
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private RecyclerView recyclerView;
-    private LinearLayout dateTimeLayout;
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
+    LinearLayout dateTimeLayout;
     //时间轴
-    private TextView dateTimeView;
+    TextView dateTimeView;
     //底部填充遮挡
-    private RelativeLayout fillingLayout;
+    RelativeLayout fillingLayout;
     //暂无消息
-    private LinearLayout loadNullLayout;
+    LinearLayout loadNullLayout;
     //请检查网络连接后重试
-    private LinearLayout netFailLayout;
+    LinearLayout netFailLayout;
     //为保证用户体验，\n请稍候刷新
-    private LinearLayout loadFailLayout;
+    LinearLayout loadFailLayout;
     //跳转顶部
-    private ImageView upImage;
+    ImageView upImage;
     //推送设置
-    private ImageView settingImage;
+    ImageView settingImage;
     /**
      * This is the next page to request. It only goes up after a non-empty response, so it stays at
      * firstPage until the first page has arrived.
@@ -134,7 +134,7 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
     private SwitchButton upSwitch;
     private SwitchButton downSwitch;
     private SwitchButton amplitudeSwitch;
-    private RelativeLayout tabLayout;
+    RelativeLayout tabLayout;
 
     private String statusValue = "";
     private String upValue = "";
@@ -210,23 +210,23 @@ public class MessagesSelectListActivity extends BaseActivity<SystemMessagesPrese
         });
     }
 
-    private void onSettingClick(View view) {
+    void onSettingClick(View view) {
         openPushSettings();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         reloadOnNetFail();
     }
 
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         reloadOnLoadFail();
     }
 
-    private void onUpClick(View view) {
+    void onUpClick(View view) {
         scrollToTop();
     }
 

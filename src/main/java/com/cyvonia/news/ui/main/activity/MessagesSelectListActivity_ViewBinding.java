@@ -44,58 +44,58 @@ public class MessagesSelectListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_select_abnormal, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_messages_select_abnormal_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_messages_select_abnormal_datetime, "field 'tvDateTime'", TextView.class);
-    target.rl_filling = Utils.findRequiredViewAsType(source, R.id.rl_filling, "field 'rl_filling'", RelativeLayout.class);
-    target.llDateTime = Utils.findRequiredViewAsType(source, R.id.ll_activity_messages_select_abnormal_datetime, "field 'llDateTime'", LinearLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_activity_messages_select_abnormal_load_null, "field 'llNoMessages'", LinearLayout.class);
-    // One lookup gives both the llNetFail field and the view whose click calls loadNull.
-    view = Utils.findRequiredView(source, R.id.ll_activity_messages_select_abnormal_net_fail, "field 'llNetFail' and method 'loadNull'");
-    target.llNetFail = Utils.castView(view, R.id.ll_activity_messages_select_abnormal_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages_select_abnormal, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_messages_select_abnormal_recycler, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.dateTimeView = Utils.findRequiredViewAsType(source, R.id.tv_activity_messages_select_abnormal_datetime, "field 'dateTimeView'", TextView.class);
+    target.fillingLayout = Utils.findRequiredViewAsType(source, R.id.rl_filling, "field 'fillingLayout'", RelativeLayout.class);
+    target.dateTimeLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_messages_select_abnormal_datetime, "field 'dateTimeLayout'", LinearLayout.class);
+    target.loadNullLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_messages_select_abnormal_load_null, "field 'loadNullLayout'", LinearLayout.class);
+    // One lookup gives both the netFailLayout field and the view whose click calls onNetFailClick.
+    view = Utils.findRequiredView(source, R.id.ll_activity_messages_select_abnormal_net_fail, "field 'netFailLayout' and method 'onNetFailClick'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_activity_messages_select_abnormal_net_fail, "field 'netFailLayout'", LinearLayout.class);
     netFailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadNull();
+        target.onNetFailClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_messages_select_abnormal_load_fail, "field 'llLoadFail' and method 'loadFail'");
-    target.llLoadFail = Utils.castView(view, R.id.ll_activity_messages_select_abnormal_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_messages_select_abnormal_load_fail, "field 'loadFailLayout' and method 'onLoadFailClick'");
+    target.loadFailLayout = Utils.castView(view, R.id.ll_activity_messages_select_abnormal_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     loadFailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadFail();
+        target.onLoadFailClick(v);
       }
     });
-    target.rlTab = Utils.findRequiredViewAsType(source, R.id.rl_activity_messages_select_abnormal_tab, "field 'rlTab'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_messages_select_abnormal_up, "field 'iv_Up' and method 'scrollUp'");
-    target.iv_Up = Utils.castView(view, R.id.iv_activity_messages_select_abnormal_up, "field 'iv_Up'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.rl_activity_messages_select_abnormal_tab, "field 'tabLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_select_abnormal_up, "field 'upImage' and method 'onUpClick'");
+    target.upImage = Utils.castView(view, R.id.iv_activity_messages_select_abnormal_up, "field 'upImage'", ImageView.class);
     upView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.scrollUp();
+        target.onUpClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_activity_messages_select_abnormal_setting, "field 'iv_setting' and method 'showSetting'");
-    target.iv_setting = Utils.castView(view, R.id.iv_activity_messages_select_abnormal_setting, "field 'iv_setting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_select_abnormal_setting, "field 'settingImage' and method 'onSettingClick'");
+    target.settingImage = Utils.castView(view, R.id.iv_activity_messages_select_abnormal_setting, "field 'settingImage'", ImageView.class);
     settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.showSetting();
+        target.onSettingClick(v);
       }
     });
-    // The back view has no field on the activity, so backView is the only reference kept for
+    // The activity's backView is not set here, so this backView is the only reference kept for
     // unbind.
-    view = Utils.findRequiredView(source, R.id.iv_activity_messages_select_abnormal_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_select_abnormal_back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
   }
@@ -109,17 +109,17 @@ public class MessagesSelectListActivity_ViewBinding implements Unbinder {
     // Clearing target before anything else means any later unbind call hits the check above.
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
-    target.tvDateTime = null;
-    target.rl_filling = null;
-    target.llDateTime = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
-    target.rlTab = null;
-    target.iv_Up = null;
-    target.iv_setting = null;
+    target.recyclerView = null;
+    target.swipeRefreshLayout = null;
+    target.dateTimeView = null;
+    target.fillingLayout = null;
+    target.dateTimeLayout = null;
+    target.loadNullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
+    target.tabLayout = null;
+    target.upImage = null;
+    target.settingImage = null;
 
     // The anonymous handlers capture the activity, so removing them stops these views from holding
     // on to it.
