@@ -59,19 +59,19 @@ import y1.LoadingDialog;
 
 public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter, NewsDetailsViewModel> implements NewsDetailsViewContract.View, View.OnLongClickListener{
 
-    private LinearLayout headLayout;
-    private LVCircularRing loadingRing;
-    private WebView webView;
-    private FrameLayout loadingLayout;
+    LinearLayout headLayout;
+    LVCircularRing loadingRing;
+    WebView webView;
+    FrameLayout loadingLayout;
 
     private View backView;
     private View shareView;
     private View fontView;
     private View collectView;
 
-    private ImageView shareImage;
-    private ImageView collectImage;
-    private ImageView fontImage;
+    ImageView shareImage;
+    ImageView collectImage;
+    ImageView fontImage;
 
     private String fontSize = "";
     private boolean fontSmall = false;
@@ -80,7 +80,7 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
     private boolean fontMoreBig = false;
 
 
-    private TextView descText;
+    TextView descText;
 
     private ExecutorService executor;
 
@@ -524,16 +524,16 @@ public class NewsDetailsActivity  extends BaseActivity<NewsDetailsViewPresenter,
         CookieSyncManager.createInstance(this);
         CookieSyncManager.getInstance().sync();
     }
-    private void onBackClick(View v){
+    void onBackClick(View v){
         goBack();
     }
-    private void onShareClick(View v){
+    void onShareClick(View v){
         showSharePopup();
     }
-    private void onFontClick(View v){
+    void onFontClick(View v){
         showFontPopup();
     }
-    private void onCollectClick(View v){
+    void onCollectClick(View v){
         requestCollect();
     }
     private void onFriendCircleClick(View v){

@@ -39,46 +39,46 @@ public class NewsDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // The icons bound here take no clicks. Share, font and collect clicks go to the ll_ container
     // views bound further down.
-    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_share, "field 'ivShare'", ImageView.class);
-    target.ivCollect = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_collect, "field 'ivCollect'", ImageView.class);
-    target.ivFont = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_font, "field 'ivFont'", ImageView.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_details_desc, "field 'tvDesc'", TextView.class);
-    target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_activity_news_details_head, "field 'llHead'", LinearLayout.class);
-    target.loadingWeb = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
-    target.FrameLayoutLoading = Utils.findRequiredViewAsType(source, R.id.fl_loading, "field 'FrameLayoutLoading'", FrameLayout.class);
-    target.webNews = Utils.findRequiredViewAsType(source, R.id.webview_activity_new_details_web, "field 'webNews'", WebView.class);
-    // The back, share, font and collect views have no activity field. The fields of this class are
-    // the only references kept, so unbind can reach them.
-    view = Utils.findRequiredView(source, R.id.iv_activity_news_details_back, "method 'back'");
+    target.shareImage = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_share, "field 'shareImage'", ImageView.class);
+    target.collectImage = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_collect, "field 'collectImage'", ImageView.class);
+    target.fontImage = Utils.findRequiredViewAsType(source, R.id.iv_activity_details_font, "field 'fontImage'", ImageView.class);
+    target.descText = Utils.findRequiredViewAsType(source, R.id.tv_activity_details_desc, "field 'descText'", TextView.class);
+    target.headLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_news_details_head, "field 'headLayout'", LinearLayout.class);
+    target.loadingRing = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingRing'", LVCircularRing.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.fl_loading, "field 'loadingLayout'", FrameLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview_activity_new_details_web, "field 'webView'", WebView.class);
+    // This binding does not set the activity's back, share, font and collect fields. The fields of
+    // this class are the only references it keeps, so unbind can reach them.
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_details_back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_details_share, "method 'clickShare'");
+    view = Utils.findRequiredView(source, R.id.ll_activity_details_share, "method 'onShareClick'");
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickShare();
+        target.onShareClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_details_font, "method 'clickFont'");
+    view = Utils.findRequiredView(source, R.id.ll_activity_details_font, "method 'onFontClick'");
     fontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickFont();
+        target.onFontClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_details_collect, "method 'clickCollect'");
+    view = Utils.findRequiredView(source, R.id.ll_activity_details_collect, "method 'onCollectClick'");
     collectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickCollect();
+        target.onCollectClick(v);
       }
     });
   }
@@ -91,14 +91,14 @@ public class NewsDetailsActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivShare = null;
-    target.ivCollect = null;
-    target.ivFont = null;
-    target.tvDesc = null;
-    target.llHead = null;
-    target.loadingWeb = null;
-    target.FrameLayoutLoading = null;
-    target.webNews = null;
+    target.shareImage = null;
+    target.collectImage = null;
+    target.fontImage = null;
+    target.descText = null;
+    target.headLayout = null;
+    target.loadingRing = null;
+    target.loadingLayout = null;
+    target.webView = null;
 
     // These fields are the only handles to the clicked views, so listeners must be cleared before
     // the fields are nulled.
