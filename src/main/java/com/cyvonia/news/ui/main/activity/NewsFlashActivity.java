@@ -49,12 +49,12 @@ import prefs.SpUtils;
  */
 public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, NewsFlashDetailsModel> implements NewsFlashDetailsContract.View {
 
-    private TextView timeText;
-    private TextView descText;
-    private TextView timeShotText;
-    private TextView descShotText;
-    private RelativeLayout shotLayout;
-    private ScrollView shotScrollView;
+    TextView timeText;
+    TextView descText;
+    TextView timeShotText;
+    TextView descShotText;
+    RelativeLayout shotLayout;
+    ScrollView shotScrollView;
 
     private View backView;
     private View shareView;
@@ -63,9 +63,9 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
     private String flashId;
     private String shareParams;
 
-    private ImageView backImage;
+    ImageView backImage;
 
-    private TextView titleText;
+    TextView titleText;
 
     private boolean smallFontSelected = false;
     private boolean middleFontSelected = false;
@@ -392,15 +392,15 @@ public class NewsFlashActivity extends BaseActivity<NewsFlashDetailsPresenter, N
 
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
-    private void onShareClick(View view) {
+    void onShareClick(View view) {
         showSharePopWindow();
     }
 
-    private void onFontClick(View view) {
+    void onFontClick(View view) {
         showFontPopWindow();
     }
 

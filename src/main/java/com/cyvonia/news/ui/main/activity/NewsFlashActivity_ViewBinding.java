@@ -17,8 +17,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds NewsFlashActivity: the visible time and description, their shot copies inside svShot and
- * llShot, and the back, share and font actions.
+ * Binds NewsFlashActivity: the visible time and description, their shot copies inside
+ * shotScrollView and shotLayout, and the back, share and font actions.
  */
 public class NewsFlashActivity_ViewBinding implements Unbinder {
   private NewsFlashActivity target;
@@ -34,41 +34,40 @@ public class NewsFlashActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_time, "field 'tvTime'", TextView.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_desc, "field 'tvDesc'", TextView.class);
-    // tvTimeShot and tvDescShot are separate views from tvTime and tvDesc. Text set on one pair
-    // does not appear in the other.
-    target.tvTimeShot = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_time_shot, "field 'tvTimeShot'", TextView.class);
-    target.tvDescShot = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_desc_shot, "field 'tvDescShot'", TextView.class);
-    target.svShot = Utils.findRequiredViewAsType(source, R.id.sv_activity_flash_details_shot, "field 'svShot'", ScrollView.class);
-    // ivBack also serves as the back click target.
-    view = Utils.findRequiredView(source, R.id.iv_activity_news_flash_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(view, R.id.iv_activity_news_flash_back, "field 'ivBack'", ImageView.class);
+    target.timeText = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_time, "field 'timeText'", TextView.class);
+    target.descText = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_desc, "field 'descText'", TextView.class);
+    // timeShotText and descShotText are separate views from timeText and descText. Text set on one
+    // pair does not appear in the other.
+    target.timeShotText = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_time_shot, "field 'timeShotText'", TextView.class);
+    target.descShotText = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_desc_shot, "field 'descShotText'", TextView.class);
+    target.shotScrollView = Utils.findRequiredViewAsType(source, R.id.sv_activity_flash_details_shot, "field 'shotScrollView'", ScrollView.class);
+    // backImage also serves as the back click target.
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_flash_back, "field 'backImage' and method 'onBackClick'");
+    target.backImage = Utils.castView(view, R.id.iv_activity_news_flash_back, "field 'backImage'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_flash_details_title, "field 'tvTitle'", TextView.class);
-    target.llShot = Utils.findRequiredViewAsType(source, R.id.ll_activity_flash_details_shot, "field 'llShot'", RelativeLayout.class);
-    // The share and font icons are bound only as click targets. Font clicks go to changeFont here,
-    // not clickFont.
-    view = Utils.findRequiredView(source, R.id.iv_activity_news_flash_share, "method 'clickShare'");
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.tv_activity_flash_details_title, "field 'titleText'", TextView.class);
+    target.shotLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_flash_details_shot, "field 'shotLayout'", RelativeLayout.class);
+    // The share and font icons are bound only as click targets. Font clicks go to onFontClick.
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_flash_share, "method 'onShareClick'");
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickShare();
+        target.onShareClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_activity_news_flash_font, "method 'changeFont'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_flash_font, "method 'onFontClick'");
     fontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.changeFont();
+        target.onFontClick(v);
       }
     });
   }
@@ -81,14 +80,14 @@ public class NewsFlashActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvTime = null;
-    target.tvDesc = null;
-    target.tvTimeShot = null;
-    target.tvDescShot = null;
-    target.svShot = null;
-    target.ivBack = null;
-    target.tvTitle = null;
-    target.llShot = null;
+    target.timeText = null;
+    target.descText = null;
+    target.timeShotText = null;
+    target.descShotText = null;
+    target.shotScrollView = null;
+    target.backImage = null;
+    target.titleText = null;
+    target.shotLayout = null;
 
     backView.setOnClickListener(null);
     backView = null;
