@@ -35,12 +35,12 @@ import java.net.URL;
 
 public class NewsPdfActivity extends BaseActivity implements OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
     Integer defaultPage = 0;//加载PDF的时候第一次显示第几页
-    private ImageView backIcon;
+    ImageView backIcon;
     private View backButton;
-    private PDFView pdfView;
-    private LVCircularRingPdf loadingView;
+    PDFView pdfView;
+    LVCircularRingPdf loadingView;
     private String pdfUrl;
-    private ImageView shareIcon;  // 分享按钮
+    ImageView shareIcon;  // 分享按钮
     private View shareButton;  // 分享按钮
     private String contentTitle;  // 分享标题
     private String contentUrl;  // 分享连接
@@ -215,7 +215,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
         }
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         closePage();
     }
 
@@ -257,7 +257,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
     /**
      * 分享
      */
-    private void onShareClicked(View view) {
+    void onShareClicked(View view) {
         showSharePopup();
     }
 

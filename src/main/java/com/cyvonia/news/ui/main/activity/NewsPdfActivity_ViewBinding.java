@@ -31,25 +31,25 @@ public class NewsPdfActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_activity_report_word_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(view, R.id.iv_activity_report_word_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_report_word_back, "field 'backIcon' and method 'onBackClicked'");
+    target.backIcon = Utils.castView(view, R.id.iv_activity_report_word_back, "field 'backIcon'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClicked(v);
       }
     });
-    // remotePDFViewPager holds a PDFView, whatever its name suggests.
-    target.remotePDFViewPager = Utils.findRequiredViewAsType(source, R.id.webview_activity_report_pdf, "field 'remotePDFViewPager'", PDFView.class);
-    target.loadPdf = Utils.findRequiredViewAsType(source, R.id.load_activity_report_pdf, "field 'loadPdf'", LVCircularRingPdf.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_report_word_share, "field 'ivShare' and method 'clickShare'");
-    target.ivShare = Utils.castView(view, R.id.iv_activity_report_word_share, "field 'ivShare'", ImageView.class);
+    // pdfView holds a PDFView, not a view pager.
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.webview_activity_report_pdf, "field 'pdfView'", PDFView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.load_activity_report_pdf, "field 'loadingView'", LVCircularRingPdf.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_report_word_share, "field 'shareIcon' and method 'onShareClicked'");
+    target.shareIcon = Utils.castView(view, R.id.iv_activity_report_word_share, "field 'shareIcon'", ImageView.class);
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickShare();
+        target.onShareClicked(v);
       }
     });
   }
@@ -62,10 +62,10 @@ public class NewsPdfActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.remotePDFViewPager = null;
-    target.loadPdf = null;
-    target.ivShare = null;
+    target.backIcon = null;
+    target.pdfView = null;
+    target.loadingView = null;
+    target.shareIcon = null;
 
     // Removes both click handlers so they no longer reference the activity.
     backView.setOnClickListener(null);
