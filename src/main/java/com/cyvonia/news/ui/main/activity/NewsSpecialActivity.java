@@ -46,10 +46,10 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
      */
     private NewSpecailListHomeAdapter adapter;
     //列表
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
     //空数据布局
-    private LinearLayout loadNullLayout;
+    LinearLayout loadNullLayout;
     private String specialId;
     //分页页码
     private int page = 1;
@@ -70,8 +70,8 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
      */
     private String paramString;
     //网络失败与加载失败布局
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
 
     /**
      * 0 means not followed and 1 means followed; it decides whether a tap sends "follow" or
@@ -234,7 +234,7 @@ public class NewsSpecialActivity extends BaseActivity<NewsSpecialDetailsPresente
     /**
      * 关闭页面
      */
-    private void onBackClick(View view){
+    void onBackClick(View view){
         finishActivity();
     }
     /**

@@ -28,20 +28,20 @@ public class NewsSpecialActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_news_details_special, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rvSpecial = Utils.findRequiredViewAsType(source, R.id.rv_activity_news_details_special, "field 'rvSpecial'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_news_details_special, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_news_details_special, "field 'recyclerView'", RecyclerView.class);
     // The empty, net-fail and load-fail layouts use fragment_home_special_details ids and are
     // plain fields with no click handling. In MessagesSelectListActivity the same roles call
-    // loadNull and loadFail on click.
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_details_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_details_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_details_load_fail, "field 'llLoadFail'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_news_special_back, "method 'back'");
+    // onNetFailClick and onLoadFailClick on click.
+    target.loadNullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_details_load_null, "field 'loadNullLayout'", LinearLayout.class);
+    target.netFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_details_net_fail, "field 'netFailLayout'", LinearLayout.class);
+    target.loadFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_details_load_fail, "field 'loadFailLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_news_special_back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
   }
@@ -54,11 +54,11 @@ public class NewsSpecialActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mSwipeRefreshLayout = null;
-    target.rvSpecial = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.swipeRefreshLayout = null;
+    target.recyclerView = null;
+    target.loadNullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
     backView.setOnClickListener(null);
     backView = null;
