@@ -38,14 +38,14 @@ import java.util.List;
 import java.util.Map;
 
 public class SpecialListActivity extends BaseActivity<SpecialListPresenter, SpecialListModel> implements SpecialListContract.View, SpecialListAdapter.FollowClickListener {
-    private CustomSlidingTablayout tabLayout;
-    private ViewPager viewPager;
-    private ImageView backImage;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout refreshLayout;
-    private LinearLayout loadNullLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    CustomSlidingTablayout tabLayout;
+    ViewPager viewPager;
+    ImageView backImage;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout refreshLayout;
+    LinearLayout loadNullLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
 
     private final String[] tabTitles = {"全部", "宏观", "外汇", "央行"};
     private final String[] tabTitlesNumbered = {"全部1", "宏观1", "外汇1", "央行1"};
@@ -249,7 +249,7 @@ public class SpecialListActivity extends BaseActivity<SpecialListPresenter, Spec
         });
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 

@@ -27,22 +27,22 @@ public class SpecialListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbSpecial = Utils.findRequiredViewAsType(source, R.id.tabs_activity_special_list, "field 'tbSpecial'", CustomSlidingTablayout.class);
-    target.vpSpecial = Utils.findRequiredViewAsType(source, R.id.vp_activity_special_list, "field 'vpSpecial'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_special_list_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(view, R.id.iv_activity_special_list_back, "field 'ivBack'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_activity_special_list, "field 'tabLayout'", CustomSlidingTablayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_special_list, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_special_list_back, "field 'backImage' and method 'onBackClick'");
+    target.backImage = Utils.castView(view, R.id.iv_activity_special_list_back, "field 'backImage'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_special_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_special_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_special_list, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_special_list, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.loadNullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_load_null, "field 'loadNullLayout'", LinearLayout.class);
+    target.netFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_net_fail, "field 'netFailLayout'", LinearLayout.class);
+    target.loadFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_special_load_fail, "field 'loadFailLayout'", LinearLayout.class);
   }
 
   @Override
@@ -51,14 +51,14 @@ public class SpecialListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tbSpecial = null;
-    target.vpSpecial = null;
-    target.ivBack = null;
-    target.mRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.backImage = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.loadNullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
     backView.setOnClickListener(null);
     backView = null;
