@@ -60,9 +60,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
     private Dialog privacyDialog;/*隐私策略Dialog事务*/
     private CustomDialog updateDialog;/*更新Dialog事务*/
 
-    private RelativeLayout advertLayout;/*广告容器*/
-    private TextView skipText;/*跳转按钮*/
-    private ImageView advertImage;/*广告图片*/
+    RelativeLayout advertLayout;/*广告容器*/
+    TextView skipText;/*跳转按钮*/
+    ImageView advertImage;/*广告图片*/
 
     private String apkFileUrl;/*Apk更新包文件下载地址*/
     private int versionCode;/*版本编码*/

@@ -20,9 +20,9 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.rlAdvert = Utils.findRequiredViewAsType(source, R.id.rl_activity_splash_advert, "field 'rlAdvert'", RelativeLayout.class);
-    target.ivAdvert = Utils.findRequiredViewAsType(source, R.id.iv_activity_splash_advert, "field 'ivAdvert'", ImageView.class);
-    target.tvNext = Utils.findRequiredViewAsType(source, R.id.tv_activity_splash_next, "field 'tvNext'", TextView.class);
+    target.advertLayout = Utils.findRequiredViewAsType(source, R.id.rl_activity_splash_advert, "field 'advertLayout'", RelativeLayout.class);
+    target.advertImage = Utils.findRequiredViewAsType(source, R.id.iv_activity_splash_advert, "field 'advertImage'", ImageView.class);
+    target.skipText = Utils.findRequiredViewAsType(source, R.id.tv_activity_splash_next, "field 'skipText'", TextView.class);
   }
 
   @Override
@@ -31,8 +31,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rlAdvert = null;
-    target.ivAdvert = null;
-    target.tvNext = null;
+    target.advertLayout = null;
+    target.advertImage = null;
+    target.skipText = null;
   }
 }
