@@ -61,16 +61,16 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
         MarketDataTableContentDescAdapter.TouchListener, ColumnEMarketChinaTableTitleAdapter.ChinaTableTitleListener, SubjectChangeTitleAdapter.TitleListener {
 
     private View backButton;
-    private SyncHorizontalScrollView bottomScrollView;
-    private SyncHorizontalScrollView topScrollView;
-    private RecyclerView rightRecyclerView;
-    private RecyclerView leftRecyclerView;
+    SyncHorizontalScrollView bottomScrollView;
+    SyncHorizontalScrollView topScrollView;
+    RecyclerView rightRecyclerView;
+    RecyclerView leftRecyclerView;
     private SubjectChangeTableContentAdapter tableContentAdapter;
     private SubjectChangeTitleAdapter titleAdapter;
-    private LinearLayout listLayout;
-    private AbPullToRefreshView refreshView;
+    LinearLayout listLayout;
+    AbPullToRefreshView refreshView;
     private Handler handler;
-    private FilterTabView filterTabView;
+    FilterTabView filterTabView;
     private final List titleItems = new ArrayList();
     private final List filterEntities = new ArrayList();
     HashMap queryParams = new HashMap();
@@ -165,7 +165,7 @@ public class SubjectChangeActivity extends BaseActivity<SubjectChangePresenter, 
      * 返回icon点击事件
      * @param view View
      */
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 

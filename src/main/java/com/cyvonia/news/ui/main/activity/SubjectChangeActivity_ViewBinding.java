@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 import com.yangbin.view.FilterTabView;
 
@@ -26,19 +26,19 @@ public class SubjectChangeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
-    target.llAll = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
-    target.pulltorefreshview = Utils.findRequiredViewAsType(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
-    target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-    target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+    target.rightRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'rightRecyclerView'", RecyclerView.class);
+    target.leftRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'leftRecyclerView'", RecyclerView.class);
+    target.listLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'listLayout'", LinearLayout.class);
+    target.refreshView = Utils.findRequiredViewAsType(source, R.id.pulltorefreshview, "field 'refreshView'", AbPullToRefreshView.class);
+    target.topScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'topScrollView'", SyncHorizontalScrollView.class);
+    target.bottomScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'bottomScrollView'", SyncHorizontalScrollView.class);
     target.filterTabView = Utils.findRequiredViewAsType(source, R.id.ftb_filter, "field 'filterTabView'", FilterTabView.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_china_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_china_back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
   }
@@ -49,12 +49,12 @@ public class SubjectChangeActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mRecyclerViewLeft = null;
-    target.llAll = null;
-    target.pulltorefreshview = null;
-    target.hsrRightTop = null;
-    target.hsrRightBottom = null;
+    target.rightRecyclerView = null;
+    target.leftRecyclerView = null;
+    target.listLayout = null;
+    target.refreshView = null;
+    target.topScrollView = null;
+    target.bottomScrollView = null;
     target.filterTabView = null;
 
     backView.setOnClickListener(null);
