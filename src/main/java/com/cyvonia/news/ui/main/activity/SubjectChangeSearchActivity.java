@@ -68,17 +68,17 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
     private final List<FilterMulSelectEntity> filterEntities = new ArrayList<>();//筛选数据
 
     // UI refs
-    private RecyclerView rightRecycler;
-    private RecyclerView leftRecycler;
+    RecyclerView rightRecycler;
+    RecyclerView leftRecycler;
     private SubjectChangeTableContentAdapter tableContentAdapter; // 右表适配器
     private SubjectChangeTitleAdapter titleAdapter; // 左表适配器
 
 
-    private LinearLayout listLayout;
-    private AbPullToRefreshView refreshView;
-    private SyncHorizontalScrollView rightTopScroll;
-    private SyncHorizontalScrollView rightBottomScroll;
-    private FilterTabView filterTabView;
+    LinearLayout listLayout;
+    AbPullToRefreshView refreshView;
+    SyncHorizontalScrollView rightTopScroll;
+    SyncHorizontalScrollView rightBottomScroll;
+    FilterTabView filterTabView;
     private String startDate, endDate;
     private String searchText = "";
     private int page = 1;
@@ -192,7 +192,7 @@ public class SubjectChangeSearchActivity extends BaseActivity<SubjectChangePrese
     }
 
     //取消
-    private void onCancelClick(View view) {
+    void onCancelClick(View view) {
         finishActivity();
     }
 
