@@ -43,11 +43,11 @@ import java.util.Map;
 
 public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarketBodyPresenter, DMarketBodyModel> implements DMarketBodyContract.View, ColumnDMarketBondSearchAdapter.BondCallback {
 
-    private RecyclerView resultRecyclerView;
-    private TagFlowLayout historyTagLayout;
-    private EditText searchEditText;
-    private LinearLayout historyLayout, noDataLayout;
-    private TextView noDataText;
+    RecyclerView resultRecyclerView;
+    TagFlowLayout historyTagLayout;
+    EditText searchEditText;
+    LinearLayout historyLayout, noDataLayout;
+    TextView noDataText;
     private View clearButton, backButton, historyClearButton;
     private LruCacheHelper cacheHelper;
     private final List<DataListBean> searchResults = new ArrayList<>();
@@ -297,15 +297,15 @@ public class ColumnDMarketBondComparedSearchActivity extends BaseActivity<DMarke
         }, resultRecyclerView);
     }
 
-    private void onClearClick(View view) {
+    void onClearClick(View view) {
         clearSearchText();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
-    private void onHistoryClearClick(View view) {
+    void onHistoryClearClick(View view) {
         clearHistory();
     }
 

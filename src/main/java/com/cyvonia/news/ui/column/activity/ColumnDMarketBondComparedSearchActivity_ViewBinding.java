@@ -37,35 +37,35 @@ public class ColumnDMarketBondComparedSearchActivity_ViewBinding implements Unbi
         this.target = target;
 
         View view;
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.fl_activity_search_history, "field 'mRecyclerViewHistory'", TagFlowLayout.class);
-        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
-        target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
-        target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
-        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
+        target.resultRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'resultRecyclerView'", RecyclerView.class);
+        target.historyTagLayout = Utils.findRequiredViewAsType(source, R.id.fl_activity_search_history, "field 'historyTagLayout'", TagFlowLayout.class);
+        target.searchEditText = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'searchEditText'", EditText.class);
+        target.historyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'historyLayout'", LinearLayout.class);
+        target.noDataLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'noDataLayout'", LinearLayout.class);
+        target.noDataText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'noDataText'", TextView.class);
         // Three click targets follow, and each is saved into its own field right after lookup.
-        view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'clearText'");
+        view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'onClearClick'");
         clearTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clearText();
+                target.onClearClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'onBackClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
+        view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'onHistoryClearClick'");
         clearHistoryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clearHistory();
+                target.onHistoryClearClick(v);
             }
         });
     }
@@ -78,12 +78,12 @@ public class ColumnDMarketBondComparedSearchActivity_ViewBinding implements Unbi
         // Clearing this first makes a repeated unbind() fail fast.
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.mRecyclerViewHistory = null;
-        target.etSearch = null;
-        target.llHistory = null;
-        target.llNoData = null;
-        target.tvNoData = null;
+        target.resultRecyclerView = null;
+        target.historyTagLayout = null;
+        target.searchEditText = null;
+        target.historyLayout = null;
+        target.noDataLayout = null;
+        target.noDataText = null;
 
         // Each handler holds the activity, so all three must be cleared.
         clearTextView.setOnClickListener(null);
