@@ -47,16 +47,16 @@ import java.util.Map;
  * cached history of up to 10 bonds before opening its details.
  */
 public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPresenter, DMarketBodyModel> implements DMarketBodyContract.View , ColumnDMarketBondSearchAdapter.BondCallback {
-    private RecyclerView resultRecyclerView;
+    RecyclerView resultRecyclerView;
     private ColumnDMarketBondSearchAdapter resultAdapter;
     private final List<DataListBean> searchResults = new ArrayList<>();
-    private TagFlowLayout historyTagLayout;
+    TagFlowLayout historyTagLayout;
     private final List<DataListBean> historyList = new ArrayList<>();
     private TagAdapter historyAdapter;
-    private EditText searchEditText;
-    private LinearLayout historyLayout;
-    private LinearLayout noDataLayout;
-    private TextView noDataText;
+    EditText searchEditText;
+    LinearLayout historyLayout;
+    LinearLayout noDataLayout;
+    TextView noDataText;
     private LruCacheHelper cache;
     private View clearButton;
     private View backButton;
@@ -306,15 +306,15 @@ public class ColumnDMarketBondSearchActivity extends BaseActivity<DMarketBodyPre
         }
     }
 
-    private void onClearClick(View v) {
+    void onClearClick(View v) {
         clearSearchText();
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         goBack();
     }
 
-    private void onHistoryClearClick(View v) {
+    void onHistoryClearClick(View v) {
         clearHistory();
     }
 

@@ -32,37 +32,37 @@ public class ColumnDMarketBondSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.fl_activity_search_history, "field 'mRecyclerViewHistory'", TagFlowLayout.class);
-        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
-        target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
-        target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
-        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
-        // clearText, back and clearHistory each get a listener, but none of these views is
-        // assigned to a target field.
-        view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'clearText'");
+        target.resultRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'resultRecyclerView'", RecyclerView.class);
+        target.historyTagLayout = Utils.findRequiredViewAsType(source, R.id.fl_activity_search_history, "field 'historyTagLayout'", TagFlowLayout.class);
+        target.searchEditText = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'searchEditText'", EditText.class);
+        target.historyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'historyLayout'", LinearLayout.class);
+        target.noDataLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'noDataLayout'", LinearLayout.class);
+        target.noDataText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'noDataText'", TextView.class);
+        // onClearClick, onBackClick and onHistoryClearClick each get a listener, but none of these
+        // views is assigned to a target field.
+        view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'onClearClick'");
         clearTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clearText();
+                target.onClearClick(v);
             }
         });
         // Reassigning view works only because clearTextView was saved on the line above.
-        view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'onBackClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
+        view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'onHistoryClearClick'");
         clearHistoryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clearHistory();
+                target.onHistoryClearClick(v);
             }
         });
     }
@@ -75,12 +75,12 @@ public class ColumnDMarketBondSearchActivity_ViewBinding implements Unbinder {
         // target becomes null before cleanup so a second unbind() is rejected.
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.mRecyclerViewHistory = null;
-        target.etSearch = null;
-        target.llHistory = null;
-        target.llNoData = null;
-        target.tvNoData = null;
+        target.resultRecyclerView = null;
+        target.historyTagLayout = null;
+        target.searchEditText = null;
+        target.historyLayout = null;
+        target.noDataLayout = null;
+        target.noDataText = null;
 
         // Each view holds its own listener, so the detach order has no effect.
         clearTextView.setOnClickListener(null);
