@@ -42,10 +42,10 @@ import org.json.JSONObject;
 public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPresenter, DMarketMediumModel> implements DMarketMediumContract.View, ColumnDMarketMediumAdapter.MediumCallback {
 
     private View backButtonView;
-    private ImageView backImage;
-    private RecyclerView recyclerView;
+    ImageView backImage;
+    RecyclerView recyclerView;
     private ColumnDMarketMediumAdapter listAdapter;
-    private SwipeRefreshLayout refreshLayout;
+    SwipeRefreshLayout refreshLayout;
     private final List dataList = new ArrayList();
     /**
      * Next page to request. It starts at 1 and grows by one per non-empty response, so after a
@@ -60,7 +60,7 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
     private int expiredAlertFlag;
 
     private boolean isRefreshing;
-    private LinearLayout emptyLayout, netErrorLayout, loadErrorLayout;
+    LinearLayout emptyLayout, netErrorLayout, loadErrorLayout;
 
     private String  signQuery;
     private LruCacheHelper cacheManager;
@@ -338,7 +338,7 @@ public class ColumnDMarketMediumActivity extends BaseActivity<DMarketMediumPrese
 
     }
 
-    private void onBackButtonClicked(View view) {
+    void onBackButtonClicked(View view) {
         closeActivity();
     }
     private void requestNextPage() {

@@ -17,8 +17,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds a ColumnDMarketMediumActivity: a back button kept as ivBack, a list with pull-to-refresh,
- * and three status panels.
+ * Binds a ColumnDMarketMediumActivity: a back button kept as backImage, a list with
+ * pull-to-refresh, and three status panels.
  */
 public class ColumnDMarketMediumActivity_ViewBinding implements Unbinder {
     private ColumnDMarketMediumActivity target;
@@ -30,22 +30,22 @@ public class ColumnDMarketMediumActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // The same lookup feeds both the ivBack field and the back handler.
-        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_medium_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view, R.id.iv_activity_dmarket_medium_back, "field 'ivBack'", ImageView.class);
+        // The same lookup feeds both the backImage field and the onBackButtonClicked handler.
+        view = Utils.findRequiredView(source, R.id.iv_activity_dmarket_medium_back, "field 'backImage' and method 'onBackButtonClicked'");
+        target.backImage = Utils.castView(view, R.id.iv_activity_dmarket_medium_back, "field 'backImage'", ImageView.class);
         // This is the only click handler, and unbind() reaches it through this field.
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackButtonClicked(v);
             }
         });
-        target.rvCollect = Utils.findRequiredViewAsType(source, R.id.rv_activity_dmarket_medium, "field 'rvCollect'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_dmarket_medium, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-        target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-        target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_dmarket_medium, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_dmarket_medium, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_load_null, "field 'emptyLayout'", LinearLayout.class);
+        target.netErrorLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_net_fail, "field 'netErrorLayout'", LinearLayout.class);
+        target.loadErrorLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_dmarket_medium_flash_load_fail, "field 'loadErrorLayout'", LinearLayout.class);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class ColumnDMarketMediumActivity_ViewBinding implements Unbinder {
         // A repeated unbind() stops at the check above.
         this.target = null;
 
-        target.ivBack = null;
-        target.rvCollect = null;
-        target.mSwipeRefreshLayout = null;
-        target.llNoMessages = null;
-        target.llNetFail = null;
-        target.llLoadFail = null;
+        target.backImage = null;
+        target.recyclerView = null;
+        target.refreshLayout = null;
+        target.emptyLayout = null;
+        target.netErrorLayout = null;
+        target.loadErrorLayout = null;
 
         // The back listener captures the activity, so it is removed before the view reference is
         // dropped.
