@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class ColumnDMarketMediumDetailsActivity extends BaseActivity {
 
-    private ViewPager viewPager;
-    private CustomSlidingTablayout tabLayout;
+    ViewPager viewPager;
+    CustomSlidingTablayout tabLayout;
 
     private BaseFragmentAdapter pagerAdapter;
 

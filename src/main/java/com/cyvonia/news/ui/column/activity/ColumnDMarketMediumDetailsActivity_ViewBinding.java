@@ -27,8 +27,8 @@ public class ColumnDMarketMediumDetailsActivity_ViewBinding implements Unbinder 
     public ColumnDMarketMediumDetailsActivity_ViewBinding(ColumnDMarketMediumDetailsActivity target, View source) {
         this.target = target;
 
-        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_market_details_bottom, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_market_details_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ColumnDMarketMediumDetailsActivity_ViewBinding implements Unbinder 
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.vpMarketDetails = null;
-        target.tbMarketDetails = null;
+        target.viewPager = null;
+        target.tabLayout = null;
     }
 }
