@@ -43,12 +43,12 @@ import dialogs.DialogUtils2;
  */
 public class ColumnEMarketChinaActivity extends BaseActivity<EMarketChinaTablePresenter, EMarketChinaTableModel> implements EMarketChinaTableContract.View, MarketDataTableContentDescAdapter.TouchListener, ColumnEMarketChinaTableTitleAdapter.ChinaTableTitleListener {
 
-    private SyncHorizontalScrollView top_for_desc, bottom_list;
-    private RecyclerView mRvRecyclerView,  mRvRecyclerViewTitle;
+    SyncHorizontalScrollView top_for_desc, bottom_list;
+    RecyclerView mRvRecyclerView,  mRvRecyclerViewTitle;
     private ColumnEMarketUSTableContentAdapter adapterContent;
     private ColumnEMarketChinaTableTitleAdapter adapterTitle;
-    private LinearLayout mLlDataTable;
-    private AbPullToRefreshView refreshLayout;
+    LinearLayout mLlDataTable;
+    AbPullToRefreshView refreshLayout;
     /**
      * Shared by both adapters. Every change must be followed by notifyDataSetChanged on both, or
      * the two sides lose row alignment.
@@ -226,7 +226,7 @@ public class ColumnEMarketChinaActivity extends BaseActivity<EMarketChinaTablePr
     }
 
     // 点击返回图标
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closePage();
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -29,22 +29,22 @@ public class ColumnEMarketChinaActivity_ViewBinding implements Unbinder {
     public ColumnEMarketChinaActivity_ViewBinding(final ColumnEMarketChinaActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
-        target.llAll = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
-        target.pulltorefreshview = Utils.findRequiredViewAsType(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
+        target.mRvRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRvRecyclerView'", RecyclerView.class);
+        target.mRvRecyclerViewTitle = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRvRecyclerViewTitle'", RecyclerView.class);
+        target.mLlDataTable = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'mLlDataTable'", LinearLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.pulltorefreshview, "field 'refreshLayout'", AbPullToRefreshView.class);
         // The top and bottom scroll views are bound separately, and unbind() clears both fields.
-        target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-        target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+        target.top_for_desc = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'top_for_desc'", SyncHorizontalScrollView.class);
+        target.bottom_list = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'bottom_list'", SyncHorizontalScrollView.class);
         View view;
         // The back view is looked up only for its click handler and is reachable afterwards only
         // through backView.
-        view = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_china_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_china_back, "method 'onBackClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
     }
@@ -57,12 +57,12 @@ public class ColumnEMarketChinaActivity_ViewBinding implements Unbinder {
         // Nulled before field cleanup so unbinding twice throws.
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.mRecyclerViewLeft = null;
-        target.llAll = null;
-        target.pulltorefreshview = null;
-        target.hsrRightTop = null;
-        target.hsrRightBottom = null;
+        target.mRvRecyclerView = null;
+        target.mRvRecyclerViewTitle = null;
+        target.mLlDataTable = null;
+        target.refreshLayout = null;
+        target.top_for_desc = null;
+        target.bottom_list = null;
 
         // Releases the activity reference captured by the back listener.
         backView.setOnClickListener(null);
