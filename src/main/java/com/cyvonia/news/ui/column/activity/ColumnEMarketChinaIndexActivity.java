@@ -64,11 +64,11 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
 
 {
 
-    private ViewPager viewPager;
+    ViewPager viewPager;
     /**
      * tab滑动布局
      */
-    private CustomSlidingTablayout tabLayout;
+    CustomSlidingTablayout tabLayout;
     /**
      * 分页数据适配器
      */
@@ -77,8 +77,8 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
     //各个子界面的集合
     List<ColumnEMarketChinaIndexViewFragment> fragments = new ArrayList<>();
 
-    private DrawerLayout drawerLayout;
-    private NavigationView navigationView;
+    DrawerLayout drawerLayout;
+    NavigationView navigationView;
     private Dialog dialog;
 
     //定义三个滚轮的值
@@ -265,7 +265,7 @@ public class ColumnEMarketChinaIndexActivity extends BaseActivity<EMarketChinaIn
         }
         return monthItems3;
     }
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         closeScreen();
     }
     private void closeScreen() {

@@ -30,18 +30,18 @@ public class ColumnEMarketChinaIndexActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_emarket_china_index_recycler_bottom, "field 'vpMarketDetails'", ViewPager.class);
-        target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_emarket_china_index_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-        target.simpleDrawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'simpleDrawerLayout'", DrawerLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_emarket_china_index_recycler_bottom, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_emarket_china_index_recycler_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.simpleDrawerLayout, "field 'drawerLayout'", DrawerLayout.class);
         target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
         // The back view has no target field, so backView holds the only reference unbind() can
         // use.
-        view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'onBackClicked'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClicked(v);
             }
         });
     }
@@ -54,9 +54,9 @@ public class ColumnEMarketChinaIndexActivity_ViewBinding implements Unbinder {
         // Once target is null this binding is spent, and a second unbind() throws.
         this.target = null;
 
-        target.vpMarketDetails = null;
-        target.tbMarketDetails = null;
-        target.simpleDrawerLayout = null;
+        target.viewPager = null;
+        target.tabLayout = null;
+        target.drawerLayout = null;
         target.navigationView = null;
 
         // The listener captures the activity, so it is removed before the reference is dropped.
