@@ -56,10 +56,10 @@ public class ColumnEMarketHiborActivity extends BaseActivity<EMarketLiborPresent
      * detail screen title.
      */
     private final String codeKey = "hibor_pound";
-    private RecyclerView rvActivityColumnCanadaOne;
-    private ImageView iv_activity_market_details_back;
+    RecyclerView rvActivityColumnCanadaOne;
+    ImageView iv_activity_market_details_back;
     private ColumnEMarketHiborItemAdapter recyclerViewOne;
-    private TextView tv_variety;
+    TextView tv_variety;
 
     private View mBackBtn;
 
@@ -69,7 +69,7 @@ public class ColumnEMarketHiborActivity extends BaseActivity<EMarketLiborPresent
 
     private final TimeLineData chartCache = new TimeLineData();
 
-    private ColumnEMarketLiborLineView line_view1;
+    ColumnEMarketLiborLineView line_view1;
 
     @Override
     public int getLayoutId() {
@@ -269,7 +269,7 @@ public class ColumnEMarketHiborActivity extends BaseActivity<EMarketLiborPresent
     }
 
     // 点击返回图标
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closePage();
     }
 

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnEMarketHiborActivity's list, back button, variety label and chart, and sends
- * back-button clicks to onViewClicked(). unbind reverses both and may run only once.
+ * back-button clicks to onBackClick(). unbind reverses both and may run only once.
  */
 public class ColumnEMarketHiborActivity_ViewBinding implements Unbinder {
   private ColumnEMarketHiborActivity target;
@@ -31,20 +31,20 @@ public class ColumnEMarketHiborActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack' and method 'onViewClicked'");
-    target.ivActivityMarketDetailsBack = Utils.castView(view, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack'", ImageView.class);
-    // Kept apart from the target field because unbind nulls target.ivActivityMarketDetailsBack
+    target.rvActivityColumnCanadaOne = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvActivityColumnCanadaOne'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'iv_activity_market_details_back' and method 'onBackClick'");
+    target.iv_activity_market_details_back = Utils.castView(view, R.id.iv_activity_market_details_back, "field 'iv_activity_market_details_back'", ImageView.class);
+    // Kept apart from the target field because unbind nulls target.iv_activity_market_details_back
     // before it removes this view's listener.
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onBackClick(v);
       }
     });
-    target.tvVariety = Utils.findRequiredViewAsType(source, R.id.tv_variety, "field 'tvVariety'", TextView.class);
-    target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketLiborLineView.class);
+    target.tv_variety = Utils.findRequiredViewAsType(source, R.id.tv_variety, "field 'tv_variety'", TextView.class);
+    target.line_view1 = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'line_view1'", ColumnEMarketLiborLineView.class);
   }
 
   @Override
@@ -55,13 +55,13 @@ public class ColumnEMarketHiborActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvAll = null;
-    target.ivActivityMarketDetailsBack = null;
-    target.tvVariety = null;
-    target.chartViewOne = null;
+    target.rvActivityColumnCanadaOne = null;
+    target.iv_activity_market_details_back = null;
+    target.tv_variety = null;
+    target.line_view1 = null;
 
     // Removing the listener drops the handler's captured activity, so a later click no longer
-    // reaches onViewClicked().
+    // reaches onBackClick().
     viewBack.setOnClickListener(null);
     viewBack = null;
   }
