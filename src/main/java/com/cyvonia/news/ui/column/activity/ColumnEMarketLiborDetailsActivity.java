@@ -31,11 +31,11 @@ public class ColumnEMarketLiborDetailsActivity extends BaseActivity<EMarketLibor
 
     private View backButton;
 
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
 
-    private ColumnEMarketTrendLineView trendView;
+    ColumnEMarketTrendLineView trendView;
     private ColumnEMarketLiborDetailsAdapter adapter;
-    private TextView titleView;
+    TextView titleView;
 
 
     //查询字符串
@@ -111,7 +111,7 @@ public class ColumnEMarketLiborDetailsActivity extends BaseActivity<EMarketLibor
     }
 
     // Back button click.
-    private void onBackClicked(View target) {
+    void onBackClicked(View target) {
         finishActivity();
     }
 

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the list, title and chart, and sends back-button clicks to back().
+ * Binds the list, title and chart, and sends back-button clicks to onBackClicked().
  */
 public class ColumnEMarketLiborDetailsActivity_ViewBinding implements Unbinder {
   private ColumnEMarketLiborDetailsActivity target;
@@ -29,17 +29,17 @@ public class ColumnEMarketLiborDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_emarket_title, "field 'tvTitle'", TextView.class);
-    target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'recyclerView'", RecyclerView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_emarket_title, "field 'titleView'", TextView.class);
+    target.trendView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'trendView'", ColumnEMarketTrendLineView.class);
     // The back view is held only in viewBack, not in the activity, so unbind can still reach it to
     // remove the listener.
-    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'onBackClicked'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClicked(v);
       }
     });
   }
@@ -52,9 +52,9 @@ public class ColumnEMarketLiborDetailsActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvAll = null;
-    target.tvTitle = null;
-    target.chartViewOne = null;
+    target.recyclerView = null;
+    target.titleView = null;
+    target.trendView = null;
 
     viewBack.setOnClickListener(null);
     viewBack = null;
