@@ -43,15 +43,15 @@ import dialogs.DialogUtils2;
 public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresenter, EMarketLiborModel> implements EMarketLiborContract.View,ColumnEMarketShiborItemAdapter.ShiborItemCallback, ColumnEMarketLiborLineView.DateSelectListener {
 
     // --- Views ---
-    private RecyclerView recyclerView;
-    private ImageView backImageView;
+    RecyclerView recyclerView;
+    ImageView backImageView;
 
     // --- Adapters ---
     private ColumnEMarketShiborItemAdapter adapter;
 
     // --- Chart views/logic ---
-    private ColumnEMarketLiborLineView lineView;
-    private TextView titleView;
+    ColumnEMarketLiborLineView lineView;
+    TextView titleView;
     private View backButton;
 
     // --- Data ---
@@ -94,7 +94,7 @@ public class ColumnEMarketShiborActivity extends BaseActivity<EMarketLiborPresen
     /**
      * Handles the click event for the back button.
      */
-    private void onBackClicked(android.view.View view) {
+    void onBackClicked(android.view.View view) {
         finishActivity();
     }
 

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds a ColumnEMarketShiborActivity's list, back button, chart and variety label, and sends
- * back-button clicks to onViewClicked().
+ * back-button clicks to onBackClicked().
  */
 public class ColumnEMarketShiborActivity_ViewBinding implements Unbinder {
   private ColumnEMarketShiborActivity target;
@@ -31,20 +31,20 @@ public class ColumnEMarketShiborActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack' and method 'onViewClicked'");
-    target.ivActivityMarketDetailsBack = Utils.castView(view, R.id.iv_activity_market_details_back, "field 'ivActivityMarketDetailsBack'", ImageView.class);
-    // Kept separately because unbind nulls target.ivActivityMarketDetailsBack before it removes
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "field 'backImageView' and method 'onBackClicked'");
+    target.backImageView = Utils.castView(view, R.id.iv_activity_market_details_back, "field 'backImageView'", ImageView.class);
+    // Kept separately because unbind nulls target.backImageView before it removes
     // the listener from this view.
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onBackClicked(v);
       }
     });
-    target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketLiborLineView.class);
-    target.tvVariety = Utils.findRequiredViewAsType(source, R.id.tv_variety, "field 'tvVariety'", TextView.class);
+    target.lineView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'lineView'", ColumnEMarketLiborLineView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_variety, "field 'titleView'", TextView.class);
   }
 
   @Override
@@ -55,10 +55,10 @@ public class ColumnEMarketShiborActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvAll = null;
-    target.ivActivityMarketDetailsBack = null;
-    target.chartViewOne = null;
-    target.tvVariety = null;
+    target.recyclerView = null;
+    target.backImageView = null;
+    target.lineView = null;
+    target.titleView = null;
 
     // Removing the listener ends the handler's hold on the activity.
     viewBack.setOnClickListener(null);
