@@ -41,15 +41,15 @@ public class ColumnEMarketShiborDetailsActivity extends BaseActivity<EMarketLibo
     private final String fixedId = "1541";
 
     // --- Views ---
-    private RecyclerView recyclerView;
-    private TextView titleView;
+    RecyclerView recyclerView;
+    TextView titleView;
 
     // --- Adapters ---
     private ColumnEMarketLiborDetailsAdapter adapter;
     List items = new ArrayList();
 
     // --- Chart views/logic ---
-    private ColumnEMarketTrendLineView trendView;
+    ColumnEMarketTrendLineView trendView;
     List historyList = new ArrayList();
     private TimeLineData timeLineData = new TimeLineData();
 

@@ -25,9 +25,9 @@ public class ColumnEMarketShiborDetailsActivity_ViewBinding implements Unbinder 
       ColumnEMarketShiborDetailsActivity target, View source) {
     this.target = target;
 
-    target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-    target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_emarket_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'recyclerView'", RecyclerView.class);
+    target.trendView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'trendView'", ColumnEMarketTrendLineView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_emarket_title, "field 'titleView'", TextView.class);
   }
 
   @Override
@@ -39,8 +39,8 @@ public class ColumnEMarketShiborDetailsActivity_ViewBinding implements Unbinder 
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvAll = null;
-    target.chartViewOne = null;
-    target.tvTitle = null;
+    target.recyclerView = null;
+    target.trendView = null;
+    target.titleView = null;
   }
 }
