@@ -44,9 +44,9 @@ import dialogs.DialogUtils2;
  * always the same item.
  */
 public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePresenter, EMarketChinaTableModel> implements EMarketChinaTableContract.View, MarketDataTableContentDescAdapter.TouchListener, ColumnEMarketUSTableTitleAdapter.TableTitleListener {
-    private RecyclerView rightRecycler;
+    RecyclerView rightRecycler;
     private ColumnEMarketUSTableContentAdapter contentAdapter;
-    private RecyclerView leftRecycler;
+    RecyclerView leftRecycler;
     private ColumnEMarketUSTableTitleAdapter titleAdapter;
     /**
      * Both adapters read this list. After any change, notify both of them or the two halves will
@@ -54,13 +54,13 @@ public class ColumnEMarketUSActivity extends BaseActivity<EMarketChinaTablePrese
      */
     private final List dataList = new ArrayList();
 
-    private LinearLayout listContainer;
-    private AbPullToRefreshView refreshView;
+    LinearLayout listContainer;
+    AbPullToRefreshView refreshView;
 
-    private SyncHorizontalScrollView topScrollView;
-    private SyncHorizontalScrollView bottomScrollView;
+    SyncHorizontalScrollView topScrollView;
+    SyncHorizontalScrollView bottomScrollView;
 
-    private View backView;//返回按键
+    View backView;//返回按键
 
     private boolean refreshing;//正在刷新
 

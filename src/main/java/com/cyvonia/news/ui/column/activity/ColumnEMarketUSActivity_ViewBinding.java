@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 import com.cyvonia.news.widget.pullrefresh.AbPullToRefreshView;
 
 import butterknife.internal.Utils;
@@ -27,13 +27,13 @@ public class ColumnEMarketUSActivity_ViewBinding implements Unbinder {
   public ColumnEMarketUSActivity_ViewBinding(ColumnEMarketUSActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerViewLeft'", RecyclerView.class);
-    target.llAll = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'llAll'", LinearLayout.class);
-    target.pulltorefreshview = Utils.findRequiredViewAsType(source, R.id.pulltorefreshview, "field 'pulltorefreshview'", AbPullToRefreshView.class);
-    target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-    target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
-    target.mImageBack = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_china_back, "field 'mImageBack'");
+    target.rightRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'rightRecycler'", RecyclerView.class);
+    target.leftRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'leftRecycler'", RecyclerView.class);
+    target.listContainer = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_china_list, "field 'listContainer'", LinearLayout.class);
+    target.refreshView = Utils.findRequiredViewAsType(source, R.id.pulltorefreshview, "field 'refreshView'", AbPullToRefreshView.class);
+    target.topScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'topScrollView'", SyncHorizontalScrollView.class);
+    target.bottomScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'bottomScrollView'", SyncHorizontalScrollView.class);
+    target.backView = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_china_back, "field 'backView'");
   }
 
   @Override
@@ -44,12 +44,12 @@ public class ColumnEMarketUSActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mRecyclerViewLeft = null;
-    target.llAll = null;
-    target.pulltorefreshview = null;
-    target.hsrRightTop = null;
-    target.hsrRightBottom = null;
-    target.mImageBack = null;
+    target.rightRecycler = null;
+    target.leftRecycler = null;
+    target.listContainer = null;
+    target.refreshView = null;
+    target.topScrollView = null;
+    target.bottomScrollView = null;
+    target.backView = null;
   }
 }
