@@ -63,15 +63,15 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
     private String params;
     private final int offset = 0;
     //数据列表
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     //下拉刷新View
-    private SwipeRefreshLayout refreshLayout;
+    SwipeRefreshLayout refreshLayout;
     //获取该数据列表是否为空的View ，用来监听列表为空的数据错误，显示空数据界面
-    private LinearLayout nullLayout;
+    LinearLayout nullLayout;
     //获取该数据列表网络请求失败的View，显示网络连接错误界面，点击刷新，重新请求数据
-    private LinearLayout netFailLayout;
+    LinearLayout netFailLayout;
     //获取该数据列表网络请求失败的其他情况的View，显示数据加载错误界面，点击刷新，重新请求数据
-    private LinearLayout loadFailLayout;
+    LinearLayout loadFailLayout;
     //列表头部标题与描述
     private TextView tv_column_emarket_us_guess_head_title,tv_column_emarket_us_guess_head_desc;
     //判断是否为刷新状态
@@ -313,19 +313,19 @@ public class ColumnEMarketUSGuessActivity extends BaseActivity<EMarketUSGuessPre
     /**
      * Description：点击刷新按钮
      */
-    private void onLoadFailClick(View v) {
+    void onLoadFailClick(View v) {
         retryAfterLoadFail();
     }
 
-    private void onNetFailClick(View v) {
+    void onNetFailClick(View v) {
         retryAfterNetFail();
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         closePage();
     }
 
-    private void onTipClick(View v)    {
+    void onTipClick(View v)    {
         showTipDialog();
     }
 

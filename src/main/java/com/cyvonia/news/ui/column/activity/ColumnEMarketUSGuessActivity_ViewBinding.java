@@ -17,8 +17,8 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the list, the swipe layout and three status layouts, and wires four clicks: the net-fail
- * layout to loadFail, the load-fail layout to loadNull, the back image to back and the tip text to
- * showTip. Each clicked view is kept so unbind can detach its listener.
+ * layout to onNetFailClick, the load-fail layout to onLoadFailClick, the back image to onBackClick
+ * and the tip text to onTipClick. Each clicked view is kept so unbind can detach its listener.
  */
 public class ColumnEMarketUSGuessActivity_ViewBinding implements Unbinder {
   private ColumnEMarketUSGuessActivity target;
@@ -37,43 +37,43 @@ public class ColumnEMarketUSGuessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_emarket_us_guess, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_emarket_us_guess, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
-    // unbind nulls target.llNetFail before the listeners go, so this separate reference is what
-    // lets the listener be removed.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_emarket_us_guess, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_emarket_us_guess, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.nullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'nullLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'netFailLayout' and method 'onNetFailClick'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'netFailLayout'", LinearLayout.class);
+    // unbind nulls target.netFailLayout before the listeners go, so this separate reference is
+    // what lets the listener be removed.
     viewNetFail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadFail();
+        target.onNetFailClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout' and method 'onLoadFailClick'");
+    target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     viewLoadFail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadNull();
+        target.onLoadFailClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'onBackClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_guess_tip, "method 'showTip'");
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_guess_tip, "method 'onTipClick'");
     viewShowTip = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.showTip();
+        target.onTipClick(v);
       }
     });
   }
@@ -86,11 +86,11 @@ public class ColumnEMarketUSGuessActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.nullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
     // Each handler captures the activity. Removing all four ends those references and stops clicks
     // reaching the activity after unbind.
