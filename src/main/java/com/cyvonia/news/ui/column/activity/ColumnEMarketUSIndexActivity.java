@@ -57,10 +57,10 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
     private final String usIndexCode = "1541";
     private final String[] tabTitles = {"历史价格", "兑换汇率"};
     private final String[] tabKeys = {"lishi", "duihuan"};
-    private ViewPager viewPager;
-    private CustomSlidingTablayout tabLayout;
+    ViewPager viewPager;
+    CustomSlidingTablayout tabLayout;
     private BaseFragmentAdapter pagerAdapter;
-    private SwipeRefreshLayout swipeLayout;
+    SwipeRefreshLayout swipeLayout;
     private boolean refreshFinished;
     private View backButton;
     private View timeSharingTab;
@@ -80,28 +80,28 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
      * routed to lineChart.
      */
     private String currentRange = "oneMonth";
-    private ColumnCMarketUSIndexLineView lineChart;
-    private ColumnCMarketUSIndexHourLineView hourLineChart;
-    private LVCircularRing loadingView;
-    private TextView tvTimeSharing;
-    private TextView tvFiveDay;
-    private TextView tvThreeMonth;
-    private TextView tvSixMonth;
-    private TextView tvYear;
-    private TextView tvAll;
-    private TextView tvPrice;
-    private TextView tvChange;
-    private TextView tvChangePercent;
-    private TextView tvOpening;
-    private TextView tvYesterdayIncome;
-    private TextView tvVolume;
-    private TextView tvHighest;
-    private TextView tvLowest;
-    private TextView tvChangeAmount;
-    private TextView tv52WeekHighest;
-    private TextView tv52WeekLowest;
-    private TextView tvDelayedData;
-    private AppBarLayout appBarLayout;
+    ColumnCMarketUSIndexLineView lineChart;
+    ColumnCMarketUSIndexHourLineView hourLineChart;
+    LVCircularRing loadingView;
+    TextView tvTimeSharing;
+    TextView tvFiveDay;
+    TextView tvThreeMonth;
+    TextView tvSixMonth;
+    TextView tvYear;
+    TextView tvAll;
+    TextView tvPrice;
+    TextView tvChange;
+    TextView tvChangePercent;
+    TextView tvOpening;
+    TextView tvYesterdayIncome;
+    TextView tvVolume;
+    TextView tvHighest;
+    TextView tvLowest;
+    TextView tvChangeAmount;
+    TextView tv52WeekHighest;
+    TextView tv52WeekLowest;
+    TextView tvDelayedData;
+    AppBarLayout appBarLayout;
     private void closePage() {
         finish();
     }
@@ -387,7 +387,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
         activity.finishRefresh();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closePage();
     }
 
@@ -422,7 +422,7 @@ public class ColumnEMarketUSIndexActivity extends BaseActivity<MarketUSIndexPres
      * it when the response arrives to pick the chart. After a quick second click the presenter
      * drops the earlier pending response, so only the chosen tab's range is drawn.
      */
-    private void switchRangeTab(View view) {
+    void switchRangeTab(View view) {
         switch (view.getId()) {
             case R.id.tv_activity_column_emarket_us_index_child_tab_chart_all: {
                 tvAll.setTextColor(ContextCompat.getColor(this,R.color.tv_desc_color));

@@ -22,8 +22,8 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the index activity's two charts, loading ring, six range tabs, quote text fields, bottom
- * pager with tab strip, swipe layout and app bar, and sends back clicks to back(). Seven clickable
- * views are retained in this binding so unbind can detach each listener.
+ * pager with tab strip, swipe layout and app bar, and sends back clicks to onBackClick(). Seven
+ * clickable views are retained in this binding so unbind can detach each listener.
  */
 public class ColumnEMarketUSIndexActivity_ViewBinding implements Unbinder {
   private ColumnEMarketUSIndexActivity target;
@@ -48,92 +48,92 @@ public class ColumnEMarketUSIndexActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mChartView = Utils.findRequiredViewAsType(source, R.id.chart_activity_US_index_line, "field 'mChartView'", ColumnCMarketUSIndexLineView.class);
-    target.mHourChartView = Utils.findRequiredViewAsType(source, R.id.chart_activity_US_index_hour_line, "field 'mHourChartView'", ColumnCMarketUSIndexHourLineView.class);
-    target.loadingWeb = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingWeb'", LVCircularRing.class);
-    // All six range tabs call the same onViewClicked and pass the clicked view, so the activity
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.chart_activity_US_index_line, "field 'lineChart'", ColumnCMarketUSIndexLineView.class);
+    target.hourLineChart = Utils.findRequiredViewAsType(source, R.id.chart_activity_US_index_hour_line, "field 'hourLineChart'", ColumnCMarketUSIndexHourLineView.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.load_activity_news_details_loading, "field 'loadingView'", LVCircularRing.class);
+    // All six range tabs call the same switchRangeTab and pass the clicked view, so the activity
     // tells the tabs apart by that view. Adding a tab needs its own listener here, its own
     // retained view, and matching lines in unbind.
-    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_time_sharing, "field 'tvChartTimeSharing' and method 'onViewClicked'");
-    target.tvChartTimeSharing = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_time_sharing, "field 'tvChartTimeSharing'", TextView.class);
-    // Kept separately from target.tvChartTimeSharing, which unbind nulls before the listeners are
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_time_sharing, "field 'tvTimeSharing' and method 'switchRangeTab'");
+    target.tvTimeSharing = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_time_sharing, "field 'tvTimeSharing'", TextView.class);
+    // Kept separately from target.tvTimeSharing, which unbind nulls before the listeners are
     // removed.
     viewTimeSharing = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.switchRangeTab(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_five_day, "field 'tvChartFiveDay' and method 'onViewClicked'");
-    target.tvChartFiveDay = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_five_day, "field 'tvChartFiveDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_five_day, "field 'tvFiveDay' and method 'switchRangeTab'");
+    target.tvFiveDay = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_five_day, "field 'tvFiveDay'", TextView.class);
     viewFiveDay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.switchRangeTab(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_three, "field 'tvChartThree' and method 'onViewClicked'");
-    target.tvChartThree = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_three, "field 'tvChartThree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_three, "field 'tvThreeMonth' and method 'switchRangeTab'");
+    target.tvThreeMonth = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_three, "field 'tvThreeMonth'", TextView.class);
     viewThree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.switchRangeTab(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_six, "field 'tvChartSix' and method 'onViewClicked'");
-    target.tvChartSix = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_six, "field 'tvChartSix'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_six, "field 'tvSixMonth' and method 'switchRangeTab'");
+    target.tvSixMonth = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_six, "field 'tvSixMonth'", TextView.class);
     viewSix = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.switchRangeTab(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_year, "field 'tvChartYear' and method 'onViewClicked'");
-    target.tvChartYear = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_year, "field 'tvChartYear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_year, "field 'tvYear' and method 'switchRangeTab'");
+    target.tvYear = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_year, "field 'tvYear'", TextView.class);
     viewYear = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.switchRangeTab(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_all, "field 'tvChartAll' and method 'onViewClicked'");
-    target.tvChartAll = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_all, "field 'tvChartAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_activity_column_emarket_us_index_child_tab_chart_all, "field 'tvAll' and method 'switchRangeTab'");
+    target.tvAll = Utils.castView(view, R.id.tv_activity_column_emarket_us_index_child_tab_chart_all, "field 'tvAll'", TextView.class);
     viewAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.switchRangeTab(v);
       }
     });
     // The quote and detail text fields are looked up by id only and get no listeners.
-    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    target.tv_change = Utils.findRequiredViewAsType(source, R.id.tv_change, "field 'tv_change'", TextView.class);
-    target.tv_change_percent = Utils.findRequiredViewAsType(source, R.id.tv_change_percent, "field 'tv_change_percent'", TextView.class);
-    target.tv_dec_opening = Utils.findRequiredViewAsType(source, R.id.tv_dec_opening, "field 'tv_dec_opening'", TextView.class);
-    target.tv_dec_yesterday_income = Utils.findRequiredViewAsType(source, R.id.tv_dec_yesterday_income, "field 'tv_dec_yesterday_income'", TextView.class);
-    target.tv_dec_volume = Utils.findRequiredViewAsType(source, R.id.tv_dec_volume, "field 'tv_dec_volume'", TextView.class);
-    target.tv_dec_highest = Utils.findRequiredViewAsType(source, R.id.tv_dec_highest, "field 'tv_dec_highest'", TextView.class);
-    target.tv_dec_lowest = Utils.findRequiredViewAsType(source, R.id.tv_dec_lowest, "field 'tv_dec_lowest'", TextView.class);
-    target.tv_dec_change_amount = Utils.findRequiredViewAsType(source, R.id.tv_dec_change_amount, "field 'tv_dec_change_amount'", TextView.class);
-    target.tv_dec_52_highest = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_highest, "field 'tv_dec_52_highest'", TextView.class);
-    target.tv_dec_52_lowest = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_lowest, "field 'tv_dec_52_lowest'", TextView.class);
-    target.tv_dec_delayed_data = Utils.findRequiredViewAsType(source, R.id.tv_dec_delayed_data, "field 'tv_dec_delayed_data'", TextView.class);
-    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_emarket_us_index_bottom, "field 'vpMarketDetails'", ViewPager.class);
-    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_emarket_us_index_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_emarket_us_index_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_column_emarket_us_index_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvChange = Utils.findRequiredViewAsType(source, R.id.tv_change, "field 'tvChange'", TextView.class);
+    target.tvChangePercent = Utils.findRequiredViewAsType(source, R.id.tv_change_percent, "field 'tvChangePercent'", TextView.class);
+    target.tvOpening = Utils.findRequiredViewAsType(source, R.id.tv_dec_opening, "field 'tvOpening'", TextView.class);
+    target.tvYesterdayIncome = Utils.findRequiredViewAsType(source, R.id.tv_dec_yesterday_income, "field 'tvYesterdayIncome'", TextView.class);
+    target.tvVolume = Utils.findRequiredViewAsType(source, R.id.tv_dec_volume, "field 'tvVolume'", TextView.class);
+    target.tvHighest = Utils.findRequiredViewAsType(source, R.id.tv_dec_highest, "field 'tvHighest'", TextView.class);
+    target.tvLowest = Utils.findRequiredViewAsType(source, R.id.tv_dec_lowest, "field 'tvLowest'", TextView.class);
+    target.tvChangeAmount = Utils.findRequiredViewAsType(source, R.id.tv_dec_change_amount, "field 'tvChangeAmount'", TextView.class);
+    target.tv52WeekHighest = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_highest, "field 'tv52WeekHighest'", TextView.class);
+    target.tv52WeekLowest = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_lowest, "field 'tv52WeekLowest'", TextView.class);
+    target.tvDelayedData = Utils.findRequiredViewAsType(source, R.id.tv_dec_delayed_data, "field 'tvDelayedData'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_emarket_us_index_bottom, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_emarket_us_index_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_emarket_us_index_recycler, "field 'swipeLayout'", SwipeRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_column_emarket_us_index_appbar, "field 'appBarLayout'", AppBarLayout.class);
     // The back image has no activity field, so viewBack is the only reference to it.
-    view = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_us_index_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_column_emarket_us_index_back, "method 'onBackClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
   }
@@ -147,31 +147,31 @@ public class ColumnEMarketUSIndexActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mChartView = null;
-    target.mHourChartView = null;
-    target.loadingWeb = null;
-    target.tvChartTimeSharing = null;
-    target.tvChartFiveDay = null;
-    target.tvChartThree = null;
-    target.tvChartSix = null;
-    target.tvChartYear = null;
-    target.tvChartAll = null;
-    target.tv_price = null;
-    target.tv_change = null;
-    target.tv_change_percent = null;
-    target.tv_dec_opening = null;
-    target.tv_dec_yesterday_income = null;
-    target.tv_dec_volume = null;
-    target.tv_dec_highest = null;
-    target.tv_dec_lowest = null;
-    target.tv_dec_change_amount = null;
-    target.tv_dec_52_highest = null;
-    target.tv_dec_52_lowest = null;
-    target.tv_dec_delayed_data = null;
-    target.vpMarketDetails = null;
-    target.tbMarketDetails = null;
-    target.mSwipeRefreshLayout = null;
-    target.mAppBarLayout = null;
+    target.lineChart = null;
+    target.hourLineChart = null;
+    target.loadingView = null;
+    target.tvTimeSharing = null;
+    target.tvFiveDay = null;
+    target.tvThreeMonth = null;
+    target.tvSixMonth = null;
+    target.tvYear = null;
+    target.tvAll = null;
+    target.tvPrice = null;
+    target.tvChange = null;
+    target.tvChangePercent = null;
+    target.tvOpening = null;
+    target.tvYesterdayIncome = null;
+    target.tvVolume = null;
+    target.tvHighest = null;
+    target.tvLowest = null;
+    target.tvChangeAmount = null;
+    target.tv52WeekHighest = null;
+    target.tv52WeekLowest = null;
+    target.tvDelayedData = null;
+    target.viewPager = null;
+    target.tabLayout = null;
+    target.swipeLayout = null;
+    target.appBarLayout = null;
 
     // Listeners are removed after the fields are nulled, which is why the views were kept in this
     // binding's own fields. Each removed handler drops its captured activity.
