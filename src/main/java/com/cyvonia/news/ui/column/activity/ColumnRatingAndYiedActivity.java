@@ -38,8 +38,8 @@ import dialogs.DialogUtils2;
  */
 public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPresenter, CRatingAndYiedModel> implements CRatingAndYiedContract.View {
 
-    private CustomSlidingTablayout tabLayout;
-    private SignMoreViewPager viewPager;
+    CustomSlidingTablayout tabLayout;
+    SignMoreViewPager viewPager;
 
     private BaseFragmentAdapter pagerAdapter;
     List fragments = new ArrayList<>();
@@ -96,7 +96,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
 
     private View backView;
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         goBack();
     }
 
@@ -105,7 +105,7 @@ public class ColumnRatingAndYiedActivity extends BaseActivity<CRatingAndYiedPres
     }
 
 
-    private ImageView backButton;
+    ImageView backButton;
 
     private void initViews(View view) {
         backButton = (ImageView) findViewById(R.id.iv_back);

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the back image, tab strip and SignMoreViewPager, and sends back-image clicks to
- * onViewClicked().
+ * onBackClick().
  */
 public class ColumnRatingAndYiedActivity_ViewBinding implements Unbinder {
   private ColumnRatingAndYiedActivity target;
@@ -30,18 +30,18 @@ public class ColumnRatingAndYiedActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    // Kept so unbind can still remove the listener after it has nulled target.ivBack.
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'backButton' and method 'onBackClick'");
+    target.backButton = Utils.castView(view, R.id.iv_back, "field 'backButton'", ImageView.class);
+    // Kept so unbind can still remove the listener after it has nulled target.backButton.
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onBackClick(v);
       }
     });
-    target.tbMarketDetails = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_rating_yied_recycler_bottom, "field 'tbMarketDetails'", CustomSlidingTablayout.class);
-    target.vpMarketDetails = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_rating_yied_recycler_bottom, "field 'vpMarketDetails'", SignMoreViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_activity_column_rating_yied_recycler_bottom, "field 'tabLayout'", CustomSlidingTablayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_activity_column_rating_yied_recycler_bottom, "field 'viewPager'", SignMoreViewPager.class);
   }
 
   @Override
@@ -52,9 +52,9 @@ public class ColumnRatingAndYiedActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.tbMarketDetails = null;
-    target.vpMarketDetails = null;
+    target.backButton = null;
+    target.tabLayout = null;
+    target.viewPager = null;
 
     // Detaching the listener releases the activity that the handler captured.
     viewBack.setOnClickListener(null);
