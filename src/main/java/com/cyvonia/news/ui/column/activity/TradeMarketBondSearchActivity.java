@@ -62,12 +62,12 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
         finish();
     }
 
-    private RecyclerView resultList;
-    private TagFlowLayout historyFlowLayout;
-    private EditText searchInput;
-    private LinearLayout historyContainer;
-    private LinearLayout noDataContainer;
-    private TextView noDataText;
+    RecyclerView resultList;
+    TagFlowLayout historyFlowLayout;
+    EditText searchInput;
+    LinearLayout historyContainer;
+    LinearLayout noDataContainer;
+    TextView noDataText;
     private TradeMarketBondSearchAdapter resultAdapter;
     private View clearInputButton;
     private View backView;
@@ -316,15 +316,15 @@ public class TradeMarketBondSearchActivity extends BaseActivity<TradeBondsBodyPr
         }
     }
 
-    private void onClearInputClick(View view) {
+    void onClearInputClick(View view) {
         clearSearchInput();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
-    private void onClearHistoryClick(View view) {
+    void onClearHistoryClick(View view) {
         clearHistory();
     }
 

@@ -19,7 +19,8 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the result list, history tag layout, search box and the history and no-data views, and
- * wires three clicks: clear-text to clearText, back to back, and history-clear to clearHistory.
+ * wires three clicks: clear-text to onClearInputClick, back to onBackClick, and history-clear to
+ * onClearHistoryClick.
  */
 public class TradeMarketBondSearchActivity_ViewBinding implements Unbinder {
   private TradeMarketBondSearchActivity target;
@@ -36,36 +37,36 @@ public class TradeMarketBondSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.fl_activity_search_history, "field 'mRecyclerViewHistory'", TagFlowLayout.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
-    target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
+    target.resultList = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'resultList'", RecyclerView.class);
+    target.historyFlowLayout = Utils.findRequiredViewAsType(source, R.id.fl_activity_search_history, "field 'historyFlowLayout'", TagFlowLayout.class);
+    target.searchInput = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'searchInput'", EditText.class);
+    target.historyContainer = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'historyContainer'", LinearLayout.class);
+    target.noDataContainer = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'noDataContainer'", LinearLayout.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'noDataText'", TextView.class);
     // The three clickable views have no activity fields. The binding's own references are the only
     // way unbind can reach them to remove listeners.
-    view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'clearText'");
+    view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'onClearInputClick'");
     viewClearText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clearText();
+        target.onClearInputClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'onBackClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.back();
+        target.onBackClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
+    view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'onClearHistoryClick'");
     viewClearHistory = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clearHistory();
+        target.onClearHistoryClick(v);
       }
     });
   }
@@ -78,12 +79,12 @@ public class TradeMarketBondSearchActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mRecyclerViewHistory = null;
-    target.etSearch = null;
-    target.llHistory = null;
-    target.llNoData = null;
-    target.tvNoData = null;
+    target.resultList = null;
+    target.historyFlowLayout = null;
+    target.searchInput = null;
+    target.historyContainer = null;
+    target.noDataContainer = null;
+    target.noDataText = null;
 
     // Removing the listeners stops later clicks from calling into the activity and drops the
     // handlers' references to it.
