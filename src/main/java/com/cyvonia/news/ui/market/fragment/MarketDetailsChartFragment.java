@@ -27,7 +27,7 @@ import prefs.SpUtils;
  */
 public class MarketDetailsChartFragment extends BaseFragment<MarketDetailsBarChartPresenter, MarketDetailsBarChartModel> implements MarketDetailsBarChartContract.View {
 
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
 
     private MarketBarChartDataAdapter adapter;
 

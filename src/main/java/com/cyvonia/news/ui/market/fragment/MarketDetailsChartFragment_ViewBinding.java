@@ -22,7 +22,7 @@ public class MarketDetailsChartFragment_ViewBinding implements Unbinder {
   public MarketDetailsChartFragment_ViewBinding(MarketDetailsChartFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_chart, "field 'mRecyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_chart, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -31,6 +31,6 @@ public class MarketDetailsChartFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
+    target.recyclerView = null;
   }
 }
