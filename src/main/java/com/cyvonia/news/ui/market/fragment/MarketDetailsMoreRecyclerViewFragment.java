@@ -26,7 +26,7 @@ import prefs.SpUtils;
 
 public class MarketDetailsMoreRecyclerViewFragment extends BaseFragment<MarketDetailsMorePresenter, MarketDetailsMoreModel> implements MarketDetailsMoreContract.View {
 
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     private MarketDataMoreRecyclerItemAdapter adapter;
 
 

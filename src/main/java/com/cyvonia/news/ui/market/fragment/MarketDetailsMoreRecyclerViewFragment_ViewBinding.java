@@ -27,7 +27,7 @@ public class MarketDetailsMoreRecyclerViewFragment_ViewBinding implements Unbind
       MarketDetailsMoreRecyclerViewFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_more_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_more_recycler, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -38,6 +38,6 @@ public class MarketDetailsMoreRecyclerViewFragment_ViewBinding implements Unbind
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
+    target.recyclerView = null;
   }
 }
