@@ -26,13 +26,13 @@ public class MarketDetailsTableRecyclerViewFragment extends BaseFragment
         MarketDataTableContentTitleAdapter.OnRowTouchListener {
 
 
-    private RecyclerView contentRecycler;
-    private RecyclerView titleRecycler;
+    RecyclerView contentRecycler;
+    RecyclerView titleRecycler;
     private MarketDataTableContentDescAdapter contentAdapter;
     private MarketDataTableContentTitleAdapter titleAdapter;
 
     private final List rowData = new ArrayList();
-    private CustomHorizontalScrollView horizontalScrollView;
+    CustomHorizontalScrollView horizontalScrollView;
     private LinearLayoutManager horizontalLayoutManager;
 
     private final List pendingRows = new ArrayList();

@@ -25,9 +25,9 @@ public class MarketDetailsTableRecyclerViewFragment_ViewBinding implements Unbin
       MarketDetailsTableRecyclerViewFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_table_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewTitle = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_table_recycler_title, "field 'mRecyclerViewTitle'", RecyclerView.class);
-    target.horScrollview = Utils.findRequiredViewAsType(source, R.id.hor_activity_market_details_table_right, "field 'horScrollview'", CustomHorizontalScrollView.class);
+    target.contentRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_table_recycler, "field 'contentRecycler'", RecyclerView.class);
+    target.titleRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_table_recycler_title, "field 'titleRecycler'", RecyclerView.class);
+    target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.id.hor_activity_market_details_table_right, "field 'horizontalScrollView'", CustomHorizontalScrollView.class);
   }
 
   @Override
@@ -39,8 +39,8 @@ public class MarketDetailsTableRecyclerViewFragment_ViewBinding implements Unbin
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mRecyclerViewTitle = null;
-    target.horScrollview = null;
+    target.contentRecycler = null;
+    target.titleRecycler = null;
+    target.horizontalScrollView = null;
   }
 }
