@@ -37,18 +37,18 @@ import org.json.JSONObject;
 public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecyclerPresenter, MarketDetailsRecyclerModel> implements MarketDetailsRecyclerViewContract.View, NewListHomeAdapter.OnItemClickListener {
 
 
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     private NewListHomeAdapter adapter;
 
 
     private final List newsList = new ArrayList();
 
-    private LinearLayout nullLayout;
+    LinearLayout nullLayout;
 
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
 
-    private LinearLayout contentLayout;
+    LinearLayout contentLayout;
 
     private View loadFailView;
     private View netFailView;
@@ -183,11 +183,11 @@ public class MarketDetailsNewsFragment extends BaseFragment<MarketDetailsRecycle
     private void prepareData() {
     }
 
-    private void onLoadFailClicked(View view){
+    void onLoadFailClicked(View view){
         reloadFromLoadFail();
     }
 
-    private void onNetFailClicked(View view){
+    void onNetFailClicked(View view){
         reloadFromNetFail();
     }
 

@@ -30,28 +30,29 @@ public class MarketDetailsNewsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list_first_main_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.llRecyclerView = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_recycler, "field 'llRecyclerView'", LinearLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'llNoMessages'", LinearLayout.class);
-    // One lookup serves both the field and the click listener, so llNetFail and netFailView are
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list_first_main_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_recycler, "field 'contentLayout'", LinearLayout.class);
+    target.nullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'nullLayout'", LinearLayout.class);
+    // One lookup serves both the field and the click listener, so netFailLayout and netFailView are
     // the same view.
-    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = Utils.castView(view, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_net_fail, "field 'netFailLayout' and method 'onNetFailClicked'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_fragment_first_main_net_fail, "field 'netFailLayout'", LinearLayout.class);
     netFailView = view;
     netFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.loadFail();
+        target.onNetFailClicked(view);
       }
     });
-    // The load-fail view calls loadNull, while the net-fail view above calls loadFail.
-    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    // The load-fail view calls onLoadFailClicked, while the net-fail view above calls
+    // onNetFailClicked.
+    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_load_fail, "field 'loadFailLayout' and method 'onLoadFailClicked'");
+    target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_first_main_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     loadFailView = view;
     loadFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.loadNull();
+        target.onLoadFailClicked(view);
       }
     });
   }
@@ -63,11 +64,11 @@ public class MarketDetailsNewsFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.llRecyclerView = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.recyclerView = null;
+    target.contentLayout = null;
+    target.nullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
     // The anonymous listener captures target, so it is cleared before the view reference is
     // dropped; otherwise the view keeps the fragment reachable.
