@@ -38,11 +38,11 @@ import org.json.JSONObject;
  */
 public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetailsRecyclerPresenter, MarketDetailsRecyclerModel> implements MarketDetailsRecyclerViewContract.View, NewListHomeAdapter.OnItemClickListener {
 
-    private RecyclerView newsRecycler;
-    private LinearLayout contentLayout;
-    private LinearLayout emptyLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    RecyclerView newsRecycler;
+    LinearLayout contentLayout;
+    LinearLayout emptyLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
 
     private NewListHomeAdapter newsAdapter;
     private final List newsItems = new ArrayList();
@@ -191,11 +191,11 @@ public class MarketDetailsRelatedNewsFragment extends BaseFragment<MarketDetails
     }
 
 
-    private void onLoadFailClicked(View v) {
+    void onLoadFailClicked(View v) {
         reloadNews();
     }
 
-    private void onNetFailClicked(View v) {
+    void onNetFailClicked(View v) {
         retryLoad();
     }
 

@@ -31,28 +31,28 @@ public class MarketDetailsRelatedNewsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list_first_main_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.llRecyclerView = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_recycler, "field 'llRecyclerView'", LinearLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'llNoMessages'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = Utils.castView(view, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.newsRecycler = Utils.findRequiredViewAsType(source, R.id.rv_list_first_main_recycler, "field 'newsRecycler'", RecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_recycler, "field 'contentLayout'", LinearLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'emptyLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_net_fail, "field 'netFailLayout' and method 'onNetFailClicked'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_fragment_first_main_net_fail, "field 'netFailLayout'", LinearLayout.class);
     netFailView = view;
-    // Clicks on the net-fail view go to loadFail. The anonymous listener holds target until unbind
-    // clears it.
+    // Clicks on the net-fail view go to onNetFailClicked. The anonymous listener holds target until
+    // unbind clears it.
     netFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.loadFail();
+        target.onNetFailClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_first_main_load_fail, "field 'loadFailLayout' and method 'onLoadFailClicked'");
+    target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_first_main_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     loadFailView = view;
-    // Clicks on the load-fail view go to loadNull, not loadFail.
+    // Clicks on the load-fail view go to onLoadFailClicked, not onNetFailClicked.
     loadFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.loadNull();
+        target.onLoadFailClicked(view);
       }
     });
   }
@@ -66,11 +66,11 @@ public class MarketDetailsRelatedNewsFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.llRecyclerView = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.newsRecycler = null;
+    target.contentLayout = null;
+    target.emptyLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
     netFailView.setOnClickListener(null);
     netFailView = null;
