@@ -46,16 +46,16 @@ import java.util.Map;
 import dialogs.DialogUtils2;
 
 public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, MarketSelectModel> implements MarketSelectContract.View, MarketDataSelectNoDataAdapter.SelectListener{
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private RecyclerView noDataRecyclerView;
-    private RecyclerView selectListView;
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView noDataRecyclerView;
+    RecyclerView selectListView;
     private MarketDataSelectNoDataAdapter noDataAdapter;
     private MarketDataSelectItemAdapter selectAdapter;
-    private TextView addDataText;
-    private LinearLayout noDataLayout;
-    private LinearLayout topLayout;
-    private ShadowLayout shadowLayout;
-    private FragmentContainerView containerFragment;
+    TextView addDataText;
+    LinearLayout noDataLayout;
+    LinearLayout topLayout;
+    ShadowLayout shadowLayout;
+    FragmentContainerView containerFragment;
     /**
      * Items shown in the recommendation panel, five per page.
      */
@@ -74,7 +74,7 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
     private int selectPage = 1;
     int recommendPageSize = 5;
     int pageSize = 100;
-    private TextView unreadCountText;
+    TextView unreadCountText;
     private OptionalListFragment optionalFragment;
     private View addFinishView;
     private View searchTabView;
@@ -588,27 +588,27 @@ public class MarketSelectFragment extends BaseFragment<MarketSelectPresenter, Ma
         handler.postDelayed(refreshRunnable, refreshDelay);
     }
 
-    private void onAddFinishClick(View v) {
+    void onAddFinishClick(View v) {
         openSearchOrLogin();
     }
 
-    private void onSearchTabClick(View v) {
+    void onSearchTabClick(View v) {
         openSearchPage();
     }
 
-    private void onMessagesTabClick(View v) {
+    void onMessagesTabClick(View v) {
         openMessages();
     }
 
-    private void onAddDataClick(View v) {
+    void onAddDataClick(View v) {
         submitAddSelect();
     }
 
-    private void onChangeClick(View v) {
+    void onChangeClick(View v) {
         changeRecommendList();
     }
 
-    private void onEnterEditClick(View v) {
+    void onEnterEditClick(View v) {
         openEditSelect();
     }
 
