@@ -55,14 +55,14 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
     public static final String TAG = "MarketDataFragment";
 
     private View messagesButtonView;
-    private TextView unreadCountText;
+    TextView unreadCountText;
     List fragments = new ArrayList<>();
     List titles = new ArrayList<>();
 
-    private VerticalSwipeRefreshLayout refreshLayout;
-    private AppBarLayout appBarLayout;
+    VerticalSwipeRefreshLayout refreshLayout;
+    AppBarLayout appBarLayout;
 
-    private VerticalScrollLayout scrollLayout;
+    VerticalScrollLayout scrollLayout;
     private MarketAbnormalAdapter abnormalAdapter;
     /**
      * This list is shared with topItemAdapter and handed to abnormalAdapter, and it is only ever
@@ -70,15 +70,15 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
      */
     private final List marketItems = new ArrayList<>();
     private View searchButtonView;
-    private ViewPager topLayoutPager;
-    private View indexOneView;
-    private View indexTwoView;
+    ViewPager topLayoutPager;
+    View indexOneView;
+    View indexTwoView;
     private MarketDataPagerAdapter topPagerAdapter;
 
-    private CustomSlidingTablayout tabLayout;
+    CustomSlidingTablayout tabLayout;
     private final String[] tabTitles = {"综合","政府","城投","地产","金融","产业"};
     private final String[] tabKeys = {"all","gov","city","estate","finance","industry"};
-    private ViewPager topViewPager;
+    ViewPager topViewPager;
     private View tipsButtonView;
     private BaseFragmentAdapter fragmentAdapter;
 
@@ -437,15 +437,15 @@ public class MarketDataFragment extends BaseFragment<MarketDataPresenter, Market
         });
     }
 
-    private void onSearchClick(View view) {
+    void onSearchClick(View view) {
         openSearch();
     }
 
-    private void onMessagesClick(View view) {
+    void onMessagesClick(View view) {
         openMessages();
     }
 
-    private void onTipsClick(View view) {
+    void onTipsClick(View view) {
         showTipDialog();
     }
 

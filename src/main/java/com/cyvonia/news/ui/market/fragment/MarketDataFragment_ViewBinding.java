@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the market data fragment: the outer pager and tabs, the refresh layout, app bar and scroll
- * layout, the inner pager with two index views, tvUnread, and the entry points for search,
+ * layout, the inner pager with two index views, unreadCountText, and the entry points for search,
  * messages and tips.
  */
 public class MarketDataFragment_ViewBinding implements Unbinder {
@@ -36,42 +36,42 @@ public class MarketDataFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // vpMarketData and vpData are two separate ViewPagers with different ids. Keep them apart when
-    // editing.
-    target.vpMarketData = Utils.findRequiredViewAsType(source, R.id.vp_top_market_data, "field 'vpMarketData'", ViewPager.class);
-    target.tbMarketData = Utils.findRequiredViewAsType(source, R.id.tab_top_market_data, "field 'tbMarketData'", CustomSlidingTablayout.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_data, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
-    target.mAppBarLayout  = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_details_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    // topViewPager and topLayoutPager are two separate ViewPagers with different ids. Keep them apart
+    // when editing.
+    target.topViewPager = Utils.findRequiredViewAsType(source, R.id.vp_top_market_data, "field 'topViewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_top_market_data, "field 'tabLayout'", CustomSlidingTablayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_data, "field 'refreshLayout'", VerticalSwipeRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_details_appbar, "field 'appBarLayout'", AppBarLayout.class);
     target.scrollLayout = Utils.findRequiredViewAsType(source, R.id.scroll_layout_top_market_data, "field 'scrollLayout'", VerticalScrollLayout.class);
-    target.vpData = Utils.findRequiredViewAsType(source, R.id.vp_layout_top_market_data, "field 'vpData'", ViewPager.class);
+    target.topLayoutPager = Utils.findRequiredViewAsType(source, R.id.vp_layout_top_market_data, "field 'topLayoutPager'", ViewPager.class);
     // These two are bound as plain View with no type cast.
-    target.viewAbnormalIndexOne = Utils.findRequiredView(source, R.id.view_layout_top_market_data_index_one, "field 'viewAbnormalIndexOne'");
-    target.viewAbnormalIndexTwo = Utils.findRequiredView(source, R.id.view_layout_top_market_data_index_two, "field 'viewAbnormalIndexTwo'");
-    target.tvUnread = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
+    target.indexOneView = Utils.findRequiredView(source, R.id.view_layout_top_market_data_index_one, "field 'indexOneView'");
+    target.indexTwoView = Utils.findRequiredView(source, R.id.view_layout_top_market_data_index_two, "field 'indexTwoView'");
+    target.unreadCountText = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'unreadCountText'", TextView.class);
     // Click targets are looked up only as View with no cast, so the layout may change their widget
     // type without touching this code.
-    view = Utils.findRequiredView(source, R.id.ll_select_tab_search, "method 'enterSearch'");
+    view = Utils.findRequiredView(source, R.id.ll_select_tab_search, "method 'onSearchClick'");
     enterSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.enterSearch();
+        target.onSearchClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_select_tab_messages, "method 'enterMessages'");
+    view = Utils.findRequiredView(source, R.id.rl_select_tab_messages, "method 'onMessagesClick'");
     enterMessagesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.enterMessages();
+        target.onMessagesClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_tab_tips, "method 'enterTips'");
+    view = Utils.findRequiredView(source, R.id.ll_tab_tips, "method 'onTipsClick'");
     enterTipsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.enterTips();
+        target.onTipsClick(p0);
       }
     });
   }
@@ -82,15 +82,15 @@ public class MarketDataFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.vpMarketData = null;
-    target.tbMarketData = null;
-    target.mSwipeRefreshLayout = null;
-    target.mAppBarLayout = null;
+    target.topViewPager = null;
+    target.tabLayout = null;
+    target.refreshLayout = null;
+    target.appBarLayout = null;
     target.scrollLayout = null;
-    target.vpData = null;
-    target.viewAbnormalIndexOne = null;
-    target.viewAbnormalIndexTwo = null;
-    target.tvUnread = null;
+    target.topLayoutPager = null;
+    target.indexOneView = null;
+    target.indexTwoView = null;
+    target.unreadCountText = null;
 
     // All three listeners captured the fragment and must be removed. The holder fields are
     // unbind's only references to these views.
