@@ -42,19 +42,19 @@ import dialogs.DialogUtils2;
  */
 public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketDataTypePresenter, MarketDataTypeModel> implements MarketDataTypeContract.View, MarketAllDataRecyclerItemAdapter.MarketDataClickListener {
 
-    private LinearLayout loadFailLayout;
-    private LinearLayout emptyLayout;
-    private LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
+    LinearLayout emptyLayout;
+    LinearLayout netFailLayout;
     private MarketAllDataRecyclerItemAdapter adapter;
 
-    private VerticalSwipeRefreshLayout refreshLayout;
-    private RecyclerView recyclerView;
-    private LinearLayout yieldSortLayout;
-    private ImageView yieldSortIcon;
-    private LinearLayout priceSortLayout;
-    private ImageView priceSortIcon;
-    private LinearLayout bpsSortLayout;
-    private ImageView bpsSortIcon;
+    VerticalSwipeRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+    LinearLayout yieldSortLayout;
+    ImageView yieldSortIcon;
+    LinearLayout priceSortLayout;
+    ImageView priceSortIcon;
+    LinearLayout bpsSortLayout;
+    ImageView bpsSortIcon;
 
     private View yieldSortView;
     private View priceSortView;
@@ -198,15 +198,15 @@ public class MarketBondDataRecyclerItemViewFragment extends BaseFragment<MarketD
         adapter.setOnLoadMoreListener(() -> loadNextPage(), recyclerView);
     }
 
-    private void onYieldSortClick(View v) {
+    void onYieldSortClick(View v) {
         toggleYieldSort();
     }
 
-    private void onPriceSortClick(View v) {
+    void onPriceSortClick(View v) {
         togglePriceSort();
     }
 
-    private void onBpsSortClick(View v) {
+    void onBpsSortClick(View v) {
         toggleAmplitudeSort();
     }
 

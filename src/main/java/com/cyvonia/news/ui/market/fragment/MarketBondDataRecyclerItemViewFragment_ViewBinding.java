@@ -38,44 +38,44 @@ public class MarketBondDataRecyclerItemViewFragment_ViewBinding implements Unbin
     this.target = target;
 
     View view;
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_data, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_data, "field 'refreshLayout'", VerticalSwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'recyclerView'", RecyclerView.class);
     // One lookup serves both the field and the click handler. castView then types the same view as
-    // LinearLayout for llYieldSort.
-    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort' and method 'clickYieldSort'");
-    target.llYieldSort = Utils.castView(view, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort'", LinearLayout.class);
+    // LinearLayout for yieldSortLayout.
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_yield_sort, "field 'yieldSortLayout' and method 'onYieldSortClick'");
+    target.yieldSortLayout = Utils.castView(view, R.id.ll_fragment_market_data_yield_sort, "field 'yieldSortLayout'", LinearLayout.class);
     yieldSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickYieldSort();
+        target.onYieldSortClick(p0);
       }
     });
-    target.ivYieldSort  = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_yield_sort, "field 'ivYieldSort'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort' and method 'clickPriceSort'");
-    target.llPriceSort = Utils.castView(view, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort'", LinearLayout.class);
+    target.yieldSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_yield_sort, "field 'yieldSortIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_price_sort, "field 'priceSortLayout' and method 'onPriceSortClick'");
+    target.priceSortLayout = Utils.castView(view, R.id.ll_fragment_market_data_price_sort, "field 'priceSortLayout'", LinearLayout.class);
     priceSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickPriceSort();
+        target.onPriceSortClick(p0);
       }
     });
-    target.ivPriceSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_price_sort, "field 'ivPriceSort'", ImageView.class);
-    // The bps header dispatches to clickRiseAndFallVolumeSort, not to a method named after bps.
-    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort' and method 'clickRiseAndFallVolumeSort'");
-    target.llBpsSort = Utils.castView(view, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort'", LinearLayout.class);
+    target.priceSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_price_sort, "field 'priceSortIcon'", ImageView.class);
+    // The bps header dispatches to onBpsSortClick, which sorts by amplitude, not by bps.
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_bps_sort, "field 'bpsSortLayout' and method 'onBpsSortClick'");
+    target.bpsSortLayout = Utils.castView(view, R.id.ll_fragment_market_data_bps_sort, "field 'bpsSortLayout'", LinearLayout.class);
     bpsSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickRiseAndFallVolumeSort();
+        target.onBpsSortClick(p0);
       }
     });
-    target.ivBpsSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_bps_sort, "field 'ivBpsSort'", ImageView.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.bpsSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_bps_sort, "field 'bpsSortIcon'", ImageView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_null, "field 'emptyLayout'", LinearLayout.class);
+    target.netFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_net_fail, "field 'netFailLayout'", LinearLayout.class);
+    target.loadFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_first_main_load_fail, "field 'loadFailLayout'", LinearLayout.class);
   }
 
   @Override
@@ -85,19 +85,19 @@ public class MarketBondDataRecyclerItemViewFragment_ViewBinding implements Unbin
     // Cleared first, so a repeated unbind hits the check above and throws.
     this.target = null;
 
-    target.mSwipeRefreshLayout = null;
-    target.mRecyclerView = null;
-    target.llYieldSort = null;
-    target.ivYieldSort = null;
-    target.llPriceSort = null;
-    target.ivPriceSort = null;
-    target.llBpsSort = null;
-    target.ivBpsSort = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.refreshLayout = null;
+    target.recyclerView = null;
+    target.yieldSortLayout = null;
+    target.yieldSortIcon = null;
+    target.priceSortLayout = null;
+    target.priceSortIcon = null;
+    target.bpsSortLayout = null;
+    target.bpsSortIcon = null;
+    target.emptyLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
-    // llYieldSort is already null on target, so the listener is detached through the separate
+    // yieldSortLayout is already null on target, so the listener is detached through the separate
     // holder. Without it, the captured fragment would stay reachable from the view.
     yieldSortView.setOnClickListener(null);
     yieldSortView = null;
