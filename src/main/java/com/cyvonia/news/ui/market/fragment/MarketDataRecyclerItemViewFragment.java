@@ -42,7 +42,7 @@ import dialogs.DialogUtils2;
  */
 public class MarketDataRecyclerItemViewFragment extends BaseFragment<MarketDataTypePresenter, MarketDataTypeModel> implements MarketDataTypeContract.View, MarketDataRecyclerItemAdapter.OnItemChildClickListener, MarketDataFragment.RecyclerRefreshCallback {
 
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
 
     private MarketDataRecyclerItemAdapter adapter;
 
@@ -68,17 +68,17 @@ public class MarketDataRecyclerItemViewFragment extends BaseFragment<MarketDataT
      */
     private String query;
 
-    private LinearLayout yieldSortContainer;
+    LinearLayout yieldSortContainer;
 
-    private ImageView yieldSortIcon;
+    ImageView yieldSortIcon;
 
-    private LinearLayout priceSortContainer;
+    LinearLayout priceSortContainer;
 
-    private ImageView priceSortIcon;
+    ImageView priceSortIcon;
 
-    private LinearLayout bpsSortContainer;
+    LinearLayout bpsSortContainer;
 
-    private ImageView bpsSortIcon;
+    ImageView bpsSortIcon;
 
     private String category;
 
@@ -274,19 +274,19 @@ public class MarketDataRecyclerItemViewFragment extends BaseFragment<MarketDataT
         }
     }
 
-    private void onYieldSortClick(View view) {
+    void onYieldSortClick(View view) {
         toggleYieldSort();
     }
 
-    private void onPriceSortClick(View view) {
+    void onPriceSortClick(View view) {
         togglePriceSort();
     }
 
-    private void onAmplitudeSortClick(View view) {
+    void onAmplitudeSortClick(View view) {
         toggleAmplitudeSort();
     }
 
-    private void onBondClick(View view) {
+    void onBondClick(View view) {
         openBondPage();
     }
 

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 /**
  * Same header and sort bindings as the bond item fragment, plus a title row wired to
- * clickEnterBond. There is no refresh layout and there are no empty-state panels here.
+ * onBondClick. There is no refresh layout and there are no empty-state panels here.
  */
 public class MarketDataRecyclerItemViewFragment_ViewBinding implements Unbinder {
   private MarketDataRecyclerItemViewFragment target;
@@ -35,47 +35,47 @@ public class MarketDataRecyclerItemViewFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    // The returned view is used twice: cast into llYieldSort for the field, and kept in
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_data_item_recycler, "field 'recyclerView'", RecyclerView.class);
+    // The returned view is used twice: cast into yieldSortContainer for the field, and kept in
     // yieldSortView for the listener.
-    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort' and method 'clickYieldSort'");
-    target.llYieldSort = Utils.castView(view, R.id.ll_fragment_market_data_yield_sort, "field 'llYieldSort'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_yield_sort, "field 'yieldSortContainer' and method 'onYieldSortClick'");
+    target.yieldSortContainer = Utils.castView(view, R.id.ll_fragment_market_data_yield_sort, "field 'yieldSortContainer'", LinearLayout.class);
     yieldSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickYieldSort();
+        target.onYieldSortClick(p0);
       }
     });
-    target.ivYieldSort  = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_yield_sort, "field 'ivYieldSort'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort' and method 'clickPriceSort'");
-    target.llPriceSort = Utils.castView(view, R.id.ll_fragment_market_data_price_sort, "field 'llPriceSort'", LinearLayout.class);
+    target.yieldSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_yield_sort, "field 'yieldSortIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_price_sort, "field 'priceSortContainer' and method 'onPriceSortClick'");
+    target.priceSortContainer = Utils.castView(view, R.id.ll_fragment_market_data_price_sort, "field 'priceSortContainer'", LinearLayout.class);
     priceSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickPriceSort();
+        target.onPriceSortClick(p0);
       }
     });
-    target.ivPriceSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_price_sort, "field 'ivPriceSort'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort' and method 'clickRiseAndFallVolumeSort'");
-    target.llBpsSort = Utils.castView(view, R.id.ll_fragment_market_data_bps_sort, "field 'llBpsSort'", LinearLayout.class);
+    target.priceSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_price_sort, "field 'priceSortIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_market_data_bps_sort, "field 'bpsSortContainer' and method 'onAmplitudeSortClick'");
+    target.bpsSortContainer = Utils.castView(view, R.id.ll_fragment_market_data_bps_sort, "field 'bpsSortContainer'", LinearLayout.class);
     bpsSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickRiseAndFallVolumeSort();
+        target.onAmplitudeSortClick(p0);
       }
     });
-    target.ivBpsSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_bps_sort, "field 'ivBpsSort'", ImageView.class);
+    target.bpsSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_market_data_bps_sort, "field 'bpsSortIcon'", ImageView.class);
     // The title row is bound only for its click, so the fragment has no field for it and
     // enterBondView is its only holder.
-    view = Utils.findRequiredView(source, R.id.ll_market_data_item_recycler_title, "method 'clickEnterBond'");
+    view = Utils.findRequiredView(source, R.id.ll_market_data_item_recycler_title, "method 'onBondClick'");
     enterBondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.clickEnterBond();
+        target.onBondClick(view);
       }
     });
   }
@@ -87,13 +87,13 @@ public class MarketDataRecyclerItemViewFragment_ViewBinding implements Unbinder 
     // Nulled before the fields, so any repeated call throws at the check.
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.llYieldSort = null;
-    target.ivYieldSort = null;
-    target.llPriceSort = null;
-    target.ivPriceSort = null;
-    target.llBpsSort = null;
-    target.ivBpsSort = null;
+    target.recyclerView = null;
+    target.yieldSortContainer = null;
+    target.yieldSortIcon = null;
+    target.priceSortContainer = null;
+    target.priceSortIcon = null;
+    target.bpsSortContainer = null;
+    target.bpsSortIcon = null;
 
     // Every listener set above captured target, and all four are detached here.
     yieldSortView.setOnClickListener(null);
