@@ -35,19 +35,19 @@ import java.util.Map;
  */
 public class ColumnAMarketAllNewViewFragment extends BaseFragment<AMarketAllTablePresenter, AMarketAllTableModel> implements AMarketAllTableContract.View {
 
-    private RecyclerView titleRecyclerView;
+    RecyclerView titleRecyclerView;
 
-    private SyncHorizontalScrollView rightTopScrollView;
+    SyncHorizontalScrollView rightTopScrollView;
 
-    private RecyclerView leftRecyclerView;
+    RecyclerView leftRecyclerView;
 
-    private RecyclerView rightRecyclerView;
+    RecyclerView rightRecyclerView;
 
-    private SyncHorizontalScrollView rightBottomScrollView;
+    SyncHorizontalScrollView rightBottomScrollView;
 
-    private TextView leftTitleText;
+    TextView leftTitleText;
 
-    private View divider;
+    View divider;
 
     private String category;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 import butterknife.internal.Utils;
 
@@ -29,24 +29,24 @@ public class ColumnAMarketAllNewViewFragment_ViewBinding implements Unbinder {
     public ColumnAMarketAllNewViewFragment_ViewBinding(ColumnAMarketAllNewViewFragment target, View source) {
         this.target = target;
 
-        target.rvTitle = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'rvTitle'", RecyclerView.class);
+        target.titleRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_title, "field 'titleRecyclerView'", RecyclerView.class);
 
-        target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'",
+        target.rightTopScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'rightTopScrollView'",
                 SyncHorizontalScrollView.class);
-        target.rvFragmentColumnEmarketChinaRecyclerLeft = Utils.findRequiredViewAsType(source,
-                R.id.rv_fragment_column_emarket_china_recycler_left, "field 'rvFragmentColumnEmarketChinaRecyclerLeft'",
+        target.leftRecyclerView = Utils.findRequiredViewAsType(source,
+                R.id.rv_fragment_column_emarket_china_recycler_left, "field 'leftRecyclerView'",
                 RecyclerView.class);
-        target.rvFragmentColumnEmarketChinaRecyclerRight = Utils.findRequiredViewAsType(source,
-                R.id.rv_fragment_column_emarket_china_recycler_right, "field 'rvFragmentColumnEmarketChinaRecyclerRight'",
+        target.rightRecyclerView = Utils.findRequiredViewAsType(source,
+                R.id.rv_fragment_column_emarket_china_recycler_right, "field 'rightRecyclerView'",
                 RecyclerView.class);
-        target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom,
-                "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
-        target.tvActivityColumnEmarketChinaLeftTitle = Utils.findRequiredViewAsType(source,
-                R.id.tv_activity_column_emarket_china_left_title, "field 'tvActivityColumnEmarketChinaLeftTitle'",
+        target.rightBottomScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom,
+                "field 'rightBottomScrollView'", SyncHorizontalScrollView.class);
+        target.leftTitleText = Utils.findRequiredViewAsType(source,
+                R.id.tv_activity_column_emarket_china_left_title, "field 'leftTitleText'",
                 TextView.class);
         // This field is typed as a plain View, so no target class is passed here, unlike the other
         // lookups.
-        target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+        target.divider = Utils.findRequiredView(source, R.id.view, "field 'divider'");
     }
 
     @Override
@@ -58,12 +58,12 @@ public class ColumnAMarketAllNewViewFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.rvTitle = null;
-        target.hsrRightTop = null;
-        target.rvFragmentColumnEmarketChinaRecyclerLeft = null;
-        target.rvFragmentColumnEmarketChinaRecyclerRight = null;
-        target.hsrRightBottom = null;
-        target.tvActivityColumnEmarketChinaLeftTitle = null;
-        target.view = null;
+        target.titleRecyclerView = null;
+        target.rightTopScrollView = null;
+        target.leftRecyclerView = null;
+        target.rightRecyclerView = null;
+        target.rightBottomScrollView = null;
+        target.leftTitleText = null;
+        target.divider = null;
     }
 }
