@@ -52,13 +52,13 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
     private final String channelId = "T1348647909107";
     private String channelType = "all";
     private final int defaultPosition = 0;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout refreshLayout;
     private ColumnBMarketHotAdapter hotAdapter;
 
-    private LinearLayout loadNullLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout loadNullLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
     private View loadFailView;
     private View netFailView;
 
@@ -288,11 +288,11 @@ public class ColumnBMarketHotViewFragment extends BaseFragment<BMarketHotPresent
         });
     }
 
-    private void onLoadFailClicked(View v) {
+    void onLoadFailClicked(View v) {
         onLoadFailRetry();
     }
 
-    private void onNetFailClicked(View v) {
+    void onNetFailClicked(View v) {
         onNetFailRetry();
     }
 

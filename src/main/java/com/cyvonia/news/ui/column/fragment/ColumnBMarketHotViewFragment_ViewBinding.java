@@ -32,27 +32,27 @@ public class ColumnBMarketHotViewFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_bmarket_hot, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_bmarket_hot, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_bmarket_hot, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_bmarket_hot, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.loadNullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'loadNullLayout'", LinearLayout.class);
         // The same view object is stored in the fragment field and kept in netFailView for
         // listener removal.
-        view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
-        target.llNetFail = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'netFailLayout' and method 'onNetFailClicked'");
+        target.netFailLayout = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'netFailLayout'", LinearLayout.class);
         this.netFailView = view;
         this.netFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.loadFail();
+                target.onNetFailClicked(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
-        target.llLoadFail = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout' and method 'onLoadFailClicked'");
+        target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout'", LinearLayout.class);
         this.loadFailView = view;
         this.loadFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.loadNull();
+                target.onLoadFailClicked(view);
             }
         });
     }
@@ -66,11 +66,11 @@ public class ColumnBMarketHotViewFragment_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.mSwipeRefreshLayout = null;
-        target.llNoMessages = null;
-        target.llNetFail = null;
-        target.llLoadFail = null;
+        target.recyclerView = null;
+        target.refreshLayout = null;
+        target.loadNullLayout = null;
+        target.netFailLayout = null;
+        target.loadFailLayout = null;
 
         // Listeners are removed before the references are dropped, so these views cannot call into
         // the fragment after unbind.
