@@ -38,16 +38,16 @@ import prefs.SpUtils;
  */
 public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerViewPresenter, HomeRecyclerViewModel>
         implements HomeRecyclerViewContract.View, ColumnBMarketSkipAdapter.SkipListener {
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout refreshLayout;
     private final String channelId = "T1348647909107";
     private final String channelType = "all";
     private final int startIndex = 0;
     private ColumnBMarketSkipAdapter skipAdapter;
     private final List newsList = new ArrayList<>();
-    private LinearLayout emptyLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout emptyLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
     private View loadFailView;
     private View netFailView;
     private boolean refreshing = false;
@@ -129,11 +129,11 @@ public class ColumnBMarketSkipViewFragment extends BaseFragment<HomeRecyclerView
      * Both retry views restart from page 1 through refreshData instead of repeating the failed
      * request.
      */
-    private void onLoadFailClicked(View view) {
+    void onLoadFailClicked(View view) {
         retryFromLoadFail();
     }
 
-    private void onNetFailClicked(View view) {
+    void onNetFailClicked(View view) {
         retryFromNetFail();
     }
 

@@ -25,34 +25,34 @@ public class ColumnBMarketSkipViewFragment_ViewBinding implements Unbinder {
     private View netFailView;
     private View loadFailView;
     /**
-     * The parameter is final because both anonymous listeners capture it to reach loadFail and
-     * loadNull.
+     * The parameter is final because both anonymous listeners capture it to reach onNetFailClicked
+     * and onLoadFailClicked.
      */
     @UiThread
     public ColumnBMarketSkipViewFragment_ViewBinding(final ColumnBMarketSkipViewFragment target, View source) {
         this.target = target;
 
         View view;
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_bmarket_skip, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_bmarket_skip, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
-        target.llNetFail = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_bmarket_skip, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_bmarket_skip, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'emptyLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'netFailLayout' and method 'onNetFailClicked'");
+        target.netFailLayout = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'netFailLayout'", LinearLayout.class);
         this.netFailView = view;
         this.netFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.loadFail();
+                target.onNetFailClicked(view);
             }
         });
         // The id passed to the second lookup is the same one used to find the view.
-        view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
-        target.llLoadFail = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout' and method 'onLoadFailClicked'");
+        target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout'", LinearLayout.class);
         this.loadFailView = view;
         this.loadFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.loadNull();
+                target.onLoadFailClicked(view);
             }
         });
     }
@@ -66,11 +66,11 @@ public class ColumnBMarketSkipViewFragment_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.mSwipeRefreshLayout = null;
-        target.llNoMessages = null;
-        target.llNetFail = null;
-        target.llLoadFail = null;
+        target.recyclerView = null;
+        target.refreshLayout = null;
+        target.emptyLayout = null;
+        target.netFailLayout = null;
+        target.loadFailLayout = null;
 
         // Detaching each listener before dropping the view keeps later clicks from reaching a
         // fragment whose fields are already null.
