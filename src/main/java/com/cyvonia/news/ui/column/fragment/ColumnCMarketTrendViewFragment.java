@@ -32,9 +32,9 @@ import app.chart.model.TimeLineData;
  */
 public class ColumnCMarketTrendViewFragment extends BaseFragment<CMarketTrendPresenter, CMarketTrendModel>
         implements CMarketTrendContract.View, ColumnCMarketTrendItemAdapter.TrendItemListener, ColumnEMarketTrendLineView.Callback2 {
-    private RecyclerView trendList;
+    RecyclerView trendList;
     private ColumnCMarketTrendItemAdapter trendAdapter;
-    private ColumnEMarketTrendLineView lineChart;
+    ColumnEMarketTrendLineView lineChart;
     List attrItems = new ArrayList();
     private final String defaultType = "three";
     private String queryString;

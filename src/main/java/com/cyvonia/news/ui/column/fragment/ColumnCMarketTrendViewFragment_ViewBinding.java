@@ -23,8 +23,8 @@ public class ColumnCMarketTrendViewFragment_ViewBinding implements Unbinder {
     public ColumnCMarketTrendViewFragment_ViewBinding(ColumnCMarketTrendViewFragment target, View source) {
         this.target = target;
 
-        target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_trend, "field 'rvAll'", RecyclerView.class);
-        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_trend_one, "field 'chartViewOne'", ColumnEMarketTrendLineView.class);
+        target.trendList = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_trend, "field 'trendList'", RecyclerView.class);
+        target.lineChart = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_trend_one, "field 'lineChart'", ColumnEMarketTrendLineView.class);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ColumnCMarketTrendViewFragment_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.rvAll = null;
-        target.chartViewOne = null;
+        target.trendList = null;
+        target.lineChart = null;
     }
 }
