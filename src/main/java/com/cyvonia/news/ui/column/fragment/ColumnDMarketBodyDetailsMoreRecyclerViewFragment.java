@@ -28,7 +28,7 @@ import prefs.SpUtils;
  * refresh.
  */
 public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment extends BaseFragment<DMarketBodyPresenter, DMarketBodyModel> implements DMarketBodyContract.View {
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     private String dmarketId;
     private String queryParams = "";
     private ColumnDMarketBodyMoreRecyclerItemAdapter adapter;

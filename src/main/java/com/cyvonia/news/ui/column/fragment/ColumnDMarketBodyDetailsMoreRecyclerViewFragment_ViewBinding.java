@@ -24,7 +24,7 @@ public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment_ViewBinding implem
             ColumnDMarketBodyDetailsMoreRecyclerViewFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_more_recycler, "field 'mRecyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_market_details_more_recycler, "field 'recyclerView'",
                 RecyclerView.class);
     }
 
@@ -36,6 +36,6 @@ public class ColumnDMarketBodyDetailsMoreRecyclerViewFragment_ViewBinding implem
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mRecyclerView = null;
+        target.recyclerView = null;
     }
 }
