@@ -40,13 +40,13 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
         implements HomeRecyclerViewContract.View, ColumnDMarketMorganAdapter.MorganAdapterListener {
 
     // UI
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     private ColumnDMarketMorganAdapter adapter;
-    private SwipeRefreshLayout swipeRefresh;
+    SwipeRefreshLayout swipeRefresh;
     /**
      * loadFailLayout and loadFailView point at the same view. So do netFailLayout and netFailView.
      */
-    private LinearLayout emptyLayout, netFailLayout, loadFailLayout;
+    LinearLayout emptyLayout, netFailLayout, loadFailLayout;
     private View netFailView, loadFailView;
     private LruCacheHelper cacheManager;
 
@@ -128,11 +128,11 @@ public class ColumnDMarketMediumMorganFragment extends BaseFragment<HomeRecycler
 
     // ================= Event Handlers =================
 
-    private void onLoadFailClicked(View v) {
+    void onLoadFailClicked(View v) {
         reloadFromEmpty();
     }
 
-    private void onNetFailClicked(View v) {
+    void onNetFailClicked(View v) {
         reloadFromError();
     }
 

@@ -33,29 +33,29 @@ public class ColumnDMarketMediumMorganFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_dmarket_morgan, "field 'mRecyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_dmarket_morgan, "field 'recyclerView'",
                 RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_dmarket_morgan,
-                "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeLayout_column_dmarket_morgan,
+                "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'emptyLayout'", LinearLayout.class);
         // The lookup result is reused both for the fragment field and for listener removal in
         // unbind.
-        view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
-        target.llNetFail = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'netFailLayout' and method 'onNetFailClicked'");
+        target.netFailLayout = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'netFailLayout'", LinearLayout.class);
         this.netFailView = view;
         this.netFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.loadFail();
+                target.onNetFailClicked(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
-        target.llLoadFail = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout' and method 'onLoadFailClicked'");
+        target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout'", LinearLayout.class);
         this.loadFailView = view;
         this.loadFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.loadNull();
+                target.onLoadFailClicked(view);
             }
         });
     }
@@ -69,11 +69,11 @@ public class ColumnDMarketMediumMorganFragment_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.mSwipeRefreshLayout = null;
-        target.llNoMessages = null;
-        target.llNetFail = null;
-        target.llLoadFail = null;
+        target.recyclerView = null;
+        target.swipeRefresh = null;
+        target.emptyLayout = null;
+        target.netFailLayout = null;
+        target.loadFailLayout = null;
 
         // The listeners are cleared before the references are dropped, so no click can reach the
         // fragment once it is unbound.
