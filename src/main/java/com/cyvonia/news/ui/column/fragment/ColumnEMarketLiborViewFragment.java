@@ -44,16 +44,16 @@ public class ColumnEMarketLiborViewFragment extends BaseFragment<EMarketLiborPre
     List periodList = new ArrayList();
     List rankList = new ArrayList();
 
-    private RecyclerView periodRecycler;
-    private TextView titleText;
+    RecyclerView periodRecycler;
+    TextView titleText;
 
-    private ImageView iconView1;
-    private ImageView iconView2;
-    private ImageView iconView3;
-    private ImageView iconView4;
-    private ImageView iconView5;
+    ImageView iconView1;
+    ImageView iconView2;
+    ImageView iconView3;
+    ImageView iconView4;
+    ImageView iconView5;
 
-    private ColumnEMarketLiborLineView liborLineView;
+    ColumnEMarketLiborLineView liborLineView;
     private ColumnEMarketLiborItemAdapter liborAdapter;
 
     /**

@@ -28,15 +28,15 @@ public class ColumnEMarketLiborViewFragment_ViewBinding implements Unbinder {
 
         // The list and chart ids are the same ones bound by ColumnEMarketChinaIndexViewFragment's
         // binding.
-        target.rvAll = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'rvAll'", RecyclerView.class);
-        // Fields iv1 to iv5 map in order to ids iv_1 to iv_5.
-        target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
-        target.iv2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
-        target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
-        target.iv4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iv4'", ImageView.class);
-        target.iv5 = Utils.findRequiredViewAsType(source, R.id.iv_5, "field 'iv5'", ImageView.class);
-        target.tvVariety = Utils.findRequiredViewAsType(source, R.id.tv_variety, "field 'tvVariety'", TextView.class);
-        target.chartViewOne = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'chartViewOne'"
+        target.periodRecycler = Utils.findRequiredViewAsType(source, R.id.rv_activity_column_cmarket_all, "field 'periodRecycler'", RecyclerView.class);
+        // Fields iconView1 to iconView5 map in order to ids iv_1 to iv_5.
+        target.iconView1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iconView1'", ImageView.class);
+        target.iconView2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iconView2'", ImageView.class);
+        target.iconView3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iconView3'", ImageView.class);
+        target.iconView4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iconView4'", ImageView.class);
+        target.iconView5 = Utils.findRequiredViewAsType(source, R.id.iv_5, "field 'iconView5'", ImageView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.tv_variety, "field 'titleText'", TextView.class);
+        target.liborLineView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_balance_one, "field 'liborLineView'"
                 , ColumnEMarketLiborLineView.class);
     }
 
@@ -50,13 +50,13 @@ public class ColumnEMarketLiborViewFragment_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.rvAll = null;
-        target.iv1 = null;
-        target.iv2 = null;
-        target.iv3 = null;
-        target.iv4 = null;
-        target.iv5 = null;
-        target.tvVariety = null;
-        target.chartViewOne = null;
+        target.periodRecycler = null;
+        target.iconView1 = null;
+        target.iconView2 = null;
+        target.iconView3 = null;
+        target.iconView4 = null;
+        target.iconView5 = null;
+        target.titleText = null;
+        target.liborLineView = null;
     }
 }
