@@ -37,19 +37,19 @@ import java.util.Map;
  */
 public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTablePresenter, MarketTableModel> implements MarketTableContract.View, ColumnEMarketUSIndexTitleAdapter.ItemTouchListener {
 
-    private RecyclerView rightRecycler;
-    private RecyclerView leftRecycler;
-    private LinearLayout listLayout; // 行情列表
+    RecyclerView rightRecycler;
+    RecyclerView leftRecycler;
+    LinearLayout listLayout; // 行情列表
 
-    private SyncHorizontalScrollView rightTopScrollView; // 上
-    private SyncHorizontalScrollView rightBottomScrollView; // 下
+    SyncHorizontalScrollView rightTopScrollView; // 上
+    SyncHorizontalScrollView rightBottomScrollView; // 下
 
-    private ImageView priceSortIcon; // 价格
-    private ImageView yieldSortIcon; // 收益
-    private ImageView riseAndFallVolumeSortIcon; // 振幅
-    private ImageView riseAndFallSortIcon; // 涨跌
-    private ImageView todayDealSortIcon; // 当日成交
-    private ImageView monthDealSortIcon; // 当月成交
+    ImageView priceSortIcon; // 价格
+    ImageView yieldSortIcon; // 收益
+    ImageView riseAndFallVolumeSortIcon; // 振幅
+    ImageView riseAndFallSortIcon; // 涨跌
+    ImageView todayDealSortIcon; // 当日成交
+    ImageView monthDealSortIcon; // 当月成交
 
     private View priceSortLayout; // 价格
     private View yieldSortLayout; // 收益
@@ -323,27 +323,27 @@ public class ColumnEMarketUSIndexTableViewFragment extends BaseFragment<MarketTa
 
     }
 
-    private void onPriceSortClick(View view) {
+    void onPriceSortClick(View view) {
         cyclePriceSort();
     }
 
-    private void onYieldSortClick(View view) {
+    void onYieldSortClick(View view) {
         cycleYieldSort();
     }
 
-    private void onRiseAndFallVolumeSortClick(View view) {
+    void onRiseAndFallVolumeSortClick(View view) {
         cycleRiseAndFallVolumeSort();
     }
 
-    private void onRiseAndFallSortClick(View view) {
+    void onRiseAndFallSortClick(View view) {
         cycleRiseAndFallSort();
     }
 
-    private void onTodayDealSortClick(View view) {
+    void onTodayDealSortClick(View view) {
         cycleTodayDealSort();
     }
 
-    private void onMonthDealSortClick(View view) {
+    void onMonthDealSortClick(View view) {
         cycleMonthDealSort();
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -43,87 +43,87 @@ public class ColumnEMarketUSIndexTableViewFragment_ViewBinding implements Unbind
         this.target = target;
 
         View view;
-        // The right-hand list goes into mRecyclerView and the left-hand list into
-        // mRecyclerViewLeft.
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_index_recycler_right,
-                "field 'mRecyclerView'", RecyclerView.class);
-        target.mRecyclerViewLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_index_recycler_left,
-                "field 'mRecyclerViewLeft'", RecyclerView.class);
-        target.llAll = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_us_index_list, "field 'llAll'",
+        // The right-hand list goes into rightRecycler and the left-hand list into
+        // leftRecycler.
+        target.rightRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_index_recycler_right,
+                "field 'rightRecycler'", RecyclerView.class);
+        target.leftRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_us_index_recycler_left,
+                "field 'leftRecycler'", RecyclerView.class);
+        target.listLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_column_emarket_us_index_list, "field 'listLayout'",
                 LinearLayout.class);
-        target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_us_index_recycler_right_top,
-                "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-        target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_us_index_recycler_right_bottom,
-                "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
+        target.rightTopScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_us_index_recycler_right_top,
+                "field 'rightTopScrollView'", SyncHorizontalScrollView.class);
+        target.rightBottomScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_us_index_recycler_right_bottom,
+                "field 'rightBottomScrollView'", SyncHorizontalScrollView.class);
         // The sort icons are separate views from the clickable header rows. They are bound by
         // their own ids and get no listeners.
-        target.ivPriceSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_price_sort,
-                "field 'ivPriceSort'", ImageView.class);
-        target.ivYieldSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_yield_sort,
-                "field 'ivYieldSort'", ImageView.class);
-        target.ivRiseAndFallVolumeSort = Utils.findRequiredViewAsType(source,
-                R.id.iv_fragment_column_emarket_us_index_rise_and_fall_volume_sort, "field 'ivRiseAndFallVolumeSort'",
+        target.priceSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_price_sort,
+                "field 'priceSortIcon'", ImageView.class);
+        target.yieldSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_yield_sort,
+                "field 'yieldSortIcon'", ImageView.class);
+        target.riseAndFallVolumeSortIcon = Utils.findRequiredViewAsType(source,
+                R.id.iv_fragment_column_emarket_us_index_rise_and_fall_volume_sort, "field 'riseAndFallVolumeSortIcon'",
                 ImageView.class);
-        target.ivRiseAndFallSort = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_rise_and_fall_sort,
-                "field 'ivRiseAndFallSort'", ImageView.class);
-        target.ivTodayDeal = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_today_deal_sort,
-                "field 'ivTodayDeal'", ImageView.class);
-        target.ivMonthDeal = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_month_deal_sort,
-                "field 'ivMonthDeal'", ImageView.class);
+        target.riseAndFallSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_rise_and_fall_sort,
+                "field 'riseAndFallSortIcon'", ImageView.class);
+        target.todayDealSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_today_deal_sort,
+                "field 'todayDealSortIcon'", ImageView.class);
+        target.monthDealSortIcon = Utils.findRequiredViewAsType(source, R.id.iv_fragment_column_emarket_us_index_month_deal_sort,
+                "field 'monthDealSortIcon'", ImageView.class);
         // Each header row is found only to attach a click. Its description names just the method,
         // since no field is filled.
-        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_price_sort, "method 'clickPriceSort'");
+        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_price_sort, "method 'onPriceSortClick'");
         this.priceSortView = view;
         this.priceSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.clickPriceSort();
+                target.onPriceSortClick(view);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_yield_sort, "method 'clickYieldSort'");
+        view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_yield_sort, "method 'onYieldSortClick'");
         this.yieldSortView = view;
         this.yieldSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.clickYieldSort();
+                target.onYieldSortClick(view);
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_rise_and_fall_volume_sort,
-                "method 'clickRiseAndFallVolumeSort'");
+                "method 'onRiseAndFallVolumeSortClick'");
         this.riseAndFallVolumeSortView = view;
         this.riseAndFallVolumeSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.clickRiseAndFallVolumeSort();
+                target.onRiseAndFallVolumeSortClick(view);
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_rise_and_fall_sort,
-                "method 'clickRiseAndFallSort'");
+                "method 'onRiseAndFallSortClick'");
         this.riseAndFallSortView = view;
         this.riseAndFallSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.clickRiseAndFallSort();
+                target.onRiseAndFallSortClick(view);
             }
         });
-        // The today-deal row calls clickTodayDeal and the month-deal row calls clickMonthDeal.
-        // Their fields carry a SortView suffix that the methods lack.
+        // The today-deal row calls onTodayDealSortClick and the month-deal row calls
+        // onMonthDealSortClick.
         view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_today_deal_sort,
-                "method 'clickTodayDeal'");
+                "method 'onTodayDealSortClick'");
         this.todayDealSortView = view;
         this.todayDealSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.clickTodayDeal();
+                target.onTodayDealSortClick(view);
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_fragment_column_emarket_us_index_month_deal_sort,
-                "method 'clickMonthDeal'");
+                "method 'onMonthDealSortClick'");
         this.monthDealSortView = view;
         this.monthDealSortView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.clickMonthDeal();
+                target.onMonthDealSortClick(view);
             }
         });
     }
@@ -139,17 +139,17 @@ public class ColumnEMarketUSIndexTableViewFragment_ViewBinding implements Unbind
 
         // The fragment's fields are nulled first. The header rows are still reachable below
         // through this binding's own references.
-        target.mRecyclerView = null;
-        target.mRecyclerViewLeft = null;
-        target.llAll = null;
-        target.hsrRightTop = null;
-        target.hsrRightBottom = null;
-        target.ivPriceSort = null;
-        target.ivYieldSort = null;
-        target.ivRiseAndFallVolumeSort = null;
-        target.ivRiseAndFallSort = null;
-        target.ivTodayDeal = null;
-        target.ivMonthDeal = null;
+        target.rightRecycler = null;
+        target.leftRecycler = null;
+        target.listLayout = null;
+        target.rightTopScrollView = null;
+        target.rightBottomScrollView = null;
+        target.priceSortIcon = null;
+        target.yieldSortIcon = null;
+        target.riseAndFallVolumeSortIcon = null;
+        target.riseAndFallSortIcon = null;
+        target.todayDealSortIcon = null;
+        target.monthDealSortIcon = null;
 
         // Each listener is detached before its reference is dropped, so none of the six rows can
         // call a sort method on the fragment after unbind.
