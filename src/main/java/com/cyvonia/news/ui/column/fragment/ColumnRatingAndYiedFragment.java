@@ -56,8 +56,8 @@ import java.util.Set;
  */
 public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPresenter, CRatingAndYiedModel> implements CRatingAndYiedContract.View, BottomGirdDialog.ConfirmListener, ColumnCRatingYiedScatterView.Callback {
     private SignMoreViewPager viewPager;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout refreshLayout;
     int pageSize = 12;
     private Map paramsMap;
     private HashMap requestParams;
@@ -66,8 +66,8 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
 
     private final List dataList = new ArrayList<>();
     private int dateIndex = 1;
-    private ColumnCRatingYiedScatterView scatterChart;
-    private AppBarLayout appBarLayout;
+    ColumnCRatingYiedScatterView scatterChart;
+    AppBarLayout appBarLayout;
     private String category = "all";
     private boolean isLoading = false;
 
@@ -75,14 +75,14 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
     private int page = 1;
     private int pageCount, itemCount;
     private int typeIndex;
-    private TextView typeTextView;
+    TextView typeTextView;
 
     /**
      * "0" is sent until a rating is picked in the type dialog.
      */
     private String rating = "0";
     private List ratingList;
-    private TextView timeTextView;
+    TextView timeTextView;
 
     private final List chartItems = new ArrayList<>();
     /**
@@ -101,7 +101,7 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
     private int tempDay;
     private ArrayList dayList;
     private View typeContainer;
-    private View timeContainer;
+    View timeContainer;
     private View timeClickView;
 
     /**
@@ -395,11 +395,11 @@ public class ColumnRatingAndYiedFragment extends BaseFragment<CRatingAndYiedPres
         });
     }
 
-    private void onTypeClick(View view) {
+    void onTypeClick(View view) {
         showTypeDialog();
     }
 
-    private void onTimeClick(View view) {
+    void onTimeClick(View view) {
         showTimeDialog();
     }
 

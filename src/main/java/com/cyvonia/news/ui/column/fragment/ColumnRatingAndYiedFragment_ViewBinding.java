@@ -31,32 +31,32 @@ public class ColumnRatingAndYiedFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws IllegalStateException naming the quoted field if the id is missing
         // from source or the view has another type, so a layout missing any of these fails here.
-        target.mColumnRatingYiedScatterView = Utils.findRequiredViewAsType(source, R.id.scatter_chart_fragment_column_rating_yied, "field 'mColumnRatingYiedScatterView'", ColumnCRatingYiedScatterView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_amarket_scatter, "field 'mRecyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_amarket_deadline_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_amarket_deadline_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_type_top, "field 'tvType'", TextView.class);
-        // One view goes both to the fragment's ll_time field and to llTimeView. unbind() nulls
-        // ll_time first and still needs llTimeView to clear the listener.
-        llTimeView = target.ll_time = Utils.findRequiredView(source,
-                R.id.ll_activity_column_amarket_scatter_time_top, "field 'll_time' and method 'clickTime'");
+        target.scatterChart = Utils.findRequiredViewAsType(source, R.id.scatter_chart_fragment_column_rating_yied, "field 'scatterChart'", ColumnCRatingYiedScatterView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_column_amarket_scatter, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_amarket_deadline_recycler, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_amarket_deadline_appbar, "field 'appBarLayout'", AppBarLayout.class);
+        target.typeTextView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_type_top, "field 'typeTextView'", TextView.class);
+        // One view goes both to the fragment's timeContainer field and to llTimeView. unbind() nulls
+        // timeContainer first and still needs llTimeView to clear the listener.
+        llTimeView = target.timeContainer = Utils.findRequiredView(source,
+                R.id.ll_activity_column_amarket_scatter_time_top, "field 'timeContainer' and method 'onTimeClick'");
         // A tap is dropped if it arrives before the previous click's posted re-enable has run.
         // That flag is shared by every such listener.
         llTimeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickTime();
+                target.onTimeClick(v);
             }
         });
 
-        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_time_top, "field 'tvTime'", TextView.class);
+        target.timeTextView = Utils.findRequiredViewAsType(source, R.id.tv_activity_column_amarket_scatter_time_top, "field 'timeTextView'", TextView.class);
         // The type row is kept only here; the fragment has no field for it.
         llTypeView= Utils.findRequiredView(source,
-                R.id.ll_activity_column_amarket_scatter_type_top, "method 'clickType'");
+                R.id.ll_activity_column_amarket_scatter_type_top, "method 'onTypeClick'");
         llTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clickType();
+                target.onTypeClick(v);
             }
         });
     }
@@ -68,13 +68,13 @@ public class ColumnRatingAndYiedFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mColumnRatingYiedScatterView = null;
-        target.mRecyclerView = null;
-        target.mSwipeRefreshLayout = null;
-        target.mAppBarLayout = null;
-        target.tvType = null;
-        target.ll_time = null;
-        target.tvTime = null;
+        target.scatterChart = null;
+        target.recyclerView = null;
+        target.refreshLayout = null;
+        target.appBarLayout = null;
+        target.typeTextView = null;
+        target.timeContainer = null;
+        target.timeTextView = null;
 
         // Removing the listeners drops the views' hold on the fragment through the anonymous
         // handlers.
