@@ -38,11 +38,11 @@ public class ColumnUSIndexExchangeRateViewFragment extends BaseFragment<MarketUS
     private int page = 1;
     private final int pageSize = 12;
 
-    private SyncHorizontalScrollView rightTopScrollView;
-    private SyncHorizontalScrollView rightBottomScrollView;
+    SyncHorizontalScrollView rightTopScrollView;
+    SyncHorizontalScrollView rightBottomScrollView;
 
-    private RecyclerView leftRecycler;
-    private RecyclerView rightRecycler;
+    RecyclerView leftRecycler;
+    RecyclerView rightRecycler;
 
     private ColumnEMarketChinaTableTitleAdapter leftAdapter;
     private ColumnEUSIndexExchangeRateAdapter rightAdapter;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cyvonia.news.R;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 /**
  * Binds the two synchronized horizontal scrollers and the left and right lists. There are no click
@@ -24,10 +24,10 @@ public class ColumnUSIndexExchangeRateViewFragment_ViewBinding implements Unbind
 
         // A missing id or a view of another type throws IllegalStateException here, naming the
         // quoted field.
-        target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-        target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
-        target.mRecyclerLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerLeft'", RecyclerView.class);
-        target.mRecyclerRight = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerRight'", RecyclerView.class);
+        target.rightTopScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'rightTopScrollView'", SyncHorizontalScrollView.class);
+        target.rightBottomScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'rightBottomScrollView'", SyncHorizontalScrollView.class);
+        target.leftRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'leftRecycler'", RecyclerView.class);
+        target.rightRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'rightRecycler'", RecyclerView.class);
     }
 
     @Override
@@ -37,10 +37,10 @@ public class ColumnUSIndexExchangeRateViewFragment_ViewBinding implements Unbind
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.hsrRightTop = null;
-        target.hsrRightBottom = null;
-        target.mRecyclerLeft = null;
-        target.mRecyclerRight = null;
+        target.rightTopScrollView = null;
+        target.rightBottomScrollView = null;
+        target.leftRecycler = null;
+        target.rightRecycler = null;
 
 
     }
