@@ -44,11 +44,11 @@ public class ColumnUSIndexHistoricalPriceViewFragment extends BaseFragment<Marke
      */
     private boolean isLoading = false;
 
-    private SyncHorizontalScrollView rightTopScrollView;
-    private SyncHorizontalScrollView rightBottomScrollView;
+    SyncHorizontalScrollView rightTopScrollView;
+    SyncHorizontalScrollView rightBottomScrollView;
 
-    private RecyclerView leftRecycler;
-    private RecyclerView rightRecycler;
+    RecyclerView leftRecycler;
+    RecyclerView rightRecycler;
 
     private ColumnEMarketUSTableTitleNewAdapter leftAdapter;
     private ColumnEMarketNationalDebtAdapter rightAdapter;
@@ -63,8 +63,8 @@ public class ColumnUSIndexHistoricalPriceViewFragment extends BaseFragment<Marke
 
     private final List dataList = new ArrayList();
 
-    private View loadMoreView;
-    private NestedScrollView scrollView;
+    View loadMoreView;
+    NestedScrollView scrollView;
 
     @Override
     protected int getLayoutId() {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cyvonia.news.R;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 /**
  * Binds the same four views as the exchange-rate page, by the same ids, plus the nested scroller
@@ -23,14 +23,14 @@ public class ColumnUSIndexHistoricalPriceViewFragment_ViewBinding implements Unb
     public ColumnUSIndexHistoricalPriceViewFragment_ViewBinding(ColumnUSIndexHistoricalPriceViewFragment target, View source) {
         this.target = target;
 
-        target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-        target.hsrRightBottom = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
-        target.mRecyclerLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerLeft'", RecyclerView.class);
-        target.mRecyclerRight = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerRight'", RecyclerView.class);
-        target.nScrollView = Utils.findRequiredViewAsType(source, R.id.nScrollView, "field 'nScrollView'", NestedScrollView.class);
-        // ll_more is looked up without a type check, so it stays a plain View and any widget with
+        target.rightTopScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'rightTopScrollView'", SyncHorizontalScrollView.class);
+        target.rightBottomScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'rightBottomScrollView'", SyncHorizontalScrollView.class);
+        target.leftRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'leftRecycler'", RecyclerView.class);
+        target.rightRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'rightRecycler'", RecyclerView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.nScrollView, "field 'scrollView'", NestedScrollView.class);
+        // loadMoreView is looked up without a type check, so it stays a plain View and any widget with
         // this id is accepted.
-        target.ll_more = Utils.findRequiredView(source, R.id.ll_more, "field 'll_more'");
+        target.loadMoreView = Utils.findRequiredView(source, R.id.ll_more, "field 'loadMoreView'");
     }
 
     @Override
@@ -40,12 +40,12 @@ public class ColumnUSIndexHistoricalPriceViewFragment_ViewBinding implements Unb
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.hsrRightTop = null;
-        target.hsrRightBottom = null;
-        target.mRecyclerLeft = null;
-        target.mRecyclerRight = null;
-        target.nScrollView = null;
-        target.ll_more = null;
+        target.rightTopScrollView = null;
+        target.rightBottomScrollView = null;
+        target.leftRecycler = null;
+        target.rightRecycler = null;
+        target.scrollView = null;
+        target.loadMoreView = null;
 
 
     }
