@@ -74,21 +74,21 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
     private MarketAbnormalListAdapter adapter;
     // 界面控件
     private View backView;
-    private TextView dateTimeText;
-    private LinearLayout dateTimeLayout;
-    private LinearLayout loadNullLayout;
-    private LinearLayout loadFailLayout;
-    private LinearLayout netFailLayout;
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private TextView descTitleText;
-    private TextView titleText;
+    TextView dateTimeText;
+    LinearLayout dateTimeLayout;
+    LinearLayout loadNullLayout;
+    LinearLayout loadFailLayout;
+    LinearLayout netFailLayout;
+    SwipeRefreshLayout swipeRefreshLayout;
+    TextView descTitleText;
+    TextView titleText;
     private View netFailView;
     private View loadFailView;
     private View upView;
     private View enterPushView;
-    private AppBarLayout appBarLayout;
-    private View frameView;
-    private RecyclerView recyclerView;
+    AppBarLayout appBarLayout;
+    View frameView;
+    RecyclerView recyclerView;
 
     /**
      * 关闭界面
@@ -293,28 +293,28 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
     /**
      * 返回按钮点击事件
      */
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
     /**
      * 点击网络连接失败页面
      */
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         retryNetFail();
     }
 
     /**
      * 点击页面内容解析失败按钮
      */
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         retryLoadFail();
     }
 
     /**
      * 向上滚动到列表顶部
      */
-    private void onUpClick(View view) {
+    void onUpClick(View view) {
         scrollToTop();
     }
 
@@ -326,7 +326,7 @@ public class MarketAbnormalActivity extends BaseActivity<MarketDataAbnormalPrese
     /**
      * 进入异动提醒推送设置界面
      */
-    private void onEnterPushClick(View view) {
+    void onEnterPushClick(View view) {
         openPushSettings();
     }
 

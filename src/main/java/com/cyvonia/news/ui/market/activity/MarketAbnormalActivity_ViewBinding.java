@@ -34,66 +34,66 @@ public class MarketAbnormalActivity_ViewBinding implements Unbinder {
     @UiThread
     public MarketAbnormalActivity_ViewBinding(final  MarketAbnormalActivity activity, View source ) {
         this.target=activity;
-        activity.tvDescTitle= Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_desc_title, "field 'tvDescTitle'", TextView.class);
-        activity.tvTitle=Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_title, "field 'tvTitle'", TextView.class);
-        activity.mAppBarLayout=Utils.findRequiredViewAsType(source, R.id.ab_activity_market_abnormal_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-        activity.mFLayout=Utils.findRequiredView(source, R.id.fl_activity_market_abnormal_frame, "field 'mFLayout'");
-        activity.mRecyclerView=Utils.findRequiredViewAsType(source, R.id.rv_activity_market_abnormal, "field 'mRecyclerView'", RecyclerView.class);
-        activity.mSwipeRefreshLayout=Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_abnormal_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        activity.tvDateTime=Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_datetime, "field 'tvDateTime'", TextView.class);
-        activity.llDateTime=Utils.findRequiredViewAsType(source, R.id.ll_activity_market_abnormal_datetime, "field 'llDateTime'", LinearLayout.class);
-        activity.llNoMessages=Utils.findRequiredViewAsType(source,R.id.ll_activity_market_abnormal_load_null, "field 'llNoMessages'", LinearLayout.class);
+        activity.descTitleText= Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_desc_title, "field 'descTitleText'", TextView.class);
+        activity.titleText=Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_title, "field 'titleText'", TextView.class);
+        activity.appBarLayout=Utils.findRequiredViewAsType(source, R.id.ab_activity_market_abnormal_appbar, "field 'appBarLayout'", AppBarLayout.class);
+        activity.frameView=Utils.findRequiredView(source, R.id.fl_activity_market_abnormal_frame, "field 'frameView'");
+        activity.recyclerView=Utils.findRequiredViewAsType(source, R.id.rv_activity_market_abnormal, "field 'recyclerView'", RecyclerView.class);
+        activity.swipeRefreshLayout=Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_abnormal_recycler, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        activity.dateTimeText=Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_datetime, "field 'dateTimeText'", TextView.class);
+        activity.dateTimeLayout=Utils.findRequiredViewAsType(source, R.id.ll_activity_market_abnormal_datetime, "field 'dateTimeLayout'", LinearLayout.class);
+        activity.loadNullLayout=Utils.findRequiredViewAsType(source,R.id.ll_activity_market_abnormal_load_null, "field 'loadNullLayout'", LinearLayout.class);
 
         // The description names both the field and the handler, so an error about a missing id
-        // says which binding failed. A tap on this net-failure layout calls loadNull.
-        View llNetFailView = Utils.findRequiredView(source, R.id.ll_activity_market_abnormal_net_fail, "field 'llNetFail' and method 'loadNull'");
+        // says which binding failed. A tap on this net-failure layout calls onNetFailClick.
+        View llNetFailView = Utils.findRequiredView(source, R.id.ll_activity_market_abnormal_net_fail, "field 'netFailLayout' and method 'onNetFailClick'");
         // castView throws unless the view found above is a LinearLayout, so the field is set only
         // once the type matches.
-        activity.llNetFail = Utils.castView(llNetFailView, R.id.ll_activity_market_abnormal_net_fail, "field 'llNetFail'", LinearLayout.class);
+        activity.netFailLayout = Utils.castView(llNetFailView, R.id.ll_activity_market_abnormal_net_fail, "field 'netFailLayout'", LinearLayout.class);
         this.llNetFailView = llNetFailView;
         // The debouncing listener drops a second tap that arrives before the main loop runs again,
-        // so a double tap calls loadNull once.
+        // so a double tap calls onNetFailClick once.
         llNetFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.loadNull();
+                activity.onNetFailClick(v);
             }
         });
 
-        View llLoadFailView = Utils.findRequiredView(source, R.id.ll_activity_market_abnormal_load_fail, "field 'llLoadFail' and method 'loadFail'");
-        activity.llLoadFail = Utils.castView(llLoadFailView, R.id.ll_activity_market_abnormal_load_fail, "field 'llLoadFail'", LinearLayout.class);
+        View llLoadFailView = Utils.findRequiredView(source, R.id.ll_activity_market_abnormal_load_fail, "field 'loadFailLayout' and method 'onLoadFailClick'");
+        activity.loadFailLayout = Utils.castView(llLoadFailView, R.id.ll_activity_market_abnormal_load_fail, "field 'loadFailLayout'", LinearLayout.class);
         this.llLoadFailView = llLoadFailView;
         llLoadFailView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.loadFail();
+                activity.onLoadFailClick(v);
             }
         });
 
-        View backView = Utils.findRequiredView(source, R.id.iv_activity_market_abnormal_back, "method 'back'");
+        View backView = Utils.findRequiredView(source, R.id.iv_activity_market_abnormal_back, "method 'onBackClick'");
         this.backView = backView;
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.back();
+                activity.onBackClick(v);
             }
         });
 
-        View upView = Utils.findRequiredView(source, R.id.iv_activity_market_abnormal_up, "method 'scrollUp'");
+        View upView = Utils.findRequiredView(source, R.id.iv_activity_market_abnormal_up, "method 'onUpClick'");
         this.upView = upView;
         upView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.scrollUp();
+                activity.onUpClick(v);
             }
         });
 
-        View enterPushView = Utils.findRequiredView(source, R.id.iv_activity_market_abnormal_enter_push, "method 'enterPush'");
+        View enterPushView = Utils.findRequiredView(source, R.id.iv_activity_market_abnormal_enter_push, "method 'onEnterPushClick'");
         this.enterPushView = enterPushView;
         enterPushView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.enterPush();
+                activity.onEnterPushClick(v);
             }
         });
     }
