@@ -25,15 +25,15 @@ import java.util.List;
 public class MarketBondActivity extends BaseActivity {
 
     private View backView;
-    private SignMoreViewPager viewPager;
+    SignMoreViewPager viewPager;
     List fragments = new ArrayList<>();
     List titles = new ArrayList<>();
-    private TextView titleText;
+    TextView titleText;
     private String category;
     private String searchIdType;
     private String bondId;
     private Boolean isSearch;
-    private NestedScrollView  nestedScrollView;
+    NestedScrollView  nestedScrollView;
     private final List fragmentCache = new ArrayList<>();
     private BaseFragmentAdapter pagerAdapter;
 
@@ -43,7 +43,7 @@ public class MarketBondActivity extends BaseActivity {
      */
     private final String[] tabTitles = {"综合", "政府", "城投", "地产", "金融", "产业"};
     private final String[] tabKeys = {"all", "gov", "city", "estate", "finance", "industry"};
-    private CustomSlidingTablayout tabLayout;
+    CustomSlidingTablayout tabLayout;
 
     /**
      * 市场各栏目对应的fragment,并进行传值
@@ -97,7 +97,7 @@ public class MarketBondActivity extends BaseActivity {
     }
 
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 

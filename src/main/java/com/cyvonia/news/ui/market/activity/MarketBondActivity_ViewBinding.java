@@ -26,20 +26,20 @@ public class MarketBondActivity_ViewBinding implements Unbinder {
     public MarketBondActivity_ViewBinding(final MarketBondActivity activity,View source ){
         this.target=activity;
 
-        activity.tvTitle= Utils.findRequiredViewAsType(source, R.id.tv_activity_market_bond_title, "field 'tvTitle'", TextView.class);
-        activity.vpMarketBond=Utils.findRequiredViewAsType(source, R.id.vp_activity_market_bond, "field 'vpMarketBond'", SignMoreViewPager.class);
-        activity.tbMarketBond=Utils.findRequiredViewAsType(source, R.id.tab_activity_market_bond, "field 'tbMarketBond'", CustomSlidingTablayout.class);
-        // ll_tab is cast to NestedScrollView, so the nsv_tab element must be that class or the
+        activity.titleText= Utils.findRequiredViewAsType(source, R.id.tv_activity_market_bond_title, "field 'titleText'", TextView.class);
+        activity.viewPager=Utils.findRequiredViewAsType(source, R.id.vp_activity_market_bond, "field 'viewPager'", SignMoreViewPager.class);
+        activity.tabLayout=Utils.findRequiredViewAsType(source, R.id.tab_activity_market_bond, "field 'tabLayout'", CustomSlidingTablayout.class);
+        // nestedScrollView is cast to NestedScrollView, so the nsv_tab element must be that class or the
         // cast fails.
-        activity.ll_tab=Utils.findRequiredViewAsType(source, R.id.nsv_tab, "field 'll_tab'", NestedScrollView.class);
+        activity.nestedScrollView=Utils.findRequiredViewAsType(source, R.id.nsv_tab, "field 'nestedScrollView'", NestedScrollView.class);
 
 
-        View backView = Utils.findRequiredView(source, R.id.iv_activity_market_bond_back, "method 'back'");
+        View backView = Utils.findRequiredView(source, R.id.iv_activity_market_bond_back, "method 'onBackClick'");
         this.backView = backView;
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.back();
+                activity.onBackClick(v);
             }
         });
 
