@@ -95,30 +95,30 @@ import prefs.SpUtils;
  * is signed the same way: sorted parameters are joined into queryString and a token is added.
  */
 public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, MarketDetailsModel> implements MarketDetailsContract.View, HistoryDayView.TimeSelectionListener {
-    private LinearLayout topRootLayout, collapsingLayout, listLayout, chartDescLayout, chartTabLayout;
-    private ImageView collectButton;
-    private CustomHorizontalScrollView horizontalScroll;
-    private CustomSlidingTablayout bottomTabLayout;
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private ViewPager chartPager;
-    private RelativeLayout choosePriceYieldLayout;
-    private View chartFrame;
-    private FrameLayout bondTabFrame;
-    private LVCircularRing loadingView;
-    private AppBarLayout appBarLayout;
-    private RecyclerView contentRecycler;
-    private TextView titleValueView, leftTitleText, titleNameView, descTitleCn, priceText, riseAndFallText,
+    LinearLayout topRootLayout, collapsingLayout, listLayout, chartDescLayout, chartTabLayout;
+    ImageView collectButton;
+    CustomHorizontalScrollView horizontalScroll;
+    CustomSlidingTablayout bottomTabLayout;
+    SwipeRefreshLayout swipeRefreshLayout;
+    ViewPager chartPager;
+    RelativeLayout choosePriceYieldLayout;
+    View chartFrame;
+    FrameLayout bondTabFrame;
+    LVCircularRing loadingView;
+    AppBarLayout appBarLayout;
+    RecyclerView contentRecycler;
+    TextView titleValueView, leftTitleText, titleNameView, descTitleCn, priceText, riseAndFallText,
             typeText, yieldTabText, priceTabText, oneTabText, twoTabText, threeTabText, sixTabText, yearTabText,
             allTabText, historyTimeText, historyValue1Text, historyValue2Text, historyValue3Text, historyValue4Text, valueTimeText, nowChartDesc;
-    private LinearLayout nowChartDescLayout;
+    LinearLayout nowChartDescLayout;
 
-    private TextView value1Text, value2Text, value3Text, stateText, usdText;
+    TextView value1Text, value2Text, value3Text, stateText, usdText;
     /**
      * True means that line is switched off on the chart and its tab is dimmed; see
      * togglePriceView.
      */
     private boolean priceVisible, yieldVisible;
-    private View oneTabIndicator, twoTabIndicator, threeTabIndicator, sixTabIndicator, yearTabIndicator, allTabIndicator,
+    View oneTabIndicator, twoTabIndicator, threeTabIndicator, sixTabIndicator, yearTabIndicator, allTabIndicator,
             bottomCollectView, bondTabClickView, allTabClickView, yearTabClickView, sixTabClickView, threeTabClickView,
             oneTabClickView, oneTabLayout, twoTabLayout, twoTabClickView,
             yieldIndicator, priceIndicator, chooseYieldClickView, choosePriceClickView;
@@ -573,9 +573,9 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
      * first for a live bond.
      */
     private String currentChartType = "two";
-    private FiveDayView fiveDayChart;
-    private HistoryDayView historyChart;
-    private HourDayView hourChart;
+    FiveDayView fiveDayChart;
+    HistoryDayView historyChart;
+    HourDayView hourChart;
     List hourDataList = new ArrayList(), timeList = new ArrayList(), hourCacheList = new ArrayList(),
             historyDataList = new ArrayList(), pageFragments = new ArrayList(), pageTitles = new ArrayList();
     private final List dataList = new ArrayList();
@@ -1135,55 +1135,55 @@ public class MarketDetailsActivity extends BaseActivity<MarketDetailsPresenter, 
         startActivity(intent);
     }
 
-    private void onCategoryClick(View view) {
+    void onCategoryClick(View view) {
         openMarketBondList();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finishActivity();
     }
 
-    private void onSearchClick(View view) {
+    void onSearchClick(View view) {
         openSearch();
     }
 
-    private void onOneTabClick(View view) {
+    void onOneTabClick(View view) {
         selectOneTab();
     }
 
-    private void onTwoTabClick(View view) {
+    void onTwoTabClick(View view) {
         selectTwoTab();
     }
 
-    private void onThreeTabClick(View view) {
+    void onThreeTabClick(View view) {
         selectThreeTab();
     }
 
-    private void onSixTabClick(View view) {
+    void onSixTabClick(View view) {
         selectSixTab();
     }
 
-    private void onYearTabClick(View view) {
+    void onYearTabClick(View view) {
         selectYearTab();
     }
 
-    private void onAllTabClick(View view) {
+    void onAllTabClick(View view) {
         selectAllTab();
     }
 
-    private void onChoosePriceClick(View view) {
+    void onChoosePriceClick(View view) {
         togglePriceView();
     }
 
-    private void onChooseYieldClick(View view) {
+    void onChooseYieldClick(View view) {
         toggleYieldView();
     }
 
-    private void onBottomCollectClick(View view) {
+    void onBottomCollectClick(View view) {
         toggleCollect();
     }
 
-    private void onTradeBondClick(View view) {
+    void onTradeBondClick(View view) {
         goToTradeBond();
     }
 
