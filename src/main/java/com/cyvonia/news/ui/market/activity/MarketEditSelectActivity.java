@@ -47,10 +47,10 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
     /**
      * The list is reordered by drag, trimmed by delete and sent whole on confirm.
      */
-    private RecyclerView recyclerView; // 列表
-    private SwipeRefreshLayout refreshLayout; // 刷新
+    RecyclerView recyclerView; // 列表
+    SwipeRefreshLayout refreshLayout; // 刷新
 
-    private CheckBox bottomCheckBox; // 底部全选勾选框
+    CheckBox bottomCheckBox; // 底部全选勾选框
 
     private MarketEditSelectItemAdapter adapter;
     private ItemTouchHelper itemTouchHelper;
@@ -268,7 +268,7 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
     }
 
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
@@ -276,14 +276,14 @@ public class MarketEditSelectActivity extends BaseActivity<MarketSelectEditPrese
     /**
      *   确认
      */
-    private void onConfirmClick(View view) {
+    void onConfirmClick(View view) {
        submitDragInfo();
     }
 
     /**
      *   删除
      */
-    private void onDeleteClick(View view) {
+    void onDeleteClick(View view) {
        showDeleteDialog();
     }
 

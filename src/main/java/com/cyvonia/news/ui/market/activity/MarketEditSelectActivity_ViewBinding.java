@@ -26,34 +26,34 @@ public class MarketEditSelectActivity_ViewBinding implements Unbinder {
     @UiThread
     public  MarketEditSelectActivity_ViewBinding(final MarketEditSelectActivity activity, View source){
         this.target=activity;
-        activity.mRecyclerView= Utils.findRequiredViewAsType(source, R.id.rv_activity_market_edit_select, "field 'mRecyclerView'", RecyclerView.class);
-        activity.mSwipeRefreshLayout=Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_select_edit, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        activity.cbBottom=Utils.findRequiredViewAsType(source, R.id.cb_activity_market_edit_select_bottom, "field 'cbBottom'", CheckBox.class);
-        View backView = Utils.findRequiredView(source, R.id.iv_activity_market_edit_select_back, "method 'back'");
+        activity.recyclerView= Utils.findRequiredViewAsType(source, R.id.rv_activity_market_edit_select, "field 'recyclerView'", RecyclerView.class);
+        activity.refreshLayout=Utils.findRequiredViewAsType(source, R.id.swipeLayout_market_select_edit, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        activity.bottomCheckBox=Utils.findRequiredViewAsType(source, R.id.cb_activity_market_edit_select_bottom, "field 'bottomCheckBox'", CheckBox.class);
+        View backView = Utils.findRequiredView(source, R.id.iv_activity_market_edit_select_back, "method 'onBackClick'");
         this.backView = backView;
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.back();
+                activity.onBackClick(v);
             }
         });
-        View confirmView = Utils.findRequiredView(source, R.id.tv_activity_market_edit_select_confirm, "method 'confirmData'");
+        View confirmView = Utils.findRequiredView(source, R.id.tv_activity_market_edit_select_confirm, "method 'onConfirmClick'");
         this.confirmView = confirmView;
         confirmView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.confirmData();
+                activity.onConfirmClick(v);
             }
         });
 
         // Each debounced listener drops repeat taps that arrive before the main loop runs again,
-        // so a fast double tap calls deleteData once.
-        View deleteView = Utils.findRequiredView(source, R.id.tv_activity_market_edit_select_delete, "method 'deleteData'");
+        // so a fast double tap calls onDeleteClick once.
+        View deleteView = Utils.findRequiredView(source, R.id.tv_activity_market_edit_select_delete, "method 'onDeleteClick'");
         this.deleteView = deleteView;
         deleteView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                activity.deleteData();
+                activity.onDeleteClick(v);
             }
         });
     }
