@@ -56,49 +56,49 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
     private String queryString;
 
     //标题
-    private TextView titleView;
+    TextView titleView;
     //名称
-    private TextView nameView;
+    TextView nameView;
     //价格
-    private TextView priceView;
+    TextView priceView;
     //差价
-    private TextView differenceView;
+    TextView differenceView;
     //涨幅
-    private TextView yieldView;
+    TextView yieldView;
 
     //开盘
-    private TextView openView;
+    TextView openView;
     //昨日收盘
-    private TextView yesterdayIncomeView;
-    private TextView decPriceView;
+    TextView yesterdayIncomeView;
+    TextView decPriceView;
     //票面利率
-    private TextView couponRateView;
+    TextView couponRateView;
     //最高
-    private TextView highestView;
+    TextView highestView;
     //最低
-    private TextView lowestView;
+    TextView lowestView;
     //最高价格
-    private TextView highestPriceView;
+    TextView highestPriceView;
     //一年涨跌
-    private TextView changeAmountView;
+    TextView changeAmountView;
     //52周最高
-    private TextView high52WeekView;
+    TextView high52WeekView;
     //52周最低
-    private TextView low52WeekView;
+    TextView low52WeekView;
     //最低价格
-    private TextView lowestPriceView;
+    TextView lowestPriceView;
     //到期日
-    private TextView expiryDateView;
+    TextView expiryDateView;
     //走势图表
-    private ColumnCMarketNationalDebtLineView trendChartView;
+    ColumnCMarketNationalDebtLineView trendChartView;
 
     //表格右侧的滑动
-    private SyncHorizontalScrollView rightTopScrollView;
-    private SyncHorizontalScrollView rightBottomScrollView;
+    SyncHorizontalScrollView rightTopScrollView;
+    SyncHorizontalScrollView rightBottomScrollView;
     //左侧的表格
-    private RecyclerView leftRecycler;
+    RecyclerView leftRecycler;
     //右侧的表格
-    private RecyclerView rightRecycler;
+    RecyclerView rightRecycler;
 
     private Dialog dialog;
     //登录提示
@@ -390,7 +390,7 @@ public class MarketNationalDebtDetailsActivity extends BaseActivity<MarketNation
     }
 
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 

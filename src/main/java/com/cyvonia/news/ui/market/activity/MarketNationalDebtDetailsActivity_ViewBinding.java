@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cyvonia.news.R;
 import com.cyvonia.news.ui.column.chart.line.ColumnCMarketNationalDebtLineView;
-import com.cyvonia.news.widget.SyncHorizontalScrollView;
+import com.cyvonia.news.ui.newjiuqi.widget.SyncHorizontalScrollView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -38,31 +38,31 @@ public class MarketNationalDebtDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_activity_market_details_title_name = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_details_title_name, "field 'tv_activity_market_details_title_name'", TextView.class);
-    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_price = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tv_price'", TextView.class);
-    target.tv_difference  = Utils.findRequiredViewAsType(source, R.id.tv_difference, "field 'tv_difference'", TextView.class);
-    target.tv_yield = Utils.findRequiredViewAsType(source, R.id.tv_yield, "field 'tv_yield'", TextView.class);
-    target.tv_dec_opening = Utils.findRequiredViewAsType(source, R.id.tv_dec_opening, "field 'tv_dec_opening'", TextView.class);
-    target.tv_dec_yesterday_income = Utils.findRequiredViewAsType(source, R.id.tv_dec_yesterday_income, "field 'tv_dec_yesterday_income'", TextView.class);
-    target.tv_dec_prive = Utils.findRequiredViewAsType(source, R.id.tv_dec_prive, "field 'tv_dec_prive'", TextView.class);
-    target.tv_dec_coupon_rate    = Utils.findRequiredViewAsType(source, R.id.tv_dec_coupon_rate, "field 'tv_dec_coupon_rate'", TextView.class);
-    target.tv_dec_highest = Utils.findRequiredViewAsType(source, R.id.tv_dec_highest, "field 'tv_dec_highest'", TextView.class);
-    target.tv_dec_lowest = Utils.findRequiredViewAsType(source, R.id.tv_dec_lowest, "field 'tv_dec_lowest'", TextView.class);
-    target.tv_dec_highest_price  = Utils.findRequiredViewAsType(source, R.id.tv_dec_highest_price, "field 'tv_dec_highest_price'", TextView.class);
-    target.tv_dec_change_amount = Utils.findRequiredViewAsType(source, R.id.tv_dec_change_amount, "field 'tv_dec_change_amount'", TextView.class);
-    target.tv_dec_52_highest = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_highest, "field 'tv_dec_52_highest'", TextView.class);
-    target.tv_dec_52_lowest  = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_lowest, "field 'tv_dec_52_lowest'", TextView.class);
-    target.tv_dec_lowest_price = Utils.findRequiredViewAsType(source, R.id.tv_dec_lowest_price, "field 'tv_dec_lowest_price'", TextView.class);
-    target.tv_dec_expiry_date = Utils.findRequiredViewAsType(source, R.id.tv_dec_expiry_date, "field 'tv_dec_expiry_date'", TextView.class);
-    // The description string names the field, 'mChartView', which differs from the layout id. Keep
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_details_title_name, "field 'titleView'", TextView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'nameView'", TextView.class);
+    target.priceView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'priceView'", TextView.class);
+    target.differenceView  = Utils.findRequiredViewAsType(source, R.id.tv_difference, "field 'differenceView'", TextView.class);
+    target.yieldView = Utils.findRequiredViewAsType(source, R.id.tv_yield, "field 'yieldView'", TextView.class);
+    target.openView = Utils.findRequiredViewAsType(source, R.id.tv_dec_opening, "field 'openView'", TextView.class);
+    target.yesterdayIncomeView = Utils.findRequiredViewAsType(source, R.id.tv_dec_yesterday_income, "field 'yesterdayIncomeView'", TextView.class);
+    target.decPriceView = Utils.findRequiredViewAsType(source, R.id.tv_dec_prive, "field 'decPriceView'", TextView.class);
+    target.couponRateView    = Utils.findRequiredViewAsType(source, R.id.tv_dec_coupon_rate, "field 'couponRateView'", TextView.class);
+    target.highestView = Utils.findRequiredViewAsType(source, R.id.tv_dec_highest, "field 'highestView'", TextView.class);
+    target.lowestView = Utils.findRequiredViewAsType(source, R.id.tv_dec_lowest, "field 'lowestView'", TextView.class);
+    target.highestPriceView  = Utils.findRequiredViewAsType(source, R.id.tv_dec_highest_price, "field 'highestPriceView'", TextView.class);
+    target.changeAmountView = Utils.findRequiredViewAsType(source, R.id.tv_dec_change_amount, "field 'changeAmountView'", TextView.class);
+    target.high52WeekView = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_highest, "field 'high52WeekView'", TextView.class);
+    target.low52WeekView  = Utils.findRequiredViewAsType(source, R.id.tv_dec_52_lowest, "field 'low52WeekView'", TextView.class);
+    target.lowestPriceView = Utils.findRequiredViewAsType(source, R.id.tv_dec_lowest_price, "field 'lowestPriceView'", TextView.class);
+    target.expiryDateView = Utils.findRequiredViewAsType(source, R.id.tv_dec_expiry_date, "field 'expiryDateView'", TextView.class);
+    // The description string names the field, 'trendChartView', which differs from the layout id. Keep
     // both in step when renaming either one.
-    target.mChartView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_trend, "field 'mChartView'", ColumnCMarketNationalDebtLineView.class);
-    target.hsrRightTop = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'hsrRightTop'", SyncHorizontalScrollView.class);
-    target.hsrRightBottom  = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'hsrRightBottom'", SyncHorizontalScrollView.class);
-    target.mRecyclerLeft = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'mRecyclerLeft'", RecyclerView.class);
-    target.mRecyclerRight = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'mRecyclerRight'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'back'");
+    target.trendChartView = Utils.findRequiredViewAsType(source, R.id.line_view_activity_column_cmarket_trend, "field 'trendChartView'", ColumnCMarketNationalDebtLineView.class);
+    target.rightTopScrollView = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_top, "field 'rightTopScrollView'", SyncHorizontalScrollView.class);
+    target.rightBottomScrollView  = Utils.findRequiredViewAsType(source, R.id.hsr_fragment_column_emarket_china_recycler_right_bottom, "field 'rightBottomScrollView'", SyncHorizontalScrollView.class);
+    target.leftRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_left, "field 'leftRecycler'", RecyclerView.class);
+    target.rightRecycler = Utils.findRequiredViewAsType(source, R.id.rv_fragment_column_emarket_china_recycler_right, "field 'rightRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_details_back, "method 'onBackClick'");
     backView = view;
     // The listener captures the constructor's target parameter, not this.target. Clearing the
     // field in unbind therefore does not stop clicks reaching the activity, so the listener itself
@@ -70,7 +70,7 @@ public class MarketNationalDebtDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.onBackClick(p0);
       }
     });
   }
@@ -83,30 +83,30 @@ public class MarketNationalDebtDetailsActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tv_activity_market_details_title_name = null;
-    target.tv_name = null;
-    target.tv_price = null;
-    target.tv_difference = null;
-    target.tv_yield = null;
+    target.titleView = null;
+    target.nameView = null;
+    target.priceView = null;
+    target.differenceView = null;
+    target.yieldView = null;
 
-    target.tv_dec_opening = null;
-    target.tv_dec_yesterday_income = null;
-    target.tv_dec_prive = null;
-    target.tv_dec_coupon_rate = null;
-    target.tv_dec_highest = null;
-    target.tv_dec_lowest = null;
-    target.tv_dec_highest_price = null;
-    target.tv_dec_change_amount = null;
-    target.tv_dec_52_highest = null;
-    target.tv_dec_52_lowest = null;
-    target.tv_dec_lowest_price = null;
-    target.tv_dec_expiry_date = null;
+    target.openView = null;
+    target.yesterdayIncomeView = null;
+    target.decPriceView = null;
+    target.couponRateView = null;
+    target.highestView = null;
+    target.lowestView = null;
+    target.highestPriceView = null;
+    target.changeAmountView = null;
+    target.high52WeekView = null;
+    target.low52WeekView = null;
+    target.lowestPriceView = null;
+    target.expiryDateView = null;
 
-    target.mChartView = null;
-    target.hsrRightTop= null;
-    target.hsrRightBottom = null;
-    target.mRecyclerLeft = null;
-    target.mRecyclerRight = null;
+    target.trendChartView = null;
+    target.rightTopScrollView= null;
+    target.rightBottomScrollView = null;
+    target.leftRecycler = null;
+    target.rightRecycler = null;
 
     // Removing the listener drops the reference to the activity that the view holds through it.
     backView.setOnClickListener(null);
