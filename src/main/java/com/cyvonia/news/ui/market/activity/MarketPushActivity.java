@@ -28,26 +28,26 @@ import java.util.Map;
 public class MarketPushActivity
         extends BaseActivity<MarketDataPushPresenter, MarketDataPushModel> implements MarketDataPushContract.View {
 
-    private TextView upNameText;  // 上涨
-    private TextView upTipText;
-    private SwitchButton upSwitch;
+    TextView upNameText;  // 上涨
+    TextView upTipText;
+    SwitchButton upSwitch;
 
-    private TextView downNameText; // 下跌
-    private TextView downTipText;
-    private SwitchButton downSwitch;
+    TextView downNameText; // 下跌
+    TextView downTipText;
+    SwitchButton downSwitch;
 
-    private TextView amplitudeNameText; // 振幅
-    private TextView amplitudeTipText;
-    private SwitchButton amplitudeSwitch;
+    TextView amplitudeNameText; // 振幅
+    TextView amplitudeTipText;
+    SwitchButton amplitudeSwitch;
 
 
-    private TextView descTitleText; // 功能描述
+    TextView descTitleText; // 功能描述
 
     private View backView;
 
-    private TextView titleText;
-    private AppBarLayout appBar;
-    private View frameView;
+    TextView titleText;
+    AppBarLayout appBar;
+    View frameView;
 
     private String signedQuery;
 
@@ -119,7 +119,7 @@ public class MarketPushActivity
         });
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 

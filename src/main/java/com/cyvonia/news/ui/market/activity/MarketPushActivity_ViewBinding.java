@@ -31,28 +31,28 @@ public class MarketPushActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvData1Name = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data1_name, "field 'tvData1Name'", TextView.class);
-    target.tvData1Tip = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data1_tip, "field 'tvData1Tip'", TextView.class);
-    target.sbData1 = Utils.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data1, "field 'sbData1'", SwitchButton.class);
-    target.tvData2Name = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data2_name, "field 'tvData2Name'", TextView.class);
-    target.tvData2Tip = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data2_tip, "field 'tvData2Tip'", TextView.class);
-    target.sbData2 = Utils.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data2, "field 'sbData2'", SwitchButton.class);
-    target.tvData3Name = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data3_name, "field 'tvData3Name'", TextView.class);
-    target.tvData3Tip = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data3_tip, "field 'tvData3Tip'", TextView.class);
-    target.sbData3 = Utils.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data3, "field 'sbData3'", SwitchButton.class);
-    target.tvDescTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_push_desc_title, "field 'tvDescTitle'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_push_title, "field 'tvTitle'", TextView.class);
-    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_push_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-    // No type is given here, so mFLayout receives a plain View with no cast.
-    target.mFLayout = Utils.findRequiredView(source, R.id.fl_activity_market_push_frame, "field 'mFLayout'");
-    view = Utils.findRequiredView(source, R.id.iv_activity_market_push_back, "method 'back'");
+    target.upNameText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data1_name, "field 'upNameText'", TextView.class);
+    target.upTipText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data1_tip, "field 'upTipText'", TextView.class);
+    target.upSwitch = Utils.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data1, "field 'upSwitch'", SwitchButton.class);
+    target.downNameText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data2_name, "field 'downNameText'", TextView.class);
+    target.downTipText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data2_tip, "field 'downTipText'", TextView.class);
+    target.downSwitch = Utils.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data2, "field 'downSwitch'", SwitchButton.class);
+    target.amplitudeNameText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data3_name, "field 'amplitudeNameText'", TextView.class);
+    target.amplitudeTipText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_abnormal_push_data3_tip, "field 'amplitudeTipText'", TextView.class);
+    target.amplitudeSwitch = Utils.findRequiredViewAsType(source, R.id.sb_activity_market_push_set_data3, "field 'amplitudeSwitch'", SwitchButton.class);
+    target.descTitleText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_push_desc_title, "field 'descTitleText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_push_title, "field 'titleText'", TextView.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.ab_activity_market_push_appbar, "field 'appBar'", AppBarLayout.class);
+    // No type is given here, so frameView receives a plain View with no cast.
+    target.frameView = Utils.findRequiredView(source, R.id.fl_activity_market_push_frame, "field 'frameView'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_market_push_back, "method 'onBackClick'");
     backView = view;
     // The anonymous listener keeps the activity reachable from the back view until unbind clears
     // it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.onBackClick(p0);
       }
     });
   }
@@ -64,19 +64,19 @@ public class MarketPushActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvData1Name = null;
-    target.tvData1Tip = null;
-    target.sbData1 = null;
-    target.tvData2Name = null;
-    target.tvData2Tip = null;
-    target.sbData2 = null;
-    target.tvData3Name = null;
-    target.tvData3Tip = null;
-    target.sbData3 = null;
-    target.tvDescTitle = null;
-    target.tvTitle = null;
-    target.mAppBarLayout = null;
-    target.mFLayout = null;
+    target.upNameText = null;
+    target.upTipText = null;
+    target.upSwitch = null;
+    target.downNameText = null;
+    target.downTipText = null;
+    target.downSwitch = null;
+    target.amplitudeNameText = null;
+    target.amplitudeTipText = null;
+    target.amplitudeSwitch = null;
+    target.descTitleText = null;
+    target.titleText = null;
+    target.appBar = null;
+    target.frameView = null;
 
     // Only the click handler is removed. The view itself stays in the hierarchy.
     backView.setOnClickListener(null);
