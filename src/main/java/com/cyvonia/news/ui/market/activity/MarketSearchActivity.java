@@ -49,15 +49,15 @@ public class MarketSearchActivity extends BaseActivity<MarketSelectSearchPresent
     private static final int pageSize = 50;
     private static final int pageIndex = 1;
     private final List searchList = new ArrayList();
-    private EditText searchEditText;
+    EditText searchEditText;
     private View searchClearButton;
     private View backButton;
-    private RecyclerView searchRecyclerView;
+    RecyclerView searchRecyclerView;
     private String queryString;
-    private LinearLayout noDataLayout;
-    private TextView noDataTextView;
-    private LinearLayout historyLayout;
-    private RecyclerView historyRecyclerView;
+    LinearLayout noDataLayout;
+    TextView noDataTextView;
+    LinearLayout historyLayout;
+    RecyclerView historyRecyclerView;
     private View historyClearButton;
     private MarketDataSearchAdapter historyAdapter;
     private final List historyList = new ArrayList();
@@ -309,15 +309,15 @@ public class MarketSearchActivity extends BaseActivity<MarketSelectSearchPresent
         }
     }
 
-    private void onClearClick(View view) {
+    void onClearClick(View view) {
         clearSearchText();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finishActivity();
     }
 
-    private void onHistoryClearClick(View view) {
+    void onHistoryClearClick(View view) {
         clearHistory();
     }
 

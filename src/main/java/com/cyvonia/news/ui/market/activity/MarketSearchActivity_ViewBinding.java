@@ -36,36 +36,36 @@ public class MarketSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search_history, "field 'mRecyclerViewHistory'", RecyclerView.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
-    target.llHistory  = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
-    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
+    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search, "field 'searchRecyclerView'", RecyclerView.class);
+    target.historyRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_market_search_history, "field 'historyRecyclerView'", RecyclerView.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'searchEditText'", EditText.class);
+    target.historyLayout  = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search_history, "field 'historyLayout'", LinearLayout.class);
+    target.noDataLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'noDataLayout'", LinearLayout.class);
+    target.noDataTextView = Utils.findRequiredViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'noDataTextView'", TextView.class);
     // view is reused for all three lookups, so each one must be stored in its holder before the
     // next lookup overwrites it.
-    view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'clearText'");
+    view = Utils.findRequiredView(source, R.id.iv_fragment_data_clear, "method 'onClearClick'");
     clearTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clearText();
+        target.onClearClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "method 'onBackClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
+    view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'onHistoryClearClick'");
     clearHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clearHistory();
+        target.onHistoryClearClick(p0);
       }
     });
   }
@@ -78,12 +78,12 @@ public class MarketSearchActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mRecyclerViewHistory = null;
-    target.etSearch = null;
-    target.llHistory = null;
-    target.llNoData = null;
-    target.tvNoData = null;
+    target.searchRecyclerView = null;
+    target.historyRecyclerView = null;
+    target.searchEditText = null;
+    target.historyLayout = null;
+    target.noDataLayout = null;
+    target.noDataTextView = null;
 
     // Each listener captured target, so all three must be detached, not just the first.
     clearTextView.setOnClickListener(null);
