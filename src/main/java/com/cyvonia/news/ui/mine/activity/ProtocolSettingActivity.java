@@ -16,12 +16,12 @@ import com.cyvonia.news.utils.StatusBarUtils;
  */
 public class ProtocolSettingActivity extends BaseActivity {
 
-    private WebView webView;
+    WebView webView;
     private WebSettings webSettings;
-    private ImageView backIcon;
+    ImageView backIcon;
     private View backView;
 
-    private void onBackClick(View paramView) {
+    void onBackClick(View paramView) {
         closePage();
     }
 

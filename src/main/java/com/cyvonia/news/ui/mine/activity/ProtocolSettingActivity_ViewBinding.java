@@ -26,17 +26,17 @@ public class ProtocolSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_activity_setting_protocol_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view, R.id.iv_activity_setting_protocol_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_setting_protocol_back, "field 'backIcon' and method 'onBackClick'");
+        target.backIcon = Utils.castView(view, R.id.iv_activity_setting_protocol_back, "field 'backIcon'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
         // Lookup only, with no listener, so unbind leaves this view alone.
-        target.webProtocol = Utils.findRequiredViewAsType(source, R.id.webview_activity_setting_protocol, "field 'webProtocol'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview_activity_setting_protocol, "field 'webView'", WebView.class);
     }
 
     // Detaches the click listener and drops the held references
