@@ -38,10 +38,10 @@ import java.util.Map;
  */
 
 public class ChangePasswordActivity extends BaseActivity<InformationPresenter, InformationModel> implements InformationContract.View {
-    private TextView protocolText;
-    private LinearLayout oldPasswordCleanLayout;
-    private LinearLayout newPasswordCleanLayout;
-    private LinearLayout confirmPasswordCleanLayout;
+    TextView protocolText;
+    LinearLayout oldPasswordCleanLayout;
+    LinearLayout newPasswordCleanLayout;
+    LinearLayout confirmPasswordCleanLayout;
     private View oldPasswordCleanView;
     private View newPasswordCleanView;
     private View confirmPasswordCleanView;
@@ -53,16 +53,16 @@ public class ChangePasswordActivity extends BaseActivity<InformationPresenter, I
     private View confirmPasswordVisibleToggle;
 
 
-    private ImageView oldPasswordVisibleIcon, newPasswordVisibleIcon, confirmPasswordVisibleIcon;
+    ImageView oldPasswordVisibleIcon, newPasswordVisibleIcon, confirmPasswordVisibleIcon;
 
-    private EditText oldPassword, newPassword, confirmPassword;
+    EditText oldPassword, newPassword, confirmPassword;
 
     private boolean oldPasswordVisible = false, newPasswordVisible = false, confirmPasswordVisible = false;
 
     private String account, areaCode, verifyCode, userId,query = "";
-    private ImageView backImage;
+    ImageView backImage;
 
-    private Button confirmButton;
+    Button confirmButton;
     @Override
     public int getLayoutId() {
         return R.layout.activity_change_password;
@@ -383,35 +383,35 @@ public class ChangePasswordActivity extends BaseActivity<InformationPresenter, I
     public void returnPhoneVerifyCodeData(BaseDataStringBean data) {
 
     }
-    private void onClearOldClicked(View view) {
+    void onClearOldClicked(View view) {
         clearOldPassword();
     }
 
-    private void onClearNewClicked(View view) {
+    void onClearNewClicked(View view) {
         clearNewPassword();
     }
 
-    private void onClearConfirmClicked(View view) {
+    void onClearConfirmClicked(View view) {
         clearConfirmPassword();
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         closePage();
     }
 
-    private void onConfirmClicked(View view) {
+    void onConfirmClicked(View view) {
         submitChangePassword();
     }
 
-    private void onToggleOldVisibleClicked(View view) {
+    void onToggleOldVisibleClicked(View view) {
         toggleOldPasswordVisibility();
     }
 
-    private void onToggleNewVisibleClicked(View view) {
+    void onToggleNewVisibleClicked(View view) {
         toggleNewPasswordVisibility();
     }
 
-    private void onToggleConfirmVisibleClicked(View view) {
+    void onToggleConfirmVisibleClicked(View view) {
         toggleConfirmPasswordVisibility();
     }
     private void toggleOldPasswordVisibility() {

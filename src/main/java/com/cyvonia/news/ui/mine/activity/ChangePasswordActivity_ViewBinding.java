@@ -45,92 +45,92 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // ivBack is only stored and gets no listener here; the back handler is attached to a different
-    // id below.
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_activity_change_password_back, "field 'ivBack'", ImageView.class);
-    // etPassword uses the old-password id; etPassword1 and etPassword2 use the new and new_1 ids.
-    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_old, "field 'etPassword'", EditText.class);
-    target.etPassword1 = Utils.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_new, "field 'etPassword1'", EditText.class);
-    target.etPassword2 = Utils.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_new_1, "field 'etPassword2'", EditText.class);
-    // The same view instance backs both btnConfirm and the confirm listener.
-    view = Utils.findRequiredView(source, R.id.btn_change_password_activity_change_confirm, "field 'btnConfirm' and method 'confirm'");
-    target.btnConfirm = Utils.castView(view, R.id.btn_change_password_activity_change_confirm, "field 'btnConfirm'", Button.class);
+    // backImage is only stored and gets no listener here; the back handler is attached to a
+    // different id below.
+    target.backImage = Utils.findRequiredViewAsType(source, R.id.iv_activity_change_password_back, "field 'backImage'", ImageView.class);
+    // oldPassword uses the old-password id; newPassword and confirmPassword the new and new_1 ids.
+    target.oldPassword = Utils.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_old, "field 'oldPassword'", EditText.class);
+    target.newPassword = Utils.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_new, "field 'newPassword'", EditText.class);
+    target.confirmPassword = Utils.findRequiredViewAsType(source, R.id.et_change_password_activity_change_password_new_1, "field 'confirmPassword'", EditText.class);
+    // The same view instance backs both confirmButton and the confirm listener.
+    view = Utils.findRequiredView(source, R.id.btn_change_password_activity_change_confirm, "field 'confirmButton' and method 'onConfirmClicked'");
+    target.confirmButton = Utils.castView(view, R.id.btn_change_password_activity_change_confirm, "field 'confirmButton'", Button.class);
     confirmView = view;
     confirmView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.confirm();
+        target.onConfirmClicked(view);
       }
     });
-    // The eye icons are only stored. The visiblePassword clicks are attached to the ll_..._visible
+    // The eye icons are only stored. The visibility toggles are attached to the ll_..._visible
     // views below, not to these icons.
-    target.ivEyes = Utils.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible, "field 'ivEyes'", ImageView.class);
-    target.ivEyes1 = Utils.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible_1, "field 'ivEyes1'", ImageView.class);
-    target.ivEyes2 = Utils.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible_2, "field 'ivEyes2'", ImageView.class);
-    target.tvPrivateTip = Utils.findRequiredViewAsType(source, R.id.tv_activity_change_password_protocol, "field 'tvPrivateTip'", TextView.class);
-    // The clear containers map in order: clean_one to cleanOne, clean_two to cleanTwo, clean_three
-    // to cleanThree.
-    view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_one, "field 'llCleanOne' and method 'cleanOne'");
-    target.llCleanOne = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_one, "field 'llCleanOne'", LinearLayout.class);
+    target.oldPasswordVisibleIcon = Utils.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible, "field 'oldPasswordVisibleIcon'", ImageView.class);
+    target.newPasswordVisibleIcon = Utils.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible_1, "field 'newPasswordVisibleIcon'", ImageView.class);
+    target.confirmPasswordVisibleIcon = Utils.findRequiredViewAsType(source, R.id.iv_change_password_activity_change_password_visible_2, "field 'confirmPasswordVisibleIcon'", ImageView.class);
+    target.protocolText = Utils.findRequiredViewAsType(source, R.id.tv_activity_change_password_protocol, "field 'protocolText'", TextView.class);
+    // The clear containers map in order: clean_one to onClearOldClicked, clean_two to
+    // onClearNewClicked, clean_three to onClearConfirmClicked.
+    view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_one, "field 'oldPasswordCleanLayout' and method 'onClearOldClicked'");
+    target.oldPasswordCleanLayout = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_one, "field 'oldPasswordCleanLayout'", LinearLayout.class);
     cleanOneView = view;
     cleanOneView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.cleanOne();
+        target.onClearOldClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_two, "field 'llCleanTwo' and method 'cleanTwo'");
-    target.llCleanTwo = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_two, "field 'llCleanTwo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_two, "field 'newPasswordCleanLayout' and method 'onClearNewClicked'");
+    target.newPasswordCleanLayout = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_two, "field 'newPasswordCleanLayout'", LinearLayout.class);
     cleanTwoView = view;
     cleanTwoView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.cleanTwo();
+        target.onClearNewClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_three, "field 'llCleanThree' and method 'cleanThree'");
-    target.llCleanThree = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_three, "field 'llCleanThree'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_change_password_new_password_clean_three, "field 'confirmPasswordCleanLayout' and method 'onClearConfirmClicked'");
+    target.confirmPasswordCleanLayout = Utils.castView(view, R.id.ll_activity_change_password_new_password_clean_three, "field 'confirmPasswordCleanLayout'", LinearLayout.class);
     cleanThreeView = view;
     cleanThreeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.cleanThree();
+        target.onClearConfirmClicked(view);
       }
     });
-    // Back is attached to iv_activity_password_confirm_back, which differs from the ivBack id
+    // Back is attached to iv_activity_password_confirm_back, which differs from the backImage id
     // above, so both ids must exist in the layout.
-    view = Utils.findRequiredView(source, R.id.iv_activity_password_confirm_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_password_confirm_back, "method 'onBackClicked'");
     backView = view;
     backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.back();
+        target.onBackClicked(view);
       }
     });
-    // The visibility handlers pair by suffix: no suffix to visiblePassword, _1 to
-    // visiblePassword1, _2 to visiblePassword2.
-    view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible, "method 'visiblePassword'");
+    // The visibility handlers pair by suffix: no suffix to onToggleOldVisibleClicked, _1 to
+    // onToggleNewVisibleClicked, _2 to onToggleConfirmVisibleClicked.
+    view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible, "method 'onToggleOldVisibleClicked'");
     visibleView = view;
     visibleView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.visiblePassword();
+        target.onToggleOldVisibleClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_1, "method 'visiblePassword1'");
+    view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_1, "method 'onToggleNewVisibleClicked'");
     visibleView1 = view;
     visibleView1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.visiblePassword1();
+        target.onToggleNewVisibleClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_2, "method 'visiblePassword2'");
+    view = Utils.findRequiredView(source, R.id.ll_change_password_activity_change_password_visible_2, "method 'onToggleConfirmVisibleClicked'");
     visibleView2 = view;
     visibleView2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.visiblePassword2();
+        target.onToggleConfirmVisibleClicked(view);
       }
     });
   }
@@ -144,18 +144,18 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.etPassword = null;
-    target.etPassword1 = null;
-    target.etPassword2 = null;
-    target.btnConfirm = null;
-    target.ivEyes = null;
-    target.ivEyes1 = null;
-    target.ivEyes2 = null;
-    target.tvPrivateTip = null;
-    target.llCleanOne = null;
-    target.llCleanTwo = null;
-    target.llCleanThree = null;
+    target.backImage = null;
+    target.oldPassword = null;
+    target.newPassword = null;
+    target.confirmPassword = null;
+    target.confirmButton = null;
+    target.oldPasswordVisibleIcon = null;
+    target.newPasswordVisibleIcon = null;
+    target.confirmPasswordVisibleIcon = null;
+    target.protocolText = null;
+    target.oldPasswordCleanLayout = null;
+    target.newPasswordCleanLayout = null;
+    target.confirmPasswordCleanLayout = null;
 
     // All eight listeners capture the activity, so each one is cleared before its reference is
     // dropped.
