@@ -38,14 +38,14 @@ import java.util.Map;
  * it again. This activity also receives the adapter's row clicks.
  */
 public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel> implements HistoryContract.View, HistoryAdapter.ItemClickListener{
-    private ImageView backImage;
+    ImageView backImage;
 
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout swipeLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeLayout;
 
-    private LinearLayout emptyLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout emptyLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
     private HistoryAdapter adapter;
     /**
      * Passed to the adapter when it is built. Each change here is followed by notifyDataSetChanged
@@ -194,17 +194,17 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter, HistoryModel
         });
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finishActivity();
     }
 
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         retryNetFail();
 
     }
 
 
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         retryLoadFail();
 
     }

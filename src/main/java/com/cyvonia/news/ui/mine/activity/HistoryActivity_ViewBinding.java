@@ -36,36 +36,36 @@ public class HistoryActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable field uses one lookup for both the field and its listener, so the two refer
     // to the same view.
-    view = Utils.findRequiredView(source, R.id.iv_activity_history_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(view, R.id.iv_activity_history_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_history_back, "field 'backImage' and method 'onBackClick'");
+    target.backImage = Utils.castView(view, R.id.iv_activity_history_back, "field 'backImage'", ImageView.class);
     backView = view;
     backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.back();
+        target.onBackClick(view);
       }
     });
-    target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_activity_history, "field 'rvHistory'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_history, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_history_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-    // Tapping the net-fail container calls onClickNetFail; the load-fail container below calls
-    // onClickLoadFail.
-    view = Utils.findRequiredView(source, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail' and method 'onClickNetFail'");
-    target.llNetFail = Utils.castView(view, R.id.ll_fragment_history_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_history, "field 'recyclerView'", RecyclerView.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_history, "field 'swipeLayout'", SwipeRefreshLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_history_flash_load_null, "field 'emptyLayout'", LinearLayout.class);
+    // Tapping the net-fail container calls onNetFailClick; the load-fail container below calls
+    // onLoadFailClick.
+    view = Utils.findRequiredView(source, R.id.ll_fragment_history_flash_net_fail, "field 'netFailLayout' and method 'onNetFailClick'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_fragment_history_flash_net_fail, "field 'netFailLayout'", LinearLayout.class);
     netFailView = view;
     netFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.onClickNetFail();
+        target.onNetFailClick(view);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail' and method 'onClickLoadFail'");
-    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_history_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_history_flash_load_fail, "field 'loadFailLayout' and method 'onLoadFailClick'");
+    target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_history_flash_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     loadFailView = view;
     loadFailView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.onClickLoadFail();
+        target.onLoadFailClick(view);
       }
     });
   }
@@ -79,12 +79,12 @@ public class HistoryActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.rvHistory = null;
-    target.mSwipeRefreshLayout = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.backImage = null;
+    target.recyclerView = null;
+    target.swipeLayout = null;
+    target.emptyLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
     // Listeners are cleared before their views are dropped, so no view keeps the activity
     // reachable.
