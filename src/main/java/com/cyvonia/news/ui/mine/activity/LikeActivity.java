@@ -40,14 +40,14 @@ import java.util.Map;
  * is shown from the cache, then refreshed from the server.
  */
 public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> implements LikeContract.View, SpecialListAdapter.FollowClickListener{
-    private ImageView backImage;
+    ImageView backImage;
 
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout swipeLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeLayout;
 
-    private LinearLayout emptyLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout emptyLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
     private SpecialListAdapter adapter;
     /**
      * Passed to the adapter when it is built. Each change here is followed by
@@ -196,7 +196,7 @@ public class LikeActivity extends BaseActivity<LikePresenter, LikeViewModel> imp
         });
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finishActivity();
     }
 

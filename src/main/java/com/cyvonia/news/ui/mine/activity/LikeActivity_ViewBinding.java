@@ -30,27 +30,27 @@ public class LikeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_activity_like_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_like_back, "field 'backImage' and method 'onBackClick'");
+    target.backImage = Utils.castView(
       view,
       R.id.iv_activity_like_back,
-      "field 'ivBack'",
+      "field 'backImage'",
       ImageView.class);
     viewBack = view;
     // This listener holds target until unbind sets it to null.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.onBackClick(p0);
       }
     });
     // These five are fields only, with no listener, so unbind nulls them but has no view of theirs
     // to detach.
-    target.rvLike = Utils.findRequiredViewAsType(source, R.id.rv_activity_like, "field 'rvLike'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_like, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_like, "field 'recyclerView'", RecyclerView.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_like, "field 'swipeLayout'", SwipeRefreshLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_null, "field 'emptyLayout'", LinearLayout.class);
+    target.netFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_net_fail, "field 'netFailLayout'", LinearLayout.class);
+    target.loadFailLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_like_flash_load_fail, "field 'loadFailLayout'", LinearLayout.class);
   }
 
   @Override
@@ -61,12 +61,12 @@ public class LikeActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.rvLike = null;
-    target.mSwipeRefreshLayout = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.backImage = null;
+    target.recyclerView = null;
+    target.swipeLayout = null;
+    target.emptyLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
     viewBack.setOnClickListener(null);
     viewBack = null;
