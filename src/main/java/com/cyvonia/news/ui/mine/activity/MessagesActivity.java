@@ -42,10 +42,10 @@ import org.json.JSONObject;
 public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, SystemMessagesModel>
         implements SystemMessagesContract.View {
 
-    private RecyclerView messagesList;
-    private ImageView backButton;
+    RecyclerView messagesList;
+    ImageView backButton;
     private MessagesAdapter adapter;
-    private SwipeRefreshLayout refreshLayout;
+    SwipeRefreshLayout refreshLayout;
     private boolean refreshing;
     /**
      * Page length sent with each request; a refresh that yields fewer items than this ends
@@ -59,7 +59,7 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
      */
     private int page = 1;
 
-    private LinearLayout emptyView, netFailView, loadFailView; // 空白页
+    LinearLayout emptyView, netFailView, loadFailView; // 空白页
 
     private String queryString;
     private View backView;
@@ -281,7 +281,7 @@ public class MessagesActivity extends BaseActivity<SystemMessagesPresenter, Syst
         });
     }
 
-    private void onBackClicked(View view) {
+    void onBackClicked(View view) {
         goBack();
     }
 

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds MessagesActivity's list, refresh layout and its empty, network-failure and load-failure
- * panels. back is the only click handler.
+ * panels. onBackClicked is the only click handler.
  */
 public class MessagesActivity_ViewBinding implements Unbinder {
   private MessagesActivity target;
@@ -30,25 +30,25 @@ public class MessagesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_activity_messages_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_messages_back, "field 'backButton' and method 'onBackClicked'");
+    target.backButton = Utils.castView(
       view,
       R.id.iv_activity_messages_back,
-      "field 'ivBack'",
+      "field 'backButton'",
       ImageView.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.onBackClicked(p0);
       }
     });
     // These are fields only, so unbind nulls them but has no listener of theirs to remove.
-    target.rvMessages = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages, "field 'rvMessages'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-    target.llNetFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
-    target.llLoadFail = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    target.messagesList = Utils.findRequiredViewAsType(source, R.id.rv_activity_messages, "field 'messagesList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_activity_messages, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_null, "field 'emptyView'", LinearLayout.class);
+    target.netFailView = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_net_fail, "field 'netFailView'", LinearLayout.class);
+    target.loadFailView = Utils.findRequiredViewAsType(source, R.id.ll_fragment_messages_flash_load_fail, "field 'loadFailView'", LinearLayout.class);
   }
 
   @Override
@@ -59,12 +59,12 @@ public class MessagesActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.rvMessages = null;
-    target.mSwipeRefreshLayout = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.backButton = null;
+    target.messagesList = null;
+    target.refreshLayout = null;
+    target.emptyView = null;
+    target.netFailView = null;
+    target.loadFailView = null;
 
     // Detaching the listener drops the reference it captured to the activity.
     viewBack.setOnClickListener(null);
