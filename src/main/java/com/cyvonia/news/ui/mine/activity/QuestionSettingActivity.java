@@ -54,12 +54,12 @@ import java.util.Map;
  */
 public class QuestionSettingActivity extends BaseActivity<PutQuestionPresenter, PutQuestionViewModel> implements PutQuestionContract.View {
     private final int selectionMode = 1;
-    private ImageView mIvBack;
-    private ImageView mIvPhoto;
-    private EditText mEtDesc;
-    private EditText mEtContacts;
-    private LinearLayout mLlAddPhoto;
-    private Button mBtnConfirm;
+    ImageView mIvBack;
+    ImageView mIvPhoto;
+    EditText mEtDesc;
+    EditText mEtContacts;
+    LinearLayout mLlAddPhoto;
+    Button mBtnConfirm;
     private String imgString = "";
     private String signQuery;
 
@@ -194,15 +194,15 @@ public class QuestionSettingActivity extends BaseActivity<PutQuestionPresenter, 
         finish();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         exitActivity();
     }
 
-    private void onAddPhotoClick(View view) {
+    void onAddPhotoClick(View view) {
         openImagePicker();
     }
 
-    private void onConfirmClick(View view) {
+    void onConfirmClick(View view) {
         submitFeedback();
     }
 

@@ -30,38 +30,38 @@ public class QuestionSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_activity_put_question_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view, R.id.iv_activity_put_question_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_put_question_back, "field 'mIvBack' and method 'onBackClick'");
+        target.mIvBack = Utils.castView(view, R.id.iv_activity_put_question_back, "field 'mIvBack'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
-        // The photo preview and the add-photo row have separate ids. Only the row opens addPhoto;
-        // the image gets no listener.
-        target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_activity_mine_question_photo, "field 'ivPhoto'", ImageView.class);
-        target.etDesc = Utils.findRequiredViewAsType(source, R.id.et_activity_mine_question_desc, "field 'etDesc'", EditText.class);
-        target.etContacts = Utils.findRequiredViewAsType(source, R.id.et_activity_mine_question_contacts, "field 'etContacts'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.ll_activity_mine_question_add_photo, "field 'llAddPhoto' and method 'addPhoto'");
-        target.llAddPhoto = Utils.castView(view, R.id.ll_activity_mine_question_add_photo, "field 'llAddPhoto'", LinearLayout.class);
+        // The photo preview and the add-photo row have separate ids. Only the row opens
+        // onAddPhotoClick; the image gets no listener.
+        target.mIvPhoto = Utils.findRequiredViewAsType(source, R.id.iv_activity_mine_question_photo, "field 'mIvPhoto'", ImageView.class);
+        target.mEtDesc = Utils.findRequiredViewAsType(source, R.id.et_activity_mine_question_desc, "field 'mEtDesc'", EditText.class);
+        target.mEtContacts = Utils.findRequiredViewAsType(source, R.id.et_activity_mine_question_contacts, "field 'mEtContacts'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_mine_question_add_photo, "field 'mLlAddPhoto' and method 'onAddPhotoClick'");
+        target.mLlAddPhoto = Utils.castView(view, R.id.ll_activity_mine_question_add_photo, "field 'mLlAddPhoto'", LinearLayout.class);
         llAddPhotoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.addPhoto();
+                target.onAddPhotoClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_activity_mine_question_confirm, "field 'btnConfirm' and method 'confirm'");
-        target.btnConfirm = Utils.castView(view, R.id.btn_activity_mine_question_confirm, "field 'btnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_activity_mine_question_confirm, "field 'mBtnConfirm' and method 'onConfirmClick'");
+        target.mBtnConfirm = Utils.castView(view, R.id.btn_activity_mine_question_confirm, "field 'mBtnConfirm'", Button.class);
         btnConfirmView = view;
-        // Debounced, so a double tap calls confirm() once per frame. Any longer throttling has to
-        // happen in the handler.
+        // Debounced, so a double tap calls onConfirmClick() once per frame. Any longer throttling
+        // has to happen in the handler.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.confirm();
+                target.onConfirmClick(v);
             }
         });
     }
