@@ -40,10 +40,10 @@ import java.util.Objects;
 public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> implements PushContract.View {
 
 
-    private ImageView iv_back;
-    private TextView tv_start_time,tv_end_time;
-    private LinearLayout ll_start_time,ll_end_time;
-    private SwitchButton sb_sound, sb_vibrate, sb_article, sb_flashnews, sb_system,sb_activity, sb_no_salvage;
+    ImageView iv_back;
+    TextView tv_start_time,tv_end_time;
+    LinearLayout ll_start_time,ll_end_time;
+    SwitchButton sb_sound, sb_vibrate, sb_article, sb_flashnews, sb_system,sb_activity, sb_no_salvage;
     private View ll_push_setting_start_time, ll_push_setting_end_time, v_back;
 
     private String voiceValue, shakeValue, articleValue, flashnewsValue, systemValue,activityValue;
@@ -227,13 +227,13 @@ public class PushSettingActivity extends BaseActivity<PushPresenter, PushModel> 
         if (dialog2 != null)
             dialog2.dismiss();
     }
-    private void onBackClicked(View v) {
+    void onBackClicked(View v) {
         closeActivity();
     }
-    private void onStartTimeClicked(View v) {
+    void onStartTimeClicked(View v) {
         showStartTimeDialog();
     }
-    private void onEndTimeClicked(View v) {
+    void onEndTimeClicked(View v) {
         showEndTimeDialog();
     }
 

@@ -30,47 +30,47 @@ public class PushSettingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_activity_push_set_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view, R.id.iv_activity_push_set_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_push_set_back, "field 'iv_back' and method 'onBackClicked'");
+        target.iv_back = Utils.castView(view, R.id.iv_activity_push_set_back, "field 'iv_back'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClicked(v);
             }
         });
         // These labels only show the times. Clicks go to the enclosing rows bound below.
-        target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_push_setting_start_time, "field 'tvStartTime'", TextView.class);
-        target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_push_setting_end_time, "field 'tvEndTime'", TextView.class);
+        target.tv_start_time = Utils.findRequiredViewAsType(source, R.id.tv_activity_push_setting_start_time, "field 'tv_start_time'", TextView.class);
+        target.tv_end_time = Utils.findRequiredViewAsType(source, R.id.tv_activity_push_setting_end_time, "field 'tv_end_time'", TextView.class);
         // The row takes the click, not the label inside it. Tapping anywhere on the row opens the
         // start time dialog.
-        view = Utils.findRequiredView(source, R.id.ll_activity_push_setting_start_time, "field 'llStartTime' and method 'showDialogStartTime'");
-        target.llStartTime = Utils.castView(view, R.id.ll_activity_push_setting_start_time, "field 'llStartTime'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_push_setting_start_time, "field 'll_start_time' and method 'onStartTimeClicked'");
+        target.ll_start_time = Utils.castView(view, R.id.ll_activity_push_setting_start_time, "field 'll_start_time'", LinearLayout.class);
         llStartTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.showDialogStartTime();
+                target.onStartTimeClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_activity_push_setting_end_time, "field 'llEndTime' and method 'showDialogEndTime'");
-        target.llEndTime = Utils.castView(view, R.id.ll_activity_push_setting_end_time, "field 'llEndTime'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_push_setting_end_time, "field 'll_end_time' and method 'onEndTimeClicked'");
+        target.ll_end_time = Utils.castView(view, R.id.ll_activity_push_setting_end_time, "field 'll_end_time'", LinearLayout.class);
         llEndTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.showDialogEndTime();
+                target.onEndTimeClicked(v);
             }
         });
         // The switches get no listener here, so unbind does not touch them. Each is found by its
         // own id, so the order of these lookups does not matter.
-        target.sbData1 = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data1, "field 'sbData1'", SwitchButton.class);
-        target.sbData2 = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data2, "field 'sbData2'", SwitchButton.class);
-        target.sbData3 = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data3, "field 'sbData3'", SwitchButton.class);
-        target.sbData4 = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data4, "field 'sbData4'", SwitchButton.class);
-        target.sbData5 = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data5, "field 'sbData5'", SwitchButton.class);
-        target.sbActivity = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_activity, "field 'sbActivity'", SwitchButton.class);
-        target.sbData6 = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data6, "field 'sbData6'", SwitchButton.class);
+        target.sb_sound = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data1, "field 'sb_sound'", SwitchButton.class);
+        target.sb_vibrate = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data2, "field 'sb_vibrate'", SwitchButton.class);
+        target.sb_article = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data3, "field 'sb_article'", SwitchButton.class);
+        target.sb_flashnews = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data4, "field 'sb_flashnews'", SwitchButton.class);
+        target.sb_system = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data5, "field 'sb_system'", SwitchButton.class);
+        target.sb_activity = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_activity, "field 'sb_activity'", SwitchButton.class);
+        target.sb_no_salvage = Utils.findRequiredViewAsType(source, R.id.sb_activity_push_set_data6, "field 'sb_no_salvage'", SwitchButton.class);
     }
 
     // Detaches the click listeners and drops the held references
