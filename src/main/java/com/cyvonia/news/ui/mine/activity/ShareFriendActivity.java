@@ -56,14 +56,14 @@ import java.util.Map;
  * invite link. All four build the invite link from the "mobile" intent extra.
  */
 public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewModel> implements ShareContract.View {
-    private ImageView iv_activity_mine_share_friend_back;  //返回
-    private RecyclerView rv_activity_mine_share_friend;  //内容列表
-    private LinearLayout ll_mine_share_pop_web_wx;  //微信
-    private LinearLayout ll_mine_share_pop_web_friend;  //朋友圈
-    private LinearLayout ll_mine_share_pop_save_photo;  //保存相册
-    private LinearLayout ll_mine_share_pop_web_copy;  //复制链接
-    private TextView tv_activity_mine_share_friend_no_data;  //无数据
-    private LinearLayout ll_activity_mine_share_friend_no_data;
+    ImageView iv_activity_mine_share_friend_back;  //返回
+    RecyclerView rv_activity_mine_share_friend;  //内容列表
+    LinearLayout ll_mine_share_pop_web_wx;  //微信
+    LinearLayout ll_mine_share_pop_web_friend;  //朋友圈
+    LinearLayout ll_mine_share_pop_save_photo;  //保存相册
+    LinearLayout ll_mine_share_pop_web_copy;  //复制链接
+    TextView tv_activity_mine_share_friend_no_data;  //无数据
+    LinearLayout ll_activity_mine_share_friend_no_data;
 
     private String mobile;
     private final List shareList = new ArrayList();
@@ -190,35 +190,35 @@ public class ShareFriendActivity extends BaseActivity<SharePresenter, ShareViewM
         shareAdapter.notifyDataSetChanged();
     }
 
-    private void onBackClick(View view){
+    void onBackClick(View view){
         finishPage();
     }
 
     /**
      * 分享到微信
      */
-    private void onWxShareClick(View view){
+    void onWxShareClick(View view){
         shareToWeixin();
     }
 
     /**
      * 分享到朋友圈
      */
-    private void onFriendShareClick(View view){
+    void onFriendShareClick(View view){
         shareToMoments();
     }
 
     /**
      * 保存海报
      */
-    private void onSavePhotoClick(View view){
+    void onSavePhotoClick(View view){
         savePoster();
     }
 
     /**
      * 复制链接
      */
-    private void onCopyClick(View view){
+    void onCopyClick(View view){
         copyInviteLink();
     }
 

@@ -32,58 +32,58 @@ public class ShareFriendActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_activity_mine_share_friend_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view, R.id.iv_activity_mine_share_friend_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_mine_share_friend_back, "field 'iv_activity_mine_share_friend_back' and method 'onBackClick'");
+        target.iv_activity_mine_share_friend_back = Utils.castView(view, R.id.iv_activity_mine_share_friend_back, "field 'iv_activity_mine_share_friend_back'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
         // The list is lookup only. Its adapter and item clicks are not set up here.
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_activity_mine_share_friend, "field 'mRecyclerView'", RecyclerView.class);
+        target.rv_activity_mine_share_friend = Utils.findRequiredViewAsType(source, R.id.rv_activity_mine_share_friend, "field 'rv_activity_mine_share_friend'", RecyclerView.class);
         // The four share rows use ll_mine_share_pop ids, yet they are looked up in this activity's
         // source. Missing any one throws.
-        view = Utils.findRequiredView(source, R.id.ll_mine_share_pop_web_wx, "field 'llShareWx' and method 'shareWx'");
-        target.llShareWx = Utils.castView(view, R.id.ll_mine_share_pop_web_wx, "field 'llShareWx'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_mine_share_pop_web_wx, "field 'll_mine_share_pop_web_wx' and method 'onWxShareClick'");
+        target.ll_mine_share_pop_web_wx = Utils.castView(view, R.id.ll_mine_share_pop_web_wx, "field 'll_mine_share_pop_web_wx'", LinearLayout.class);
         llShareWxView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.shareWx();
+                target.onWxShareClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_mine_share_pop_web_friend, "field 'llShareWxFriend' and method 'shareWxFriend'");
-        target.llShareWxFriend = Utils.castView(view, R.id.ll_mine_share_pop_web_friend, "field 'llShareWxFriend'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_mine_share_pop_web_friend, "field 'll_mine_share_pop_web_friend' and method 'onFriendShareClick'");
+        target.ll_mine_share_pop_web_friend = Utils.castView(view, R.id.ll_mine_share_pop_web_friend, "field 'll_mine_share_pop_web_friend'", LinearLayout.class);
         llShareWxFriendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.shareWxFriend();
+                target.onFriendShareClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_mine_share_pop_save_photo, "field 'llShareSave' and method 'shareSavePhoto'");
-        target.llShareSave = Utils.castView(view, R.id.ll_mine_share_pop_save_photo, "field 'llShareSave'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_mine_share_pop_save_photo, "field 'll_mine_share_pop_save_photo' and method 'onSavePhotoClick'");
+        target.ll_mine_share_pop_save_photo = Utils.castView(view, R.id.ll_mine_share_pop_save_photo, "field 'll_mine_share_pop_save_photo'", LinearLayout.class);
         llShareSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.shareSavePhoto();
+                target.onSavePhotoClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_mine_share_pop_web_copy, "field 'llShareCopy' and method 'shareCopyUrl'");
-        target.llShareCopy = Utils.castView(view, R.id.ll_mine_share_pop_web_copy, "field 'llShareCopy'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_mine_share_pop_web_copy, "field 'll_mine_share_pop_web_copy' and method 'onCopyClick'");
+        target.ll_mine_share_pop_web_copy = Utils.castView(view, R.id.ll_mine_share_pop_web_copy, "field 'll_mine_share_pop_web_copy'", LinearLayout.class);
         llShareCopyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.shareCopyUrl();
+                target.onCopyClick(v);
             }
         });
         // The no-data views get no listener and unbind leaves them alone.
-        target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_activity_mine_share_friend_no_data, "field 'tvNoData'", TextView.class);
-        target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_activity_mine_share_friend_no_data, "field 'llNoData'", LinearLayout.class);
+        target.tv_activity_mine_share_friend_no_data = Utils.findRequiredViewAsType(source, R.id.tv_activity_mine_share_friend_no_data, "field 'tv_activity_mine_share_friend_no_data'", TextView.class);
+        target.ll_activity_mine_share_friend_no_data = Utils.findRequiredViewAsType(source, R.id.ll_activity_mine_share_friend_no_data, "field 'll_activity_mine_share_friend_no_data'", LinearLayout.class);
     }
 
     // Detaches the click listeners and drops the held references
