@@ -43,17 +43,17 @@ import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
  */
 public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel> implements SettingContract.View {
 
-    private SwitchButton mSbWifiPhoto;
-    private LinearLayout mLlPush;
-    private LinearLayout mLlProtocol;
-    private LinearLayout mLlPrivacy;
-    private LinearLayout mLlQuestion;
-    private LinearLayout mLlClearCache;
-    private TextView mTvCacheSize;
+    SwitchButton mSbWifiPhoto;
+    LinearLayout mLlPush;
+    LinearLayout mLlProtocol;
+    LinearLayout mLlPrivacy;
+    LinearLayout mLlQuestion;
+    LinearLayout mLlClearCache;
+    TextView mTvCacheSize;
     private LruCacheHelper cacheManager;
-    private LinearLayout mLlUpdate;
+    LinearLayout mLlUpdate;
     private int updateVersionCode;
-    private TextView mTvVersionName;
+    TextView mTvVersionName;
     private String updateContent = "";
     private final String extraText = "";
     private String signQuery;
@@ -373,35 +373,35 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
     private View testView;
     private View aboutMeView;
 
-    private void onClearCacheClick(View view) {
+    void onClearCacheClick(View view) {
         clearCache();
     }
 
-    private void onPushClick(View view) {
+    void onPushClick(View view) {
         openPushSetting();
     }
 
-    private void onProtocolClick(View view) {
+    void onProtocolClick(View view) {
         openProtocolSetting();
     }
 
-    private void onPrivacyClick(View view) {
+    void onPrivacyClick(View view) {
         openPrivacySetting();
     }
 
-    private void onQuestionClick(View view) {
+    void onQuestionClick(View view) {
         openQuestionSetting();
     }
 
-    private void onUpdateClick(View view) {
+    void onUpdateClick(View view) {
         checkUpdate();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         exitActivity();
     }
 
-    private void onTestViewClick(View view) {
+    void onTestViewClick(View view) {
         toggleTestVersion();
     }
 

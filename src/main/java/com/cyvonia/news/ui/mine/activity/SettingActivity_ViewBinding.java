@@ -35,82 +35,82 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
         View view;
         // The switch is lookup only. No listener is set here, so unbind does not touch it.
-        target.sbWifi = Utils.findRequiredViewAsType(source, R.id.sb_activity_information_wifi_photo, "field 'sbWifi'", SwitchButton.class);
-        view = Utils.findRequiredView(source, R.id.ll_activity_setting_push, "field 'llPush' and method 'enterPush'");
-        target.llPush = Utils.castView(view, R.id.ll_activity_setting_push, "field 'llPush'", LinearLayout.class);
+        target.mSbWifiPhoto = Utils.findRequiredViewAsType(source, R.id.sb_activity_information_wifi_photo, "field 'mSbWifiPhoto'", SwitchButton.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_setting_push, "field 'mLlPush' and method 'onPushClick'");
+        target.mLlPush = Utils.castView(view, R.id.ll_activity_setting_push, "field 'mLlPush'", LinearLayout.class);
         llPushView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterPush();
+                target.onPushClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_activity_setting_protocol, "field 'llProtocol' and method 'enterProtocol'");
-        target.llProtocol = Utils.castView(view, R.id.ll_activity_setting_protocol, "field 'llProtocol'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_setting_protocol, "field 'mLlProtocol' and method 'onProtocolClick'");
+        target.mLlProtocol = Utils.castView(view, R.id.ll_activity_setting_protocol, "field 'mLlProtocol'", LinearLayout.class);
         llProtocolView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterProtocol();
+                target.onProtocolClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_activity_setting_privacy, "field 'llPrivacy' and method 'enterPrivacy'");
-        target.llPrivacy = Utils.castView(view, R.id.ll_activity_setting_privacy, "field 'llPrivacy'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_setting_privacy, "field 'mLlPrivacy' and method 'onPrivacyClick'");
+        target.mLlPrivacy = Utils.castView(view, R.id.ll_activity_setting_privacy, "field 'mLlPrivacy'", LinearLayout.class);
         llPrivacyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterPrivacy();
+                target.onPrivacyClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_activity_setting_question, "field 'llQuestion' and method 'enterQuestion'");
-        target.llQuestion = Utils.castView(view, R.id.ll_activity_setting_question, "field 'llQuestion'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_setting_question, "field 'mLlQuestion' and method 'onQuestionClick'");
+        target.mLlQuestion = Utils.castView(view, R.id.ll_activity_setting_question, "field 'mLlQuestion'", LinearLayout.class);
         llQuestionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterQuestion();
+                target.onQuestionClick(v);
             }
         });
         // The row takes the click. The size text inside it is a separate lookup below.
-        view = Utils.findRequiredView(source, R.id.ll_activity_setting_clear_cache, "field 'llCache' and method 'clearCache'");
-        target.llCache = Utils.castView(view, R.id.ll_activity_setting_clear_cache, "field 'llCache'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_setting_clear_cache, "field 'mLlClearCache' and method 'onClearCacheClick'");
+        target.mLlClearCache = Utils.castView(view, R.id.ll_activity_setting_clear_cache, "field 'mLlClearCache'", LinearLayout.class);
         llCacheView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.clearCache();
+                target.onClearCacheClick(v);
             }
         });
-        target.tvCache = Utils.findRequiredViewAsType(source, R.id.tv_activity_setting_clear_cache, "field 'tvCache'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_activity_setting_update, "field 'llUpdate' and method 'enterUpdate'");
-        target.llUpdate = Utils.castView(view, R.id.ll_activity_setting_update, "field 'llUpdate'", LinearLayout.class);
+        target.mTvCacheSize = Utils.findRequiredViewAsType(source, R.id.tv_activity_setting_clear_cache, "field 'mTvCacheSize'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_setting_update, "field 'mLlUpdate' and method 'onUpdateClick'");
+        target.mLlUpdate = Utils.castView(view, R.id.ll_activity_setting_update, "field 'mLlUpdate'", LinearLayout.class);
         llUpdateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterUpdate();
+                target.onUpdateClick(v);
             }
         });
-        target.tvVersionName = Utils.findRequiredViewAsType(source, R.id.tv_activity_setting_update_name, "field 'tvVersionName'", TextView.class);
+        target.mTvVersionName = Utils.findRequiredViewAsType(source, R.id.tv_activity_setting_update_name, "field 'mTvVersionName'", TextView.class);
         // Click only; the activity has no field for this view. The id uses the information_
         // prefix, but it is looked up in this screen's source.
-        view = Utils.findRequiredView(source, R.id.iv_activity_information_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_information_back, "method 'onBackClick'");
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
         // This view must exist in every layout variant this binding is used with, or the
-        // constructor throws. Clicks call target.Test() with its capital T.
-        view = Utils.findRequiredView(source, R.id.tv_test, "method 'Test'");
+        // constructor throws. Clicks call target.onTestViewClick(v).
+        view = Utils.findRequiredView(source, R.id.tv_test, "method 'onTestViewClick'");
         tvTestView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.Test();
+                target.onTestViewClick(v);
             }
         });
     }
