@@ -77,21 +77,21 @@ import prefs.SpUtils;
 public class InformationActivity extends BaseActivity<InformationPresenter, InformationModel>
         implements InformationContract.View {
 
-    private ImageView backIcon;
-    private LinearLayout photoLayout;
-    private SwitchButton wxSwitch;
-    private SwitchButton sinaSwitch;
-    private LinearLayout nickNameLayout;
-    private LinearLayout nameLayout;
-    private LinearLayout phoneLayout;
-    private LinearLayout passwordLayout;
-    private LinearLayout logoutLayout;
-    private LinearLayout writeOfferLayout;
-    private ImageViewPlus avatarView;
-    private TextView userNameText;
-    private TextView nickNameText;
-    private TextView realNameText;
-    private TextView phoneText;
+    ImageView backIcon;
+    LinearLayout photoLayout;
+    SwitchButton wxSwitch;
+    SwitchButton sinaSwitch;
+    LinearLayout nickNameLayout;
+    LinearLayout nameLayout;
+    LinearLayout phoneLayout;
+    LinearLayout passwordLayout;
+    LinearLayout logoutLayout;
+    LinearLayout writeOfferLayout;
+    ImageViewPlus avatarView;
+    TextView userNameText;
+    TextView nickNameText;
+    TextView realNameText;
+    TextView phoneText;
     private Dialog explainDialog;
     private Dialog nickNameDialog;
     private Dialog bindPhoneDialog;
@@ -588,35 +588,35 @@ public class InformationActivity extends BaseActivity<InformationPresenter, Info
         return new ExplainPermissionListener();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finishSelf();
     }
 
-    private void onPhotoClick(View view) {
+    void onPhotoClick(View view) {
         openGalleryPicker();
     }
 
-    private void onMyCardClick(View view) {
+    void onMyCardClick(View view) {
         openMyCard();
     }
 
-    private void onWriteOfferClick(View view) {
+    void onWriteOfferClick(View view) {
         openAgreeReminder();
     }
 
-    private void onNickNameClick(View view) {
+    void onNickNameClick(View view) {
         showChangeNicknameDialog();
     }
 
-    private void onPhoneClick(View view) {
+    void onPhoneClick(View view) {
         showBindPhoneDialog();
     }
 
-    private void onPasswordClick(View view) {
+    void onPasswordClick(View view) {
         openModifyPassword();
     }
 
-    private void onLogoutClick(View view) {
+    void onLogoutClick(View view) {
         showLogoutDialog();
     }
 

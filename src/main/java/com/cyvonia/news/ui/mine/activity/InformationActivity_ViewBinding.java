@@ -55,13 +55,13 @@ public class InformationActivity_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the click method tied to this id, so keep it in
     // step when renaming either one.
-    view = Utils.findRequiredView(source, R.id.iv_activity_information_back, "field 'ivBack' and method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_activity_information_back, "field 'backIcon' and method 'onBackClick'");
     // The same id is passed again so the cast reports the view just found. The class given here
     // must match the field's declared type.
-    target.ivBack = Utils.castView(
+    target.backIcon = Utils.castView(
       view,
       R.id.iv_activity_information_back,
-      "field 'ivBack'",
+      "field 'backIcon'",
       ImageView.class);
     viewBack = view;
     // The listener captures the final target, so this view keeps the activity reachable until
@@ -69,104 +69,104 @@ public class InformationActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_information_photo, "field 'llPhoto' and method 'changePhoto'");
-    target.llPhoto = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_photo, "field 'photoLayout' and method 'onPhotoClick'");
+    target.photoLayout = Utils.castView(
       view,
       R.id.ll_activity_information_photo,
-      "field 'llPhoto'",
+      "field 'photoLayout'",
       LinearLayout.class);
     viewPhoto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.changePhoto();
+        target.onPhotoClick(p0);
       }
     });
     // The two switches are bound as fields only; no listener is attached to them here.
-    target.sbWx = Utils.findRequiredViewAsType(source, R.id.sb_activity_information_bind_wx, "field 'sbWx'", SwitchButton.class);
-    target.sbSina = Utils.findRequiredViewAsType(source, R.id.sb_activity_information_bind_sina, "field 'sbSina'", SwitchButton.class);
-    view = Utils.findRequiredView(source, R.id.ll_activity_information_nick_name, "field 'llNickName' and method 'changeNickName'");
-    target.llNickName = Utils.castView(
+    target.wxSwitch = Utils.findRequiredViewAsType(source, R.id.sb_activity_information_bind_wx, "field 'wxSwitch'", SwitchButton.class);
+    target.sinaSwitch = Utils.findRequiredViewAsType(source, R.id.sb_activity_information_bind_sina, "field 'sinaSwitch'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_nick_name, "field 'nickNameLayout' and method 'onNickNameClick'");
+    target.nickNameLayout = Utils.castView(
       view,
       R.id.ll_activity_information_nick_name,
-      "field 'llNickName'",
+      "field 'nickNameLayout'",
       LinearLayout.class);
     viewNickName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.changeNickName();
+        target.onNickNameClick(p0);
       }
     });
-    target.llName = Utils.findRequiredViewAsType(source, R.id.ll_activity_information_name, "field 'llName'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_activity_information_phone, "field 'llPhone' and method 'changePhone'");
-    target.llPhone = Utils.castView(
+    target.nameLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_information_name, "field 'nameLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_phone, "field 'phoneLayout' and method 'onPhoneClick'");
+    target.phoneLayout = Utils.castView(
       view,
       R.id.ll_activity_information_phone,
-      "field 'llPhone'",
+      "field 'phoneLayout'",
       LinearLayout.class);
     viewPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.changePhone();
+        target.onPhoneClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_information_change_password, "field 'llChangePassword' and method 'changePassword'");
-    target.llChangePassword = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_change_password, "field 'passwordLayout' and method 'onPasswordClick'");
+    target.passwordLayout = Utils.castView(
       view,
       R.id.ll_activity_information_change_password,
-      "field 'llChangePassword'",
+      "field 'passwordLayout'",
       LinearLayout.class);
     viewChangePassword = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.changePassword();
+        target.onPasswordClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_information_quite, "field 'llQuite' and method 'quite'");
-    target.llQuite = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_quite, "field 'logoutLayout' and method 'onLogoutClick'");
+    target.logoutLayout = Utils.castView(
       view,
       R.id.ll_activity_information_quite,
-      "field 'llQuite'",
+      "field 'logoutLayout'",
       LinearLayout.class);
     viewQuite = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.quite();
+        target.onLogoutClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_information_write_offer, "field 'llWriteOff' and method 'clickWriteOff'");
-    target.llWriteOff = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_information_write_offer, "field 'writeOfferLayout' and method 'onWriteOfferClick'");
+    target.writeOfferLayout = Utils.castView(
       view,
       R.id.ll_activity_information_write_offer,
-      "field 'llWriteOff'",
+      "field 'writeOfferLayout'",
       LinearLayout.class);
     viewWriteOff = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickWriteOff();
+        target.onWriteOfferClick(p0);
       }
     });
-    target.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_activity_information_photo, "field 'ivPhoto'", ImageViewPlus.class);
-    target.tvUsername = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_username, "field 'tvUsername'", TextView.class);
-    target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_nick_name, "field 'tvNickName'", TextView.class);
-    target.tvRealName = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_name, "field 'tvRealName'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_phone, "field 'tvPhone'", TextView.class);
+    target.avatarView = Utils.findRequiredViewAsType(source, R.id.iv_activity_information_photo, "field 'avatarView'", ImageViewPlus.class);
+    target.userNameText = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_username, "field 'userNameText'", TextView.class);
+    target.nickNameText = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_nick_name, "field 'nickNameText'", TextView.class);
+    target.realNameText = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_name, "field 'realNameText'", TextView.class);
+    target.phoneText = Utils.findRequiredViewAsType(source, R.id.tv_activity_information_phone, "field 'phoneText'", TextView.class);
     // This row gets a click handler but no field on the activity. viewMyCard is its only
     // reference, and unbind needs it to detach the listener.
-    view = Utils.findRequiredView(source, R.id.ll_my_card, "method 'clickMyCard'");
+    view = Utils.findRequiredView(source, R.id.ll_my_card, "method 'onMyCardClick'");
     viewMyCard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickMyCard();
+        target.onMyCardClick(p0);
       }
     });
   }
@@ -182,21 +182,21 @@ public class InformationActivity_ViewBinding implements Unbinder {
 
     // Drops the activity's references to every bound view, including those that never had a
     // listener.
-    target.ivBack = null;
-    target.llPhoto = null;
-    target.sbWx = null;
-    target.sbSina = null;
-    target.llNickName = null;
-    target.llName = null;
-    target.llPhone = null;
-    target.llChangePassword = null;
-    target.llQuite = null;
-    target.llWriteOff = null;
-    target.ivPhoto = null;
-    target.tvUsername = null;
-    target.tvNickName = null;
-    target.tvRealName = null;
-    target.tvPhone = null;
+    target.backIcon = null;
+    target.photoLayout = null;
+    target.wxSwitch = null;
+    target.sinaSwitch = null;
+    target.nickNameLayout = null;
+    target.nameLayout = null;
+    target.phoneLayout = null;
+    target.passwordLayout = null;
+    target.logoutLayout = null;
+    target.writeOfferLayout = null;
+    target.avatarView = null;
+    target.userNameText = null;
+    target.nickNameText = null;
+    target.realNameText = null;
+    target.phoneText = null;
 
     // Removing each listener drops the reference it holds to the activity. Every view given a
     // listener in the constructor must be listed here.
