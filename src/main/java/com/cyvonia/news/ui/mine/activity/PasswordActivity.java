@@ -48,12 +48,12 @@ import prefs.SpUtils;
 public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, ChangePasswordModel> implements ChangePasswordContract.View {
 
 
-    private ImageView agreeIcon, backIcon, passwordVisibleIcon, password2VisibleIcon;
-    private TextView areaCodeText, protocolText;
-    private LinearLayout newPasswordCleanLayout, newPassword2CleanLayout, verifyCodeCleanLayout, locationLayout;
-    private Button getVerifyCodeButton, confirmButton;
+    ImageView agreeIcon, backIcon, passwordVisibleIcon, password2VisibleIcon;
+    TextView areaCodeText, protocolText;
+    LinearLayout newPasswordCleanLayout, newPassword2CleanLayout, verifyCodeCleanLayout, locationLayout;
+    Button getVerifyCodeButton, confirmButton;
 
-    private EditText phoneEdit, verifyCodeEdit, newPasswordEdit, newPassword2Edit;
+    EditText phoneEdit, verifyCodeEdit, newPasswordEdit, newPassword2Edit;
 
     private View agreementLayout, backView, confirmView, passwordVisibleView, password2VisibleView, newPasswordCleanView, newPassword2CleanView, verifyCodeCleanView;
 
@@ -316,15 +316,15 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
         toggleAgree();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
-    private void onConfirmClick(View view) {
+    void onConfirmClick(View view) {
         submitResetPassword();
     }
 
-    private void onPasswordVisibleClick(View view) {
+    void onPasswordVisibleClick(View view) {
         togglePasswordVisibility();
     }
 
@@ -332,7 +332,7 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
         togglePassword2Visibility();
     }
 
-    private void onClearNewPasswordClick(View view) {
+    void onClearNewPasswordClick(View view) {
         clearNewPassword();
     }
 
@@ -340,15 +340,15 @@ public class PasswordActivity extends BaseActivity<ChangePasswordPresenter, Chan
         clearNewPassword2();
     }
 
-    private void onClearVerifyCodeClick(View view) {
+    void onClearVerifyCodeClick(View view) {
         clearVerifyCode();
     }
 
-    private void onLocationClick(View view) {
+    void onLocationClick(View view) {
         openLocationPicker();
     }
 
-    private void onGetVerifyCodeClick(View view) {
+    void onGetVerifyCodeClick(View view) {
         requestVerifyCode();
     }
 

@@ -43,104 +43,104 @@ public class PasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_activity_password_back, "field 'ivBack' and method 'back'");
-    target.ivBack = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.iv_activity_password_back, "field 'backIcon' and method 'onBackClick'");
+    target.backIcon = Utils.castView(
       view,
       R.id.iv_activity_password_back,
-      "field 'ivBack'",
+      "field 'backIcon'",
       ImageView.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.onBackClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_password_location, "field 'llLocation' and method 'enterLocation'");
-    target.llLocation = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_password_location, "field 'locationLayout' and method 'onLocationClick'");
+    target.locationLayout = Utils.castView(
       view,
       R.id.ll_activity_password_location,
-      "field 'llLocation'",
+      "field 'locationLayout'",
       LinearLayout.class);
     viewLocation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.enterLocation();
+        target.onLocationClick(p0);
       }
     });
-    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_activity_password_phone, "field 'etPhone'", EditText.class);
-    target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_activity_password_verify_code, "field 'etVerifyCode'", EditText.class);
-    // Here the verify-code view is cast to Button, so btnGetVerifyCode must be declared as Button
-    // or a supertype.
-    view = Utils.findRequiredView(source, R.id.btn_activity_password_get_verify_code, "field 'btnGetVerifyCode' and method 'getVerifyCode'");
-    target.btnGetVerifyCode = Utils.castView(
+    target.phoneEdit = Utils.findRequiredViewAsType(source, R.id.et_activity_password_phone, "field 'phoneEdit'", EditText.class);
+    target.verifyCodeEdit = Utils.findRequiredViewAsType(source, R.id.et_activity_password_verify_code, "field 'verifyCodeEdit'", EditText.class);
+    // Here the verify-code view is cast to Button, so getVerifyCodeButton must be declared as
+    // Button or a supertype.
+    view = Utils.findRequiredView(source, R.id.btn_activity_password_get_verify_code, "field 'getVerifyCodeButton' and method 'onGetVerifyCodeClick'");
+    target.getVerifyCodeButton = Utils.castView(
       view,
       R.id.btn_activity_password_get_verify_code,
-      "field 'btnGetVerifyCode'",
+      "field 'getVerifyCodeButton'",
       Button.class);
     viewGetVerifyCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.getVerifyCode();
+        target.onGetVerifyCodeClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_activity_password_confirm, "field 'btnConfirm' and method 'confirm'");
-    target.btnConfirm = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.btn_activity_password_confirm, "field 'confirmButton' and method 'onConfirmClick'");
+    target.confirmButton = Utils.castView(
       view,
       R.id.btn_activity_password_confirm,
-      "field 'btnConfirm'",
+      "field 'confirmButton'",
       Button.class);
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.confirm();
+        target.onConfirmClick(p0);
       }
     });
-    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_activity_password_location, "field 'tvLocation'", TextView.class);
-    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_activity_password_new_password, "field 'etPassword'", EditText.class);
-    // ivEyes is bound as a field only. Password visibility is toggled by taps on the container
-    // bound last, not on this icon.
-    target.ivEyes = Utils.findRequiredViewAsType(source, R.id.iv_activity_password_new_password_visible, "field 'ivEyes'", ImageView.class);
-    // cleanOne and cleanTwo are separate handlers on separate rows, and each is detached on its
-    // own in unbind.
-    view = Utils.findRequiredView(source, R.id.ll_activity_password_new_password_clean_one, "field 'llCleanOne' and method 'cleanOne'");
-    target.llCleanOne = Utils.castView(
+    target.areaCodeText = Utils.findRequiredViewAsType(source, R.id.tv_activity_password_location, "field 'areaCodeText'", TextView.class);
+    target.newPasswordEdit = Utils.findRequiredViewAsType(source, R.id.et_activity_password_new_password, "field 'newPasswordEdit'", EditText.class);
+    // passwordVisibleIcon is bound as a field only. Password visibility is toggled by taps on the
+    // container bound last, not on this icon.
+    target.passwordVisibleIcon = Utils.findRequiredViewAsType(source, R.id.iv_activity_password_new_password_visible, "field 'passwordVisibleIcon'", ImageView.class);
+    // onClearNewPasswordClick and onClearVerifyCodeClick are separate handlers on separate rows,
+    // and each is detached on its own in unbind.
+    view = Utils.findRequiredView(source, R.id.ll_activity_password_new_password_clean_one, "field 'newPasswordCleanLayout' and method 'onClearNewPasswordClick'");
+    target.newPasswordCleanLayout = Utils.castView(
       view,
       R.id.ll_activity_password_new_password_clean_one,
-      "field 'llCleanOne'",
+      "field 'newPasswordCleanLayout'",
       LinearLayout.class);
     viewCleanOne = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cleanOne();
+        target.onClearNewPasswordClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_activity_password_new_password_clean_two, "field 'llCleanTwo' and method 'cleanTwo'");
-    target.llCleanTwo = Utils.castView(
+    view = Utils.findRequiredView(source, R.id.ll_activity_password_new_password_clean_two, "field 'verifyCodeCleanLayout' and method 'onClearVerifyCodeClick'");
+    target.verifyCodeCleanLayout = Utils.castView(
       view,
       R.id.ll_activity_password_new_password_clean_two,
-      "field 'llCleanTwo'",
+      "field 'verifyCodeCleanLayout'",
       LinearLayout.class);
     viewCleanTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cleanTwo();
+        target.onClearVerifyCodeClick(p0);
       }
     });
-    target.tvPrivateTip = Utils.findRequiredViewAsType(source, R.id.tv_activity_password_confirm_protocol, "field 'tvPrivateTip'", TextView.class);
+    target.protocolText = Utils.findRequiredViewAsType(source, R.id.tv_activity_password_confirm_protocol, "field 'protocolText'", TextView.class);
     // This visibility row has a click handler but no field on the activity, so viewPasswordVisible
     // is its only reference.
-    view = Utils.findRequiredView(source, R.id.ll_activity_password_new_password_visible, "method 'visiblePassword'");
+    view = Utils.findRequiredView(source, R.id.ll_activity_password_new_password_visible, "method 'onPasswordVisibleClick'");
     viewPasswordVisible = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.visiblePassword();
+        target.onPasswordVisibleClick(p0);
       }
     });
   }
@@ -154,18 +154,18 @@ public class PasswordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.llLocation = null;
-    target.etPhone = null;
-    target.etVerifyCode = null;
-    target.btnGetVerifyCode = null;
-    target.btnConfirm = null;
-    target.tvLocation = null;
-    target.etPassword = null;
-    target.ivEyes = null;
-    target.llCleanOne = null;
-    target.llCleanTwo = null;
-    target.tvPrivateTip = null;
+    target.backIcon = null;
+    target.locationLayout = null;
+    target.phoneEdit = null;
+    target.verifyCodeEdit = null;
+    target.getVerifyCodeButton = null;
+    target.confirmButton = null;
+    target.areaCodeText = null;
+    target.newPasswordEdit = null;
+    target.passwordVisibleIcon = null;
+    target.newPasswordCleanLayout = null;
+    target.verifyCodeCleanLayout = null;
+    target.protocolText = null;
 
     // Seven listeners are removed, matching the seven set in the constructor. Any new click
     // binding needs a matching pair here.
