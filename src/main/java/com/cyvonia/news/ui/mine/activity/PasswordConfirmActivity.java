@@ -47,11 +47,11 @@ import dialogs.DialogUtils2;
 public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresenter, ChangePasswordModel> implements ChangePasswordContract.View {
 
     private View backView, skipView, cleanOneView, cleanTwoView, confirmView, visibleView, visibleView1;
-    private ImageView backIcon, passwordVisibleIcon, confirmVisibleIcon;
-    private TextView skipText, titleText;
-    private EditText passwordEdit, confirmPasswordEdit;
-    private Button confirmButton;
-    private LinearLayout cleanPasswordLayout;
+    ImageView backIcon, passwordVisibleIcon, confirmVisibleIcon;
+    TextView skipText, titleText;
+    EditText passwordEdit, confirmPasswordEdit;
+    Button confirmButton;
+    LinearLayout cleanPasswordLayout;
 
     /**
      * Both fields start masked. Each flag records whether its field is currently shown in plain
@@ -276,31 +276,31 @@ public class PasswordConfirmActivity extends BaseActivity<ChangePasswordPresente
         }
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
-    private void onSkipClick(View view) {
+    void onSkipClick(View view) {
         postLoginEventAndFinish();
     }
 
-    private void onClearPasswordClick(View view) {
+    void onClearPasswordClick(View view) {
         clearNewPassword();
     }
 
-    private void onClearConfirmClick(View view) {
+    void onClearConfirmClick(View view) {
         clearConfirmPassword();
     }
 
-    private void onConfirmClick(View view) {
+    void onConfirmClick(View view) {
         submitPassword();
     }
 
-    private void onTogglePasswordVisible(View view) {
+    void onTogglePasswordVisible(View view) {
         togglePasswordVisibility();
     }
 
-    private void onToggleConfirmVisible(View view) {
+    void onToggleConfirmVisible(View view) {
         toggleConfirmPasswordVisibility();
     }
 

@@ -37,76 +37,76 @@ public class PasswordConfirmActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if source has no view with this id. The quoted text names the field and handler
         // in that error, so keep it in step when renaming either.
-        view = Utils.findRequiredView(source, R.id.iv_activity_password_confirm_back, "field 'ivBack' and method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_activity_password_confirm_back, "field 'backIcon' and method 'onBackClick'");
         // Throws if the view found is not an ImageView.
-        target.ivBack = Utils.castView(view, R.id.iv_activity_password_confirm_back, "field 'ivBack'", ImageView.class);
+        target.backIcon = Utils.castView(view, R.id.iv_activity_password_confirm_back, "field 'backIcon'", ImageView.class);
         ivBackView = view;
         // Debouncing listeners share one flag, so at most one of their clicks is handled per
-        // frame. A fast double tap cannot run back() twice.
+        // frame. A fast double tap cannot run onBackClick() twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Calls through the captured constructor argument, not the field. Nulling the
                 // field in unbind does not stop this call; removing the listener does.
-                target.back();
+                target.onBackClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_activity_password_confirm_skip, "field 'tvSkip' and method 'skip'");
-        target.tvSkip = Utils.castView(view, R.id.tv_activity_password_confirm_skip, "field 'tvSkip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_password_confirm_skip, "field 'skipText' and method 'onSkipClick'");
+        target.skipText = Utils.castView(view, R.id.tv_activity_password_confirm_skip, "field 'skipText'", TextView.class);
         tvSkipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.skip();
+                target.onSkipClick(v);
             }
         });
-        target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_activity_password_confirm_new_password, "field 'etPassword'", EditText.class);
-        target.etPassword1 = Utils.findRequiredViewAsType(source, R.id.et_activity_password_confirm_new_password_1, "field 'etPassword1'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.btn_activity_password_confirm_confirm, "field 'btnConfirm' and method 'confirm'");
-        target.btnConfirm = Utils.castView(view, R.id.btn_activity_password_confirm_confirm, "field 'btnConfirm'", Button.class);
+        target.passwordEdit = Utils.findRequiredViewAsType(source, R.id.et_activity_password_confirm_new_password, "field 'passwordEdit'", EditText.class);
+        target.confirmPasswordEdit = Utils.findRequiredViewAsType(source, R.id.et_activity_password_confirm_new_password_1, "field 'confirmPasswordEdit'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_activity_password_confirm_confirm, "field 'confirmButton' and method 'onConfirmClick'");
+        target.confirmButton = Utils.castView(view, R.id.btn_activity_password_confirm_confirm, "field 'confirmButton'", Button.class);
         btnConfirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.confirm();
+                target.onConfirmClick(v);
             }
         });
-        target.ivEyes = Utils.findRequiredViewAsType(source, R.id.iv_activity_password_confirm_new_password_visible, "field 'ivEyes'", ImageView.class);
-        target.ivEyes1 = Utils.findRequiredViewAsType(source, R.id.iv_activity_password_confirm_new_password_visible1, "field 'ivEyes1'", ImageView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_password_confirm_title, "field 'tvTitle'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.ll_activity_password_confirm_new_password_clean_one, "field 'llCleanOne' and method 'cleanOne'");
-        target.llCleanOne = Utils.castView(view, R.id.ll_activity_password_confirm_new_password_clean_one, "field 'llCleanOne'", LinearLayout.class);
+        target.passwordVisibleIcon = Utils.findRequiredViewAsType(source, R.id.iv_activity_password_confirm_new_password_visible, "field 'passwordVisibleIcon'", ImageView.class);
+        target.confirmVisibleIcon = Utils.findRequiredViewAsType(source, R.id.iv_activity_password_confirm_new_password_visible1, "field 'confirmVisibleIcon'", ImageView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.tv_activity_password_confirm_title, "field 'titleText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_password_confirm_new_password_clean_one, "field 'cleanPasswordLayout' and method 'onClearPasswordClick'");
+        target.cleanPasswordLayout = Utils.castView(view, R.id.ll_activity_password_confirm_new_password_clean_one, "field 'cleanPasswordLayout'", LinearLayout.class);
         llCleanOneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.cleanOne();
+                target.onClearPasswordClick(v);
             }
         });
         // These three rows only take clicks. The activity gets no field for them, so the error
         // text names just the method.
-        view = Utils.findRequiredView(source, R.id.ll_activity_password_confirm_new_password_clean_two, "method 'cleanTwo'");
+        view = Utils.findRequiredView(source, R.id.ll_activity_password_confirm_new_password_clean_two, "method 'onClearConfirmClick'");
         llCleanTwoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.cleanTwo();
+                target.onClearConfirmClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_activity_password_confirm_new_password_visible, "method 'visiblePassword'");
+        view = Utils.findRequiredView(source, R.id.ll_activity_password_confirm_new_password_visible, "method 'onTogglePasswordVisible'");
         llVisibleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.visiblePassword();
+                target.onTogglePasswordVisible(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_activity_password_confirm_new_password_visible1, "method 'visiblePassword1'");
+        view = Utils.findRequiredView(source, R.id.ll_activity_password_confirm_new_password_visible1, "method 'onToggleConfirmVisible'");
         llVisible1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.visiblePassword1();
+                target.onToggleConfirmVisible(v);
             }
         });
     }
