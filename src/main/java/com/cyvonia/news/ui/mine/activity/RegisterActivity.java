@@ -56,12 +56,12 @@ import prefs.SpUtils;
  */
 public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterModel> implements RegisterContract.View {
 
-    private ImageView backIv, eyesIv, agreeIv;
-    private EditText phoneEdit, passwordEdit, verifyCodeEdit;
-    private Button getCodeBtn, confirmBtn;
-    private TextView locationText, wxBindTip, privacyText, protocolText;
+    ImageView backIv, eyesIv, agreeIv;
+    EditText phoneEdit, passwordEdit, verifyCodeEdit;
+    Button getCodeBtn, confirmBtn;
+    TextView locationText, wxBindTip, privacyText, protocolText;
     private Dialog wxBindDialog, regTipDialog;
-    private LinearLayout locationLayout, visibleLayout;
+    LinearLayout locationLayout, visibleLayout;
     private View backView, locationView, getCodeView, agreeView, passwordVisibleView, confirmView, privacyView, protocolView;
 
     private boolean passwordVisible = false;
@@ -300,35 +300,35 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, RegisterMo
         protocolView.setOnClickListener(v -> onProtocolClick(v));
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         closeActivity();
     }
 
-    private void onLocationClick(View view) {
+    void onLocationClick(View view) {
         openLocationPicker();
     }
 
-    private void onGetCodeClick(View view) {
+    void onGetCodeClick(View view) {
         requestVerifyCode();
     }
 
-    private void onAgreeClick(View view) {
+    void onAgreeClick(View view) {
         toggleAgree();
     }
 
-    private void onEyesClick(View view) {
+    void onEyesClick(View view) {
         togglePasswordVisible();
     }
 
-    private void onConfirmClick(View view) {
+    void onConfirmClick(View view) {
         submitRegister();
     }
 
-    private void onPrivacyClick(View view) {
+    void onPrivacyClick(View view) {
         openPrivacySetting();
     }
 
-    private void onProtocolClick(View view) {
+    void onProtocolClick(View view) {
         openProtocolSetting();
     }
 

@@ -36,90 +36,90 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_activity_register_back, "field 'ivBack' and method 'back'");
-        target.ivBack = Utils.castView(view, R.id.iv_activity_register_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_activity_register_back, "field 'backIv' and method 'onBackClick'");
+        target.backIv = Utils.castView(view, R.id.iv_activity_register_back, "field 'backIv'", ImageView.class);
         ivBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.back();
+                target.onBackClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_activity_register_location, "field 'llLocation' and method 'enterLocation'");
-        target.llLocation = Utils.castView(view, R.id.ll_activity_register_location, "field 'llLocation'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_register_location, "field 'locationLayout' and method 'onLocationClick'");
+        target.locationLayout = Utils.castView(view, R.id.ll_activity_register_location, "field 'locationLayout'", LinearLayout.class);
         llLocationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterLocation();
+                target.onLocationClick(v);
             }
         });
-        target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_activity_register_phone, "field 'etPhone'", EditText.class);
-        target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_activity_register_password, "field 'etPassword'", EditText.class);
+        target.phoneEdit = Utils.findRequiredViewAsType(source, R.id.et_activity_register_phone, "field 'phoneEdit'", EditText.class);
+        target.passwordEdit = Utils.findRequiredViewAsType(source, R.id.et_activity_register_password, "field 'passwordEdit'", EditText.class);
         // The whole row handles the visibility toggle. The eye icon inside it is bound separately
         // below, with no listener.
-        view = Utils.findRequiredView(source, R.id.ll_activity_register_visible, "field 'llSetPasswordVisible' and method 'visiblePassword'");
-        target.llSetPasswordVisible = Utils.castView(view, R.id.ll_activity_register_visible, "field 'llSetPasswordVisible'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_activity_register_visible, "field 'visibleLayout' and method 'onEyesClick'");
+        target.visibleLayout = Utils.castView(view, R.id.ll_activity_register_visible, "field 'visibleLayout'", LinearLayout.class);
         llSetPasswordVisibleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.visiblePassword();
+                target.onEyesClick(v);
             }
         });
-        target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_activity_register_verify_code, "field 'etVerifyCode'", EditText.class);
+        target.verifyCodeEdit = Utils.findRequiredViewAsType(source, R.id.et_activity_register_verify_code, "field 'verifyCodeEdit'", EditText.class);
         // Debouncing limits this to one call per frame. It does not stop repeated code requests
-        // across frames; that is up to getVerifyCode.
-        view = Utils.findRequiredView(source, R.id.btn_activity_register_get_verify_code, "field 'btnGetVerifyCode' and method 'getVerifyCode'");
-        target.btnGetVerifyCode = Utils.castView(view, R.id.btn_activity_register_get_verify_code, "field 'btnGetVerifyCode'", Button.class);
+        // across frames; that is up to onGetCodeClick.
+        view = Utils.findRequiredView(source, R.id.btn_activity_register_get_verify_code, "field 'getCodeBtn' and method 'onGetCodeClick'");
+        target.getCodeBtn = Utils.castView(view, R.id.btn_activity_register_get_verify_code, "field 'getCodeBtn'", Button.class);
         btnGetVerifyCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.getVerifyCode();
+                target.onGetCodeClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_activity_register_confirm, "field 'btnConfirm' and method 'confirmRegister'");
-        target.btnConfirm = Utils.castView(view, R.id.btn_activity_register_confirm, "field 'btnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_activity_register_confirm, "field 'confirmBtn' and method 'onConfirmClick'");
+        target.confirmBtn = Utils.castView(view, R.id.btn_activity_register_confirm, "field 'confirmBtn'", Button.class);
         btnConfirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.confirmRegister();
+                target.onConfirmClick(v);
             }
         });
-        target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_activity_register_location, "field 'tvLocation'", TextView.class);
+        target.locationText = Utils.findRequiredViewAsType(source, R.id.tv_activity_register_location, "field 'locationText'", TextView.class);
         // This id does not use the register_ prefix, but the layout must still contain it or
         // binding throws.
-        target.tvWxTip = Utils.findRequiredViewAsType(source, R.id.tv_activity_wx_bind_tip, "field 'tvWxTip'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_activity_register_privacy, "field 'tvPrivacy' and method 'enterPrivacy'");
-        target.tvPrivacy = Utils.castView(view, R.id.tv_activity_register_privacy, "field 'tvPrivacy'", TextView.class);
+        target.wxBindTip = Utils.findRequiredViewAsType(source, R.id.tv_activity_wx_bind_tip, "field 'wxBindTip'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_register_privacy, "field 'privacyText' and method 'onPrivacyClick'");
+        target.privacyText = Utils.castView(view, R.id.tv_activity_register_privacy, "field 'privacyText'", TextView.class);
         tvPrivacyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterPrivacy();
+                target.onPrivacyClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_activity_register_protocol, "field 'tvProtocol' and method 'enterProtocol'");
-        target.tvProtocol = Utils.castView(view, R.id.tv_activity_register_protocol, "field 'tvProtocol'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_activity_register_protocol, "field 'protocolText' and method 'onProtocolClick'");
+        target.protocolText = Utils.castView(view, R.id.tv_activity_register_protocol, "field 'protocolText'", TextView.class);
         tvProtocolView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.enterProtocol();
+                target.onProtocolClick(v);
             }
         });
-        target.ivEyes = Utils.findRequiredViewAsType(source, R.id.iv_activity_register_eyes, "field 'ivEyes'", ImageView.class);
-        // The field keeps its underscore name iv_agree. The error text quotes it exactly, so
-        // rename both together.
-        view = Utils.findRequiredView(source, R.id.iv_agree, "field 'iv_agree' and method 'agree'");
-        target.iv_agree = Utils.castView(view, R.id.iv_agree, "field 'iv_agree'", ImageView.class);
+        target.eyesIv = Utils.findRequiredViewAsType(source, R.id.iv_activity_register_eyes, "field 'eyesIv'", ImageView.class);
+        // The field agreeIv is not named after its id iv_agree. The error text quotes the field
+        // name exactly, so rename both together.
+        view = Utils.findRequiredView(source, R.id.iv_agree, "field 'agreeIv' and method 'onAgreeClick'");
+        target.agreeIv = Utils.castView(view, R.id.iv_agree, "field 'agreeIv'", ImageView.class);
         ivAgreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.agree();
+                target.onAgreeClick(v);
             }
         });
     }
