@@ -43,7 +43,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
      * Adapter for the result list; it is built on dataList, so the list is always used as it is.
      */
     private NewListSearchAdapter adapter;
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     /**
      * The adapter holds this same list object, so it is only cleared and refilled in place, each
      * time followed by a notify call.
@@ -53,9 +53,9 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
      * Sent as page_size with every request; a first page shorter than this ends load-more.
      */
     int pageSize = 12;//每页显示的个数
-    private LinearLayout nullLoadLayout;//空的布局
-    private LinearLayout netFailLayout;//网络故障的布局
-    private LinearLayout loadFailLayout;//加载故障的布局
+    LinearLayout nullLoadLayout;//空的布局
+    LinearLayout netFailLayout;//网络故障的布局
+    LinearLayout loadFailLayout;//加载故障的布局
     private View loadFailView;
     private View netFailView;
     private final String channelId = "T1348647909107";
@@ -76,7 +76,7 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
      */
     private boolean refreshing = false;//是否下拉刷新操作
 
-    private SwipeRefreshLayout swipeRefreshLayout;
+    SwipeRefreshLayout swipeRefreshLayout;
     private final int firstPage = 1;
     /**
      * Lets the first onStart pass without searching; every later onStart repeats the search with
@@ -236,11 +236,11 @@ public class SearchRecyclerViewFragment  extends BaseFragment<SearchRecyclerView
         });
     }
 
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         retryFromLoadFail();
     }
 
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         retryFromNetFail();
     }
 
