@@ -41,13 +41,13 @@ import java.util.Map;
  */
 public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecyclerViewPresenter, SearchRecyclerViewModel> implements SearchRecyclerViewContract.View,
         NewListSearchAuthorAdapter.SearchAuthorListener {
-    private RecyclerView mRecyclerView;
-    private SwipeRefreshLayout mRefreshLayout;
+    RecyclerView mRecyclerView;
+    SwipeRefreshLayout mRefreshLayout;
     private NewListSearchAuthorAdapter mAdapter;
     private final List<DataListBean> mData = new ArrayList<>();
-    private LinearLayout noDateLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout noDateLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
     private View netFailView;
     private View loadFailView;
 
@@ -215,7 +215,7 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
     /**
      * 加载失败点击事件
      */
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         // Both the load-fail and net-fail retries reload from the first page through refreshData.
         onRetryClick();
     }
@@ -223,7 +223,7 @@ public class SearchRecyclerAuthorViewFragment extends BaseFragment<SearchRecycle
     /**
      * 网络失败点击事件
      */
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         retryLoad();
     }
 
