@@ -74,12 +74,12 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
      */
     int pageSize = 12;
 
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
 
-    private LinearLayout loadNullLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout loadNullLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
 
     private View loadFailView;
     private View netFailView;
@@ -186,12 +186,12 @@ public class SearchRecyclerFlashViewFragment extends BaseFragment<SearchRecycler
     }
 
     // 点击加载失败的回调
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         retryLoad();
     }
 
     // 点击网络失败的回调
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         reload();
     }
 
