@@ -62,12 +62,12 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
      */
     int pageSize = 3;
 
-    private SwipeRefreshLayout swipeRefreshLayout;
-    private RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
 
-    private LinearLayout loadNullLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout loadNullLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
 
     private View loadFailView;
     private View netFailView;
@@ -163,12 +163,12 @@ public class SearchRecyclerMainViewFragment extends BaseFragment<SearchRecyclerV
     }
 
     // 点击加载失败的回调
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         reloadAfterFail();
     }
 
     // 点击网络失败的回调
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         retryLoad();
     }
 
