@@ -46,11 +46,11 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
     int pageSize = 12;
     private final int firstPage = 1;
 
-    private LinearLayout nullLayout;
-    private LinearLayout netFailLayout;
-    private LinearLayout loadFailLayout;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout swipeRefreshLayout;
+    LinearLayout nullLayout;
+    LinearLayout netFailLayout;
+    LinearLayout loadFailLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
 
     private MarketDataSearchAdapter adapter;
     /**
@@ -138,11 +138,11 @@ public class SearchRecyclerMarketViewFragment extends BaseFragment<SearchRecycle
         });
     }
 
-    private void onLoadFailClick(View v) {
+    void onLoadFailClick(View v) {
         loadFailRetry();
     }
 
-    private void onNetFailClick(View v) {
+    void onNetFailClick(View v) {
         netFailRetry();
     }
 
