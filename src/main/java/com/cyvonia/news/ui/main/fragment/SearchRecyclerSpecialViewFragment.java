@@ -42,9 +42,9 @@ import java.util.Set;
 public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecyclerViewPresenter, SearchRecyclerViewModel>
         implements SearchRecyclerViewContract.View, NewListSearchSpecialAdapter.FollowClickListener{
 
-    private LinearLayout loadNullLayout, netFailLayout, loadFailLayout;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout swipeRefreshLayout;
+    LinearLayout loadNullLayout, netFailLayout, loadFailLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
     private final List dataList = new ArrayList<>();
     int pageSize = 12;
     private final String channelId = "T1348647909107";
@@ -126,11 +126,11 @@ public class SearchRecyclerSpecialViewFragment extends BaseFragment<SearchRecycl
         });
     }
 
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         retryLoadFail();
     }
 
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         reloadList();
     }
 

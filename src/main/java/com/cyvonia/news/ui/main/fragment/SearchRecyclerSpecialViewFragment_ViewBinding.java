@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the list, the refresh layout and the empty and error rows for this result page.
- * llNoMessages, mRecyclerView and mSwipeRefreshLayout are optional and may be null. The two error
+ * loadNullLayout, recyclerView and swipeRefreshLayout are optional and may be null. The two error
  * rows are required, because unbind() uses their listeners without null checks.
  */
 public class SearchRecyclerSpecialViewFragment_ViewBinding implements Unbinder {
@@ -33,29 +33,29 @@ public class SearchRecyclerSpecialViewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llNoMessages = Utils.findOptionalViewAsType(source, R.id.ll_fragment_search_flash_load_null, "field 'llNoMessages'", LinearLayout.class);
-    // Note the pairing: the network-failure row calls loadFail, and the load-failure row calls
-    // loadNull.
-    view = Utils.findRequiredView(source, R.id.ll_fragment_search_flash_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = Utils.castView(view, R.id.ll_fragment_search_flash_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.loadNullLayout = Utils.findOptionalViewAsType(source, R.id.ll_fragment_search_flash_load_null, "field 'loadNullLayout'", LinearLayout.class);
+    // The network-failure row calls onNetFailClick, and the load-failure row calls
+    // onLoadFailClick.
+    view = Utils.findRequiredView(source, R.id.ll_fragment_search_flash_net_fail, "field 'netFailLayout' and method 'onNetFailClick'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_fragment_search_flash_net_fail, "field 'netFailLayout'", LinearLayout.class);
     target1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.loadFail();
+      target.onNetFailClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fragment_search_flash_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_search_flash_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_search_flash_load_fail, "field 'loadFailLayout' and method 'onLoadFailClick'");
+    target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_search_flash_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     target2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.loadNull();
+      target.onLoadFailClick(v);
       }
     });
-    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.rv_list_alarm_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findOptionalViewAsType(source, R.id.swipeLayout_alarm_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.rv_list_alarm_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findOptionalViewAsType(source, R.id.swipeLayout_alarm_recycler, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override
@@ -67,11 +67,11 @@ public class SearchRecyclerSpecialViewFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
-    target.mRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
+    target.loadNullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
+    target.recyclerView = null;
+    target.swipeRefreshLayout = null;
 
     target1.setOnClickListener(null);
     target1 = null;
