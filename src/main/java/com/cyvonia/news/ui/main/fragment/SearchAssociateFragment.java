@@ -42,11 +42,11 @@ import app.util.SearchHistoryStore;
  */
 public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, DMarketMindModel> implements DMarketMindContract.View,
         OptionalSearchAdapter.SearchActionListener {
-    private RecyclerView recyclerView;
-    private TagFlowLayout tagLayout;
-    private LinearLayout historyLayout;
-    private LinearLayout noDataLayout;
-    private TextView noDataText;
+    RecyclerView recyclerView;
+    TagFlowLayout tagLayout;
+    LinearLayout historyLayout;
+    LinearLayout noDataLayout;
+    TextView noDataText;
     private Context context;
 
     private final List mindList = new ArrayList();
@@ -219,7 +219,7 @@ public class SearchAssociateFragment extends BaseFragment<DMarketMindPresenter, 
     /**
      * Clears both the shown tags and the persisted store; tagAdapter must already exist.
      */
-    private void clearHistory() {
+    void clearHistory() {
         historyList.clear();
         tagLayout.setVisibility(View.GONE);
         historyLayout.setVisibility(View.GONE);

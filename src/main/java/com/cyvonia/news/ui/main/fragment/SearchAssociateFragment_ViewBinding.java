@@ -30,12 +30,12 @@ public class SearchAssociateFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.rv_activity_market_search, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRecyclerViewHistory = Utils.findOptionalViewAsType(source, R.id.fl_activity_search_history, "field 'mRecyclerViewHistory'", TagFlowLayout.class);
-    target.llHistory = Utils.findOptionalViewAsType(source, R.id.ll_fragment_data_search_history, "field 'llHistory'", LinearLayout.class);
-    target.llNoData = Utils.findOptionalViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'llNoData'", LinearLayout.class);
-    target.tvNoData = Utils.findOptionalViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'tvNoData'", TextView.class);
-    // The clear button has no fragment field. target1 is its only reference, and unbind() uses it
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.rv_activity_market_search, "field 'recyclerView'", RecyclerView.class);
+    target.tagLayout = Utils.findOptionalViewAsType(source, R.id.fl_activity_search_history, "field 'tagLayout'", TagFlowLayout.class);
+    target.historyLayout = Utils.findOptionalViewAsType(source, R.id.ll_fragment_data_search_history, "field 'historyLayout'", LinearLayout.class);
+    target.noDataLayout = Utils.findOptionalViewAsType(source, R.id.ll_activity_market_search_no_data, "field 'noDataLayout'", LinearLayout.class);
+    target.noDataText = Utils.findOptionalViewAsType(source, R.id.tv_activity_market_search_no_data, "field 'noDataText'", TextView.class);
+    // The clear button's fragment field is not set here; target1 holds it, and unbind() uses it
     // to remove the listener that calls clearHistory.
     view = Utils.findRequiredView(source, R.id.iv_fragment_data_search_history_clear, "method 'clearHistory'");
     target1 = view;
@@ -55,11 +55,11 @@ public class SearchAssociateFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mRecyclerViewHistory = null;
-    target.llHistory = null;
-    target.llNoData = null;
-    target.tvNoData = null;
+    target.recyclerView = null;
+    target.tagLayout = null;
+    target.historyLayout = null;
+    target.noDataLayout = null;
+    target.noDataText = null;
 
     target1.setOnClickListener(null);
     target1 = null;
