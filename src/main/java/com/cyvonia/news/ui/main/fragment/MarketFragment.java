@@ -43,11 +43,11 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
      * channelKeys lines up by index with titles.
      */
     private final String[] channelKeys = new String[]{"zixuan", "hangqing"};
-    private CustomSlidingTablayout tabs;
-    private ViewPager viewPager;
+    CustomSlidingTablayout tabs;
+    ViewPager viewPager;
     private BaseFragmentAdapter pagerAdapter;
     private View searchView;
-    private LinearLayout searchLayout;
+    LinearLayout searchLayout;
 
     //初始化控件，视图
     private void bindViews(View view) {
@@ -84,7 +84,7 @@ public class MarketFragment extends BaseFragment<MarketPresenter, MarketModel> i
     }
 
     //搜索点击事件
-    private void onSearchClick(View view) {
+    void onSearchClick(View view) {
         openSearch();
     }
 

@@ -28,17 +28,17 @@ public class MarketFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbMarket = Utils.findRequiredViewAsType(source, R.id.tabs_fragment_market, "field 'tbMarket'", CustomSlidingTablayout.class);
-    target.vpMarket = Utils.findRequiredViewAsType(source, R.id.vp_fragment_market, "field 'vpMarket'", ViewPager.class);
-    // Found as a plain View because the same object fills llSearch and is kept in searchView for
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs_fragment_market, "field 'tabs'", CustomSlidingTablayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_fragment_market, "field 'viewPager'", ViewPager.class);
+    // Found as a plain View because the same object fills searchLayout and is kept in searchView for
     // unbind().
-    view = Utils.findRequiredView(source, R.id.ll_market_tab_search, "field 'llSearch' and method 'enterSearch'");
-    target.llSearch = Utils.castView(view, R.id.ll_market_tab_search, "field 'llSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_market_tab_search, "field 'searchLayout' and method 'onSearchClick'");
+    target.searchLayout = Utils.castView(view, R.id.ll_market_tab_search, "field 'searchLayout'", LinearLayout.class);
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.enterSearch();
+        target.onSearchClick(v);
       }
     });
   }
@@ -51,9 +51,9 @@ public class MarketFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tbMarket = null;
-    target.vpMarket = null;
-    target.llSearch = null;
+    target.tabs = null;
+    target.viewPager = null;
+    target.searchLayout = null;
 
     searchView.setOnClickListener(null);
     searchView = null;
