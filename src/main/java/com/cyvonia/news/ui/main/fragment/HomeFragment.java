@@ -54,8 +54,8 @@ import java.util.Map;
 
 public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> implements HomeContract.View, MainActivity.FirstFragmentCallback, ColumnRecyclerAdapter.ColumnActionListener {
 
-    private CustomSlidingTablayout tabLayout;
-    private ViewPager viewPager;
+    CustomSlidingTablayout tabLayout;
+    ViewPager viewPager;
     private BaseFragmentAdapter pagerAdapter;
 
     private final List tabTitles = new ArrayList();
@@ -65,11 +65,11 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     List titles = new ArrayList<>();
 
     private LruCacheHelper cache;
-    private LinearLayout homeLayout;
-    private LinearLayout tabContainer;
+    LinearLayout homeLayout;
+    LinearLayout tabContainer;
     private View tabChangeLayout;
-    private LinearLayout tabChangeContainer;
-    private ImageView tabChangeIcon;
+    LinearLayout tabChangeContainer;
+    ImageView tabChangeIcon;
 
     private CommonPopupWindow popupWindow;
 
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     }
 
 
-    private void onTabChangeClick(View view) {
+    void onTabChangeClick(View view) {
         openTabPopup();
     }
 

@@ -29,22 +29,22 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbHome = Utils.findRequiredViewAsType(source, R.id.tabs_fragment_home, "field 'tbHome'", CustomSlidingTablayout.class);
-    target.vpHome = Utils.findRequiredViewAsType(source, R.id.vp_fragment_home, "field 'vpHome'", ViewPager.class);
-    target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_home_tab, "field 'llTab'", LinearLayout.class);
-    target.llHome = Utils.findRequiredViewAsType(source, R.id.ll_home, "field 'llHome'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_fragment_home, "field 'tabLayout'", CustomSlidingTablayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_fragment_home, "field 'viewPager'", ViewPager.class);
+    target.tabContainer = Utils.findRequiredViewAsType(source, R.id.ll_home_tab, "field 'tabContainer'", LinearLayout.class);
+    target.homeLayout = Utils.findRequiredViewAsType(source, R.id.ll_home, "field 'homeLayout'", LinearLayout.class);
     // This view is fetched as a plain View and cast afterwards. The same object must fill
-    // llTabChange and also stay in tabChangeView for unbind().
-    view = Utils.findRequiredView(source, R.id.ll_home_tab_change, "field 'llTabChange' and method 'clickTabChange'");
-    target.llTabChange = Utils.castView(view, R.id.ll_home_tab_change, "field 'llTabChange'", LinearLayout.class);
+    // tabChangeContainer and also stay in tabChangeView for unbind().
+    view = Utils.findRequiredView(source, R.id.ll_home_tab_change, "field 'tabChangeContainer' and method 'onTabChangeClick'");
+    target.tabChangeContainer = Utils.castView(view, R.id.ll_home_tab_change, "field 'tabChangeContainer'", LinearLayout.class);
     tabChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickTabChange();
+        target.onTabChangeClick(v);
       }
     });
-    target.ivTabChange = Utils.findRequiredViewAsType(source, R.id.iv_home_tab_change, "field 'ivTabChange'", ImageView.class);
+    target.tabChangeIcon = Utils.findRequiredViewAsType(source, R.id.iv_home_tab_change, "field 'tabChangeIcon'", ImageView.class);
   }
 
   @Override
@@ -56,12 +56,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tbHome = null;
-    target.vpHome = null;
-    target.llTab = null;
-    target.llHome = null;
-    target.llTabChange = null;
-    target.ivTabChange = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.tabContainer = null;
+    target.homeLayout = null;
+    target.tabChangeContainer = null;
+    target.tabChangeIcon = null;
 
     // The click listener captured the constructor's target, so only removing it stops the view
     // from holding and calling the fragment.
