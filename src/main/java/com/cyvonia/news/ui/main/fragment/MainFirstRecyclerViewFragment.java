@@ -55,12 +55,12 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
     private String newsType = "flash";
     private final int initialIndex = 0;
 
-    private RecyclerView recyclerView;
-    private LinearLayout recyclerLayout;
-    private LinearLayout loadNullLayout;
-    private LinearLayout netFailLayout;
+    RecyclerView recyclerView;
+    LinearLayout recyclerLayout;
+    LinearLayout loadNullLayout;
+    LinearLayout netFailLayout;
     private LinearLayout noAuthorityLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout loadFailLayout;
     private View loadFailView;
     private View netFailView;
     private NewListHomeAdapter adapter;
@@ -191,12 +191,12 @@ public class MainFirstRecyclerViewFragment extends BaseFragment<HomeRecyclerView
     }
 
     //视图加载失败点击事件
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         retryAfterLoadFail();
     }
 
     //网络加载失败点击事件
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         retryAfterNetFail();
     }
 
