@@ -51,17 +51,18 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
     private HashMap requestParams;
     private Map signedParams;
     private String queryString;
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout refreshLayout;
     private NewListHomeAdapter newsAdapter;
     private String cursor;
     private final String channelId = "T1348647909107";
     private String channelType = "all";
-    private LinearLayout contentLayout; //主要内容的布局
-    private LinearLayout loadNullLayout; //加载为空的布局
-    private LinearLayout netFailLayout, loadFailLayout;//网络错误和加载失败
+    LinearLayout contentLayout; //主要内容的布局
+    LinearLayout loadNullLayout; //加载为空的布局
+    LinearLayout netFailLayout, loadFailLayout;//网络错误和加载失败
     private View loadFailView, netFailView;
-    private LinearLayout noAuthorityLayout, indicatorLayout, bannerLayout;
+    private LinearLayout noAuthorityLayout;
+    LinearLayout indicatorLayout, bannerLayout;
     private final int initialOffset = 0;
     private boolean isRefreshing = false; // 是否下拉刷新，标记列表刷新的状态
     private final int firstPage = 1;// 第一页
@@ -70,7 +71,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
     private final String reservedA = "";
     private final String reservedB = "";
     private final String reservedC = "";
-    private Banner banner;
+    Banner banner;
     private boolean isActive = true;
     private final List<BannerList> bannerList = new ArrayList<>(); // banner数据
     private final List<ImageView> indicatorViews = new ArrayList<>(); // 标识符
@@ -351,11 +352,11 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
         });
     }
 
-    private void onLoadFailClicked(View view) {
+    void onLoadFailClicked(View view) {
         refreshFromLoadFail();
     }
 
-    private void onNetFailClicked(View view) {
+    void onNetFailClicked(View view) {
         refreshFromNetFail();
     }
 

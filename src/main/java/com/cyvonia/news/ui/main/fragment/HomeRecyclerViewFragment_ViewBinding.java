@@ -31,35 +31,35 @@ public class HomeRecyclerViewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list_home_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.llRecyclerView = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_recycler, "field 'llRecyclerView'", LinearLayout.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_home_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.indicator = Utils.findRequiredViewAsType(source, R.id.ll_banner_fragment_home_recycler_indicator, "field 'indicator'", LinearLayout.class);
-    target.llBanner = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_banner, "field 'llBanner'", LinearLayout.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'llNoMessages'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list_home_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_recycler, "field 'contentLayout'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_home_recycler, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.indicatorLayout = Utils.findRequiredViewAsType(source, R.id.ll_banner_fragment_home_recycler_indicator, "field 'indicatorLayout'", LinearLayout.class);
+    target.bannerLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_banner, "field 'bannerLayout'", LinearLayout.class);
+    target.loadNullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_load_null, "field 'loadNullLayout'", LinearLayout.class);
     // The quoted description is used only in the error message raised when this id is missing.
-    view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'llNetFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_home_net_fail, "field 'netFailLayout' and method 'onNetFailClicked'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_fragment_home_net_fail, "field 'netFailLayout'", LinearLayout.class);
     netFailView = view;
     // DebouncingOnClickListener ignores further clicks until the main thread has moved on, so a
-    // double tap calls loadFail() once.
+    // double tap calls onNetFailClicked() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadFail();
+        target.onNetFailClicked(v);
       }
     });
-    // Taps on this load-fail panel call loadNull(), not loadFail().
-    view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    // Taps on this load-fail panel call onLoadFailClicked(), not onNetFailClicked().
+    view = Utils.findRequiredView(source, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout' and method 'onLoadFailClicked'");
+    target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_home_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     loadFailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadNull();
+        target.onLoadFailClicked(v);
       }
     });
-    target.banner2 = Utils.findRequiredViewAsType(source, R.id.banner_fragment_home_recycler, "field 'banner2'", Banner.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner_fragment_home_recycler, "field 'banner'", Banner.class);
   }
 
   @Override
@@ -71,15 +71,15 @@ public class HomeRecyclerViewFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.llRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
-    target.indicator = null;
-    target.llBanner = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
-    target.banner2 = null;
+    target.recyclerView = null;
+    target.contentLayout = null;
+    target.refreshLayout = null;
+    target.indicatorLayout = null;
+    target.bannerLayout = null;
+    target.loadNullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
+    target.banner = null;
 
     // The target's fields are already null at this point. That is why each clickable view was also
     // kept in its own field here, so its listener can still be removed.
