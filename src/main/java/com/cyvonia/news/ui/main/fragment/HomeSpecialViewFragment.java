@@ -48,22 +48,22 @@ import java.util.Map;
 public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPresenter, SpecialRecyclerViewModel>
         implements SpecialRecyclerViewContract.View, NewSpecailListHomeAdapter.ChildClickListener, NewSpecialHomeAdapter.FollowClickListener, NewSpecailListHomeNewAdapter.FollowClickListener, NewSpecailListFollowAdapter.FollowActionListener {
 
-    private RecyclerView newsRecyclerView;
-    private LinearLayout loadNullLayout;
-    private LinearLayout netFailLayout;
+    RecyclerView newsRecyclerView;
+    LinearLayout loadNullLayout;
+    LinearLayout netFailLayout;
     private View netFailView;
     private View loadNullView;
 
-    private RecyclerView specialRecyclerView;
-    private RecyclerView followRecyclerView;
-    private ImageView freshImage;
-    private LinearLayout freshLayout;
-    private LinearLayout followLayout;
-    private LinearLayout followTopLayout;
-    private TextView likeTab, newsTab;
-    private NestedScrollView scrollView;
+    RecyclerView specialRecyclerView;
+    RecyclerView followRecyclerView;
+    ImageView freshImage;
+    LinearLayout freshLayout;
+    LinearLayout followLayout;
+    LinearLayout followTopLayout;
+    TextView likeTab, newsTab;
+    NestedScrollView scrollView;
 
-    private View moreView;
+    View moreView;
 
     private final List newsList = new ArrayList<>();
     private final List followNewsList = new ArrayList<>();
@@ -394,14 +394,14 @@ public class HomeSpecialViewFragment extends BaseFragment<SpecialRecyclerViewPre
         return height <= scrollY + scrollViewHeight;
     }
 
-    private void onNetFailClick(View v) {
+    void onNetFailClick(View v) {
         reload();
     }
 
     /**
      * The empty-state view leads to the full column list, where the user can follow columns.
      */
-    private void onLoadNullClick(View v) {
+    void onLoadNullClick(View v) {
         openSpecialList();
     }
 

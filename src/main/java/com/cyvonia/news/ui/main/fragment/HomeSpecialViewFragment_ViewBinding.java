@@ -32,41 +32,41 @@ public class HomeSpecialViewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_special_home_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    // The same View fills llNoMessages and noMessagesView. The plain reference lets unbind()
+    target.newsRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_special_home_recycler, "field 'newsRecyclerView'", RecyclerView.class);
+    // The same View fills loadNullLayout and noMessagesView. The plain reference lets unbind()
     // detach the listener after the fragment field is nulled.
-    view = Utils.findRequiredView(source, R.id.ll_fragment_home_special_load_null, "field 'llNoMessages' and method 'enterAllZhuanlan'");
-    target.llNoMessages = Utils.castView(view, R.id.ll_fragment_home_special_load_null, "field 'llNoMessages'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_home_special_load_null, "field 'loadNullLayout' and method 'onLoadNullClick'");
+    target.loadNullLayout = Utils.castView(view, R.id.ll_fragment_home_special_load_null, "field 'loadNullLayout'", LinearLayout.class);
     noMessagesView = view;
-    // A tap on the no-messages panel calls enterAllZhuanlan(). The debouncing listener drops
+    // A tap on the no-messages panel calls onLoadNullClick(). The debouncing listener drops
     // repeat taps that arrive before the main thread moves on.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.enterAllZhuanlan();
+        target.onLoadNullClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fragment_home_special_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = Utils.castView(view, R.id.ll_fragment_home_special_net_fail, "field 'llNetFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_home_special_net_fail, "field 'netFailLayout' and method 'onNetFailClick'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_fragment_home_special_net_fail, "field 'netFailLayout'", LinearLayout.class);
     netFailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadFail();
+        target.onNetFailClick(v);
       }
     });
-    target.ivFresh = Utils.findRequiredViewAsType(source, R.id.iv_fragment_recycler_special_fresh, "field 'ivFresh'", ImageView.class);
-    target.mRecyclerViewSpecial = Utils.findRequiredViewAsType(source, R.id.rv_special_home_recycler_special, "field 'mRecyclerViewSpecial'", RecyclerView.class);
-    target.llFresh = Utils.findRequiredViewAsType(source, R.id.ll_fragment_recycler_special_fresh, "field 'llFresh'", LinearLayout.class);
-    target.mRecyclerViewSpecialFollow = Utils.findRequiredViewAsType(source, R.id.rv_special_home_recycler_special_follow, "field 'mRecyclerViewSpecialFollow'", RecyclerView.class);
-    target.llEnterFollow = Utils.findRequiredViewAsType(source, R.id.ll_fragment_recycler_special_follow, "field 'llEnterFollow'", LinearLayout.class);
-    target.llFollowTop = Utils.findRequiredViewAsType(source, R.id.ll_fragment_recycler_special_follow_top, "field 'llFollowTop'", LinearLayout.class);
-    target.tvHeadLike = Utils.findRequiredViewAsType(source, R.id.tv_special_home_recycler_head_like, "field 'tvHeadLike'", TextView.class);
-    target.tvHeadNews = Utils.findRequiredViewAsType(source, R.id.tv_special_home_recycler_head_news, "field 'tvHeadNews'", TextView.class);
-    target.nScrollView = Utils.findRequiredViewAsType(source, R.id.nScrollView, "field 'nScrollView'", NestedScrollView.class);
-    // ll_more is taken as a plain View with no cast, so the field's declared type must accept a
+    target.freshImage = Utils.findRequiredViewAsType(source, R.id.iv_fragment_recycler_special_fresh, "field 'freshImage'", ImageView.class);
+    target.specialRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_special_home_recycler_special, "field 'specialRecyclerView'", RecyclerView.class);
+    target.freshLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_recycler_special_fresh, "field 'freshLayout'", LinearLayout.class);
+    target.followRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_special_home_recycler_special_follow, "field 'followRecyclerView'", RecyclerView.class);
+    target.followLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_recycler_special_follow, "field 'followLayout'", LinearLayout.class);
+    target.followTopLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_recycler_special_follow_top, "field 'followTopLayout'", LinearLayout.class);
+    target.likeTab = Utils.findRequiredViewAsType(source, R.id.tv_special_home_recycler_head_like, "field 'likeTab'", TextView.class);
+    target.newsTab = Utils.findRequiredViewAsType(source, R.id.tv_special_home_recycler_head_news, "field 'newsTab'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.nScrollView, "field 'scrollView'", NestedScrollView.class);
+    // moreView is taken as a plain View with no cast, so the field's declared type must accept a
     // View. It gets no listener here.
-    target.ll_more = Utils.findRequiredView(source, R.id.ll_more, "field 'll_more'");
+    target.moreView = Utils.findRequiredView(source, R.id.ll_more, "field 'moreView'");
   }
 
   @Override
@@ -77,19 +77,19 @@ public class HomeSpecialViewFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.ivFresh = null;
-    target.mRecyclerViewSpecial = null;
-    target.llFresh = null;
-    target.mRecyclerViewSpecialFollow = null;
-    target.llEnterFollow = null;
-    target.llFollowTop = null;
-    target.tvHeadLike = null;
-    target.tvHeadNews = null;
-    target.nScrollView = null;
-    target.ll_more = null;
+    target.newsRecyclerView = null;
+    target.loadNullLayout = null;
+    target.netFailLayout = null;
+    target.freshImage = null;
+    target.specialRecyclerView = null;
+    target.freshLayout = null;
+    target.followRecyclerView = null;
+    target.followLayout = null;
+    target.followTopLayout = null;
+    target.likeTab = null;
+    target.newsTab = null;
+    target.scrollView = null;
+    target.moreView = null;
 
     // The listeners captured target directly, so they must be removed for these views to stop
     // referencing the fragment.
