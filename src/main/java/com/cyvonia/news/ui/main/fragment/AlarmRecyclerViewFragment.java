@@ -56,8 +56,8 @@ import com.lxj.xpopup.XPopup;
 public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPresenter, AlarmRecyclerViewModel>
         implements AlarmRecyclerViewContract.View, NewListAlarmAdapter.ShareListener {
 
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout refreshLayout;
     private NewListAlarmAdapter adapter;
     /**
      * Final and handed to the adapter. It is cleared and refilled in place, and each change is
@@ -65,16 +65,16 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
      */
     private final List dataList = new ArrayList<>();
 
-    private LinearLayout bottomFlashNewLayout;
-    private LinearLayout importantLayout;
-    private LinearLayout loadNullLayout;
-    private TextView importantText;
-    private ImageView importantIcon;
-    private TextView datetimeText;
-    private LinearLayout datetimeLayout;
-    private LinearLayout netFailLayout;
+    LinearLayout bottomFlashNewLayout;
+    LinearLayout importantLayout;
+    LinearLayout loadNullLayout;
+    TextView importantText;
+    ImageView importantIcon;
+    TextView datetimeText;
+    LinearLayout datetimeLayout;
+    LinearLayout netFailLayout;
     private LinearLayout noAuthorityLayout;
-    private LinearLayout loadFailLayout;
+    LinearLayout loadFailLayout;
     private final String channelKey = "T1348647909107";
     private String newsType = "all";
     private View loadFailView;
@@ -94,10 +94,10 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
     int pageSize = 12;
     private final int pageStart = 1;
     private final boolean autoRefresh = true;
-    private RelativeLayout detailShotLayout;
-    private ScrollView detailScrollView;
-    private TextView detailTimeText;
-    private TextView detailDescText;
+    RelativeLayout detailShotLayout;
+    ScrollView detailScrollView;
+    TextView detailTimeText;
+    TextView detailDescText;
     private String signedQuery;
     /**
      * Empty until a first page with items arrives. The auto-refresh check is skipped while it is
@@ -296,19 +296,19 @@ public class AlarmRecyclerViewFragment extends BaseFragment<AlarmRecyclerViewPre
         refreshLayout.setOnRefreshListener(() -> refreshList());
     }
 
-    private void onLoadFailClick(View view) {
+    void onLoadFailClick(View view) {
         retryLoadRequest();
     }
 
-    private void onNetFailClick(View view) {
+    void onNetFailClick(View view) {
         retryNetRequest();
     }
 
-    private void onBottomFlashClick(View view) {
+    void onBottomFlashClick(View view) {
         scrollToTopAndRefresh();
     }
 
-    private void onImportantClick(View view) {
+    void onImportantClick(View view) {
         openFontSizeMenu();
     }
 
