@@ -63,14 +63,15 @@ import prefs.SpUtils;
  * 快讯页
  */
 public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPresenter, HomeRecyclerViewModel> implements HomeRecyclerViewContract.View, NewListAlarmAdapter.ShareListener {
-    private RecyclerView recyclerView;
-    private SwipeRefreshLayout swipeLayout;
+    RecyclerView recyclerView;
+    SwipeRefreshLayout swipeLayout;
     /**
      * Read by position in the scroll listener and in onShare, so positions must match what the
      * adapter shows.
      */
     private final List<DataListBean> newsList = new ArrayList<>();
-    private LinearLayout bottomFlashNewLayout, importantLayout, loadNullLayout, netFailLayout, loadFailLayout, noAuthorityLayout;
+    LinearLayout bottomFlashNewLayout, importantLayout, loadNullLayout, netFailLayout, loadFailLayout;
+    private LinearLayout noAuthorityLayout;
     private String newsType = "flash", queryString;
     /**
      * The next page to request. It is reset to defaultPage on refresh and advanced after each
@@ -88,12 +89,12 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
      * Also the threshold for ending load-more after a replace.
      */
     int pageSize = 12;
-    private TextView importantText, datetimeText, flashTimeText, flashDescText;
+    TextView importantText, datetimeText, flashTimeText, flashDescText;
 
-    private ImageView importantImage;
-    private LinearLayout datetimeLayout;
-    private RelativeLayout shotLayout;
-    private ScrollView shotScrollView;
+    ImageView importantImage;
+    LinearLayout datetimeLayout;
+    RelativeLayout shotLayout;
+    ScrollView shotScrollView;
 
     private MyClickFontSizeListener fontSizeListener;
     private LruCacheHelper jsonCache;
@@ -673,19 +674,19 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
         });
     }
 
-    private void onLoadFailClick(View v) {
+    void onLoadFailClick(View v) {
         reloadOnLoadFail();
     }
 
-    private void onNetFailClick(View v) {
+    void onNetFailClick(View v) {
         reloadOnNetFail();
     }
 
-    private void onBackToTopClick(View v) {
+    void onBackToTopClick(View v) {
         scrollToTopAndRefresh();
     }
 
-    private void onImportantClick(View v) {
+    void onImportantClick(View v) {
         onFontSizeClick();
     }
 

@@ -35,53 +35,53 @@ public class HomeAlarmRecyclerViewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list_alarm_recycler, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_alarm_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_bottom_flash_new, "field 'llFlash' and method 'reFlash'");
-    target.llFlash = Utils.castView(view, R.id.ll_fragment_alarm_bottom_flash_new, "field 'llFlash'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list_alarm_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.swipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_alarm_recycler, "field 'swipeLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_bottom_flash_new, "field 'bottomFlashNewLayout' and method 'onBackToTopClick'");
+    target.bottomFlashNewLayout = Utils.castView(view, R.id.ll_fragment_alarm_bottom_flash_new, "field 'bottomFlashNewLayout'", LinearLayout.class);
     flashView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.reFlash();
+        target.onBackToTopClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_important, "field 'llImportant' and method 'filterImportant'");
-    target.llImportant = Utils.castView(view, R.id.ll_fragment_alarm_important, "field 'llImportant'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_important, "field 'importantLayout' and method 'onImportantClick'");
+    target.importantLayout = Utils.castView(view, R.id.ll_fragment_alarm_important, "field 'importantLayout'", LinearLayout.class);
     importantView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.filterImportant();
+        target.onImportantClick(v);
       }
     });
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_alarm_load_null, "field 'llNoMessages'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = Utils.castView(view, R.id.ll_fragment_alarm_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.loadNullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_alarm_load_null, "field 'loadNullLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_net_fail, "field 'netFailLayout' and method 'onNetFailClick'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_fragment_alarm_net_fail, "field 'netFailLayout'", LinearLayout.class);
     netFailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadFail();
+        target.onNetFailClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_alarm_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_alarm_load_fail, "field 'loadFailLayout' and method 'onLoadFailClick'");
+    target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_alarm_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     loadFailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadNull();
+        target.onLoadFailClick(v);
       }
     });
-    target.tvImportant = Utils.findRequiredViewAsType(source, R.id.tv_fragment_alarm_important, "field 'tvImportant'", TextView.class);
-    target.ivImportant = Utils.findRequiredViewAsType(source, R.id.iv_fragment_alarm_important, "field 'ivImportant'", ImageView.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tv_fragment_alarm_datetime, "field 'tvDateTime'", TextView.class);
-    target.llDateTime = Utils.findRequiredViewAsType(source, R.id.ll_fragment_alarm_datetime, "field 'llDateTime'", LinearLayout.class);
-    target.rlShot = Utils.findRequiredViewAsType(source, R.id.ll_activity_flash_details_shot, "field 'rlShot'", RelativeLayout.class);
-    target.svShot = Utils.findRequiredViewAsType(source, R.id.sv_activity_flash_details_shot, "field 'svShot'", ScrollView.class);
-    target.tvShotTime = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_time, "field 'tvShotTime'", TextView.class);
-    target.tvShotDesc = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_desc, "field 'tvShotDesc'", TextView.class);
+    target.importantText = Utils.findRequiredViewAsType(source, R.id.tv_fragment_alarm_important, "field 'importantText'", TextView.class);
+    target.importantImage = Utils.findRequiredViewAsType(source, R.id.iv_fragment_alarm_important, "field 'importantImage'", ImageView.class);
+    target.datetimeText = Utils.findRequiredViewAsType(source, R.id.tv_fragment_alarm_datetime, "field 'datetimeText'", TextView.class);
+    target.datetimeLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_alarm_datetime, "field 'datetimeLayout'", LinearLayout.class);
+    target.shotLayout = Utils.findRequiredViewAsType(source, R.id.ll_activity_flash_details_shot, "field 'shotLayout'", RelativeLayout.class);
+    target.shotScrollView = Utils.findRequiredViewAsType(source, R.id.sv_activity_flash_details_shot, "field 'shotScrollView'", ScrollView.class);
+    target.flashTimeText = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_time, "field 'flashTimeText'", TextView.class);
+    target.flashDescText = Utils.findRequiredViewAsType(source, R.id.tv_activity_news_flash_desc, "field 'flashDescText'", TextView.class);
   }
 
   @Override
@@ -90,21 +90,21 @@ public class HomeAlarmRecyclerViewFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
-    target.llFlash = null;
-    target.llImportant = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
-    target.tvImportant = null;
-    target.ivImportant = null;
-    target.tvDateTime = null;
-    target.llDateTime = null;
-    target.rlShot = null;
-    target.svShot = null;
-    target.tvShotTime = null;
-    target.tvShotDesc = null;
+    target.recyclerView = null;
+    target.swipeLayout = null;
+    target.bottomFlashNewLayout = null;
+    target.importantLayout = null;
+    target.loadNullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
+    target.importantText = null;
+    target.importantImage = null;
+    target.datetimeText = null;
+    target.datetimeLayout = null;
+    target.shotLayout = null;
+    target.shotScrollView = null;
+    target.flashTimeText = null;
+    target.flashDescText = null;
 
     flashView.setOnClickListener(null);
     flashView = null;
