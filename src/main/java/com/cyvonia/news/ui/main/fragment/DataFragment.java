@@ -62,7 +62,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
      * Rows shown by listAdapter. A new query replaces them, load-more appends to them, and an
      * empty first page clears them.
      */
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
     private final List dataList = new ArrayList();
     /**
      * Filter tags built once from returnEarlyData. Each item's is_selected is the selection used
@@ -76,7 +76,7 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
      * True: the next result replaces dataList. False: the next result is appended.
      */
     private boolean loadingMore = false;
-    private SwipeRefreshLayout refreshLayout;
+    SwipeRefreshLayout refreshLayout;
     /**
      * Also used to tell whether the first page was already the last one.
      */
@@ -85,14 +85,14 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
      * The next page to request; 1 means the first page is still pending.
      */
     private int pageNumber = 1; // 页码
-    private LinearLayout loadNullLayout; // 无数据布局
-    private LinearLayout loadFailLayout; // 服务器错误布局
-    private LinearLayout netFailLayout; // 网络错误布局
+    LinearLayout loadNullLayout; // 无数据布局
+    LinearLayout loadFailLayout; // 服务器错误布局
+    LinearLayout netFailLayout; // 网络错误布局
     private View netFailView,loadFailView, searchClearView, backView, searchView, tabChangeView;
-    private LinearLayout searchBarLayout, topLayout, searchLayout, tabChangeLayout, tabLayout;
-    private TextView backText;
-    private EditText searchEdit;
-    private ImageView filterIcon;
+    LinearLayout searchBarLayout, topLayout, searchLayout, tabChangeLayout, tabLayout;
+    TextView backText;
+    EditText searchEdit;
+    ImageView filterIcon;
 
     private CommonPopupWindow popupWindow;
     private TagFlowLayout bondTypeTagLayout, yearTagLayout, industryTagLayout;
@@ -210,26 +210,26 @@ public class DataFragment extends BaseFragment<DataPresenter, DataModel> impleme
         tabChangeView.setOnClickListener(v -> onTabChangeClick(v));
     }
 
-    private void onTabChangeClick(View v) {
+    void onTabChangeClick(View v) {
         openFilter();
     }
-    private void onSearchClearClick(View v) {
+    void onSearchClearClick(View v) {
         clearSearchText();
     }
 
-    private void onNetFailClick(View v) {
+    void onNetFailClick(View v) {
         reloadFromNetFail();
     }
 
-    private void onLoadFailClick(View v) {
+    void onLoadFailClick(View v) {
         reloadFromLoadFail();
     }
 
-    private void onBackClick(View v) {
+    void onBackClick(View v) {
         hideSearchBar();
     }
 
-    private void onSearchClick(View v) {
+    void onSearchClick(View v) {
         showSearchBar();
     }
 

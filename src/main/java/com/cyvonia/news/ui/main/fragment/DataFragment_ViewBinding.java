@@ -37,65 +37,65 @@ public class DataFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_data, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_data_recycler, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search, "field 'llSearch'", LinearLayout.class);
-    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_data_top, "field 'llTop'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_data_search, "field 'llSearchImage' and method 'clickSearch'");
-    target.llSearchImage = Utils.castView(view, R.id.ll_data_search, "field 'llSearchImage'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_data, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_data_recycler, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.searchBarLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_search, "field 'searchBarLayout'", LinearLayout.class);
+    target.topLayout = Utils.findRequiredViewAsType(source, R.id.ll_data_top, "field 'topLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_data_search, "field 'searchLayout' and method 'onSearchClick'");
+    target.searchLayout = Utils.castView(view, R.id.ll_data_search, "field 'searchLayout'", LinearLayout.class);
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickSearch();
+        target.onSearchClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_data_tab_change, "field 'llSift' and method 'clickSift'");
-    target.llSift = Utils.castView(view, R.id.ll_data_tab_change, "field 'llSift'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_data_tab_change, "field 'tabChangeLayout' and method 'onTabChangeClick'");
+    target.tabChangeLayout = Utils.castView(view, R.id.ll_data_tab_change, "field 'tabChangeLayout'", LinearLayout.class);
     siftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickSift();
+        target.onTabChangeClick(v);
       }
     });
-    target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_data_tab, "field 'llTab'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "field 'tvBack' and method 'clickBack'");
-    target.tvBack = Utils.castView(view, R.id.tv_fragment_data_back, "field 'tvBack'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.ll_data_tab, "field 'tabLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_fragment_data_back, "field 'backText' and method 'onBackClick'");
+    target.backText = Utils.castView(view, R.id.tv_fragment_data_back, "field 'backText'", TextView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clickBack();
+        target.onBackClick(v);
       }
     });
-    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'etSearch'", EditText.class);
-    target.ivTabChange = Utils.findRequiredViewAsType(source, R.id.iv_data_tab_change, "field 'ivTabChange'", ImageView.class);
-    target.llNoMessages = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_load_null, "field 'llNoMessages'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_fragment_data_net_fail, "field 'llNetFail' and method 'loadFail'");
-    target.llNetFail = Utils.castView(view, R.id.ll_fragment_data_net_fail, "field 'llNetFail'", LinearLayout.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.et_fragment_data_search, "field 'searchEdit'", EditText.class);
+    target.filterIcon = Utils.findRequiredViewAsType(source, R.id.iv_data_tab_change, "field 'filterIcon'", ImageView.class);
+    target.loadNullLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_data_load_null, "field 'loadNullLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_data_net_fail, "field 'netFailLayout' and method 'onNetFailClick'");
+    target.netFailLayout = Utils.castView(view, R.id.ll_fragment_data_net_fail, "field 'netFailLayout'", LinearLayout.class);
     netFailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadFail();
+        target.onNetFailClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fragment_data_load_fail, "field 'llLoadFail' and method 'loadNull'");
-    target.llLoadFail = Utils.castView(view, R.id.ll_fragment_data_load_fail, "field 'llLoadFail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fragment_data_load_fail, "field 'loadFailLayout' and method 'onLoadFailClick'");
+    target.loadFailLayout = Utils.castView(view, R.id.ll_fragment_data_load_fail, "field 'loadFailLayout'", LinearLayout.class);
     loadFailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.loadNull();
+        target.onLoadFailClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_fragment_data_search_clear, "method 'clearText'");
+    view = Utils.findRequiredView(source, R.id.ll_fragment_data_search_clear, "method 'onSearchClearClick'");
     clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.clearText();
+        target.onSearchClearClick(v);
       }
     });
   }
@@ -106,19 +106,19 @@ public class DataFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
-    target.llSearch = null;
-    target.llTop = null;
-    target.llSearchImage = null;
-    target.llSift = null;
-    target.llTab = null;
-    target.tvBack = null;
-    target.etSearch = null;
-    target.ivTabChange = null;
-    target.llNoMessages = null;
-    target.llNetFail = null;
-    target.llLoadFail = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.searchBarLayout = null;
+    target.topLayout = null;
+    target.searchLayout = null;
+    target.tabChangeLayout = null;
+    target.tabLayout = null;
+    target.backText = null;
+    target.searchEdit = null;
+    target.filterIcon = null;
+    target.loadNullLayout = null;
+    target.netFailLayout = null;
+    target.loadFailLayout = null;
 
     searchView.setOnClickListener(null);
     searchView = null;
