@@ -116,38 +116,38 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> implements HomeContract.View, MainActivity.FirstFragmentCallback, ColumnRecyclerAdapter.ColumnActionListener {
 
-    private LinearLayout homeLayout;
+    LinearLayout homeLayout;
 
-    private TextView unreadText;
-    private ImageView mineImage;
+    TextView unreadText;
+    ImageView mineImage;
 
     //广播
-    private LinearLayout bannerLayout;
-    private Banner banner;
-    private LinearLayout bannerIndicatorLayout;
+    LinearLayout bannerLayout;
+    Banner banner;
+    LinearLayout bannerIndicatorLayout;
 
     //发债信息跑马灯
-    private TextView newIssueText;
-    private MarqueeView marqueeView;
+    TextView newIssueText;
+    MarqueeView marqueeView;
 
     //近期违约债券等其他
-    private RecyclerView breachRecycler;
-    private RecyclerView changeRecycler;
-    private RecyclerView bondOfferRecycler;
-    private LinearLayout newIssueLayout;
-    private LinearLayout marqueeLayout;
-    private ConstraintLayout recyclerLayout;
-    private VerticalSwipeRefreshLayout refreshLayout;
+    RecyclerView breachRecycler;
+    RecyclerView changeRecycler;
+    RecyclerView bondOfferRecycler;
+    LinearLayout newIssueLayout;
+    LinearLayout marqueeLayout;
+    ConstraintLayout recyclerLayout;
+    VerticalSwipeRefreshLayout refreshLayout;
 
     private RecentBreachAbstractAdapter breachAdapter;
     private SubjectChangeAbstractAdapter changeAdapter;
     private BondsOfferAbstractAdapter bondOfferAdapter;
 
-    private AppBarLayout appBarLayout;
-    private CustomSlidingTablayout tabLayout;
-    private ViewPager viewPager;
+    AppBarLayout appBarLayout;
+    CustomSlidingTablayout tabLayout;
+    ViewPager viewPager;
 
-    private LinearLayout homeTabLayout;
+    LinearLayout homeTabLayout;
 
 
     private View messageLayout, searchLayout, mineButton, moreBreachButton, moreChangeButton, moreBondOfferButton;
@@ -401,27 +401,27 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
         moreBondOfferButton.setOnClickListener(view16 -> onMoreBondOfferClick(view16));
     }
 
-    private void onMessageClick(View view) {
+    void onMessageClick(View view) {
         openMessages();
     }
 
-    private void onSearchClick(View view) {
+    void onSearchClick(View view) {
         openSearch();
     }
 
-    private void onMineClick(View view) {
+    void onMineClick(View view) {
         openDrawer();
     }
 
-    private void onMoreBreachClick(View view) {
+    void onMoreBreachClick(View view) {
         openNewBreachPage();
     }
 
-    private void onMoreChangeClick(View view) {
+    void onMoreChangeClick(View view) {
         openSubjectChangePage();
     }
 
-    private void onMoreBondOfferClick(View view) {
+    void onMoreBondOfferClick(View view) {
         openBondOfferPage();
     }
 
@@ -1262,8 +1262,8 @@ public class MainFirstFragment extends BaseFragment<HomePresenter, HomeModel> im
     private final List<DataListBean> savedShownTabs = new ArrayList<>();
     private final List<DataListBean> savedHiddenTabs = new ArrayList<>();
 
-    private PagerGridViewPager2 pagerGridViewPager;
-    private PageIndicatorView pageIndicator;
+    PagerGridViewPager2 pagerGridViewPager;
+    PageIndicatorView pageIndicator;
     private final List<DataListBean> hotMenuItems = new ArrayList<>();
 
     private void loadHotMenu() {

@@ -34,8 +34,8 @@ public class MainFirstFragment_ViewBinding implements Unbinder {
   private MainFirstFragment target;
 
   /**
-   * These six fields hold views only so unbind() can detach their listeners. Five of them have no
-   * matching field on the fragment.
+   * These six fields hold views only so unbind() can detach their listeners. Five of them go to no
+   * fragment field in this binding.
    */
   private View mineView;
 
@@ -54,83 +54,83 @@ public class MainFirstFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbHome = Utils.findRequiredViewAsType(source, R.id.tabs_fragment_main_first, "field 'tbHome'", CustomSlidingTablayout.class);
-    target.vpHome = Utils.findRequiredViewAsType(source, R.id.vp_fragment_main_first, "field 'vpHome'", ViewPager.class);
-    target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_home_tab, "field 'llTab'", LinearLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_fragment_main_first, "field 'tabLayout'", CustomSlidingTablayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_fragment_main_first, "field 'viewPager'", ViewPager.class);
+    target.homeTabLayout = Utils.findRequiredViewAsType(source, R.id.ll_home_tab, "field 'homeTabLayout'", LinearLayout.class);
     // This view is both a fragment field and a click target, so it is fetched as a plain View and
     // then cast.
-    view = Utils.findRequiredView(source, R.id.iv_activity_main_mine, "field 'iv_activity_main_mine' and method 'drawLeftLayout'");
-    target.iv_activity_main_mine = Utils.castView(view, R.id.iv_activity_main_mine, "field 'iv_activity_main_mine'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_main_mine, "field 'mineImage' and method 'onMineClick'");
+    target.mineImage = Utils.castView(view, R.id.iv_activity_main_mine, "field 'mineImage'", ImageView.class);
     mineView = view;
-    // Taps are debounced, so a fast double tap calls drawLeftLayout() once.
+    // Taps are debounced, so a fast double tap calls onMineClick() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.drawLeftLayout();
+        target.onMineClick(v);
       }
     });
-    target.llHome = Utils.findRequiredViewAsType(source, R.id.ll_home, "field 'llHome'", LinearLayout.class);
-    target.tvUnread = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
-    target.llBanner = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_banner, "field 'llBanner'", LinearLayout.class);
-    target.banner2 = Utils.findRequiredViewAsType(source, R.id.banner_fragment_home_recycler, "field 'banner2'", Banner.class);
-    target.indicator = Utils.findRequiredViewAsType(source, R.id.ll_banner_fragment_home_recycler_indicator, "field 'indicator'", LinearLayout.class);
-    target.issueBondsInfo = Utils.findRequiredViewAsType(source, R.id.tv_new_issue_bonds, "field 'issueBondsInfo'", TextView.class);
+    target.homeLayout = Utils.findRequiredViewAsType(source, R.id.ll_home, "field 'homeLayout'", LinearLayout.class);
+    target.unreadText = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'unreadText'", TextView.class);
+    target.bannerLayout = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_banner, "field 'bannerLayout'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner_fragment_home_recycler, "field 'banner'", Banner.class);
+    target.bannerIndicatorLayout = Utils.findRequiredViewAsType(source, R.id.ll_banner_fragment_home_recycler_indicator, "field 'bannerIndicatorLayout'", LinearLayout.class);
+    target.newIssueText = Utils.findRequiredViewAsType(source, R.id.tv_new_issue_bonds, "field 'newIssueText'", TextView.class);
     target.marqueeView = Utils.findRequiredViewAsType(source, R.id.mv_image_text, "field 'marqueeView'", MarqueeView.class);
-    target.recentBreachRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_breach, "field 'recentBreachRecyclerView'", RecyclerView.class);
-    target.subjectChangeRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_change, "field 'subjectChangeRecyclerView'", RecyclerView.class);
-    target.bondOfferRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_bond_offer, "field 'bondOfferRecyclerView'", RecyclerView.class);
-    target.llNewIssueBonds = Utils.findRequiredViewAsType(source, R.id.ll_new_issue_bonds, "field 'llNewIssueBonds'", LinearLayout.class);
-    target.llMarqueeView = Utils.findRequiredViewAsType(source, R.id.ll_MarqueeView, "field 'llMarqueeView'", LinearLayout.class);
-    target.clRecyclerView = Utils.findRequiredViewAsType(source, R.id.cl_recyclerView, "field 'clRecyclerView'", ConstraintLayout.class);
+    target.breachRecycler = Utils.findRequiredViewAsType(source, R.id.rl_breach, "field 'breachRecycler'", RecyclerView.class);
+    target.changeRecycler = Utils.findRequiredViewAsType(source, R.id.rl_change, "field 'changeRecycler'", RecyclerView.class);
+    target.bondOfferRecycler = Utils.findRequiredViewAsType(source, R.id.rl_bond_offer, "field 'bondOfferRecycler'", RecyclerView.class);
+    target.newIssueLayout = Utils.findRequiredViewAsType(source, R.id.ll_new_issue_bonds, "field 'newIssueLayout'", LinearLayout.class);
+    target.marqueeLayout = Utils.findRequiredViewAsType(source, R.id.ll_MarqueeView, "field 'marqueeLayout'", LinearLayout.class);
+    target.recyclerLayout = Utils.findRequiredViewAsType(source, R.id.cl_recyclerView, "field 'recyclerLayout'", ConstraintLayout.class);
     // The view under this id must be a VerticalSwipeRefreshLayout. A plain SwipeRefreshLayout
     // fails the type check and throws here.
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_fragment_main_first_data, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
-    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_fragment_main_first_details_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.indicatorView = Utils.findRequiredViewAsType(source, R.id.indicatorView, "field 'indicatorView'", PageIndicatorView.class);
-    target.pagerGridViewPager2 = Utils.findRequiredViewAsType(source, R.id.pagerGridViewPager2, "field 'pagerGridViewPager2'", PagerGridViewPager2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_fragment_main_first_data, "field 'refreshLayout'", VerticalSwipeRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_fragment_main_first_details_appbar, "field 'appBarLayout'", AppBarLayout.class);
+    target.pageIndicator = Utils.findRequiredViewAsType(source, R.id.indicatorView, "field 'pageIndicator'", PageIndicatorView.class);
+    target.pagerGridViewPager = Utils.findRequiredViewAsType(source, R.id.pagerGridViewPager2, "field 'pagerGridViewPager'", PagerGridViewPager2.class);
     // From here on, views are bound for clicks only. The description names just the method because
     // no fragment field receives them.
-    view = Utils.findRequiredView(source, R.id.rl_activity_main_message, "method 'enterMessagesTypeList'");
+    view = Utils.findRequiredView(source, R.id.rl_activity_main_message, "method 'onMessageClick'");
     messageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.enterMessagesTypeList();
+        target.onMessageClick(v);
       }
     });
-    // Whatever this id's name suggests, a tap on it runs enterSearch().
-    view = Utils.findRequiredView(source, R.id.rl_item_recycler_alarm_abnormal_setting_change_plan, "method 'enterSearch'");
+    // Whatever this id's name suggests, a tap on it runs onSearchClick().
+    view = Utils.findRequiredView(source, R.id.rl_item_recycler_alarm_abnormal_setting_change_plan, "method 'onSearchClick'");
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.enterSearch();
+        target.onSearchClick(v);
       }
     });
     // Each of the three "more" icons calls its own handler: breach, change and bond offer. Each
     // keeps a separate field so its listener can be removed.
-    view = Utils.findRequiredView(source, R.id.iv_more_breach, "method 'toBreachDetail'");
+    view = Utils.findRequiredView(source, R.id.iv_more_breach, "method 'onMoreBreachClick'");
     moreBreachView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.toBreachDetail();
+        target.onMoreBreachClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_more_change, "method 'toChangeListDetail'");
+    view = Utils.findRequiredView(source, R.id.iv_more_change, "method 'onMoreChangeClick'");
     moreChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.toChangeListDetail();
+        target.onMoreChangeClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_more_bond_offer, "method 'toBondOfferListDetail'");
+    view = Utils.findRequiredView(source, R.id.iv_more_bond_offer, "method 'onMoreBondOfferClick'");
     moreBondOfferView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.toBondOfferListDetail();
+        target.onMoreBondOfferClick(v);
       }
     });
   }
@@ -144,27 +144,27 @@ public class MainFirstFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tbHome = null;
-    target.vpHome = null;
-    target.llTab = null;
-    target.iv_activity_main_mine = null;
-    target.llHome = null;
-    target.tvUnread = null;
-    target.llBanner = null;
-    target.banner2 = null;
-    target.indicator = null;
-    target.issueBondsInfo = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.homeTabLayout = null;
+    target.mineImage = null;
+    target.homeLayout = null;
+    target.unreadText = null;
+    target.bannerLayout = null;
+    target.banner = null;
+    target.bannerIndicatorLayout = null;
+    target.newIssueText = null;
     target.marqueeView = null;
-    target.recentBreachRecyclerView = null;
-    target.subjectChangeRecyclerView = null;
-    target.bondOfferRecyclerView = null;
-    target.llNewIssueBonds = null;
-    target.llMarqueeView = null;
-    target.clRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
-    target.mAppBarLayout = null;
-    target.indicatorView = null;
-    target.pagerGridViewPager2 = null;
+    target.breachRecycler = null;
+    target.changeRecycler = null;
+    target.bondOfferRecycler = null;
+    target.newIssueLayout = null;
+    target.marqueeLayout = null;
+    target.recyclerLayout = null;
+    target.refreshLayout = null;
+    target.appBarLayout = null;
+    target.pageIndicator = null;
+    target.pagerGridViewPager = null;
 
     // The listeners hold the constructor's target, not this.target. Clearing them is what releases
     // the fragment from these six views.
