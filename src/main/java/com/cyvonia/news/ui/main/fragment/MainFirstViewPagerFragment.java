@@ -138,31 +138,31 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
      * 上下文
      */
     private Context context;
-    private CustomSlidingTablayout tabLayout;
+    CustomSlidingTablayout tabLayout;
     private CommonPopupWindow tabLayoutHelper;
-    private ViewPager viewPager;
-    private LinearLayout homeContainer;
+    ViewPager viewPager;
+    LinearLayout homeContainer;
     /**
      * Header信息
      */
-    private ImageView mineAvatar;
+    ImageView mineAvatar;
     /**
      * 信息未读标记
      */
-    private TextView unreadText;
+    TextView unreadText;
     /**
      * banner
      */
-    private LinearLayout bannerContainer;
-    private Banner banner;
-    private LinearLayout indicatorContainer;
+    LinearLayout bannerContainer;
+    Banner banner;
+    LinearLayout indicatorContainer;
 
-    private RecyclerView breachRecycler;
-    private RecyclerView changeRecycler;
-    private RecyclerView bondOfferRecycler;
+    RecyclerView breachRecycler;
+    RecyclerView changeRecycler;
+    RecyclerView bondOfferRecycler;
 
-    private TextView newIssueText;
-    private MarqueeView marqueeView;
+    TextView newIssueText;
+    MarqueeView marqueeView;
     /**
      * Tab titles and keys as cached. They pair by index and feed the fallback in showErrorTip.
      */
@@ -188,10 +188,10 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
     private SubjectChangeAbstractAdapter changeAdapter;
     private BondsOfferAbstractAdapter bondOfferAdapter;
     private MainFirstTopItemAdapter topAdapter;
-    private LinearLayout newIssueLayout;
-    private LinearLayout marqueeLayout;
-    private ConstraintLayout recyclerLayout;
-    private VerticalSwipeRefreshLayout refreshLayout;
+    LinearLayout newIssueLayout;
+    LinearLayout marqueeLayout;
+    ConstraintLayout recyclerLayout;
+    VerticalSwipeRefreshLayout refreshLayout;
     //头部行数据
     private final List topItems = new ArrayList<DataListBean>();
     /**
@@ -202,7 +202,7 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
      * Pager index of the visible tab; reloadData reloads the page at this index.
      */
     private int currentTabIndex = 0;
-    private AppBarLayout appBarLayout;
+    AppBarLayout appBarLayout;
     private View messageView;
     private View searchView;
     private View mineView;
@@ -456,31 +456,31 @@ public class MainFirstViewPagerFragment extends BaseFragment<HomePresenter, Home
         bondOfferMoreView.setOnClickListener(v -> onBondOfferMoreClick(v));
     }
 
-    private void onMessageClick(View view) {
+    void onMessageClick(View view) {
         openMessageList();
     }
 
-    private void onSearchClick(View view) {
+    void onSearchClick(View view) {
         openSearch();
     }
 
-    private void onMineClick(View view) {
+    void onMineClick(View view) {
         openDrawer();
     }
 
-    private void onBreachMoreClick(View view) {
+    void onBreachMoreClick(View view) {
         openBreachBondsPage();
     }
 
-    private void onChangeMoreClick(View view) {
+    void onChangeMoreClick(View view) {
         openSubjectChangePage();
     }
 
-    private void onBondOfferMoreClick(View view) {
+    void onBondOfferMoreClick(View view) {
         openBondOfferPage();
     }
 
-    private LinearLayout tabContainer;
+    LinearLayout tabContainer;
 
     private BaseFragmentAdapter adapter;
 

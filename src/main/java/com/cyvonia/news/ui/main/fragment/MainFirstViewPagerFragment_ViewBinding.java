@@ -52,80 +52,80 @@ public class MainFirstViewPagerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbHome = Utils.findRequiredViewAsType(source, R.id.tabs_fragment_main_first, "field 'tbHome'", CustomSlidingTablayout.class);
-    target.vpHome = Utils.findRequiredViewAsType(source, R.id.vp_fragment_main_first, "field 'vpHome'", ViewPager.class);
-    target.llTab = Utils.findRequiredViewAsType(source, R.id.ll_home_tab, "field 'llTab'", LinearLayout.class);
-    // Needed both as the iv_activity_main_mine field and as a click target, so it is found as a
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs_fragment_main_first, "field 'tabLayout'", CustomSlidingTablayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_fragment_main_first, "field 'viewPager'", ViewPager.class);
+    target.tabContainer = Utils.findRequiredViewAsType(source, R.id.ll_home_tab, "field 'tabContainer'", LinearLayout.class);
+    // Needed both as the mineAvatar field and as a click target, so it is found as a
     // View and cast separately.
-    view = Utils.findRequiredView(source, R.id.iv_activity_main_mine, "field 'iv_activity_main_mine' and method 'drawLeftLayout'");
-    target.iv_activity_main_mine = Utils.castView(view, R.id.iv_activity_main_mine, "field 'iv_activity_main_mine'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_activity_main_mine, "field 'mineAvatar' and method 'onMineClick'");
+    target.mineAvatar = Utils.castView(view, R.id.iv_activity_main_mine, "field 'mineAvatar'", ImageView.class);
     mineView = view;
-    // Debounced, so a quick double tap calls drawLeftLayout() once.
+    // Debounced, so a quick double tap calls onMineClick() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.drawLeftLayout();
+        target.onMineClick(v);
       }
     });
-    target.llHome = Utils.findRequiredViewAsType(source, R.id.ll_home, "field 'llHome'", LinearLayout.class);
-    target.tvUnread = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'tvUnread'", TextView.class);
-    target.llBanner = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_banner, "field 'llBanner'", LinearLayout.class);
-    target.banner2 = Utils.findRequiredViewAsType(source, R.id.banner_fragment_home_recycler, "field 'banner2'", Banner.class);
-    target.indicator = Utils.findRequiredViewAsType(source, R.id.ll_banner_fragment_home_recycler_indicator, "field 'indicator'", LinearLayout.class);
-    target.issueBondsInfo = Utils.findRequiredViewAsType(source, R.id.tv_new_issue_bonds, "field 'issueBondsInfo'", TextView.class);
+    target.homeContainer = Utils.findRequiredViewAsType(source, R.id.ll_home, "field 'homeContainer'", LinearLayout.class);
+    target.unreadText = Utils.findRequiredViewAsType(source, R.id.tv_activity_main_message_unread, "field 'unreadText'", TextView.class);
+    target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.ll_fragment_home_banner, "field 'bannerContainer'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner_fragment_home_recycler, "field 'banner'", Banner.class);
+    target.indicatorContainer = Utils.findRequiredViewAsType(source, R.id.ll_banner_fragment_home_recycler_indicator, "field 'indicatorContainer'", LinearLayout.class);
+    target.newIssueText = Utils.findRequiredViewAsType(source, R.id.tv_new_issue_bonds, "field 'newIssueText'", TextView.class);
     target.marqueeView = Utils.findRequiredViewAsType(source, R.id.mv_image_text, "field 'marqueeView'", MarqueeView.class);
-    target.recentBreachRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_breach, "field 'recentBreachRecyclerView'", RecyclerView.class);
-    target.subjectChangeRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_change, "field 'subjectChangeRecyclerView'", RecyclerView.class);
-    target.bondOfferRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_bond_offer, "field 'bondOfferRecyclerView'", RecyclerView.class);
-    target.llNewIssueBonds = Utils.findRequiredViewAsType(source, R.id.ll_new_issue_bonds, "field 'llNewIssueBonds'", LinearLayout.class);
-    target.llMarqueeView = Utils.findRequiredViewAsType(source, R.id.ll_MarqueeView, "field 'llMarqueeView'", LinearLayout.class);
-    target.clRecyclerView = Utils.findRequiredViewAsType(source, R.id.cl_recyclerView, "field 'clRecyclerView'", ConstraintLayout.class);
+    target.breachRecycler = Utils.findRequiredViewAsType(source, R.id.rl_breach, "field 'breachRecycler'", RecyclerView.class);
+    target.changeRecycler = Utils.findRequiredViewAsType(source, R.id.rl_change, "field 'changeRecycler'", RecyclerView.class);
+    target.bondOfferRecycler = Utils.findRequiredViewAsType(source, R.id.rl_bond_offer, "field 'bondOfferRecycler'", RecyclerView.class);
+    target.newIssueLayout = Utils.findRequiredViewAsType(source, R.id.ll_new_issue_bonds, "field 'newIssueLayout'", LinearLayout.class);
+    target.marqueeLayout = Utils.findRequiredViewAsType(source, R.id.ll_MarqueeView, "field 'marqueeLayout'", LinearLayout.class);
+    target.recyclerLayout = Utils.findRequiredViewAsType(source, R.id.cl_recyclerView, "field 'recyclerLayout'", ConstraintLayout.class);
     // The view under this id must be a VerticalSwipeRefreshLayout, or the type check throws.
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_fragment_main_first_data, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
-    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_fragment_main_first_details_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-    // The following five views have click handlers but no fragment field, so the description names
-    // only the method.
-    view = Utils.findRequiredView(source, R.id.rl_activity_main_message, "method 'enterMessagesTypeList'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout_fragment_main_first_data, "field 'refreshLayout'", VerticalSwipeRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.ab_activity_fragment_main_first_details_appbar, "field 'appBarLayout'", AppBarLayout.class);
+    // The following five views have click handlers but no fragment field here, so the description
+    // names only the method.
+    view = Utils.findRequiredView(source, R.id.rl_activity_main_message, "method 'onMessageClick'");
     messageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.enterMessagesTypeList();
+        target.onMessageClick(v);
       }
     });
-    // A tap on this id runs enterSearch(), regardless of the id's name.
-    view = Utils.findRequiredView(source, R.id.rl_item_recycler_alarm_abnormal_setting_change_plan, "method 'enterSearch'");
+    // A tap on this id runs onSearchClick(), regardless of the id's name.
+    view = Utils.findRequiredView(source, R.id.rl_item_recycler_alarm_abnormal_setting_change_plan, "method 'onSearchClick'");
     searchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.enterSearch();
+        target.onSearchClick(v);
       }
     });
     // Each "more" icon keeps its own field so its listener can be removed independently in
     // unbind().
-    view = Utils.findRequiredView(source, R.id.iv_more_breach, "method 'toBreachDetail'");
+    view = Utils.findRequiredView(source, R.id.iv_more_breach, "method 'onBreachMoreClick'");
     moreBreachView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.toBreachDetail();
+        target.onBreachMoreClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_more_change, "method 'toChangeListDetail'");
+    view = Utils.findRequiredView(source, R.id.iv_more_change, "method 'onChangeMoreClick'");
     moreChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.toChangeListDetail();
+        target.onChangeMoreClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_more_bond_offer, "method 'toBondOfferListDetail'");
+    view = Utils.findRequiredView(source, R.id.iv_more_bond_offer, "method 'onBondOfferMoreClick'");
     moreBondOfferView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.toBondOfferListDetail();
+        target.onBondOfferMoreClick(v);
       }
     });
   }
@@ -139,25 +139,25 @@ public class MainFirstViewPagerFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tbHome = null;
-    target.vpHome = null;
-    target.llTab = null;
-    target.iv_activity_main_mine = null;
-    target.llHome = null;
-    target.tvUnread = null;
-    target.llBanner = null;
-    target.banner2 = null;
-    target.indicator = null;
-    target.issueBondsInfo = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.tabContainer = null;
+    target.mineAvatar = null;
+    target.homeContainer = null;
+    target.unreadText = null;
+    target.bannerContainer = null;
+    target.banner = null;
+    target.indicatorContainer = null;
+    target.newIssueText = null;
     target.marqueeView = null;
-    target.recentBreachRecyclerView = null;
-    target.subjectChangeRecyclerView = null;
-    target.bondOfferRecyclerView = null;
-    target.llNewIssueBonds = null;
-    target.llMarqueeView = null;
-    target.clRecyclerView = null;
-    target.mSwipeRefreshLayout = null;
-    target.mAppBarLayout = null;
+    target.breachRecycler = null;
+    target.changeRecycler = null;
+    target.bondOfferRecycler = null;
+    target.newIssueLayout = null;
+    target.marqueeLayout = null;
+    target.recyclerLayout = null;
+    target.refreshLayout = null;
+    target.appBarLayout = null;
 
     // The listeners captured the constructor's target. Removing them is what stops these views
     // from referencing the fragment after unbinding.
