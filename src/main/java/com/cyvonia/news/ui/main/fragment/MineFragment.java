@@ -70,29 +70,29 @@ import prefs.SpUtils;
  * throughout as "MyApplication.accessToken is not empty".
  */
 public class MineFragment extends BaseFragment<HomePresenter, HomeModel> implements HomeContract.View {
-    private LinearLayout loginLayout;
-    private LinearLayout collectLayout;
-    private LinearLayout likeLayout;
-    private LinearLayout historyLayout;
-    private LinearLayout messagesLayout;
-    private LinearLayout informationLayout;
-    private LinearLayout settingLayout;
+    LinearLayout loginLayout;
+    LinearLayout collectLayout;
+    LinearLayout likeLayout;
+    LinearLayout historyLayout;
+    LinearLayout messagesLayout;
+    LinearLayout informationLayout;
+    LinearLayout settingLayout;
 
     private PopWindow popWindow;
-    private LinearLayout shareLayout;
+    LinearLayout shareLayout;
     private String qrImageUrl;
     private String wechatAccount;
 
-    private LinearLayout recommendLayout;
-    private TextView usernameText;
-    private TextView descText;
+    LinearLayout recommendLayout;
+    TextView usernameText;
+    TextView descText;
 
     private String signedQuery;
     private String shareTitle;
     private String shareDigest;
     private String shareUrl = "";
 
-    private ImageViewPlus headImage;
+    ImageViewPlus headImage;
 
     RequestOptions headOptions = new RequestOptions()
             .skipMemoryCache(false)
@@ -108,8 +108,8 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             .error(R.drawable.icon_dialog_scan_code)
             .centerCrop();
 
-    private LinearLayout shareDetailsLayout;
-    private ImageView inviteImage;
+    LinearLayout shareDetailsLayout;
+    ImageView inviteImage;
     private String mobile;
     private String auditStatus;
     private String inviteCode;
@@ -148,7 +148,7 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
             .error(R.drawable.icon_mine_share_friend)
             .centerCrop();
 
-    private View shareDivider;
+    View shareDivider;
     private View headLogoView;
     private View usernameView;
     private View descView;
@@ -163,43 +163,43 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
     private View settingView;
     private View recommendView;
 
-    private void onSettingClick(View view) {
+    void onSettingClick(View view) {
         openSettings();
     }
 
-    private void onRecommendClick(View view) {
+    void onRecommendClick(View view) {
         showSharePopup();
     }
 
-    private void onInviteClick(View view) {
+    void onInviteClick(View view) {
         handleInviteEntry();
     }
 
-    private void onInviteShareClick(View view) {
+    void onInviteShareClick(View view) {
         shareInviteToWeChat();
     }
 
-    private void onContactClick(View view) {
+    void onContactClick(View view) {
         openContactSettings();
     }
 
-    private void onShareFriendClick(View view) {
+    void onShareFriendClick(View view) {
         openShareFriend();
     }
 
-    private void onCollectClick(View view) {
+    void onCollectClick(View view) {
         openCollect();
     }
 
-    private void onLikeClick(View view) {
+    void onLikeClick(View view) {
         openLike();
     }
 
-    private void onHistoryClick(View view) {
+    void onHistoryClick(View view) {
         openHistory();
     }
 
-    private void onMessagesClick(View view) {
+    void onMessagesClick(View view) {
         openMessages();
     }
 
@@ -1130,15 +1130,15 @@ public class MineFragment extends BaseFragment<HomePresenter, HomeModel> impleme
         super.onDestroy();
     }
 
-    private void onInformationClick(View view) {
+    void onInformationClick(View view) {
         openInformation();
     }
 
-    private void onNameClick(View view) {
+    void onNameClick(View view) {
         handleNicknameTap();
     }
 
-    private void onHeadClick(View view) {
+    void onHeadClick(View view) {
         handleProfileTap();
     }
 

@@ -26,7 +26,7 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   /**
    * Each targetN holds the clickable view itself so that unbind() can detach its listener.
-   * target13 is the only reference to the contact QR code row, which has no field on the fragment.
+   * target13 holds the contact QR code row, which this binding assigns to no fragment field.
    */
   private View target1;
 
@@ -59,131 +59,131 @@ public class MineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.ll_mine_like, "field 'llLike' and method 'enterLike'");
-    target.llLike = Utils.castView(view, R.id.ll_mine_like, "field 'llLike'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_like, "field 'likeLayout' and method 'onLikeClick'");
+    target.likeLayout = Utils.castView(view, R.id.ll_mine_like, "field 'likeLayout'", LinearLayout.class);
     target1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterLike();
+      target.onLikeClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mine_history, "field 'llHistory' and method 'enterHistory'");
-    target.llHistory = Utils.castView(view, R.id.ll_mine_history, "field 'llHistory'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_history, "field 'historyLayout' and method 'onHistoryClick'");
+    target.historyLayout = Utils.castView(view, R.id.ll_mine_history, "field 'historyLayout'", LinearLayout.class);
     target2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterHistory();
+      target.onHistoryClick(v);
       }
     });
-    // llLogin and ivShareDetails are optional lookups and may stay null when the layout lacks
+    // loginLayout and inviteImage are optional lookups and may stay null when the layout lacks
     // them, so the fragment has to check them before use.
-    target.llLogin = Utils.findOptionalViewAsType(source, R.id.ll_mine_login, "field 'llLogin'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_mine_collect, "field 'llCollect' and method 'enterCollect'");
-    target.llCollect = Utils.castView(view, R.id.ll_mine_collect, "field 'llCollect'", LinearLayout.class);
+    target.loginLayout = Utils.findOptionalViewAsType(source, R.id.ll_mine_login, "field 'loginLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_collect, "field 'collectLayout' and method 'onCollectClick'");
+    target.collectLayout = Utils.castView(view, R.id.ll_mine_collect, "field 'collectLayout'", LinearLayout.class);
     target3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterCollect();
+      target.onCollectClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mine_messages, "field 'llMessages' and method 'enterMessages'");
-    target.llMessages = Utils.castView(view, R.id.ll_mine_messages, "field 'llMessages'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_messages, "field 'messagesLayout' and method 'onMessagesClick'");
+    target.messagesLayout = Utils.castView(view, R.id.ll_mine_messages, "field 'messagesLayout'", LinearLayout.class);
     target4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterMessages();
+      target.onMessagesClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mine_information, "field 'llInformation' and method 'enterInformation'");
-    target.llInformation = Utils.castView(view, R.id.ll_mine_information, "field 'llInformation'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_information, "field 'informationLayout' and method 'onInformationClick'");
+    target.informationLayout = Utils.castView(view, R.id.ll_mine_information, "field 'informationLayout'", LinearLayout.class);
     target5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterInformation();
+      target.onInformationClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mine_setting, "field 'llSetting' and method 'enterSetting'");
-    target.llSetting = Utils.castView(view, R.id.ll_mine_setting, "field 'llSetting'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_setting, "field 'settingLayout' and method 'onSettingClick'");
+    target.settingLayout = Utils.castView(view, R.id.ll_mine_setting, "field 'settingLayout'", LinearLayout.class);
     target6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterSetting();
+      target.onSettingClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mine_recommend, "field 'llRecommend' and method 'enterRecommend'");
-    target.llRecommend = Utils.castView(view, R.id.ll_mine_recommend, "field 'llRecommend'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_recommend, "field 'recommendLayout' and method 'onRecommendClick'");
+    target.recommendLayout = Utils.castView(view, R.id.ll_mine_recommend, "field 'recommendLayout'", LinearLayout.class);
     target7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterRecommend();
+      target.onRecommendClick(v);
       }
     });
     // The username text and the head logo both lead to login, but through two different methods:
-    // enterLogin1 and enterLogin.
-    view = Utils.findRequiredView(source, R.id.tv_fragment_mine_username, "field 'tvUsername' and method 'enterLogin1'");
-    target.tvUsername = Utils.castView(view, R.id.tv_fragment_mine_username, "field 'tvUsername'", TextView.class);
+    // onNameClick and onHeadClick.
+    view = Utils.findRequiredView(source, R.id.tv_fragment_mine_username, "field 'usernameText' and method 'onNameClick'");
+    target.usernameText = Utils.castView(view, R.id.tv_fragment_mine_username, "field 'usernameText'", TextView.class);
     target8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterLogin1();
+      target.onNameClick(v);
       }
     });
-    // Tapping the description calls showContactDialog, while the QR code row further down calls
-    // showContact.
-    view = Utils.findRequiredView(source, R.id.tv_fragment_mine_desc, "field 'tvDesc' and method 'showContactDialog'");
-    target.tvDesc = Utils.castView(view, R.id.tv_fragment_mine_desc, "field 'tvDesc'", TextView.class);
+    // Tapping the description calls onInviteClick, while the QR code row further down calls
+    // onContactClick.
+    view = Utils.findRequiredView(source, R.id.tv_fragment_mine_desc, "field 'descText' and method 'onInviteClick'");
+    target.descText = Utils.castView(view, R.id.tv_fragment_mine_desc, "field 'descText'", TextView.class);
     target9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.showContactDialog();
+      target.onInviteClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_plus_fragment_mine_head_logo, "field 'ivHeadLogo' and method 'enterLogin'");
-    target.ivHeadLogo = Utils.castView(view, R.id.iv_plus_fragment_mine_head_logo, "field 'ivHeadLogo'", ImageViewPlus.class);
+    view = Utils.findRequiredView(source, R.id.iv_plus_fragment_mine_head_logo, "field 'headImage' and method 'onHeadClick'");
+    target.headImage = Utils.castView(view, R.id.iv_plus_fragment_mine_head_logo, "field 'headImage'", ImageViewPlus.class);
     target10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterLogin();
+      target.onHeadClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mine_enter_share_details, "field 'llMineShareDetails' and method 'enterShareDetails'");
-    target.llMineShareDetails = Utils.castView(view, R.id.ll_mine_enter_share_details, "field 'llMineShareDetails'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_enter_share_details, "field 'shareDetailsLayout' and method 'onInviteShareClick'");
+    target.shareDetailsLayout = Utils.castView(view, R.id.ll_mine_enter_share_details, "field 'shareDetailsLayout'", LinearLayout.class);
     target11 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterShareDetails();
+      target.onInviteShareClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_mine_share, "field 'llShare' and method 'enterShare'");
-    target.llShare = Utils.castView(view, R.id.ll_mine_share, "field 'llShare'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_share, "field 'shareLayout' and method 'onShareFriendClick'");
+    target.shareLayout = Utils.castView(view, R.id.ll_mine_share, "field 'shareLayout'", LinearLayout.class);
     target12 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.enterShare();
+      target.onShareFriendClick(v);
       }
     });
-    // viewShare is required but gets no click handler, so it has no targetN slot and is only
+    // shareDivider is required but gets no click handler, so it has no targetN slot and is only
     // nulled in unbind().
-    target.viewShare = Utils.findRequiredView(source, R.id.view_mine_share, "field 'viewShare'");
-    target.ivShareDetails = Utils.findOptionalViewAsType(source, R.id.iv_mine_enter_share_details, "field 'ivShareDetails'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_mine_contact_qrcode, "method 'showContact'");
+    target.shareDivider = Utils.findRequiredView(source, R.id.view_mine_share, "field 'shareDivider'");
+    target.inviteImage = Utils.findOptionalViewAsType(source, R.id.iv_mine_enter_share_details, "field 'inviteImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_mine_contact_qrcode, "method 'onContactClick'");
     target13 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-      target.showContact();
+      target.onContactClick(v);
       }
     });
   }
@@ -196,21 +196,21 @@ public class MineFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.llLike = null;
-    target.llHistory = null;
-    target.llLogin = null;
-    target.llCollect = null;
-    target.llMessages = null;
-    target.llInformation = null;
-    target.llSetting = null;
-    target.llRecommend = null;
-    target.tvUsername = null;
-    target.tvDesc = null;
-    target.ivHeadLogo = null;
-    target.llMineShareDetails = null;
-    target.llShare = null;
-    target.viewShare = null;
-    target.ivShareDetails = null;
+    target.likeLayout = null;
+    target.historyLayout = null;
+    target.loginLayout = null;
+    target.collectLayout = null;
+    target.messagesLayout = null;
+    target.informationLayout = null;
+    target.settingLayout = null;
+    target.recommendLayout = null;
+    target.usernameText = null;
+    target.descText = null;
+    target.headImage = null;
+    target.shareDetailsLayout = null;
+    target.shareLayout = null;
+    target.shareDivider = null;
+    target.inviteImage = null;
 
     // Removing each listener drops the anonymous class's hold on the fragment. Nulling the
     // fragment fields alone would still route clicks to it.
