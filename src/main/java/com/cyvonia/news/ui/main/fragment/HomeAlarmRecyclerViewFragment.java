@@ -70,8 +70,7 @@ public class HomeAlarmRecyclerViewFragment extends BaseFragment<HomeRecyclerView
      * adapter shows.
      */
     private final List<DataListBean> newsList = new ArrayList<>();
-    LinearLayout bottomFlashNewLayout, importantLayout, loadNullLayout, netFailLayout, loadFailLayout;
-    private LinearLayout noAuthorityLayout;
+    LinearLayout bottomFlashNewLayout, importantLayout, loadNullLayout, netFailLayout, loadFailLayout, noAuthorityLayout;
     private String newsType = "flash", queryString;
     /**
      * The next page to request. It is reset to defaultPage on refresh and advanced after each

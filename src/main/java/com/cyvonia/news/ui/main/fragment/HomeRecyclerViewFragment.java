@@ -61,8 +61,7 @@ public class HomeRecyclerViewFragment extends BaseFragment<HomeRecyclerViewPrese
     LinearLayout loadNullLayout; //加载为空的布局
     LinearLayout netFailLayout, loadFailLayout;//网络错误和加载失败
     private View loadFailView, netFailView;
-    private LinearLayout noAuthorityLayout;
-    LinearLayout indicatorLayout, bannerLayout;
+    LinearLayout noAuthorityLayout, indicatorLayout, bannerLayout;
     private final int initialOffset = 0;
     private boolean isRefreshing = false; // 是否下拉刷新，标记列表刷新的状态
     private final int firstPage = 1;// 第一页
